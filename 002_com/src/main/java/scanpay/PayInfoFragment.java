@@ -127,25 +127,25 @@ public abstract class PayInfoFragment extends BaseFragment<FragmentPayInfoBindin
     }
 
     @Override
-    public final void initView() {
+    public final void initViews() {
 
         //快速支付初始化
         quickPayAdapter = new TextButtonAdapter();
-        quickPayAdapter.listener = new TaggedCallback(this, 10);
+        quickPayAdapter.setOnItemClickListener(new TaggedCallback(this, 10)::onItemLongClick);
         binding.rvButton.setLayoutManager(new GridLayoutManager(requireContext(), 4));
         binding.rvButton.setAdapter(quickPayAdapter);
 
         //优惠信息初始化
         discountAdapter = new PromotionAdapter(R.layout.item_discount, new ArrayList<>());
-        discountAdapter.addClickViewId(R.id.ft_delete);
-        discountAdapter.childClickListener = new ViewCallbackAdapter(this, 8);
+        discountAdapter.addChildClickViewIds(R.id.ft_delete);
+        discountAdapter.setOnItemChildClickListener(new ViewCallbackAdapter(this, 8));
         binding.rvDiscount.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.rvDiscount.setAdapter(discountAdapter);
 
         //支付方式初始化
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         payTypeAdapter = new PayTypeAdapter(new ArrayList<>());
-        payTypeAdapter.listener = new ActionCallback(this, 6);
+        payTypeAdapter.setOnItemClickListener(new ActionCallback(this, 6)::onItemLongClick);
         binding.rvPayType.setLayoutManager(linearLayoutManager);
         binding.rvPayType.setAdapter(payTypeAdapter);
 

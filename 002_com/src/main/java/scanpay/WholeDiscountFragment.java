@@ -21,7 +21,7 @@ import app.observer3.DispatchObserver;
 import app.dispatch2.FragmentObserver;
 import app.dispatch2.LiveDataObserver;
 import app.dispatch2.ObserverDispatcher;
-import setting.SettingClickListener;
+import settings.SettingClickListener;
 import store.CancelStoreClickListener;
 import store.ConfirmStoreClickListener;
 import app.cashier.ui3.DialogObserver;
@@ -63,7 +63,7 @@ public abstract class WholeDiscountFragment extends BaseFragment<FragmentWholeDi
     }
 
     @Override
-    public final void initView() {
+    public final void initViews() {
         //折扣按钮初始化
         quickDiscountAdapter = new QuickDiscountAdapter();
         quickDiscountAdapter.listener = new QuickDiscountListener(this, 6);

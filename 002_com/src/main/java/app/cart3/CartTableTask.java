@@ -49,7 +49,7 @@ public final class CartTableTask implements io.reactivex.FlowableOnSubscribe {
                     long price = this.timestamp;
                     priceAndCountPricer.getClass();
                     try {
-                        CartProductVO currentProduct = priceAndCountPricer.productSource.getCurrentProduct();
+                        CartProductVO currentProduct = priceAndCountPricer.productData.getValue();
                         if (currentProduct != null) {
                             priceAndCountPricer.setPriceAndCount(currentProduct, price, currentProduct.getCount());
                             emitter.onNext(currentProduct);

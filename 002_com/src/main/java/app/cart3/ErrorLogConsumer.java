@@ -2,7 +2,6 @@ package app.cart3;
 
 import android.util.Log;
 
-import com.brisatix.cashier.repository.material.MaterialMQTTManager;
 
 public final class ErrorLogConsumer implements io.reactivex.functions.Consumer {
 
@@ -24,7 +23,6 @@ public final class ErrorLogConsumer implements io.reactivex.functions.Consumer {
             case 1:
                 {
                     Throwable th = (Throwable) obj;
-                    int value = MaterialMQTTManager.Holder.value;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "throwable");
                     String message = th.getMessage();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(message);

@@ -35,7 +35,7 @@ import app.observer4.BindingAltFragment;
 import app.util.FragmentUtils;
 import kitchen.KitchenRecordFragment;
 import ordered.ProductOrderedFragment;
-import orders.OrderListFragment;
+import com.brisatix.cashier.view.fragment.order.list.online.commodity.CommodityOrderListFragment;
 import panel.CartPanel;
 import scanpay.PayInfoFragment;
 import app.refresh.listener.RefreshLayoutListener;
@@ -222,7 +222,7 @@ public final class ViewCallbackAdapter implements io.reactivex.functions.Functio
 
     @Override
     public final void onRefreshLayoutReady(SmartRefreshLayout layout) {
-        OrderListFragment fragment = (OrderListFragment) this.target;
-        fragment.reload();
+        CommodityOrderListFragment fragment = (CommodityOrderListFragment) this.target;
+        fragment.load();
     }
 }

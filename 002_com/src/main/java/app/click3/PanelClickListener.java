@@ -25,7 +25,7 @@ import app.cashier.dialog.OrderCartFragment;
 import app.cashier.dialog.PrinterConfigDialog;
 import viewmodel.ScanOrderListViewModel;
 import cart.pricing.CartProductPricer;
-import app.print.PrintDispatcher;
+import printing.PrintDispatcher;
 import model.PrinterConfig2;
 import app.printer2.PrinterManager;
 import cashier.productdetail.ModifyCartFragment;

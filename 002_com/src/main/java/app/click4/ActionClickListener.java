@@ -64,7 +64,7 @@ import app.printer2.PrinterManager;
 import prompt.PromptDialog;
 
 import refund.RefundSubscriber;
-import refund.RefundViewModel;
+import com.brisatix.cashier.viewmodel.book.RefundViewModel;
 
 import registry.PrinterRegistry;
 
@@ -76,7 +76,7 @@ import app.table4.SharedState;
 import tracking.ClickTracker;
 
 import usbprinter.UsbPrinterErrorConsumer;
-import usbprinter.UsbPrinterViewModel;
+import viewmodel.UsbPrinterViewModel;
 
 
 public final class ActionClickListener implements View.OnClickListener {

@@ -175,8 +175,8 @@ public final /* synthetic */ class MultiCallbackHandler implements PayChannelEve
                 CartProductVO cartProductVO = (CartProductVO) value;
                 // null is set before the product, so every call gives two updates, the first of
                 // them empty.
-                LiveDataHelper.setValue(zeroWeightViewModel.resultLiveData, null);
-                LiveDataHelper.setValue(zeroWeightViewModel.resultLiveData, cartProductVO);
+                LiveDataHelper.setValue(zeroWeightViewModel.productData, null);
+                LiveDataHelper.setValue(zeroWeightViewModel.productData, cartProductVO);
                 break;
             }
             default: {

@@ -228,7 +228,7 @@ public final class FragmentObserver implements Observer {
             case 11: {
                 PayInfoFragment payInfoFragment = (PayInfoFragment) this.fragment;
                 String description = (String) value;
-                TextButtonAdapter buttonAdapter = payInfoFragment.buttonAdapter;
+                TextButtonAdapter buttonAdapter = payInfoFragment.quickPayAdapter;
                 if (buttonAdapter != null) {
                     List<ButtonVO> buttons = (List<ButtonVO>) buttonAdapter.items;
                     if (!CollectionUtils.isEmpty(buttons)) {

@@ -201,10 +201,10 @@ public final class DispatchObserver implements Observer<Object> {
             case 8:
                 PayInfoFragment payInfoFragment = (PayInfoFragment) this.fragment;
                 List list3 = (List) obj;
-                BaseQuickAdapter keywordAdapter = payInfoFragment.keywordAdapter;
+                BaseQuickAdapter keywordAdapter = payInfoFragment.discountAdapter;
                 // Keywords that arrive before the adapter exists are dropped, not queued.
                 if (keywordAdapter != null) {
-                    keywordAdapter.setKeywords(list3);
+                    keywordAdapter.setList(list3);
                     return;
                 }
                 return;

@@ -256,8 +256,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else if (view == binding.tvPresentDish) {
                     // A null permission value counts as not granted and falls through to the
                     // permission check.
-                    if (zeroWeightProductFragment.productViewModel.getPresentPermission().d() != null
-                            && (Boolean) zeroWeightProductFragment.productViewModel.getPresentPermission().d()) {
+                    if (zeroWeightProductFragment.productViewModel.getPresentPermission().getValue() != null
+                            && (Boolean) zeroWeightProductFragment.productViewModel.getPresentPermission().getValue()) {
                         if (zeroWeightProductFragment.tableMode) {
                             TableListener tableCart = PrintUtils2.getBus();
                             CartProductVO product = zeroWeightProductFragment.cartProduct;

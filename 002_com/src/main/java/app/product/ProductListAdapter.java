@@ -294,7 +294,7 @@ public final class ProductListAdapter extends PagedListAdapter<SpuVO, RecyclerVi
                     binding.tvStock.setVisibility(View.GONE);
                     CartItemFactory.wrap(io.reactivex.Flowable.create(new StockCallable(spuVO,5), BackpressureStrategy.LATEST)
                             .subscribeOn(io.reactivex.schedulers.Schedulers.io()))
-                            .p(new ActivityStockConsumer(binding, 0));
+                            .subscribe(new ActivityStockConsumer(binding, 0));
                 }
 
             }

@@ -189,7 +189,7 @@ public final class CartProductPricer extends CartPresenter {
             // With a quota only up to the quota units get the activity price; e.g. quota 2, count
             // 5, price 1000, activity price 800 gives discount 5000 - (3*1000 + 2*800) = 400,
             // excluding materials.
-            long activityTotal = Math.min(selroLinVO.getQuotaCount(), cartProduct.getCount());
+            long activityTotal = Math.min(selroLinVO.getQuotaCount().longValue(), cartProduct.getCount());
             long origin = cartProduct.getCount() - activityTotal;
             //不能用活动价格直接乘以数量，活动有设置库存的话，菜品总数量可能大于活动库存
             long newPrice = cartProduct.getRealSalePrice();
@@ -231,8 +231,8 @@ public final class CartProductPricer extends CartPresenter {
      */
     public final void updateSkuCount(androidx.lifecycle.LifecycleOwner activityLifecycleOwner, long count) {
         // Reads the current product; a null product reaches onError as "cart product null".
-        CartProductVO product = productData.d();
-        String source = cartSource;
+        CartProductVO product = productLiveData.getValue();
+        String source = scene;
         final SkuSelectEmitter selectEmitter = new SkuSelectEmitter(product, count, source);
         final Flowable k = CartItemFactory.transform(Flowable.create(selectEmitter, BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
         final ScopeProvider bindLifecycle = AndroidLifecycleScopeProvider.from(activityLifecycleOwner, Lifecycle.Event.ON_DESTROY);

@@ -30,7 +30,7 @@ public final class PriceConsumer implements Consumer {
     public final void accept(Object o) {
         switch (kind) {
             case 0: {
-                DataBinderMapperHolder target = (PriceAndCountPricer) this.target;
+                PriceAndCountPricer target = (PriceAndCountPricer) this.target;
                 CartProductVO product = (CartProductVO) o;
                 // Posting null first makes observers see a change even when the same product
                 // object is posted again.

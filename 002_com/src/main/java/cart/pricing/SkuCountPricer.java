@@ -134,7 +134,7 @@ public final class SkuCountPricer extends CartPresenter {
      * @param count                  数量
      */
     public final void updateSkuCount(androidx.lifecycle.LifecycleOwner activityLifecycleOwner, long count) {
-        CartProductVO product = productData.d();
+        CartProductVO product = productLiveData.getValue();
         final SkuPriceEmitter select = new SkuPriceEmitter(product, count);
         final Flowable k = CartItemFactory.transform(Flowable.create(select, BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
         final ScopeProvider bindLifecycle = AndroidLifecycleScopeProvider.from(activityLifecycleOwner, Lifecycle.Event.ON_DESTROY);

@@ -28,7 +28,9 @@ public final class ZeroWeightViewModel extends CartProductViewModel {
     }
 
     /** Shows the dish and its sale price as the price to start typing from. */
+    @Override
     public void bindPriceText(LifecycleOwner owner, CartProductVO cartProduct) {
+        super.bindPriceText(owner, cartProduct);
         product = cartProduct;
         if (cartProduct == null) {
             return;

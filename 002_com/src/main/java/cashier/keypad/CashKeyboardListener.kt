@@ -10,7 +10,7 @@ import cashbox.CashBoxRegistry
 import com.brisatix.cashier.model.enumerate.PayChannelEnum
 import com.brisatix.cashier.view.fragment.pay.cash.BaseAccountingPayV2Fragment
 import com.brisatix.ui.keyboard.SQBKeyboardView
-import helper.EventBusHelper
+import keyboard.KeyboardUtils
 import flags.FlagChecker
 import toast.ToastUtils as ToastHelper
 
@@ -76,7 +76,7 @@ class CashKeyboardListener(
             }
             -1 -> {
                 //隐藏键盘
-                EventBusHelper.hideKeyboard(keyboardView)
+                KeyboardUtils.hide(keyboardView)
             }
             -1000 -> return
             else -> {

@@ -21,7 +21,7 @@ import printmodel.OrderDetailModel;
 import printmodel.RoundMealCheckoutModel;
 import io.reactivex.Flowable;
 import rxdisposable.Disposable;
-import rxinternal.Functions;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 import session.UserSession;
 import app.camera.support.TaskRunnable;
@@ -68,7 +68,7 @@ public final class AutoOrderProcessor implements MessageProcessor {
             if (MMKV.defaultMMKV().decodeBool(AppConfig.scopedKey("key_scan_code_order_bill_print"), true)) {
                 OrderDetailModel printModel = new RoundMealCheckoutModel();
                 printModel.orderNo = str;
-                PrintDispatcher.OrderPrinter.instance.print("round_meal_checkout", printModel, UserSession.getCurrent());
+                PrintDispatcher.Holder.INSTANCE.dispatchScene("round_meal_checkout", printModel, UserSession.isThisDevicePrint());
             } else {
                 return;
             }
@@ -76,7 +76,7 @@ public final class AutoOrderProcessor implements MessageProcessor {
             OrderDetailModel orderDetailBuilder = new OrderDetailBuilder();
             orderDetailBuilder.orderNo = str;
             // Non-round meals always print; the bill setting only chooses the template.
-            PrintDispatcher.OrderPrinter.instance.print(MMKV.defaultMMKV().decodeBool(AppConfig.scopedKey("key_scan_code_order_bill_print"), true) ? "single_meal_ordered_and_checkout" : "single_meal_checkout_no_bill", orderDetailBuilder, UserSession.getCurrent());
+            PrintDispatcher.Holder.INSTANCE.dispatchScene(MMKV.defaultMMKV().decodeBool(AppConfig.scopedKey("key_scan_code_order_bill_print"), true) ? "single_meal_ordered_and_checkout" : "single_meal_checkout_no_bill", orderDetailBuilder, UserSession.isThisDevicePrint());
         }
         if (!z) {
             return;
@@ -202,7 +202,7 @@ public final class AutoOrderProcessor implements MessageProcessor {
         // Periodically restarts the processing thread if it has died
         Flowable interval = Flowable.interval(5000L, 60000L, TimeUnit.MILLISECONDS, Schedulers.computation());
         // First check after 5 s, then every 60 s; errors go to the kind-0 callback consumer.
-        this.subscription = (LambdaSubscriber) Flowable.wrap(interval.subscribeOn(Schedulers.io()).observeOn(Schedulers.io())).subscribe(new TaskConsumer(this, 0), new CallbackConsumer(0), Functions.emptyAction, FlowableInternalHelper.RequestMax.INSTANCE);
+        this.subscription = (LambdaSubscriber) Flowable.wrap(interval.subscribeOn(Schedulers.io()).observeOn(Schedulers.io())).subscribe(new TaskConsumer(this, 0), new CallbackConsumer(0), Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
     }
 
     @Override

@@ -81,7 +81,7 @@ public final class OrderAcceptCallback extends BaseHttpObserver {
                 printModel.batchNo = messageVO.getBatchNo();
                 printModel.remark = messageVO.getRemark();
                 printModel.actionType = PrintOrderHelper.getActionType(messageVO.getType());
-                PrintDispatcher.OrderPrinter.instance.print("round_meal_ordered", printModel, UserSession.getCurrent());
+                PrintDispatcher.Holder.INSTANCE.dispatchScene("round_meal_ordered", printModel, UserSession.isThisDevicePrint());
                 // Tracking failure is only logged so it cannot stop listeners from being notified
                 // below.
                 try {

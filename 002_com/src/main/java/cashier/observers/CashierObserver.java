@@ -22,7 +22,7 @@ import dispatch.DispatchCallback;
 import app.util.FragmentUtils;
 import app.printing.CashierHelper;
 import loading.LoadingDialogFragment;
-import messages.MessageAdapter;
+import app.decor.PageState;
 import navigation.NavigationViewModel;
 import print.PrintOrderHelper;
 import cashier.productdetail.ModifyCartFragment;
@@ -156,7 +156,7 @@ public final class CashierObserver implements Observer {
                 // A null pair is ignored. The first element says whether this is a fresh page:
                 // true replaces the list, false appends to it.
                 if (pair2 != null) {
-                    ((MessageAdapter) MessageListDialog.messageAdapter.getValue()).loaded = true;
+                    ((PageState) MessageListDialog.messageAdapter.getValue()).loaded = true;
                     boolean first2 = (Boolean) pair2.getFirst();
                     List second2 = (List) pair2.getSecond();
                     if (first2) {

@@ -57,7 +57,7 @@ public final class RefundReasonPopup extends PopupWindow {
             builder.setDividerSize(fragment.getContext().getResources().getDimensionPixelOffset(R.dimen.px_1));
             builder.setPaddingStart(0.0f);
             builder.setPaddingEnd(0.0f);
-            builder.dividerColor = fragment.getContext().getColor(R.color.color_ECECEC);
+            builder.color = fragment.getContext().getColor(R.color.color_ECECEC);
             // Unlike the brand list, a divider is also drawn below the last reason.
             builder.includeLast = true;
             rlvRefundReason.addItemDecoration(new ItemSpacingDecoration(builder));

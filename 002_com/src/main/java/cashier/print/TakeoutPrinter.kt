@@ -119,7 +119,7 @@ object TakeoutPrinter : ObjectConstructor<Any> {
                     etaChangeInfo.remark,
                     etaChangeInfo.data?.oldRemark,
                     takeoutOrderVO.orderNo,
-                    takeoutOrderVO.orderTimeStr,
+                    formatOrderTime(takeoutOrderVO.orderTime),
                     takeoutOrderVO.orderTime,
                     etaChangeInfo.data?.modifyTime,
                     takeoutOrderVO.orderSourceName

@@ -7,7 +7,7 @@ import api.ApiFactory;
 import app.callbacks.MultiCallback;
 import io.reactivex.disposables.Disposable;
 import errors.ErrorConsumer;
-import functions.Functions;
+import io.reactivex.internal.functions.Functions;
 import http.BaseHttpObserver;
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;

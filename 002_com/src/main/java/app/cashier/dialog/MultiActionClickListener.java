@@ -32,7 +32,7 @@ import api.ApiClient;
 import analytics.AnalyticsHelper;
 import app.ui.BaseBindingDialog;
 import org.greenrobot.eventbus.EventBus;
-import callbacks.BrandSelectedCallback;
+import callbacks.BrandSelectCallback;
 import convert.Status;
 import app.errorhandling.ErrorConsumer;
 import event.SpecialCategoryCollectionFactory;
@@ -42,7 +42,7 @@ import app.dialog.LoadingDialog;
 import mapper.ResponseMapper;
 import app.util.FragmentUtils;
 import ordered.ProductOrderedFragment;
-import popup.BrandPopupWindow;
+import cashier.popup.PrinterBrandPopup;
 import handover.PrintContentSelectDialog;
 import printstate.PrintState;
 import app.table3.RxHelper;
@@ -120,16 +120,16 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 break;
             }
             case 4: {
-                PrinterEditDialog dialog = (PrinterEditDialog) target;
+                NetPrinterInfoDialog dialog = (NetPrinterInfoDialog) target;
                 ClickTracker.trackClick(v);
                 String brandName = dialog.binding.includePrinterBrand.tvBrandName.getText().toString();
-                BrandPopupWindow popup = new BrandPopupWindow(dialog, brandName);
+                PrinterBrandPopup popup = new PrinterBrandPopup(dialog, brandName);
                 int yOffset = CashierHelper.getDimensionSize(dialog.getContext(), R.dimen.px_20);
                 // The x offset lines the popup's right edge up with the brand row: a 600 px row
                 // and a 280 px popup give an offset of 320.
                 int xOffset = dialog.binding.includePrinterBrand.rlBrand.getWidth() - CashierHelper.getDimensionSize(dialog.getContext(), R.dimen.px_280);
                 popup.showAsDropDown(dialog.binding.includePrinterName.rlNameContainer, xOffset, yOffset);
-                popup.listener = new BrandSelectedCallback(dialog);
+                popup.listener = new BrandSelectCallback(dialog, 4);
                 break;
             }
             case 5: {

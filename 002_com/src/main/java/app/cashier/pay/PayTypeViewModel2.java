@@ -28,7 +28,7 @@ import scanpay.StandardPage;
 import scope.ScopeProvider;
 import scope.ScopedSingle;
 
-import store.StoreHolder;
+import appdata.AppDataHolder;
 
 import table.TableCashPage;
 
@@ -79,7 +79,7 @@ public final class PayTypeViewModel2 extends ViewModel {
         //通用类别收款
         if (payType == 3) {
             // With no store database, an empty result is used, so only the scan page is published.
-            StoreDB storeDB = StoreHolder.Holder.INSTANCE.storeDB;
+            StoreDB storeDB = AppDataHolder.Holder.INSTANCE.storeDB;
             lc0.r_2 single;
             if (storeDB == null) {
                 single = lc0.r_2.c(kotlin.collections.a_2.s());

@@ -105,7 +105,7 @@ public final class CartProductPresenter extends ViewModel {
      * subscription is dropped when lifecycleOwner reaches ON_DESTROY.
      */
     public final void loadProducts(LifecycleOwner lifecycleOwner, String keyword) {
-        ((SingleSubscribeProxy) CategoryRepository.queryCategories().map(new SidebarActionHandler(this, keyword)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))).subscribe(new ConsumerSingleObserver(new TypedSideEffectConsumer(this, 1), new ScaleListener(this, 0)));
+        ((SingleSubscribeProxy) CategoryRepository.queryCategories().map(new SidebarActionHandler(this, keyword)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))).subscribe(new ConsumerSingleObserver(new TypedSideEffectConsumer(this, 1), new ErrorConsumer(this, 4)));
     }
 
     /**
@@ -148,7 +148,7 @@ public final class CartProductPresenter extends ViewModel {
             if (this.searchObserver == null) {
                 // With a 100 ms debounce, if "ab" and "abc" arrive 50 ms apart, only "abc" reaches
                 // StoreQueryConsumer.
-                LambdaObserver localLambdaObserver = (LambdaObserver)(new ObservableDebounceTimed(this.searchSubject, 100, TimeUnit.MILLISECONDS, Schedulers.computation())).n(Schedulers.io()).k(AndroidSchedulers.mainThread()).l(new StoreQueryConsumer(this, 1));
+                LambdaObserver localLambdaObserver = (LambdaObserver) this.searchSubject.debounce(100, TimeUnit.MILLISECONDS, Schedulers.computation()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new StoreQueryConsumer(this, 1));
                 this.searchObserver = localLambdaObserver;
             }
 
@@ -167,7 +167,9 @@ public final class CartProductPresenter extends ViewModel {
         if (iScaleService != null && Objects.equals(true, iScaleService.isScaleEnabled()) && !Objects.equals(true, iScaleService.isScaleConnected())) {
             iScaleService.addConnectionListener(this.scaleCallback);
             // wait up to 5 seconds for the scale to connect
-            ViewFinder.delay(lifecycleOwner, 5L, new InputTextDialogFragment(this));
+            ((FlowableSubscribeProxy) Flowable.timer(5L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
+                    .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY))))
+                    .subscribe(tick -> app.util.LiveDataHelper.setValue(this.dataLoaded, Boolean.TRUE));
         } else {
             app.util.LiveDataHelper.setValue(this.dataLoaded, Boolean.TRUE);
         }
@@ -175,7 +177,7 @@ public final class CartProductPresenter extends ViewModel {
     }
 
     public final void loadCategories(LifecycleOwner lifecycleOwner) {
-        ((SingleSubscribeProxy) CategoryRepository.queryCategories().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))).subscribe(new ConsumerSingleObserver(new VipPayPwdDialog(this, 0), new ErrorConsumer(this, 4)));
+        ((SingleSubscribeProxy) CategoryRepository.queryCategories().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))).subscribe(new ConsumerSingleObserver(new TypedSideEffectConsumer(this, 1), new ErrorConsumer(this, 4)));
     }
 
     @SneakyThrows
@@ -385,7 +387,7 @@ public final class CartProductPresenter extends ViewModel {
 
                 // secondAccount is passed only on this multi-SKU path; package and single-SKU
                 // items never carry it.
-                Flowable flowable = CartItemFactory.observeOnMain(Flowable.create(new DataBinderMapperHolder(multiSpuVO, orderNo, secondAccount, 0), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
+                Flowable flowable = CartItemFactory.observeOnMain(Flowable.create(new CartItemSource(4, multiSpuVO, orderNo), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
                 ((FlowableSubscribeProxy) flowable.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))).subscribe(new MultiStepConsumer(this, 1), new CartFailureConsumer(2), Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
             }
         } else {

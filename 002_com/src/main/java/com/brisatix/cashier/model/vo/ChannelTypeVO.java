@@ -47,4 +47,38 @@ public class ChannelTypeVO {
     public void setCustomType(boolean customType) {
         this.customType = customType;
     }
+
+    /** Builds a pay button's channel type step by step, as the cart's channel lists do. */
+    public static class Builder {
+        private final ChannelTypeVO vo = new ChannelTypeVO();
+
+        public Builder setAlias(Object alias) {
+            vo.setAlias(alias);
+            return this;
+        }
+
+        public Builder setChannelVO(ChannelVO channelVO) {
+            vo.setChannelVO(channelVO);
+            return this;
+        }
+
+        public Builder setDrawableId(Object drawableId) {
+            vo.setDrawableId(drawableId);
+            return this;
+        }
+
+        public Builder setIconId(int iconId) {
+            vo.setIconId(iconId);
+            return this;
+        }
+
+        public Builder setCustomType(boolean customType) {
+            vo.setCustomType(customType);
+            return this;
+        }
+
+        public ChannelTypeVO build() {
+            return vo;
+        }
+    }
 }

@@ -14,6 +14,7 @@ import com.brisatix.common.mvvm.viewmodel.BaseSmartDialogFragmentViewModel
  */
 class UserPriceDialogViewModel(application: Application) : BaseSmartDialogFragmentViewModel(application) {
     var product: CartProductVO? = null
+        private set
 
     /** The member price the line had when the dialog opened (fen); reset shows it again. */
     var discountValue: Long? = null

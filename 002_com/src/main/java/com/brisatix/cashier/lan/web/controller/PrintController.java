@@ -13,9 +13,7 @@ import app.common.JsonHelper;
 
 import app.json.JsonConverter;
 
-import dispatch.PrintDispatcher;
-
-import kitchenprint.KitchenOrderPrinter;
+import printing.PrintDispatcher;
 
 import java.util.List;
 import java.util.Map;
@@ -40,7 +38,7 @@ public class PrintController {
         if (param != null) {
             // a LAN print request is always printed on this device
             if (!param.getThisDevicePrint()) param.setThisDevicePrint(true);
-            KitchenOrderPrinter.Holder.INSTANCE.print(param);
+            PrintDispatcher.Holder.INSTANCE.printByConfig(param);
             result = true;
         }
         if (result) return ResultDTO.success(true);
@@ -64,7 +62,7 @@ public class PrintController {
                 String templateCode = param.getTemplateCode();
                 // only printed when a template is given
                 if (templateCode != null && templateCode.length() != 0) {
-                    PrintDispatcher.Holder.INSTANCE.printTableOption(param);
+                    PrintDispatcher.Holder.INSTANCE.printByConfig(param);
                 }
             }
             result = true;

@@ -12,7 +12,6 @@ import ui.ItemSpacingDecoration
 import dialog.SortDragListener
 import dialog.SortSelectListener
 import drag.DragHelper
-import mvvm.bindViewModel
 import java.util.Collections
 
 class CustomSortFragment : BindingFragment<FragmentCustomSortBinding>() {
@@ -39,11 +38,11 @@ class CustomSortFragment : BindingFragment<FragmentCustomSortBinding>() {
             view.adapter = listAdapter
             // Build item deco
             ItemSpacingDecoration.Builder(requireContext()).run {
-                setDividerSize(AppContext.getDimensionPixelSize(R.dimen.px_1))
+                setDividerSize(AppContext.getDimensionPixelSize(R.dimen.px_1).toFloat())
                 color = requireContext().getColor(R.color.color_F0F0F0)
                 // No divider after the last item.
                 includeLast = false
-                build()
+                ItemSpacingDecoration(this)
             }.run {
                 view.addItemDecoration(this)
             }

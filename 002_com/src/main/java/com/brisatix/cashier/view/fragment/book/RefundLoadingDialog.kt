@@ -52,18 +52,18 @@ class RefundLoadingDialog : BaseBindingDialog<DialogRefundLoadingBinding>() {
     }
 
     private fun onLoadingStart() {
-        binding.ivLoading.start()
-        binding.layoutSuccess.visibility = View.GONE
-        binding.layoutFail.visibility = View.GONE
+        binding.viewStatus.startLoading()
+        binding.llLoading.visibility = View.VISIBLE
+        binding.llError.visibility = View.GONE
     }
 
     private fun onLoadingError(error: String?) {
-        binding.ivLoading.stop()
-        binding.layoutSuccess.visibility = View.GONE
-        binding.layoutFail.visibility = View.VISIBLE
+        binding.viewStatus.showFail()
+        binding.llLoading.visibility = View.GONE
+        binding.llError.visibility = View.VISIBLE
 
         // An empty or null message falls back to the default error text.
-        binding.tvTitle.text = if (error.isNullOrEmpty()) getString(R.string.default_error) else error
+        binding.tvErrorMsg.text = if (error.isNullOrEmpty()) getString(R.string.default_error) else error
     }
 
     private fun onConformClicked() {

@@ -55,6 +55,7 @@ import app.order.format.Analytics
 import cart.CartProductTypes
 import toast.ToastUtils
 import app.vip.version.VipVersionCheck
+import app.binding.util.OrderEncoderConfig
 
 class TableCartSideBarManager(fragment: TableCartGoodsFragment):
     TableCartSideBarManagerImpl(fragment) {
@@ -332,6 +333,38 @@ class TableCartSideBarManager(fragment: TableCartGoodsFragment):
                 }
             else -> {}
         }
+    }
+
+    /** 修改人数: the open table's guest count dialog; the count given reopens the table with it. */
+    fun handleType9(tableId: Long) {
+        val owner = fragment as? app.ui.BaseFragment<*> ?: return
+        val manager = OrderManager.getBus() as TableOrderManager
+        TableQueries.observeTableOrders(tableId)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner.lifecycle, Lifecycle.Event.ON_DESTROY)))
+            .subscribe({ table: TableVO -> manager.showReservations(owner.childFragmentManager, owner, table) }, { })
+    }
+
+    /** 等叫 / 取消等叫: the selected dish (a set meal's dishes with it) is held for a call, or no longer. */
+    fun handleType17() {
+        val product = type17Action.product ?: return
+        val waitMake = !type17Action.callCancelled
+        if (waitMake) {
+            Analytics.track("wait_goods")
+        }
+        product.isLocalWaitMake = waitMake
+        if ("PACKAGE" == product.spu?.spuType) {
+            product.packageProductList?.forEach { it.isLocalWaitMake = waitMake }
+        }
+        ToastHelper.show(if (waitMake) "等叫成功" else "取消等叫成功")
+        val manager = OrderManager.getBus() as TableOrderManager
+        manager.getCurrentOrder()?.let { manager.loadCartOrder(it, true) }
+    }
+
+    /** 添加临时菜: a dish that is not on the menu; the table cart has no form for one, so it is told. */
+    fun handleType22() {
+        ToastHelper.show(OrderEncoderConfig.getOperationLabel(22))
     }
 
     fun queryActionEnable(){

@@ -50,8 +50,8 @@ class RefundByMoneyV2Adapter(
         return if (isChild) R.layout.listitem_refund_by_money_v2_child else R.layout.listitem_refund_by_money_v2
     }
 
-    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder2 {
-        val holder = super.onCreateDefViewHolder(parent, viewType)
+    override fun createDefaultHolder(parent: ViewGroup, viewType: Int): BaseViewHolder2 {
+        val holder = super.createDefaultHolder(parent, viewType)
         if (!isChild) {
             val recyclerView = holder.getView<LinearRecyclerView>(R.id.recyclerView)
             recyclerView?.setFocusable(false)

@@ -38,7 +38,7 @@ class CartListener(private val presenter: ShopCartPresenter) : cart.CartListener
         product?.setShowAnimation(true)
         presenter.adapter?.setData(index, product)
         presenter.getBinding()?.rvProduct?.smoothScrollToPosition(index)
-        presenter.adapter?.highlight(index)
+        presenter.adapter?.setHighlightPosition(index)
     }
 
     override fun onRemarksChanged(remarks: Array<String>?) {
@@ -53,7 +53,7 @@ class CartListener(private val presenter: ShopCartPresenter) : cart.CartListener
         // 新增 - 在列表顶部显示最新添加的商品
         presenter.adapter?.addData(0, productVO)
         presenter.getBinding()?.rvProduct?.scrollToPosition(0)
-        presenter.adapter?.highlight(0)
+        presenter.adapter?.setHighlightPosition(0)
     }
 
     override fun onProductRemoved(oldSize: Int) {
@@ -67,7 +67,7 @@ class CartListener(private val presenter: ShopCartPresenter) : cart.CartListener
                 || FragmentUtils.findFragment(manager, ZeroPieceProductFragment::class.java) != null
                 || FragmentUtils.findFragment(manager, ZeroWeightProductFragment::class.java) != null
 
-        if (hasEditFragment && (presenter.adapter?.getSelectedIndex() ?: 0) < 0) {
+        if (hasEditFragment && (presenter.adapter?.findSelectedIndex() ?: 0) < 0) {
             presenter.fragmentManager?.let { FragmentUtils.popFragment(it) }
         }
     }
@@ -167,7 +167,7 @@ class CartListener(private val presenter: ShopCartPresenter) : cart.CartListener
     override fun onProductInserted(index: Int, product: CartProductVO?) {
         // 更新状态
         presenter.adapter?.addData(index, product)
-        presenter.adapter?.highlight(index)
+        presenter.adapter?.setHighlightPosition(index)
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -219,7 +219,7 @@ class CartListener(private val presenter: ShopCartPresenter) : cart.CartListener
     override fun onProductsRemoved(positionStart: Int, itemCount: Int) {
         // 数据渲染
         presenter.adapter?.apply {
-            setSelectedIndex(positionStart)
+            selectPosition(positionStart)
             notifyItemRangeChanged(0, itemCount)
         }
     }

@@ -4,7 +4,6 @@ import action.AccountingPayListener
 import app.adapter.BaseRecyclerAdapter.ChildClickListenerAdapter
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import base.BindingFragment
 import app.callback2.DelegatingCallback
 import cart.AmountParser
 import cart.CartController
@@ -48,7 +47,7 @@ abstract class BaseAccountingPayV2Fragment : BindingFragment<FragmentAccountingP
     final override fun onDestroyView() {
         // Detached before super.onDestroyView so the input view no longer holds the amount
         // controller once the binding is released.
-        binding?.tvInputAmount?.callback = null
+        binding?.tvInputAmount?.inputCallback = null
 
         // Must mirror the registration in initView: a TableOrderManager takes removeListener, any
         // other CartController takes removeCartListener, or the listener stays attached after the
@@ -64,7 +63,7 @@ abstract class BaseAccountingPayV2Fragment : BindingFragment<FragmentAccountingP
         super.onDestroyView()
     }
 
-    final override fun initView(saveInstanceState: Bundle?) {
+    final override fun initViews(savedInstanceState: Bundle?) {
         cartProvider.let { controller ->
             if (controller is TableOrderManager) {
                 controller.addListener(cartOrderListener)
@@ -75,7 +74,7 @@ abstract class BaseAccountingPayV2Fragment : BindingFragment<FragmentAccountingP
 
         binding?.let {
             it.recyclerView.adapter = channelAdapter
-            it.tvInputAmount.callback = inputHandler
+            it.tvInputAmount.inputCallback = inputHandler
         }
 
         payViewModel = ViewModelProvider(this).get(PrePayViewModel::class.java)

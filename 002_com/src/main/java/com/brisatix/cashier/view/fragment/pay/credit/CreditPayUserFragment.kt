@@ -155,10 +155,10 @@ class CreditPayUserFragment : BindingFragment<FragmentCreditPayUserBinding>() {
             LiveDataHelper.setValue(viewModel.offlineAlertLiveData, true)
         } else {
             val creditPayDTO = CreditPayDTO()
-            creditPayDTO.setCreditOwnerId(ownerId)
-            creditPayDTO.setCreditUserId(userId)
-            creditPayDTO.setCreditRemark(remark)
-            creditPayDTO.setCreditPassword(password)
+            creditPayDTO.creditOwnerId = ownerId
+            creditPayDTO.creditUserId = userId
+            creditPayDTO.creditRemark = remark
+            creditPayDTO.creditPassword = password
             // Pay type 4 with the "GUAZHANG" scene marks this as a credit payment. The owner,
             // user, remark and password come from the credit DTO.
             val builder = PrePayInfoDTO.Builder()
@@ -180,7 +180,7 @@ class CreditPayUserFragment : BindingFragment<FragmentCreditPayUserBinding>() {
             // Remark input is limited to 50 characters and prefilled with the current remark.
             InputTextDialogFragment.Factory.newInstance(50, "备注", binding?.vm?.remarkLiveData?.value, "请输入备注", false).apply {
                 listener = InputTextDialogFragment.OnInputListener {
-                    binding?.vm?.remarkLiveData?.value = it
+                    this@CreditPayUserFragment.binding?.vm?.remarkLiveData?.value = it
                 }
             }.show(childFragmentManager, InputTextDialogFragment.TAG)
         }

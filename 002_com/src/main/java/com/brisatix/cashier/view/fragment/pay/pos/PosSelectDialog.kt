@@ -22,7 +22,7 @@ class PosSelectDialog : BindingFragment<DialogPosSelectBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        DialogParams
+        dialogParams
             .width(AppContext.getDimensionPixelSize(R.dimen.px_475))
             .height(AppContext.getDimensionPixelSize(R.dimen.px_445))
             .cancelable(false)

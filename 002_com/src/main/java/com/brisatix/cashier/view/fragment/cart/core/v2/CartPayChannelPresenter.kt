@@ -119,16 +119,16 @@ class CartPayChannelPresenter : ChannelCallback {
                 // Any host set here must be a CartFragmentListener, or the cast throws.
                 val callback = currentHost as CartFragmentListener
                 val fragment = callback.fragment
-                fragment.cartHelper.onPayStrategyChanged(fragment)
-                callback.fragment.refreshCart()
+                fragment.updatePrintSwitchVisibility()
+                CartManager.getInstance().notifyRefresh()
                 val shopCartFragment = callback.fragment
-                val currentTask = shopCartFragment.payChannelPresenter.task
+                val currentTask = shopCartFragment.cartPresenter.task
                 // For cart channel data the secondary display is refreshed; any other task
                 // refreshes the fragment's pay channel view instead.
                 if (currentTask != null && currentTask is CartChannelData) {
                     DisplayManager.Holder.INSTANCE.showPage("INFORMATION")
                 } else {
-                    shopCartFragment.refreshPayChannel()
+                    shopCartFragment.refreshPrinterStatus()
                 }
             }
             ViewBindingAdapter.postEvent(

@@ -1,11 +1,10 @@
 package com.brisatix.cashier.view.fragment.cart.core.v2
 
 import android.os.Bundle
-import androidx.activity.UnitTypes
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
-import com.google.android.gms.internal.mlkit_vision_common.ScaleServiceLocator
-import com.google.gson.internal.ClassUtil
+import com.google.android.gms.internal.mlkit_vision_common.ya_2
+import com.cylatia.smart.android.cashier.base.service.IRaldeNixService
 import com.cylatia.smart.android.cashier.base.model.bo.raldenix.RaldeNixBO
 import com.cylatia.smart.android.lib.ui.dialog.message.MessageDialogFragment
 import com.uber.autodispose.AutoDispose
@@ -126,7 +125,7 @@ abstract class CartSideBarManagerImpl(var fragment: Fragment?) {
         val selectedIndex = presenter.findSelectedIndex()
         // 小于0是没有选择,否则就是选择的下标
         if (selectedIndex < 0) { return }
-        val product = ClassUtil.cast<CartProductVO>(CartProductVO::class.java, presenter.getItem(selectedIndex))
+        val product = presenter.getItem(selectedIndex) as CartProductVO
         // A set product is repriced in place on the calling thread; any other product goes through
         // SkuSelectEmitter on the io scheduler, and the row is refreshed only when that emits on
         // the main thread.
@@ -350,10 +349,10 @@ abstract class CartSideBarManagerImpl(var fragment: Fragment?) {
                         it.fullScreen(true)
                     }.build().also {
                         it.setOnButtonClickListener(EmptyDialogCallback())
-                    }.showSafely(manager, "DIALOG_FRONT_COUPON_MAX_LIMIT")
+                    }.show(manager, "DIALOG_FRONT_COUPON_MAX_LIMIT")
                 }
             } else {
-                ScaleServiceLocator.getRaldeNixService()?.showVerifyDialog(
+                ya_2.f<IRaldeNixService>()?.showRaldeNixScanFromCart(
                     fragment?.childFragmentManager
                     ,
                     AppConfig.getMode() == 1,
@@ -499,7 +498,7 @@ abstract class CartSideBarManagerImpl(var fragment: Fragment?) {
                     // skuId exactly.
                     if ("PACKAGE" == spuVO.spuType) {
                         sku = spuVO.skuMap?.values?.firstOrNull()
-                    } else if (UnitTypes.isWeighing(spuVO.unitType)) {
+                    } else if ("WEIGHT" == spuVO.unitType) {
                         errorMsg = "套餐券关联了称重商品，不能加购，请调整后重试"
                     } else {
                         if ("MULTI" == spuVO.skuType) {

@@ -19,13 +19,13 @@ import io.reactivex.schedulers.Schedulers
 import app.vip.version.VipVersionCheck
 import cart.CartProductTypes
 import app.dialog.CartItemFactory as RxSchedulerUtils
-import app.cart2.ShopCartFragment
+import app.cart2.ShopCartFragment2
 import app.cart.tag.CartTag
 import app.cashier.dispatch.DispatchingCallback
 import util.CartProductUtils
 import weightview.WeightViewClickHandler
 
-class ShopCartSideBarManager(fragment: ShopCartFragment) :
+class ShopCartSideBarManager(fragment: ShopCartFragment2) :
     CartSideBarManagerImpl(fragment) {
     val sideBarActions = ArrayList<CartTag?>()
     val packageSideBarActions = ArrayList<CartTag?>()
@@ -73,15 +73,15 @@ class ShopCartSideBarManager(fragment: ShopCartFragment) :
      */
     fun getActionByType(type: Int): CartTag? {
         return when (type) {
-            2 -> specState
-            3 -> positionState
+            2 -> positionState
+            3 -> packState
             4 -> attrState
             5 -> remarkState
             6 -> priceState
             7 -> discountState
             8 -> weightState
             21 -> packageState
-            22 -> frontCouponState
+            22 -> printState
             25 -> sortState
             26 -> tagState
             else -> return null
@@ -110,8 +110,8 @@ class ShopCartSideBarManager(fragment: ShopCartFragment) :
             }
             21 -> togglePacked()
             22 -> addFrontCoupon()
-            25 -> showSortDialog()
-            26 -> pickTag(0)
+            25 -> showSortDialog(0)
+            26 -> showSortDialog(0)
         }
     }
 
@@ -132,7 +132,9 @@ class ShopCartSideBarManager(fragment: ShopCartFragment) :
                     Lifecycle.Event.ON_DESTROY
                 )
             )
-        ).subscribe({ list: List<SideBarActionConfigVO> ->
+        ).subscribe({ result: Any? ->
+            @Suppress("UNCHECKED_CAST")
+            val list = result as List<SideBarActionConfigVO>?
             sideBarActions.clear()
             // Both lists are cleared first so a repeated emission replaces the actions instead of
             // appending duplicates.
@@ -148,7 +150,7 @@ class ShopCartSideBarManager(fragment: ShopCartFragment) :
                         // Type 0 appears only in the normal list and type 1 only in the package
                         // list; every other supported type goes into both.
                         1 -> packageSideBarActions.add(
-                            packageDialog
+                            specState
                         )
                         else -> {
                             if (VipVersionCheck.isVersionAllowed(config.actionType)) {
@@ -174,16 +176,16 @@ class ShopCartSideBarManager(fragment: ShopCartFragment) :
         // type 1 with no other supported type leaves the sidebar unchanged.
         if (sideBarActions.isNullOrEmpty() || packageSideBarActions.isNullOrEmpty()) return
 
-        var position: Int? = presenter?.getSelectedPosition()
+        var position: Int? = presenter?.findSelectedIndex()
         var product: CartProductVO? = null
         // -1 means no selection, so the states are updated with a null product.
         if (position != null && position != -1) {
             product = presenter?.getItem(position) as CartProductVO?
         }
         detailState.update(product)
-        packageDialog.update(product)
-        specState.updateWithPosition(product, position)
-        positionState.update(product)
+        specState.update(product)
+        positionState.update(product, position)
+        packState.update(product)
         attrState.update(product)
         remarkState.update(product)
         priceState.update(product)
@@ -191,7 +193,7 @@ class ShopCartSideBarManager(fragment: ShopCartFragment) :
 
         // A missing cart order counts as not wholly packed.
         val isWholePack = if (CartManager.getInstance().cartOrder?.isWholePack == true) true else false
-        packageState.updateWithWholePack(product, isWholePack)
+        packageState.update(product, isWholePack)
         if (product == null) {
             sideBarLayout?.setActionList(sideBarActions)
         } else {
@@ -218,7 +220,7 @@ class ShopCartSideBarManager(fragment: ShopCartFragment) :
                         manager.detailState
                     )
                     1 -> manager.packageSideBarActions.add(
-                        manager.packageDialog
+                        manager.specState
                     )
                     else -> {
                         if (VipVersionCheck.isVersionAllowed(actionType)) {

@@ -15,7 +15,7 @@ internal class UpdateChannelFastPay(private val helper: LightPayDataV2Helper) :
         channelList.firstOrNull()?.apply {
             // The channel itself is flagged before being wrapped, so holders of this ChannelVO
             // also see it as fast pay.
-            this.fastPay = true
+            this.isFastPay = true
             helper.fastPayType = ChannelTypeVO.Builder()
                 .setDrawableId(R.drawable.ripple_solid_blue_bottom_left_radius_4)
                 .setAlias("确认结账")

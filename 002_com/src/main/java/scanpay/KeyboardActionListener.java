@@ -1,0 +1,28 @@
+package scanpay;
+
+import amount.input.AmountInputController;
+import keyboard.KeyboardActionAdapter;
+
+/** The whole discount page's number keypad: delete (-5), clear (-1001) and digits edit the selected field's input. */
+public final class KeyboardActionListener extends KeyboardActionAdapter {
+    public final WholeDiscountFragment fragment;
+
+    public KeyboardActionListener(WholeDiscountFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onKey(int primaryCode, int[] keyCodes) {
+        AmountInputController keyboard = fragment.keyboard;
+        if (keyboard == null) {
+            return;
+        }
+        if (primaryCode == -5) {
+            keyboard.backspace();
+        } else if (primaryCode == -1001) {
+            keyboard.clearInput();
+        } else if (primaryCode >= '0' && primaryCode <= '9' || primaryCode == '.') {
+            keyboard.appendDigit((char) primaryCode);
+        }
+    }
+}
