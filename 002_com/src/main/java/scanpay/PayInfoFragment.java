@@ -290,6 +290,11 @@ public abstract class PayInfoFragment extends BaseFragment<FragmentPayInfoBindin
         return getOrderManager().getCartOrder() != null && getOrderManager().getCartOrder().getTableId() > 0L;
     }
 
+    /** A table order is paid at its checkout; the shop cart pays at once. */
+    public final boolean isCheckout() {
+        return isTableOrder();
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -30,7 +30,7 @@ import app.dialog.CommonDialogFactory;
 
 import app.cashier.dialog.ActiveSuccessDialog;
 
-import event.EventReporter;
+import app.event.AnalyticsTracker;
 
 import helper.ActivityHelper;
 
@@ -293,7 +293,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
 		// text, and disabled otherwise.
 		boolean unselected = ((FragmentPayInfoBinding) frag.binding).ftvPrintCheckoutState.getText()
 				.equals(frag.getString(R.string.if_square_unselected));
-		OrderExtraConfig config = frag.getOrderConfig();
+		OrderExtraConfig config = frag.getPrinterManager();
 		if (config != null) {
 			config.setPrintCheckout(unselected);
 		}
@@ -303,7 +303,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
 		ClickTracker.trackClick(v);
 		// The back stack is popped before the event data is reported.
 		FragmentUtils.popBackStack(frag.getParentFragmentManager());
-		EventReporter.report(frag.eventData);
+		AnalyticsTracker.post(frag.cartType);
 	}
 	
 	static void onCartPanelClick(CartPanel panel, View v) {

@@ -266,7 +266,7 @@ public final class ActionCallback implements
             // only when the controller accepts the selection.
             if (4 == vo.getType()) {
                 AnalyticsHelper.Checker.INSTANCE.check(fragment, "FEFB6LSUG6", new RunnableDispatcher(fragment, 4));
-            } else if (fragment.payController.selectPayType(vo.getType(), fragment.payScene)) {
+            } else if (fragment.payInfoViewModel.selectPayType(vo.getType(), fragment.payTypeAdapter)) {
                 boolean checkout = fragment.isCheckout();
                 PayRouter.route(vo.getType(), checkout);
             }
