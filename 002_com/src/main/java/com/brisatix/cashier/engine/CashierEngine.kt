@@ -7,6 +7,7 @@ import app.order.format.AppConfig
 import appinfo.ApplicationHolder
 import com.cylatia.smart.android.cashier.base.database.common.CashierCommonDB
 import com.cylatia.smart.android.cashier.base.service.ICashierEngine
+import com.cylatia.smart.android.lib.player.audio.SmartAudioPlayerApi
 import flags.FlagChecker
 import session.UserSession
 
@@ -41,4 +42,15 @@ object CashierEngine : ICashierEngine {
     override fun q(): Boolean = FlagChecker.getBoolean(AppConfig.buildKey("key_white_list_PIAO_FU_TONG"))
 
     override fun G(event: String, properties: Map<String, Any?>?) = Analytics.trackEvent(event, properties)
+
+    private var voicePlayer: SmartAudioPlayerApi? = null
+
+    @Synchronized
+    override fun speak(context: Context?, text: String) {
+        val appContext = (context ?: ApplicationHolder.getAppContext()).applicationContext
+        val clip = appContext.resources.getIdentifier("tts_$text", "raw", appContext.packageName)
+        if (clip == 0) return
+        val player = voicePlayer ?: SmartAudioPlayerApi(appContext).also { voicePlayer = it }
+        player.playSounds(arrayOf(clip))
+    }
 }

@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 public class PrePayInfoDTO implements Parcelable {
     private String channel;
+    /** The pay channel's name as the cashier sees it. */
+    private String channelName;
     private long channelId;
     private Object channelOriginalType;
     private String channelType;
@@ -224,8 +226,132 @@ public class PrePayInfoDTO implements Parcelable {
     public PrePayInfoDTO() {
     }
 
+    public String getChannelName() {
+        return channelName;
+    }
+
+    public void setChannelName(String channelName) {
+        this.channelName = channelName;
+    }
+
+    /** Builds the pre-pay request of one payment step by step, as the pay pages do. */
+    public static class Builder {
+        private final PrePayInfoDTO dto = new PrePayInfoDTO();
+
+        public Builder setPayType(int payType) {
+            dto.setPayType(payType);
+            return this;
+        }
+
+        public Builder setPayAmount(long payAmount) {
+            dto.setPayAmount(payAmount);
+            return this;
+        }
+
+        public Builder setPayCode(Object payCode) {
+            dto.setPayCode(payCode);
+            return this;
+        }
+
+        public Builder setChannelId(long channelId) {
+            dto.setChannelId(channelId);
+            return this;
+        }
+
+        public Builder setChannel(String channel) {
+            dto.setChannel(channel);
+            return this;
+        }
+
+        public Builder setChannelName(String channelName) {
+            dto.setChannelName(channelName);
+            return this;
+        }
+
+        public Builder setChannelType(String channelType) {
+            dto.setChannelType(channelType);
+            return this;
+        }
+
+        public Builder setChannelOriginalType(Object channelOriginalType) {
+            dto.setChannelOriginalType(channelOriginalType);
+            return this;
+        }
+
+        public Builder setSmilePay(boolean smilePay) {
+            dto.setSmilePay(smilePay);
+            return this;
+        }
+
+        public Builder setFastPay(boolean fastPay) {
+            dto.setFastPay(fastPay);
+            return this;
+        }
+
+        public Builder setCouponCode(String couponCode) {
+            dto.setCouponCode(couponCode);
+            return this;
+        }
+
+        public Builder setCouponCount(Object couponCount) {
+            dto.setCouponCount(couponCount);
+            return this;
+        }
+
+        public Builder setCouponCheckType(Object couponCheckType) {
+            dto.setCouponCheckType(couponCheckType);
+            return this;
+        }
+
+        /** A missing order amount counts as 0. */
+        public Builder setOrderAmount(Long orderAmount) {
+            dto.setOrderAmount(orderAmount != null ? orderAmount : 0L);
+            return this;
+        }
+
+        public Builder setDealValue(Object dealValue) {
+            dto.setDealValue(dealValue);
+            return this;
+        }
+
+        public Builder setCouponBuyPrice(Object couponBuyPrice) {
+            dto.setCouponBuyPrice(couponBuyPrice);
+            return this;
+        }
+
+        public Builder setVoucher(boolean voucher) {
+            dto.setVoucher(voucher);
+            return this;
+        }
+
+        public Builder setRaldeNixTypeRule(Object raldeNixTypeRule) {
+            dto.setRaldeNixTypeRule(raldeNixTypeRule);
+            return this;
+        }
+
+        public Builder setMeiTuanBuyOrder(Object meiTuanBuyOrder) {
+            dto.setMeiTuanBuyOrder(meiTuanBuyOrder);
+            return this;
+        }
+
+        public Builder setPaymentScene(String paymentScene) {
+            dto.setPaymentScene(paymentScene);
+            return this;
+        }
+
+        public Builder setCredit(Object credit) {
+            dto.setCredit(credit);
+            return this;
+        }
+
+        public PrePayInfoDTO build() {
+            return dto;
+        }
+    }
+
     protected PrePayInfoDTO(Parcel in) {
         this.channel = in.readString();
+        this.channelName = in.readString();
         this.channelId = in.readLong();
         this.channelOriginalType = (Object) in.readValue(PrePayInfoDTO.class.getClassLoader());
         this.channelType = in.readString();
@@ -259,6 +385,7 @@ public class PrePayInfoDTO implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.channel);
+        dest.writeString(this.channelName);
         dest.writeLong(this.channelId);
         dest.writeValue(this.channelOriginalType);
         dest.writeString(this.channelType);

@@ -48,7 +48,7 @@ abstract class TableCartSideBarManagerImpl(fragment: Fragment?) : CartSideBarMan
     var isWeighMode = false
 
     /** The table cart's product list, whose selected row the actions work on. */
-    val cartAdapter: CartProductAdapter? get() = presenter
+    val cartAdapter: CartProductAdapter? get() = this.presenter
 
     val type0Action get() = detailState
     val type1Action get() = specState

@@ -18,6 +18,9 @@ interface ICashierEngine {
     /** Tracks an event with its properties. */
     fun G(event: String, properties: Map<String, Any?>?)
 
+    /** Speaks the announcement named [text] (its voice clip tts_<text>); a name with no clip stays silent. */
+    fun speak(context: android.content.Context?, text: String)
+
     /** An operator: [a] user id, [b] name, [c] cashier id (the login code); all null when nobody is logged in. */
     class Operator(@JvmField val a: String?, @JvmField val b: String?, @JvmField val c: String?)
 
