@@ -342,7 +342,7 @@ class TableCartSideBarManager(fragment: TableCartGoodsFragment):
         TableQueries.observeTableOrders(tableId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner.lifecycle, Lifecycle.Event.ON_DESTROY)))
+            .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner.lifecycle, Lifecycle.Event.ON_DESTROY)))
             .subscribe({ table: TableVO -> manager.showReservations(owner.childFragmentManager, owner, table) }, { })
     }
 

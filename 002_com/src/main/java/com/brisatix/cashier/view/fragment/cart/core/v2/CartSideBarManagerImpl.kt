@@ -155,6 +155,7 @@ abstract class CartSideBarManagerImpl(var fragment: Fragment?) {
      * The cart type picks which cart holder gets the change; an unknown type does nothing.
      */
     fun refreshProductAt(selectedIndex: Int, product: CartProductVO?) {
+        if (product == null) return
         when (getCartType()) {
             "table_cart" -> { (PrintUtils2.getBus() as TableOrderManager).onProductCountChanged(selectedIndex, product) }
             "place_order_cart" -> { (CalendarUtil.getInstance() as CartPresenter).updateCount(selectedIndex, product) }
