@@ -1,7 +1,6 @@
 package com.brisatix.cashier.view.fragment.pay.cash
 
 import action.AccountingPayListener
-import app.adapter.BaseRecyclerAdapter.ChildClickListenerAdapter
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import app.callback2.DelegatingCallback
@@ -56,7 +55,7 @@ abstract class BaseAccountingPayV2Fragment : BindingFragment<FragmentAccountingP
             if (controller is TableOrderManager) {
                 controller.removeListener(cartOrderListener)
             } else {
-                controller.removeCartListener(cartOrderListener)
+                controller.removeListener(cartOrderListener)
             }
         }
 
@@ -68,7 +67,7 @@ abstract class BaseAccountingPayV2Fragment : BindingFragment<FragmentAccountingP
             if (controller is TableOrderManager) {
                 controller.addListener(cartOrderListener)
             } else {
-                controller.addCartListener(cartOrderListener)
+                controller.addListener(cartOrderListener)
             }
         }
 
@@ -85,7 +84,7 @@ abstract class BaseAccountingPayV2Fragment : BindingFragment<FragmentAccountingP
         // cartOrderListener. With no current order, only initData runs and the amounts keep their
         // defaults.
         binding?.vm?.let { vm ->
-            val cartOrder = cartProvider.currentOrder()
+            val cartOrder = cartProvider.cartOrder
             vm.initData()
             cartOrder?.let { order ->
                 vm.waitPayAmount = order.waitPayAmount
@@ -95,7 +94,7 @@ abstract class BaseAccountingPayV2Fragment : BindingFragment<FragmentAccountingP
         }
 
         binding?.vm?.channelList?.observe(this) {
-            channelAdapter.setItems(it)
+            channelAdapter.setData(it)
             // Re-applies the selection after every list update, so when nothing is selected yet
             // the default channel is picked once items exist.
             selectChannel(channelAdapter.selectedChannel)
@@ -112,20 +111,20 @@ abstract class BaseAccountingPayV2Fragment : BindingFragment<FragmentAccountingP
 
         binding?.let {
             it.listener = PayActionHandler()
-            val keyboardView = it.keyboardView?.keyboardView
-            keyboardView?.setOnKeyboardActionListener(CashKeyboardListener(keyboardView, this@BaseAccountingPayV2Fragment))
+            val keyboardView = it.keyboardView
+            keyboardView?.keyboardView?.setOnKeyboardActionListener(CashKeyboardListener(keyboardView, this@BaseAccountingPayV2Fragment))
         }
 
-        channelAdapter.childClickListener = ChildClickListenerAdapter { _, _, _, t -> selectChannel(t as? ChannelVO) }
+        channelAdapter.setOnItemChildClickListener { _, _, _, t -> selectChannel(t as? ChannelVO) }
     }
 
     fun submitPay(totalAmountInCent: Long, selectedChannel: ChannelVO?) {
-        payViewModel?.pay(
+        payViewModel?.prepareSimplePay(
             1,
             totalAmountInCent,
             null,
             selectedChannel,
-            cartProvider.currentOrder().receivedAmount,
+            cartProvider.cartOrder.receivedAmount,
             null
         )
     }
@@ -136,7 +135,7 @@ abstract class BaseAccountingPayV2Fragment : BindingFragment<FragmentAccountingP
         // parsed "key_settings_booking_type" setting; if none matches, the selection becomes null.
         if (newChannel == null) {
             // 未选中，则选择默认
-            newChannel = channelAdapter.items.firstOrNull {
+            newChannel = channelAdapter.data.filterIsInstance<ChannelVO>().firstOrNull {
                 it.channelId == FlagChecker.parse(AppConfig.getValue("key_settings_booking_type"))
             }
         }
@@ -201,7 +200,7 @@ abstract class BaseAccountingPayV2Fragment : BindingFragment<FragmentAccountingP
         override fun onSortClick() {
             // The cast assumes the adapter holds an ArrayList; putParcelableArrayList needs that
             // type.
-            val channelList = channelAdapter.items as ArrayList<ChannelVO>
+            val channelList = ArrayList(channelAdapter.data.filterIsInstance<ChannelVO>())
             val dialog = AccountingSortDialog()
             val bundle = Bundle()
             bundle.putParcelableArrayList("key_channel_vo_list", channelList)
@@ -214,8 +213,8 @@ abstract class BaseAccountingPayV2Fragment : BindingFragment<FragmentAccountingP
 
     val cartOrderListener = object : TableCallbackAdapter() {
         // Null orders are ignored, so the last known waitPayAmount stays on screen.
-        override fun onDataChanged(vo: CartOrderVO?, detail: List<String>?) {
-            super.onDataChanged(vo, detail)
+        override fun onOrderChanged(vo: CartOrderVO?, detail: List<String>?) {
+            super.onOrderChanged(vo, detail)
             binding?.vm?.let {
                 vo?.let { order ->
                     it.waitPayAmount = order.waitPayAmount
