@@ -3,6 +3,7 @@ package com.brisatix.cashier.view.fragment.book
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import app.observer4.BindingFragment
+import app.observer4.BindingFragment.Companion.bindViewModel
 import com.brisatix.cashier.R
 import com.brisatix.cashier.databinding.FragmentRefundByMoneyV2Binding
 import com.brisatix.cashier.model.vo.order.OrderDetailVO
@@ -41,7 +42,9 @@ class RefundByMoneyFragment :BindingFragment<FragmentRefundByMoneyV2Binding>() {
         binding?.includeRefund?.includeTradeList?.recyclerView?.adapter = tradeListAdapter
         binding?.includeRefund?.tvPwd?.textView?.transformationMethod = MaskTransformationMethod()
 
-        initViewModel(96, RefundByMoneyV2FragmentViewModel::class.java)
+        bindViewModel(96, RefundByMoneyV2FragmentViewModel::class.java)
+        // The refund form below the trades shows the same view model.
+        binding?.includeRefund?.vm = binding?.vm
         binding?.vm?.let {
             val order = orderDetail
             it.orderDetail=order
@@ -92,55 +95,24 @@ class RefundByMoneyFragment :BindingFragment<FragmentRefundByMoneyV2Binding>() {
         binding?.setListener(RefundActionHandler())
 
         binding?.vm?.allTradesData?.observe(this, Observer {
-            adapter.data=it
+            adapter.setData(it)
         })
 
         binding?.vm?.cancelableCount?.observe(this, Observer{
-            adapter.count=it
+            binding?.includeRefund?.includeCouponCount?.countView?.setMax(it)
         })
 
         binding?.vm?.tradeListData?.observe(this, Observer{
-            tradeListAdapter.submitList(it)
+            tradeListAdapter.setData(it)
         })
 
-        binding?.vm?.refundParam?.observe(this, Observer{
-            binding?.includeRefund?.vm=it
-            binding?.tvRefund?.isEnabled=it.checkEnableRefund
-        })
 
-        adapter.setChildClickListener { view, refundViewModel ->
-            when(view?.id){
-                R.id.check_box->{
-                    binding?.vm?.let {
-                        // Disabled rows and rows with a count of 0 cannot be toggled.
-                        if (refundViewModel?.disable==true|| refundViewModel?.count==0) return@let
-
-                        refundViewModel?.check = !(refundViewModel?.check ?:false)
-                        // Reassigning the same list makes allTradesData emit again, so its
-                        // observer re-binds the adapter after the check change.
-                        it.allTradesData.value=adapter.data
-                    }
-
-                }
-                R.id.btn_sub->{
-                    // Count stepping is allowed only for rows with linkIdAmount 0. The !! throws
-                    // if refundViewModel is null.
-                    if (refundViewModel?.linkIdAmount==0){
-                        refundViewModel?.count = refundViewModel?.count!!.minus(1)
-                        adapter.refreshItem()
-                        // Recomputed after every count change so cancelableCount and adapter.count
-                        // stay in step with the row counts.
-                        binding?.vm?.refreshCancelableCount()
-                    }
-                }
-                R.id.btn_add->{
-                    if (refundViewModel?.linkIdAmount==0){
-                        refundViewModel?.count = refundViewModel?.count!!.plus(1)
-                        adapter.refreshItem()
-                        binding?.vm?.refreshCancelableCount()
-                    }
-                }
-            }
+        // A trade row picked is the one refunded: the form shows its channel and amount.
+        adapter.setOnItemChildClickListener { _, _, _, item ->
+            val trade = item as? TradeVO ?: return@setOnItemChildClickListener
+            adapter.selectedTrade = trade
+            adapter.notifyDataSetChanged()
+            binding?.vm?.bindTrade(trade)
         }
 
         binding?.includeRefund?.keyboardView?.keyboardView?.let {
@@ -167,8 +139,8 @@ class RefundByMoneyFragment :BindingFragment<FragmentRefundByMoneyV2Binding>() {
         override fun onCouponClick() {
             binding?.includeRefund?.includeCouponCount?.let {
                 val countView=it.countView ?:return
-                val inputDialog = InputDialog.Factory.create(countView.min,
-                        "\u9000\u5238\u6570\u91cf", countView.max, countView.count.toString(),"\u8bf7\u8f93\u5165\u9000\u5238\u6570\u91cf")
+                val inputDialog = InputDialog.Factory.create(countView.minCount,
+                        "\u9000\u5238\u6570\u91cf", countView.maxCount, countView.count.toString(),"\u8bf7\u8f93\u5165\u9000\u5238\u6570\u91cf")
                 inputDialog.confirmListener = InputDialog.Listener { count -> countView.count = count }
                 inputDialog.show(childFragmentManager,InputDialog.TAG)
             }
@@ -180,7 +152,7 @@ class RefundByMoneyFragment :BindingFragment<FragmentRefundByMoneyV2Binding>() {
 
     private fun showPopupMenu(){
         val popup = RefundReasonPopup(this)
-        popup.onReasonSelected = { reason -> binding?.vm?.updateRefundReason(reason) }
+        popup.callback = RefundReasonPopup.RefundReasonCallback { reason -> binding?.vm?.updateRefundReason(reason) }
         // The popup is shifted right by the clReason width minus the px_227 dimension; e.g. a
         // width of 400 and a px_227 of 227 give an offset of 173.
         val offsetX=(binding?.includeRefund?.clReason?.width?:0)-AppContext.getDimensionPixelSize(R.dimen.px_227)
@@ -200,7 +172,7 @@ class RefundByMoneyFragment :BindingFragment<FragmentRefundByMoneyV2Binding>() {
         fun isInputFocused(fragment: RefundByMoneyFragment): Boolean {
             val includeRefund = fragment.binding?.includeRefund
             // True when either the amount field or the password field has focus.
-            return includeRefund?.includeInputAmount?.tvInputAmount?.focused == true || includeRefund?.tvPwd?.focused == true
+            return includeRefund?.includeInputAmount?.tvInputAmount?.viewSelected == true || includeRefund?.tvPwd?.viewSelected == true
         }
     }
 

@@ -43,6 +43,14 @@ class RefundByMoneyV2FragmentViewModel(application: Application) : BaseSmartFrag
 
     val refundParam: MutableLiveData<RefundParamDTO> = MutableLiveData()
 
+    /** The refund reason picked for this refund. */
+    @JvmField
+    val refundReasonLiveData: MutableLiveData<String> = MutableLiveData()
+
+    fun updateRefundReason(reason: String?) {
+        refundReasonLiveData.value = reason
+    }
+
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
 
