@@ -1,7 +1,7 @@
 package dispatch;
 
 import analytics.AnalyticsHelper;
-import router.PayRouter;
+import event.PayTypeNotifier;
 import scanpay.PayInfoFragment;
 
 /**
@@ -20,8 +20,8 @@ public final class RunnableDispatcher implements AnalyticsHelper.SideBarListener
 
     @Override
     public void onResult(String token, boolean granted) {
-        if (granted && fragment.payController.selectPayType(payType, fragment.payScene)) {
-            PayRouter.route(payType, fragment.isCheckout());
+        if (granted && fragment.payInfoViewModel.selectPayType(payType, fragment.payTypeAdapter)) {
+            PayTypeNotifier.notifySelected(payType, fragment.isTableOrder());
         }
     }
 }

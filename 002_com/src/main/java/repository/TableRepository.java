@@ -7,6 +7,11 @@ import com.brisatix.cashier.model.vo.table.TableVO;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.paging.LivePagedList;
+import androidx.paging.LivePagedListBuilder;
+
+import com.brisatix.cashier.model.po.table.TablePO;
+
 import app.table.TableQueries;
 import appdata.AppDataHolder;
 import io.reactivex.Single;
@@ -35,5 +40,15 @@ public final class TableRepository {
     /** The table with its status; null without a store database. */
     public static Single<TableVO> getTable(long tableId) {
         return TableQueries.observeTableOrders(tableId);
+    }
+
+    /** The area's tables (or the one table) whose order is in one of statuses, paged; null without a store database. */
+    public static LivePagedList getTableList(long areaId, long tableId, List<String> statuses) {
+        StoreDB storeDB = AppDataHolder.Holder.INSTANCE.storeDB;
+        if (storeDB == null) {
+            return null;
+        }
+        return (LivePagedList) new LivePagedListBuilder<>(storeDB.tableDao().getTableOrderDetails(areaId, tableId, statuses)
+                .map(po -> po.transform()), 50).build();
     }
 }

@@ -8,13 +8,22 @@ import com.brisatix.cashier.model.vo.pay.PayTypePageVO;
 
 import java.util.List;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import app.cashier.pay.PayTypeViewModel2;
 import app.datareport.order.SecondaryViewUpdateObserver;
+import event.PayTypeNotifier;
 import app.ui.BaseFragment;
 import cashier.adapter.PayTypePagerAdapter;
 
 /**
  * The pay page's pay-type pager: one page per pay type; a new page list replaces the pages unless
- * it is the same (SecondaryViewUpdateObserver case 11, PayTypeRunnable).
+ * it is the same (SecondaryViewUpdateObserver case 11, PayTypeRunnable). A chosen pay type (PayTypeNotifier)
+ * loads its pages.
  */
 public final class PayTypeContainerFragment extends BaseFragment<FragmentPayTypeContainerBinding> {
     public PayTypePagerAdapter adapter;
@@ -32,5 +41,22 @@ public final class PayTypeContainerFragment extends BaseFragment<FragmentPayType
         adapter = new PayTypePagerAdapter(getChildFragmentManager(), null);
         binding.vpPayType.setAdapter(adapter);
         pages.observe(getViewLifecycleOwner(), new SecondaryViewUpdateObserver(this, 11));
+        PayTypeViewModel2 viewModel = new ViewModelProvider(this).get(PayTypeViewModel2.class);
+        if (viewModel.payTypePages == null) {
+            viewModel.payTypePages = new MutableLiveData<>();
+        }
+        viewModel.payTypePages.observe(getViewLifecycleOwner(), pages::setValue);
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onPayTypeSelected(PayTypeNotifier event) {
+        new ViewModelProvider(this).get(PayTypeViewModel2.class).loadPayTypes(getViewLifecycleOwner(), event.payType, event.tablePage);
     }
 }

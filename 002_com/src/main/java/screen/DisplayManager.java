@@ -1,6 +1,7 @@
 package screen;
 
 import app.resources4.CustomerDisplay;
+import com.brisatix.cashier.display.Content;
 
 /** The customer display the till drives: the page it shows (IDLE, BANNER, INFORMATION, PAYING). */
 public final class DisplayManager {
@@ -22,5 +23,13 @@ public final class DisplayManager {
             display.show();
         }
         display.setState(state);
+    }
+
+    /** Shows the current order (amounts, goods, promotions) on the customer display's information page. */
+    public void show(Content content) {
+        showPage("INFORMATION");
+        if (display != null) {
+            display.showContent(content);
+        }
     }
 }

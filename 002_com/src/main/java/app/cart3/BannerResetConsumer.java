@@ -3,7 +3,7 @@ package app.cart3;
 import java.util.Iterator;
 
 import app.table4.TableCallback;
-import display.DisplayManager;
+import screen.DisplayManager;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -27,7 +27,7 @@ public final class BannerResetConsumer implements Consumer {
             ((TableCallback) it.next()).onCartReset();
         }
         // The customer display returns to the banner once every listener has reset its cart.
-        DisplayManager.Holder.INSTANCE.show("BANNER");
+        DisplayManager.Holder.INSTANCE.showPage("BANNER");
         manager.notifyLoadEnd();
     }
 }

@@ -15,7 +15,7 @@ import java.util.HashMap;
 import api.ApiClient;
 import api.ApiFactory;
 import app.cashier.pay.VipPayAction;
-import app.cashier.pay.VipPayContext;
+import cashier.vip.PromotionViewModel;
 import app.common.JsonHelper;
 import app.cart.CartUtilsKt;
 import app.order.format.AppConfig;
@@ -53,14 +53,13 @@ public final class CartWeightAction implements io.reactivex.functions.Function, 
                 }
             default:
                 {
-                    VipPayContext vipPayContext = (VipPayContext) this.first;
+                    PromotionViewModel vipPayContext = (PromotionViewModel) this.first;
                     CartOrderVO cartOrderVO2 = (CartOrderVO) this.second;
                     VipPromotionDetailVO vipPromotionDetailVO = (VipPromotionDetailVO) obj;
                     vipPayContext.getClass();
                     CartUtilsKt.logDebug("");
                     VipPayAction vipPayAction = new VipPayAction(vipPayContext, cartOrderVO2, vipPromotionDetailVO);
-                    int value = io.reactivex.Flowable.bufferSize();
-                    return new uc0.f_2<>(vipPayAction);
+                    return io.reactivex.Flowable.fromCallable(vipPayAction);
                 }
         }
     }

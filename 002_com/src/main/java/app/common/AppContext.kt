@@ -18,6 +18,7 @@ object AppContext {
         return context.getString(resId, *args)
     }
 
+    @JvmStatic
     fun getColor(resId: Int): Int {
         return ContextCompat.getColor(context, resId)
     }

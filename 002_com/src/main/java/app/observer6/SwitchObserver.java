@@ -33,7 +33,7 @@ import app.cart.CartManagerImpl;
 import app.cart.CartUtilsKt;
 import app.cashier.ui3.ReservationProductFragment;
 import app.cashier.dialog.AreaFragment;
-import app.cashier.dialog.PackagePropertyDialog;
+import dialogs.ProductFlowDialog;
 import app.cashier.dialog.PayDialog;
 import app.cashier.dialog.PrinterConfigDialog;
 import app.cashier.dialog.PrinterDetailDialog;
@@ -256,9 +256,8 @@ public final class SwitchObserver implements Observer {
                 }
                 return;
             case 5:
-                BaseBindingDialog packagePropertyDialog = (PackagePropertyDialog) this.target;
+                BaseBindingDialog packagePropertyDialog = (ProductFlowDialog) this.target;
                 String str2 = (String) obj;
-                int i6 = PackagePropertyDialog.DEFAULT_VALUE;
                 ((DialogPackagePropertyBinding) packagePropertyDialog.binding).tvProperty.setText(str2);
                 return;
             case 6:

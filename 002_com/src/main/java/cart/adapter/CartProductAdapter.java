@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.w_2;
+import label.TagAdapter;
 import app.util.CollectionUtils;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -554,7 +555,7 @@ public final class CartProductAdapter extends BaseQuickAdapter<CartProductVO, Ba
         if(recyclerView == null) return;
         TagAdapter adapter = (TagAdapter) recyclerView.getAdapter();
         if (adapter != null) {
-            adapter.setData(tags);
+            adapter.setList(tags);
         }
         // The tag list is hidden when there are no tags, so an empty recycled list never takes up
         // space.
@@ -602,7 +603,7 @@ public final class CartProductAdapter extends BaseQuickAdapter<CartProductVO, Ba
                 }
             }
             if (stringBuilder.toString().endsWith("/")) {
-                stringBuilder.deleteCharAt(kotlin.text.b_2.m0(stringBuilder.toString(), "/", 6));
+                stringBuilder.deleteCharAt(stringBuilder.toString().lastIndexOf("/"));
             }
             skuProperty = stringBuilder.toString();
         }

@@ -59,7 +59,7 @@ import cashier.popup.RangeSelectPopup;
 
 import app.recycler.OnItemLongClickListener;
 
-import router.PayRouter;
+import event.PayTypeNotifier;
 
 import scanner.BarcodeAnalyzer;
 import scanner.ScanSuccessListener;
@@ -266,9 +266,8 @@ public final class ActionCallback implements
             // only when the controller accepts the selection.
             if (4 == vo.getType()) {
                 AnalyticsHelper.Checker.INSTANCE.check(fragment, "FEFB6LSUG6", new RunnableDispatcher(fragment, 4));
-            } else if (fragment.payController.selectPayType(vo.getType(), fragment.payScene)) {
-                boolean checkout = fragment.isCheckout();
-                PayRouter.route(vo.getType(), checkout);
+            } else if (fragment.payInfoViewModel.selectPayType(vo.getType(), fragment.payTypeAdapter)) {
+                PayTypeNotifier.notifySelected(vo.getType(), fragment.isTableOrder());
             }
         }
     }

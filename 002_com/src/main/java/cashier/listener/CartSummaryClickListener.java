@@ -110,13 +110,13 @@ public final class CartSummaryClickListener implements View.OnClickListener {
                 // Each printer toggle below pushes its tag only while that option is not yet
                 // selected, so clicking a selected option does nothing.
                 if (!((DialogBillPrinterDetailBinding) areaFragment.binding).includeHeaderInfo.tvDisable.isSelected()) {
-                    LiveDataHelper.setValue(areaFragment.viewModel.printerInfo, "PRINTER_DISABLE");
+                    areaFragment.printer.setEnableStatus("PRINTER_DISABLE");
+                    new app.ui.callback.ActionObserver(areaFragment, 6).onChanged(areaFragment.printer);
                     return;
                 }
                 return;
             case 3:
                 PrinterDetailDialog printerDetailDialog = (PrinterDetailDialog) obj;
-                int printerDetailCode = PrinterDetailDialog.REQUEST_CODE;
                 ClickTracker.track(view);
                 if (!((DialogLabelPrinterDetailBinding) printerDetailDialog.binding).includeHeaderInfo.tvEnable.isSelected()) {
                     LiveDataHelper.setValue(printerDetailDialog.printerViewModel.enableStatus, "PRINTER_ENABLE");
@@ -127,7 +127,7 @@ public final class CartSummaryClickListener implements View.OnClickListener {
                 NetPrinterInfoDialog netPrinterInfoDialog = (NetPrinterInfoDialog) obj;
                 int netPrinterDefault = NetPrinterInfoDialog.DEFAULT_VALUE;
                 ClickTracker.track(view);
-                if (!netPrinterInfoDialog.infoBinding.includePaperSize.ftv58.isSelected()) {
+                if (!netPrinterInfoDialog.binding.includePaperSize.ftv58.isSelected()) {
                     LiveDataHelper.setValue(netPrinterInfoDialog.printerViewModel.billPageSize, "BILL_PAGE_SIZE_58");
                     return;
                 }
@@ -140,10 +140,9 @@ public final class CartSummaryClickListener implements View.OnClickListener {
                 return;
             case 6:
                 UsbPrinterInfoDialog usbPrinterInfoDialog = (UsbPrinterInfoDialog) obj;
-                int usbPrinterDefault = UsbPrinterInfoDialog.defaultFlag;
                 ClickTracker.track(view);
-                if (!usbPrinterInfoDialog.infoBinding.includePaperSize.ftv80.isSelected()) {
-                    LiveDataHelper.setValue(usbPrinterInfoDialog.viewModel.billInfo, "BILL_PAGE_SIZE_80");
+                if (!usbPrinterInfoDialog.binding.includePaperSize.ftv80.isSelected()) {
+                    LiveDataHelper.setValue(usbPrinterInfoDialog.viewModel.pageSize, "BILL_PAGE_SIZE_80");
                     return;
                 }
                 return;
@@ -284,7 +283,7 @@ public final class CartSummaryClickListener implements View.OnClickListener {
                 handOverFragment.showDialog(printContentSelectDialog.getParentFragmentManager(), "NormalHandoverDialog");
                 // The handover dialog is shown on the parent fragment manager before this dialog
                 // is dismissed, so it survives the dismissal.
-                printContentSelectDialog.dismissDialog();
+                printContentSelectDialog.dismiss();
                 return;
             default:
                 DataUpdateFragment dataUpdateFragment = (DataUpdateFragment) obj;
@@ -304,7 +303,7 @@ public final class CartSummaryClickListener implements View.OnClickListener {
                 // factory.
                 e_2.e("key_common_dialog_dto", commonDialogDTO, commonDialogFragment);
                 commonDialogFragment.cancelListener = recordMapper;
-                commonDialogFragment.confirmListener = listenerAdapter;
+                commonDialogFragment.confirmListener = listenerAdapter::onSessionExpired;
                 // Mapper and listener are set before showDialog so the confirm result has a
                 // handler.
                 commonDialogFragment.showDialog(dataUpdateFragment.getChildFragmentManager(), "common_dialog");

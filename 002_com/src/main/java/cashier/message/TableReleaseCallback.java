@@ -4,9 +4,7 @@ import com.brisatix.cashier.model.vo.message.MessageVO;
 import com.brisatix.common.http.HttpException;
 
 import http.BaseHttpObserver;
-import tableapi.TableService;
-import tableapi.TableServices;
-import tableimpl.TableServiceImpl;
+import app.cart3.TableOrderManager;
 
 public final class TableReleaseCallback extends BaseHttpObserver {
     public final MessageVO message;
@@ -17,10 +15,10 @@ public final class TableReleaseCallback extends BaseHttpObserver {
 
     @Override
     public final void onSuccess(Object obj) {
-        // Assumes the table service is the TableServiceImpl, which is told the table is now free.
-        TableService tableService = TableServices.getTableService();
+        // The table service is the table order manager, which is told the table is now free: it leaves the
+        // table if it is the open one, and its listeners hear of it.
         long tableId = this.message.getTableId();
-        ((TableServiceImpl) tableService).onTableFreed(tableId);
+        ((TableOrderManager) TableOrderManager.getBus()).unSelectTable(null, tableId);
     }
 
     /**

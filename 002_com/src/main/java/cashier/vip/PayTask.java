@@ -8,8 +8,8 @@ import com.brisatix.cashier.model.dto.pay.PayResponseDTO;
 
 import io.reactivex.schedulers.Schedulers;
 
-import streams.Source;
-import streams.ThreadScheduler;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 /**
  * Sends one pay-response request and hands the result to PayPollCallback, which gets the same ids
@@ -25,11 +25,11 @@ implements Runnable {
 
     @Override
     public final void run() {
-        Source<PayResponseDTO> payResponseCall = ApiClient.get().getPayResponse(this.merchantId, this.orderId, this.token);
-        ThreadScheduler scheduler = Schedulers.io();
+        Flowable<PayResponseDTO> payResponseCall = ApiClient.get().getPayResponse(this.merchantId, this.orderId, this.token);
+        Scheduler scheduler = Schedulers.io();
         // Subscribing and observing both run on the background scheduler, so the callback is not
         // on the main thread.
-        Source.wrap(payResponseCall.subscribeOn(scheduler).observeOn(scheduler)).subscribe(new PayPollCallback(this.owner, this.model, this.merchantId, this.orderId, this.token));
+        payResponseCall.subscribeOn(scheduler).observeOn(scheduler).subscribe(new PayPollCallback(this.owner, this.model, this.merchantId, this.orderId, this.token));
     }
 
     public PayTask(LifecycleOwner lifecycleOwner, RechargeViewModel rechargeViewModel, String merchantId, String orderId, String token) {

@@ -32,7 +32,7 @@ import io.reactivex.Observable;
 import scale.ui.BuzzStatusObserver;
 import scale.ui.SelectClickListener;
 import scale.ui.ViewClickListener;
-import v7.ResultMapper;
+import licence.LicenceMapper;
 import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
@@ -65,7 +65,7 @@ public class ActiveStoreDialog extends BaseBindingDialog<DialogActiveStoreBindin
         if (user != null && !TextUtils.isEmpty(user.getStoreId())) {
             FetchLicenceParam param = new FetchLicenceParam(user.getStoreId());
             Observable licenceRequest = ApiFactory.getService().fetchLicence(param).toObservable();
-            ResultMapper resultMapper = new ResultMapper(4);
+            LicenceMapper resultMapper = new LicenceMapper(4);
             // The request runs on a background scheduler, and its results are delivered on the one
             // passed to observeOn.
             ObservableObserveOn observeOn = new ObservableMap<>(licenceRequest, resultMapper)

@@ -381,7 +381,7 @@ public class PrinterConfigDialog extends BaseBindingDialog<DialogPrinterConfigSe
      */
     private void billViewModelInit() {
         // 设置LiveData观察者
-        billViewModel.getBillCountLiveData().observe(this, new BillCountObserver(this, 1));
+        ((androidx.lifecycle.LiveData) billViewModel.getBillCountLiveData()).observe(this, new BillCountObserver(this, 1));
         billViewModel.getAreaLiveData().observe(this, new BillAreaObserver(this, 2));
         billViewModel.getStatusLiveData().observe(this, new DialogObserver(this, 0));
         // 初始化页面配置
@@ -395,7 +395,7 @@ public class PrinterConfigDialog extends BaseBindingDialog<DialogPrinterConfigSe
      */
     private void thirdKitchenViewModelInit() {
         // 设置LiveData观察者
-        thirdKitchenViewModel.getBillCountLiveData().observe(this, new KitchenCountObserver(this, 4));
+        ((androidx.lifecycle.LiveData) thirdKitchenViewModel.getBillCountLiveData()).observe(this, new KitchenCountObserver(this, 4));
         thirdKitchenViewModel.getAreaLiveData().observe(this, new KitchenAreaObserver(this, 5));
         if (thirdKitchenViewModel.kitchenPrinters == null) {
             thirdKitchenViewModel.kitchenPrinters = new MutableLiveData<>();

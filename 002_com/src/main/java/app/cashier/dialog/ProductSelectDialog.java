@@ -88,13 +88,13 @@ public class ProductSelectDialog extends BaseBindingDialog<DialogProductSelectBi
         } else {
             SingleCreate create = c0.u_2.c(storeDB.spuDao()::getAll);
             MapFunction mapFunction = new MapFunction(4);
-            productsSingle = new io.reactivex.internal.operators.single.a_2<>(create, mapFunction);
+            productsSingle = create.map(mapFunction);
         }
         ResultMapper resultMapper = new ResultMapper(7);
         // The database query runs on the background scheduler and the results are delivered on the
         // one passed to observeOn, so the filter and the UI updates run there and not on the query
         // thread.
-        SingleObserveOn observeOn = new io.reactivex.internal.operators.single.a_2<>(productsSingle, resultMapper)
+        Single observeOn = productsSingle.map(resultMapper)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         // The subscription is disposed on ON_DESTROY, so a late query result never reaches a
@@ -130,7 +130,7 @@ public class ProductSelectDialog extends BaseBindingDialog<DialogProductSelectBi
             binding.rlProduct.setFocusable(false);
             binding.rlProduct.setHasFixedSize(true);
             binding.rlProduct.setFocusableInTouchMode(false);
-            productAdapter.selectionListener = new ProductSelectListener(this);
+            productAdapter.selectionListener = (adapter, view, position) -> productAdapter.toggleGroupSelection(position);
             productAdapter.dataListener = new RefreshCallback(5);
             productAdapter.listener = new ProductItemListener(this);
         }

@@ -13,7 +13,7 @@ import cart.CartController;
 import app.cart.action.CartActionFragment;
 import app.cart2.ShopCartFragment;
 import app.cart3.TableOrderManager;
-import app.cashier.dialog.PaperSizeDialog;
+import app.cashier.dialog.NetPrinterInfoDialog;
 import app.cashier.dialog.PrinterConfigDialog;
 import app.cashier.dialog.RefundDialog;
 import couponcheck.CouponDialogFragment;
@@ -251,22 +251,22 @@ public final class FragmentUiObserver implements Observer {
                 printerConfigDialog.billItem.setMealTypeList(new String[0]);
                 return;
             case 4:
-                PaperSizeDialog paperSizeDialog = (PaperSizeDialog) this.target;
+                NetPrinterInfoDialog netPrinterDialog = (NetPrinterInfoDialog) this.target;
                 String str4 = (String) obj;
-                int i5 = PaperSizeDialog.DEFAULT_VALUE;
+                int i5 = NetPrinterInfoDialog.DEFAULT_VALUE;
                 // Only the exact 58 value selects 58; any other value, including null, selects 80,
                 // so exactly one size is always checked.
                 if ("BILL_PAGE_SIZE_58".equals(str4)) {
-                    paperSizeDialog.binding.includePaperSize.ftv58.setSelected(true);
-                    paperSizeDialog.binding.includePaperSize.ftv58.setText(R.string.if_round_checked);
-                    paperSizeDialog.binding.includePaperSize.ftv80.setSelected(false);
-                    paperSizeDialog.binding.includePaperSize.ftv80.setText(R.string.if_round_uncheck);
+                    netPrinterDialog.binding.includePaperSize.ftv58.setSelected(true);
+                    netPrinterDialog.binding.includePaperSize.ftv58.setText(R.string.if_round_checked);
+                    netPrinterDialog.binding.includePaperSize.ftv80.setSelected(false);
+                    netPrinterDialog.binding.includePaperSize.ftv80.setText(R.string.if_round_uncheck);
                     return;
                 }
-                paperSizeDialog.binding.includePaperSize.ftv58.setSelected(false);
-                paperSizeDialog.binding.includePaperSize.ftv58.setText(R.string.if_round_uncheck);
-                paperSizeDialog.binding.includePaperSize.ftv80.setSelected(true);
-                paperSizeDialog.binding.includePaperSize.ftv80.setText(R.string.if_round_checked);
+                netPrinterDialog.binding.includePaperSize.ftv58.setSelected(false);
+                netPrinterDialog.binding.includePaperSize.ftv58.setText(R.string.if_round_uncheck);
+                netPrinterDialog.binding.includePaperSize.ftv80.setSelected(true);
+                netPrinterDialog.binding.includePaperSize.ftv80.setText(R.string.if_round_checked);
                 return;
             case 5:
                 RefundDialog refundDialog = (RefundDialog) this.target;

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 
 import app.cart2.ShopCartFragment;
 import app.cashier.dialog.ActiveStoreDialog;
-import app.cashier.dialog.PaperSizeDialog;
+import app.cashier.dialog.NetPrinterInfoDialog;
 import app.cashier.dialog.PayDialog;
 import app.cashier.dialog.PayResultDialog;
 import app.cashier.dialog.PrinterConfigDialog;
@@ -91,18 +91,18 @@ public final class ViewStateObserver implements Observer {
                     return;
                 }
             case 3:
-                PaperSizeDialog paperSizeDialog = (PaperSizeDialog) this.target;
+                NetPrinterInfoDialog netPrinterDialog = (NetPrinterInfoDialog) this.target;
                 String str = (String) obj;
-                int i3 = PaperSizeDialog.DEFAULT_VALUE;
+                int i3 = NetPrinterInfoDialog.DEFAULT_VALUE;
                 // An empty or null size shows the prompt text in grey; otherwise, for example,
                 // "58" shows as "58mm" in the darker colour.
                 if (TextUtils.isEmpty(str)) {
-                    paperSizeDialog.binding.includePaperSize.tvLabelSize.setText(R.string.select_label_paper_size);
-                    paperSizeDialog.binding.includePaperSize.tvLabelSize.setTextColor(CashierHelper.getColorSafe(paperSizeDialog.getContext(), R.color.color_666666));
+                    netPrinterDialog.binding.includePaperSize.tvLabelSize.setText(R.string.select_label_paper_size);
+                    netPrinterDialog.binding.includePaperSize.tvLabelSize.setTextColor(CashierHelper.getColorSafe(netPrinterDialog.getContext(), R.color.color_666666));
                     return;
                 }
-                paperSizeDialog.binding.includePaperSize.tvLabelSize.setText(String.format("%smm", str));
-                paperSizeDialog.binding.includePaperSize.tvLabelSize.setTextColor(CashierHelper.getColorSafe(paperSizeDialog.getContext(), R.color.color_333333));
+                netPrinterDialog.binding.includePaperSize.tvLabelSize.setText(String.format("%smm", str));
+                netPrinterDialog.binding.includePaperSize.tvLabelSize.setTextColor(CashierHelper.getColorSafe(netPrinterDialog.getContext(), R.color.color_333333));
                 return;
             case 4:
                 ((RefundDialog) this.target).items = (List) obj;

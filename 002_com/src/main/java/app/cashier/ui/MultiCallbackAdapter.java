@@ -53,7 +53,7 @@ import lightpay.LightPayDataV2Helper;
 
 import retry.RetryView;
 
-import refresh.LayoutAttachment;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import reservation.ReservationCallback;
 
@@ -198,7 +198,7 @@ public final class MultiCallbackAdapter implements Consumer, CouponListener, Fil
     }
 
     @Override
-    public void onLayoutAttached(LayoutAttachment layoutAttachment) {
+    public void onLayoutAttached(RefreshLayout layoutAttachment) {
         // Type 2 loads the next page of reservation orders. Any other type reloads takeout orders
         // in a SelfTakeoutListFragment.
         switch (this.type) {

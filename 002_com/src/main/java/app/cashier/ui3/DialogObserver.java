@@ -16,7 +16,7 @@ import androidx.paging.PagedList;
 import app.adapter2.ReasonAdapter;
 import app.cart3.TableOrderManager;
 import app.cashier.dialog.AreaFragment;
-import app.cashier.dialog.PackagePropertyDialog;
+import dialogs.ProductFlowDialog;
 import app.cashier.dialog.PayDialog;
 import app.cashier.dialog.PrinterDetailDialog;
 import app.cashier.dialog.VipPromptDialog;
@@ -109,16 +109,15 @@ public final class DialogObserver implements Observer {
                 printerDetailDialog.detailBinding.inLabel.tvConfiguredProduct.setText("");
                 return;
             case 3:
-                PackagePropertyDialog packagePropertyDialog = (PackagePropertyDialog) this.target;
+                ProductFlowDialog packagePropertyDialog = (ProductFlowDialog) this.target;
                 List list2 = (List) obj;
-                int i5 = PackagePropertyDialog.DEFAULT_INDEX;
                 if (list2 == null) {
                     ((DialogPackagePropertyBinding) packagePropertyDialog.binding).rlvPropertiesList.setVisibility(8);
                     return;
                 } else {
                     ((DialogPackagePropertyBinding) packagePropertyDialog.binding).rlvPropertiesList.setVisibility(0);
-                    packagePropertyDialog.adapter.setData(list2);
-                    CartFlowViewModel cartFlowViewModel = packagePropertyDialog.flowViewModel;
+                    packagePropertyDialog.adapter.setList(list2);
+                    CartFlowViewModel cartFlowViewModel = packagePropertyDialog.viewModel;
                     ReasonAdapter reasonAdapter = packagePropertyDialog.adapter;
                     HashMap hashMap = new HashMap();
                     for (FlowGroupVO flowGroupVO : reasonAdapter.items) {

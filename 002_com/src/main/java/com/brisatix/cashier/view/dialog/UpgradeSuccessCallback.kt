@@ -3,19 +3,19 @@ package com.brisatix.cashier.view.dialog
 import android.os.Bundle
 import com.brisatix.cashier.model.bo.setting.account.CashierVersionTypeUpgradeExtraBO
 import dialogs.UpgradeVersionDialog
-import settings.AccountSettingsFragment
-import upgrade.UpgradeSuccessHandler
+import app.settings.SettingsFragment
+import upgrade.UpgradeConfirmListener
 
 class UpgradeSuccessCallback(private val dialog: CashierVersionTypeUpgradeDialog) :
     (Boolean) -> Unit {
 
     override fun invoke(success: Boolean) {
         if (success) {
-            // Casts assume an UpgradeSuccessHandler whose target is an AccountSettingsFragment and
+            // Casts assume an UpgradeConfirmListener whose target is a SettingsFragment and
             // whose payload is a CashierVersionTypeUpgradeExtraBO; a mismatch throws.
             dialog.listener?.let { listener ->
-                (listener as UpgradeSuccessHandler).target.let { callback ->
-                    (callback as AccountSettingsFragment).let { accountSettingsFragment ->
+                (listener as UpgradeConfirmListener).target.let { callback ->
+                    (callback as SettingsFragment).let { accountSettingsFragment ->
                         listener.payload.let { path ->
                             path as CashierVersionTypeUpgradeExtraBO
                             path.upgradeVersionName.let { version ->

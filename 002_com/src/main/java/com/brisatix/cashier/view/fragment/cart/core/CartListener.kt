@@ -23,7 +23,7 @@ import com.brisatix.cashier.R
 import com.brisatix.cashier.display.Content
 import com.brisatix.cashier.model.vo.cart.CartOrderVO
 import com.brisatix.cashier.model.vo.cart.CartProductVO
-import display.DisplayManager
+import screen.DisplayManager
 import shopcart.ShopCartCheckoutData
 
 /**
@@ -203,10 +203,10 @@ class CartListener(private val presenter: ShopCartPresenter) : cart.CartListener
             )
 
             if (CartManager.getInstance().isCartEmpty()) {
-                DisplayManager.Holder.instance.showBanner("BANNER")
+                DisplayManager.Holder.INSTANCE.showPage("BANNER")
             } else if (order != null) {
                 val content: Content = CartHelper.buildDisplayContent(order)
-                DisplayManager.Holder.instance.show(content)
+                DisplayManager.Holder.INSTANCE.show(content)
             }
         }
     }

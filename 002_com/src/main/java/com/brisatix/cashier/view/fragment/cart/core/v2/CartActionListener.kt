@@ -19,7 +19,7 @@ import cart.CartListener
 import cart.CartManager
 import amount.AmountFormatter
 import app.util.FragmentUtils
-import jv.DisplayManager
+import screen.DisplayManager
 import app.cart2.CartFragmentListener
 import zv.CheckoutEvent
 import a50.CartPanel
@@ -178,11 +178,11 @@ class CartActionListener(val fragment: CartPayChannelPresenter) : CartListener()
             LiveDataHelper.setValue(payingView.packFeeText, packAmountString)
             val amountParser = CartManager.getInstance()
             if (amountParser.isCartEmpty()) {
-                DisplayManager.Holder.controller.show("BANNER")
+                DisplayManager.Holder.INSTANCE.showPage("BANNER")
             } else {
                 cartOrderVO?.let {
                     val content = CartHelper.buildDisplayContent(cartOrderVO)
-                    DisplayManager.Holder.controller.show(content)
+                    DisplayManager.Holder.INSTANCE.show(content)
                 }
             }
         }
