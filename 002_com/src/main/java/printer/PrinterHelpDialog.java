@@ -12,6 +12,10 @@ import cashier.message.TaskConsumer;
 public final class PrinterHelpDialog extends BaseBindingDialog<DialogPrinterHelpBinding> {
 
     public static int DEFAULT_VALUE;
+    /** The setup steps the help cycles through once it is scrolled to its end, one every 2.2 s. */
+    public String[] items = {"one", "two", "three"};
+    /** The running step cycle; set while it runs. */
+    public io.reactivex.disposables.Disposable disposable;
 
     @Override
     public int getLayoutId() {
@@ -26,6 +30,7 @@ public final class PrinterHelpDialog extends BaseBindingDialog<DialogPrinterHelp
         binding.tvStepTwo.setOnClickListener(v -> showStep("two"));
         binding.tvStepThree.setOnClickListener(v -> showStep("three"));
         showStep("one");
+        binding.scroll.setOnScrollChangeListener(new app.cashier.ui3.CallbackRouter(this));
     }
 
     /** Shows one step of the network printer setup ("one", "two", "three"): its title, its highlighted step and its picture. */

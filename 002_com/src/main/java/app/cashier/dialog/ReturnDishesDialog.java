@@ -66,9 +66,9 @@ public class ReturnDishesDialog extends BaseBindingDialog<DialogReturnDishesBind
     public final void initViews() {
 
         reasonAdapter = new ReasonAdapter();
-        dataBinding.includeReason.tvTitleName.setText(R.string.string_return_dishes_reason);
-        dataBinding.includeReason.rlvReasonList.setAdapter(reasonAdapter);
-        dataBinding.includeReason.rlvReasonList.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.includeReason.tvTitleName.setText(R.string.string_return_dishes_reason);
+        binding.includeReason.rlvReasonList.setAdapter(reasonAdapter);
+        binding.includeReason.rlvReasonList.setLayoutManager(new LinearLayoutManager(getContext()));
 
         viewModel = new ViewModelProvider(this).get(ReturnDishesViewModel.class);
         if (viewModel.reasonListData == null) {
@@ -94,9 +94,9 @@ public class ReturnDishesDialog extends BaseBindingDialog<DialogReturnDishesBind
         } else {
             // Loads on a background scheduler and delivers on the UI thread, because the result
             // updates LiveData-bound views.
-            SingleObserveOn single = SelroLinRepository.loadFlowGroups("RETREAT_REASON")
-                    .f(io.reactivex.schedulers.Schedulers.io())
-                    .d(AndroidSchedulers.mainThread());
+            io.reactivex.Single single = SelroLinRepository.loadFlowGroups("RETREAT_REASON")
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
             Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
             // The subscription is disposed at ON_DESTROY, so a late result cannot reach a dialog
             // that has already been destroyed.
@@ -106,11 +106,11 @@ public class ReturnDishesDialog extends BaseBindingDialog<DialogReturnDishesBind
             ((SingleSubscribeProxy) single.as(AutoDispose.autoDisposable(scope))).subscribe(new ConsumerSingleObserver<>(onSuccess, onError));
         }
 
-        dataBinding.includeBottom.tvCancel.setText(R.string.string_cancel);
-        dataBinding.includeBottom.tvConfirm.setText(R.string.string_confirm_return_dishes);
-        dataBinding.includeBottom.tvCancel.setOnClickListener(new ConfirmStoreClickListener(this, 6));
+        binding.includeBottom.tvCancel.setText(R.string.string_cancel);
+        binding.includeBottom.tvConfirm.setText(R.string.string_confirm_return_dishes);
+        binding.includeBottom.tvCancel.setOnClickListener(new ConfirmStoreClickListener(this, 6));
         // A 2000 ms throttle drops repeat taps so the return is not submitted twice.
-        ClickObservables.throttleClick(this, 2000L, new ReturnConfirmAction(this, 4), dataBinding.includeBottom.tvConfirm);
+        ClickObservables.throttleClick(this, 2000L, new ReturnConfirmAction(this, 4), binding.includeBottom.tvConfirm);
     }
 
     @Override

@@ -16,7 +16,7 @@ import app.callback2.RecordMapper;
 import app.cart3.TableOrderManager;
 import app.cashier.dialog.AreaFragment;
 import app.cashier.dialog.PresentDishesDialog;
-import app.cashier.dialog.TextCarouselDialog;
+import printer.PrinterHelpDialog;
 import app.cashier.table.ProductListFragment;
 import app.dialog.CartFragment;
 import app.dialog.CartItemFactory;
@@ -43,9 +43,6 @@ import coupon.GoodsCouponViewModel;
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugins.videoplayer.Messages;
 import io.reactivex.Flowable;
-import io.reactivex.internal.operators.flowable.FlowableEmpty;
-import io.reactivex.internal.operators.flowable.FlowableFromArray;
-import io.reactivex.internal.operators.flowable.FlowableRepeat;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -55,7 +52,7 @@ import panel.CartPanel;
 import refund.goods.RefundByGoodsFragment;
 import com.uber.autodispose.ScopeProvider;
 
-public final class CallbackRouter implements CartPanel.VisibilityListener, WheelView.WheelChangeListener, BillSummaryAdapter.SelectionListener, NestedScrollView.d_2, OnItemLongClickListener, RefundReasonPopup.RefundReasonCallback, ProductListAdapter.OnItemClickListener, PresentDishesDialog.ReasonSelectListener, CartPanel.ScrollListener, BasicMessageChannel.MessageHandler {
+public final class CallbackRouter implements CartPanel.VisibilityListener, WheelView.WheelChangeListener, BillSummaryAdapter.SelectionListener, NestedScrollView.OnScrollChangeListener, OnItemLongClickListener, RefundReasonPopup.RefundReasonCallback, ProductListAdapter.OnItemClickListener, PresentDishesDialog.ReasonSelectListener, CartPanel.ScrollListener, BasicMessageChannel.MessageHandler {
     public final Object target;
 
     public CallbackRouter(Object obj) {
@@ -69,30 +66,21 @@ public final class CallbackRouter implements CartPanel.VisibilityListener, Wheel
         ((FragmentProductBinding) cartFragment.binding).flRoot.postDelayed(new ScrollRunnable(cartFragment, i2), 50L);
     }
 
-    @Override // androidx.core.widget.NestedScrollView.d_2
-    public final void b(NestedScrollView nestedScrollView, int i2) {
-        TextCarouselDialog textCarouselDialog = (TextCarouselDialog) this.target;
-        int i3 = TextCarouselDialog.DEFAULT_INDEX;
+    @Override // androidx.core.widget.NestedScrollView.OnScrollChangeListener
+    public final void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int i2, int oldScrollX, int oldScrollY) {
+        PrinterHelpDialog textCarouselDialog = (PrinterHelpDialog) this.target;
         if (i2 == nestedScrollView.getChildAt(0).getMeasuredHeight() - nestedScrollView.getMeasuredHeight()) {
             if (textCarouselDialog.getActivity() == null || textCarouselDialog.disposable != null) {
                 return;
             }
             String[] items = textCarouselDialog.items;
-            int bufferSize = Flowable.BUFFER_SIZE;
             if (items == null) {
                 throw new NullPointerException("items is null");
             }
-            Flowable itemsFlowable;
-            if (items.length == 0) {
-                itemsFlowable = FlowableEmpty.INSTANCE;
-            } else if (items.length == 1) {
-                itemsFlowable = Flowable.just(items[0]);
-            } else {
-                itemsFlowable = new FlowableFromArray<>(items);
-            }
+            Flowable itemsFlowable = Flowable.fromArray(items);
             // the items repeat endlessly, one emitted per 2.2 s tick
-            Flowable zipped = Flowable.zip(new FlowableRepeat<>(itemsFlowable), Flowable.interval(2200L, 2200L, TimeUnit.MILLISECONDS, Schedulers.a), new RecordMapper(4));
-            Flowable flowableDefer = CartItemFactory.normalFlowableTransformer(zipped.t(Schedulers.b));
+            Flowable zipped = Flowable.zip(itemsFlowable.repeat(), Flowable.interval(2200L, 2200L, TimeUnit.MILLISECONDS, Schedulers.computation()), new RecordMapper(4));
+            Flowable flowableDefer = CartItemFactory.normalFlowableTransformer(zipped.subscribeOn(Schedulers.io()));
             LifecycleOwner activity = textCarouselDialog.getActivity();
             Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
             ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(activity.getLifecycle(), event);

@@ -17,7 +17,7 @@ import com.brisatix.cashier.R;
 import com.brisatix.cashier.viewmodel.sidebar.ModifyCountDialogViewModel;
 import com.brisatix.ui.keyboard.NumberKeyboardView;
 
-import dialog.DialogActionListener;
+import listener.DialogActionListener;
 
 /**
  * Binding for the modify-count dialog, exposing its views plus a listener and view model as

@@ -100,7 +100,7 @@ public class DialogModifyCountBindingImpl extends DialogModifyCountBinding imple
             setVm((com.brisatix.cashier.viewmodel.sidebar.ModifyCountDialogViewModel) variable);
         }
         else if (40 == variableId) {
-            setListener((dialog.DialogActionListener) variable);
+            setListener((listener.DialogActionListener) variable);
         }
         else {
             variableSet = false;
@@ -120,7 +120,7 @@ public class DialogModifyCountBindingImpl extends DialogModifyCountBinding imple
         super.requestRebind();
     }
     @Override
-    public void setListener(@Nullable dialog.DialogActionListener Listener) {
+    public void setListener(@Nullable listener.DialogActionListener Listener) {
         this.mListener = Listener;
         synchronized(this) {
             // Bit 5 is in no executeBindings mask, so no view is rebound here. Clicks read
@@ -294,7 +294,7 @@ public class DialogModifyCountBindingImpl extends DialogModifyCountBinding imple
         // listener.close()
         boolean listenerJavaLangObjectNull = false;
         // listener
-        dialog.DialogActionListener listener = mListener;
+        listener.DialogActionListener listener = mListener;
         // listener.onConfirm()
         boolean listenerJavaLangObjectNull1 = false;
 

@@ -11,8 +11,8 @@ import navigator.ChannelIndicatorNavigator
 import listener.SortActionListener
 import adapter.ChannelPagerAdapter
 import sort.SortTabAdapter
-import widget.attachIndicator
-import widget.setupViewPager
+import pager.bindIndicator
+import pager.setupViews
 
 /**
  * Dialog that lets the user reorder items, with one tab and one CustomSortFragment per business
@@ -72,11 +72,11 @@ class CustomSortDialog : BindingFragment<DialogCustomSortBinding>() {
             navigator.setAdapter(tabAdapter)
             this.smartIndicator?.setNavigator(navigator)
             this.viewPager?.apply {
-                setupViewPager()
+                setupViews()
                 // Swiping is disabled so pages change only through the tab adapter callback.
                 isUserInputEnabled = false
                 adapter = ChannelPagerAdapter(this@CustomSortDialog, fragments)
-                attachIndicator(smartIndicator, true)
+                bindIndicator(smartIndicator, true)
             }
             // Keeping every page alive means no fragment is destroyed, so onConfirm can read the
             // list of each one.

@@ -98,5 +98,19 @@ class SkuAndPropertyDialog : BaseWindowDialog<DialogSkuAndPropertyBinding>() {
 
         @JvmField
         val TAG: String = SkuAndPropertyDialog::class.java.name
+
+        /** Opens the spec choice of the cart line at (x, y) (none without a fragment manager). */
+        @JvmStatic
+        fun showAt(manager: androidx.fragment.app.FragmentManager?, product: CartProductVO, cartType: String?, x: Int, y: Int): SkuAndPropertyDialog {
+            val dialog = SkuAndPropertyDialog()
+            dialog.arguments = Bundle().apply {
+                putParcelable("key_cart_product", product)
+                putString("key_cart_type", cartType)
+                putInt("key_x", x)
+                putInt("key_y", y)
+            }
+            manager?.let { dialog.show(it, TAG) }
+            return dialog
+        }
     }
 }

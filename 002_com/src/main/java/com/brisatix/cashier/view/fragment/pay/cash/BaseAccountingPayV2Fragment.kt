@@ -157,8 +157,8 @@ abstract class BaseAccountingPayV2Fragment : BindingFragment<FragmentAccountingP
                 it.selectedChannel = newChannel
                 // Tip is built after selectedChannel is set, since buildChannelTip reads the view
                 // model's own state.
-                it.channelName.m(newChannel?.name)
-                it.channelTip.m(it.buildChannelTip())
+                it.channelNameLiveData.value = newChannel?.name
+                it.channelTip.value = it.buildChannelTip()
                 it.updateAmount()
                 it.refreshState()
             }

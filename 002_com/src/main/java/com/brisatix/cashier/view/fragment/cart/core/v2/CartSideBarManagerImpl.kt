@@ -49,7 +49,6 @@ import reservation.placeorder.CartPresenter
 import cart.adapter.CartProductAdapter
 import cart.pricing.SkuSelectEmitter
 import cartdialog.ProductDetailDialog
-import cartdialog.SpecDialog
 import cart.CartProductTypes
 import flags.FlagChecker
 import analytics.AnalyticsHelper
@@ -78,7 +77,7 @@ abstract class CartSideBarManagerImpl(var fragment: Fragment?) {
 
     val specState = SaleUnitTag()
 
-    var specDialog: SpecDialog? = null
+    var specDialog: SkuAndPropertyDialog? = null
 
     val positionState = NoChildTag()
 
@@ -445,13 +444,13 @@ abstract class CartSideBarManagerImpl(var fragment: Fragment?) {
     }
 
     /**
-     * SpecDialog.showAt handles a null fragment manager itself, unlike the other dialogs, which
+     * SkuAndPropertyDialog.showAt handles a null fragment manager itself, unlike the other dialogs, which
      * are built here.
      */
     fun showSpecDialog() {
         val product = specState.product ?: return
         val location = getAnchorLocation()
-        specDialog = SpecDialog.showAt(fragment?.childFragmentManager, product, getCartType(), location[0], location[1])
+        specDialog = SkuAndPropertyDialog.showAt(fragment?.childFragmentManager, product, getCartType(), location[0], location[1])
     }
 
     fun showSortDialog(businessType: Int) {
