@@ -775,7 +775,4 @@ public abstract class ScanPayFragment extends BindingFragment<FragmentScanPayBin
 
 
     public abstract boolean isPadMode();
-
-    /** The cart whose order this page takes payment for (the dish cart's, or the table's). */
-    public abstract cart.CartController getCartController();
 }

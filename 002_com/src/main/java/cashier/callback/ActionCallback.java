@@ -194,7 +194,7 @@ public final class ActionCallback implements
             Bundle bundle = new Bundle();
             bundle.putParcelable("key_cart_product", fragment.cartProduct);
             dialog.setArguments(bundle);
-            dialog.priceListener = new PriceUpdateTask(fragment, price);
+            dialog.listener = new PriceUpdateTask(fragment, price);
             dialog.showDialog(fragment.getChildFragmentManager(), "user_price_dialog");
         }
     }
@@ -214,7 +214,7 @@ public final class ActionCallback implements
         if (position >= 0) {
             adapter.selectPosition(position);
             adapter.selectPackageChild(parent, child);
-            ShopCartSideBarManager sideBarMgr = instance.sideBarManager;
+            ShopCartSideBarManager sideBarMgr = instance.shopCartSideBarManager;
             if (sideBarMgr != null) {
                 sideBarMgr.updateSideBar();
             }

@@ -73,12 +73,11 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 return;
             case 3:
                 UsbPrinterInfoDialog usbPrinterInfoDialog = (UsbPrinterInfoDialog) obj;
-                int usbPrinterDefault = UsbPrinterInfoDialog.defaultFlag;
                 ClickTracker.track(view);
                 // The 58 mm size is pushed only while it is not yet selected; clicking an already
                 // selected size is a no-op.
-                if (!usbPrinterInfoDialog.infoBinding.includePaperSize.ftv58.isSelected()) {
-                    LiveDataHelper.setValue(usbPrinterInfoDialog.viewModel.billInfo, "BILL_PAGE_SIZE_58");
+                if (!usbPrinterInfoDialog.binding.includePaperSize.ftv58.isSelected()) {
+                    LiveDataHelper.setValue(usbPrinterInfoDialog.viewModel.pageSize, "BILL_PAGE_SIZE_58");
                     return;
                 }
                 return;

@@ -4,7 +4,9 @@ import com.brisatix.cashier.model.vo.message.MessageVO;
 import com.brisatix.common.http.HttpException;
 
 import http.BaseHttpObserver;
-import app.cart3.TableOrderManager;
+import tableapi.TableService;
+import tableapi.TableServices;
+import tableimpl.TableServiceImpl;
 
 public final class TableReleaseCallback extends BaseHttpObserver {
     public final MessageVO message;
@@ -15,10 +17,10 @@ public final class TableReleaseCallback extends BaseHttpObserver {
 
     @Override
     public final void onSuccess(Object obj) {
-        // The table service is the table order manager, which is told the table is now free: it leaves the
-        // table if it is the open one, and its listeners hear of it.
+        // Assumes the table service is the TableServiceImpl, which is told the table is now free.
+        TableService tableService = TableServices.getTableService();
         long tableId = this.message.getTableId();
-        ((TableOrderManager) TableOrderManager.getBus()).unSelectTable(null, tableId);
+        ((TableServiceImpl) tableService).onTableFreed(tableId);
     }
 
     /**

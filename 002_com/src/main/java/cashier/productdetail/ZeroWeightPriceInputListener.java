@@ -14,7 +14,7 @@ import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
 import amount.input.InputListener;
 import app.dialog.CartItemFactory;
 import errors.PrintErrorConsumer;
-import io.reactivex.internal.functions.Functions;
+import functional.FunctionHelpers;
 import app.dispatch.MultiCallbackHandler;
 import cart.pricing.PriceUpdateEmitter;
 import cart.pricing.ZeroWeightViewModel;
@@ -49,7 +49,7 @@ public final class ZeroWeightPriceInputListener implements InputListener {
             ScopeProvider lifecycleScope = AndroidLifecycleScopeProvider.from(f.getLifecycle(), Lifecycle.Event.ON_DESTROY);
             MultiCallbackHandler skuPriceConsumer = new MultiCallbackHandler(zeroWeightViewModel, 3);
             PrintErrorConsumer printErrorConsumer = new PrintErrorConsumer(3);
-            ((FlowableSubscribeProxy) couponCall.as(AutoDispose.autoDisposable(lifecycleScope))).subscribe(skuPriceConsumer, printErrorConsumer, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
+            ((FlowableSubscribeProxy) couponCall.as(AutoDispose.autoDisposable(lifecycleScope))).subscribe(skuPriceConsumer, printErrorConsumer, FunctionHelpers.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
             return;
         }
         if (f.binding.tvCount.isSelected()) {

@@ -64,8 +64,8 @@ public class BillAndCountSelectDialog extends BaseBindingDialog<DialogBillAndCou
         if (getContext() != null) {
             selectBinding.tvTitle.setText(getTitle());
             selectAdapter = new BillCountAdapter();
-            selectAdapter.orderedDishesNames = mealTypeList;
-            selectAdapter.checkoutNames = sceneTypeList;
+            selectAdapter.mealTypes = mealTypeList;
+            selectAdapter.sceneTypes = sceneTypeList;
             selectBinding.rlBill.setLayoutManager(new LinearLayoutManager(getContext()));
             selectBinding.rlBill.setAdapter(selectAdapter);
             ItemSpacingDecoration.Builder builder = new ItemSpacingDecoration.Builder(getContext());

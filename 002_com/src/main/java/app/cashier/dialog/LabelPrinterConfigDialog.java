@@ -134,9 +134,6 @@ public class LabelPrinterConfigDialog extends BaseBindingDialog<DialogLabelPrint
         // The ViewModel survives recreation, so any LiveData it has not created yet is made here
         // before observing; otherwise observe would hit a null field.
         labelViewModel.getPrinterInfoData().observe(this, new DelayResultObserver(this, 4));
-        if (labelViewModel.areaData == null) {
-            labelViewModel.areaData = new MutableLiveData<>();
-        }
         labelViewModel.areaData.observe(this, new DispatchObserver(this, 5));
         labelViewModel.getProductData().observe(this, new LiveDataObserver(this, 5));
         if (labelViewModel.loadingData == null) {

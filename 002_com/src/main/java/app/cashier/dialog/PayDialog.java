@@ -103,7 +103,7 @@ public class PayDialog extends BaseBindingDialog<DialogPayBinding> {
         // arguments.
         viewModel.pay(this, prePayInfo, PrintUtils2.getBus().getCartOrder(), true);
         binding.tvAccount.setOnClickListener(new PasteClickListener(this, 4));
-        binding.tvRetry.setOnClickListener(new DialogActionClickListener(this, 3));
+        binding.tvRetry.setOnClickListener(v -> viewModel.pay(this, prePayInfo, PrintUtils2.getBus().getCartOrder(), true));
         binding.tvOk.setOnClickListener(new PrinterDialogClickListener(this, 4));
     }
 

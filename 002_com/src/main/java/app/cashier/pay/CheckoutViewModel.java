@@ -294,9 +294,9 @@ public final class CheckoutViewModel extends ViewModel {
                     return;
                 }
                 PayManagerImpl payManager = (PayManagerImpl) CashierUtils.getPayManager();
-                io.reactivex.Flowable createFlow = io.reactivex.Flowable.create(new PayRequestSource(request, 2), BackpressureStrategy.LATEST);
+                FlowableCreate createFlow = io.reactivex.Flowable.create(new PayRequestSource(request, 2), BackpressureStrategy.LATEST);
                 io.reactivex.Flowable payFlow = CartItemFactory.wrap(
-                        createFlow.map(new PayRequestStep(payManager, request)).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
+                        new uc0.k_2<>(createFlow, new PayRequestStep(payManager, request)).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
                 ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY);
                 ((FlowableSubscribeProxy) payFlow.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(new PayResultCallback(payManager, owner));
             } else {

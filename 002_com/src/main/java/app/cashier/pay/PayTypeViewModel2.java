@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel;
 import balance.BalancePage;
 import balance.TableBalancePage;
 
+import binding.ScopeBinder;
 
 import cash.CashPage;
 
@@ -14,10 +15,7 @@ import com.brisatix.cashier.model.db.StoreDB;
 import com.brisatix.cashier.model.vo.pay.PayTypePageVO;
 
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import io.reactivex.Single;
-import com.uber.autodispose.AutoDispose;
-import com.uber.autodispose.SingleSubscribeProxy;
-import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import io.reactivex.internal.operators.single.SingleObserveOn;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,9 +25,10 @@ import app.login.LoginResultConsumer;
 import scanpay.MemberCardPage;
 import scanpay.StandardPage;
 
-import com.uber.autodispose.ScopeProvider;
+import scope.ScopeProvider;
+import scope.ScopedSingle;
 
-import appdata.AppDataHolder;
+import store.StoreHolder;
 
 import table.TableCashPage;
 
@@ -80,21 +79,22 @@ public final class PayTypeViewModel2 extends ViewModel {
         //通用类别收款
         if (payType == 3) {
             // With no store database, an empty result is used, so only the scan page is published.
-            StoreDB storeDB = AppDataHolder.Holder.INSTANCE.storeDB;
-            Single single;
+            StoreDB storeDB = StoreHolder.Holder.INSTANCE.storeDB;
+            lc0.r_2 single;
             if (storeDB == null) {
-                single = Single.just(new java.util.HashMap<String, Integer>());
+                single = lc0.r_2.c(kotlin.collections.a_2.s());
             } else {
                 single = storeDB.posDao().countGroupByCategoryName();
             }
             // Runs the count query on a background scheduler and delivers the result on another.
-            Single observeOn = single.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+            SingleObserveOn observeOn = single.f(io.reactivex.schedulers.Schedulers.io()).d(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             // The subscription is bound to the owner's lifecycle up to ON_DESTROY, so results
             // arriving after that are dropped.
-            ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
+            ScopeProvider scopeProvider = ScopeBinder.scopeUntil(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
             PayTypeMapConsumer consumer = new PayTypeMapConsumer(this, isTablePage);
             LoginResultConsumer errorConsumer = new LoginResultConsumer(this, isTablePage, 1);
-            ((SingleSubscribeProxy) observeOn.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(new ConsumerSingleObserver<>(consumer, errorConsumer));
+            ScopedSingle scopedSingle = new ScopedSingle<>(observeOn, scopeProvider.scope);
+            scopedSingle.subscribe(new ConsumerSingleObserver<>(consumer, errorConsumer));
             return;
         }
         if (payType == 4) {

@@ -50,6 +50,11 @@ class AccountingPayFragmentViewModel(application: Application) : BaseSmartFragme
                 refreshState()
             }
         })
+        loadChannelList()
+    }
+
+    /** The store's accounting channels in their kept order (again after the sort dialog saved one). */
+    fun loadChannelList() {
         channelList.value = (FlagChecker.getObject(Array<ChannelDTO>::class.java, AppConfig.buildKey("key_accounting_channel_list"))
             ?.toList() ?: emptyList()).map { dto ->
             ChannelVO().apply {

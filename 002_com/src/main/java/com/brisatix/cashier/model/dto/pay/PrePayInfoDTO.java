@@ -28,16 +28,6 @@ public class PrePayInfoDTO implements Parcelable {
     private boolean freeBill;
     private boolean smilePay;
     private boolean voucher;
-    /** The pay channel's name as the cashier picked it (shown with the pay, not sent). */
-    private String channelName;
-
-    public String getChannelName() {
-        return channelName;
-    }
-
-    public void setChannelName(String channelName) {
-        this.channelName = channelName;
-    }
 
     public String getChannel() {
         return channel;
@@ -259,7 +249,6 @@ public class PrePayInfoDTO implements Parcelable {
         this.freeBill = in.readByte() != 0;
         this.smilePay = in.readByte() != 0;
         this.voucher = in.readByte() != 0;
-        this.channelName = in.readString();
     }
 
     @Override
@@ -293,7 +282,6 @@ public class PrePayInfoDTO implements Parcelable {
         dest.writeByte(this.freeBill ? (byte) 1 : (byte) 0);
         dest.writeByte(this.smilePay ? (byte) 1 : (byte) 0);
         dest.writeByte(this.voucher ? (byte) 1 : (byte) 0);
-        dest.writeString(this.channelName);
     }
 
     public static final Creator<PrePayInfoDTO> CREATOR = new Creator<PrePayInfoDTO>() {
@@ -307,119 +295,4 @@ public class PrePayInfoDTO implements Parcelable {
             return new PrePayInfoDTO[size];
         }
     };
-
-    /** Builds the pay information the pay screens hand to the pay flow, one field a call. */
-    public static final class Builder {
-        private final PrePayInfoDTO info = new PrePayInfoDTO();
-
-        public Builder setPayType(int payType) {
-            info.setPayType(payType);
-            return this;
-        }
-
-        public Builder setPayAmount(long payAmount) {
-            info.setPayAmount(payAmount);
-            return this;
-        }
-
-        public Builder setPayCode(Object payCode) {
-            info.setPayCode(payCode);
-            return this;
-        }
-
-        public Builder setChannelId(long channelId) {
-            info.setChannelId(channelId);
-            return this;
-        }
-
-        public Builder setChannel(String channel) {
-            info.setChannel(channel);
-            return this;
-        }
-
-        public Builder setChannelName(String channelName) {
-            info.setChannelName(channelName);
-            return this;
-        }
-
-        public Builder setSmilePay(boolean smilePay) {
-            info.setSmilePay(smilePay);
-            return this;
-        }
-
-        public Builder setFastPay(boolean fastPay) {
-            info.setFastPay(fastPay);
-            return this;
-        }
-
-        public Builder setChannelType(String channelType) {
-            info.setChannelType(channelType);
-            return this;
-        }
-
-        public Builder setChannelOriginalType(Object channelOriginalType) {
-            info.setChannelOriginalType(channelOriginalType);
-            return this;
-        }
-
-        public Builder setCouponCode(String couponCode) {
-            info.setCouponCode(couponCode);
-            return this;
-        }
-
-        public Builder setCouponCount(Object couponCount) {
-            info.setCouponCount(couponCount);
-            return this;
-        }
-
-        public Builder setCouponCheckType(Object couponCheckType) {
-            info.setCouponCheckType(couponCheckType);
-            return this;
-        }
-
-        public Builder setDealValue(Object dealValue) {
-            info.setDealValue(dealValue);
-            return this;
-        }
-
-        public Builder setCouponBuyPrice(Object couponBuyPrice) {
-            info.setCouponBuyPrice(couponBuyPrice);
-            return this;
-        }
-
-        public Builder setVoucher(boolean voucher) {
-            info.setVoucher(voucher);
-            return this;
-        }
-
-        public Builder setRaldeNixTypeRule(Object raldeNixTypeRule) {
-            info.setRaldeNixTypeRule(raldeNixTypeRule);
-            return this;
-        }
-
-        public Builder setMeiTuanBuyOrder(Object meiTuanBuyOrder) {
-            info.setMeiTuanBuyOrder(meiTuanBuyOrder);
-            return this;
-        }
-
-        public Builder setPaymentScene(String paymentScene) {
-            info.setPaymentScene(paymentScene);
-            return this;
-        }
-
-        public Builder setCredit(Object credit) {
-            info.setCredit(credit);
-            return this;
-        }
-
-        /** The order amount; none leaves 0. */
-        public Builder setOrderAmount(Long orderAmount) {
-            info.setOrderAmount(orderAmount == null ? 0L : orderAmount);
-            return this;
-        }
-
-        public PrePayInfoDTO build() {
-            return info;
-        }
-    }
 }

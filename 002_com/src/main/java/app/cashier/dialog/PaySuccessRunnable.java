@@ -1,0 +1,21 @@
+package app.cashier.dialog;
+
+import app.ui.BaseBindingDialog;
+
+/** A pay dialog's success shown (the code its pay result came with): the dialog closes, ending the pay flow. */
+public final class PaySuccessRunnable implements Runnable {
+    public final BaseBindingDialog dialog;
+    public final int code;
+
+    public PaySuccessRunnable(BaseBindingDialog dialog, int code) {
+        this.dialog = dialog;
+        this.code = code;
+    }
+
+    @Override
+    public void run() {
+        if (dialog.isAdded()) {
+            dialog.dismissDialog();
+        }
+    }
+}
