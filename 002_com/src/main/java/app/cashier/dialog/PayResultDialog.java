@@ -296,7 +296,7 @@ public class PayResultDialog extends BaseBindingDialog<DialogPayBinding> {
                     } else {
                         SingleCreate create = storeDb.orderDao().createQuery(clientOrderNo);
                         ResultTransformer mapper = new ResultTransformer(5);
-                        single = new io.reactivex.internal.operators.single.a_2<>(create, mapper);
+                        single = create.map(mapper);
                     }
                     if (single != null) {
                         Scheduler scheduler = Schedulers.io();
