@@ -59,7 +59,7 @@ import cashier.popup.RangeSelectPopup;
 
 import app.recycler.OnItemLongClickListener;
 
-import router.PayRouter;
+import event.PayTypeNotifier;
 
 import scanner.BarcodeAnalyzer;
 import scanner.ScanSuccessListener;
@@ -194,7 +194,7 @@ public final class ActionCallback implements
             Bundle bundle = new Bundle();
             bundle.putParcelable("key_cart_product", fragment.cartProduct);
             dialog.setArguments(bundle);
-            dialog.priceListener = new PriceUpdateTask(fragment, price);
+            dialog.listener = new PriceUpdateTask(fragment, price);
             dialog.showDialog(fragment.getChildFragmentManager(), "user_price_dialog");
         }
     }
@@ -214,7 +214,7 @@ public final class ActionCallback implements
         if (position >= 0) {
             adapter.selectPosition(position);
             adapter.selectPackageChild(parent, child);
-            ShopCartSideBarManager sideBarMgr = instance.sideBarManager;
+            ShopCartSideBarManager sideBarMgr = instance.shopCartSideBarManager;
             if (sideBarMgr != null) {
                 sideBarMgr.updateSideBar();
             }
@@ -267,8 +267,7 @@ public final class ActionCallback implements
             if (4 == vo.getType()) {
                 AnalyticsHelper.Checker.INSTANCE.check(fragment, "FEFB6LSUG6", new RunnableDispatcher(fragment, 4));
             } else if (fragment.payInfoViewModel.selectPayType(vo.getType(), fragment.payTypeAdapter)) {
-                boolean checkout = fragment.isCheckout();
-                PayRouter.route(vo.getType(), checkout);
+                PayTypeNotifier.notifySelected(vo.getType(), fragment.isTableOrder());
             }
         }
     }
