@@ -222,6 +222,12 @@ public interface CashierApi2 extends CashierApi {
     @POST("/api/gc/cashier/product/syncProduct")
     retrofit2.Call<PageDTO<SpuDTO>> syncProduct(@Body HashMap<String, Object> request);
 
+    /** Takes a settled table order back to open (the side bar's revert), with the reason; true when done. */
+    @FormUrlEncoded
+    @Headers("need_verify_token:true")
+    @POST("/cashier/v2/order/revert")
+    Flowable<Boolean> revertOrder(@Field("orderNo") String orderNo, @Field("reason") String reason, @Field("tableId") long tableId, @Field("remindTips") boolean remindTips);
+
     @Headers("need_verify_token:true")
     @POST("/api/gc/apisix/polling/config/latestPollingConfigInfoList")
     Flowable<List<ScheduledTaskConfigDTO>> getLatestPollingConfigList(@Body ScheduledConfigParam param);

@@ -7,10 +7,9 @@ import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 
-import androidx.appcompat.app.ListUtils;
+import app.util.CollectionUtils;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.recyclerview.widget.StringUtils;
 
 import app.util.LiveDataHelper;
 import com.brisatix.cashier.R;
@@ -38,7 +37,7 @@ public final class GoodsCouponViewModel extends ViewModel {
      */
     public final void updateSummary(ArrayList<GoodsCouponItemVO> coupons) {
         // An empty or null list clears the summary, so observers must handle a null value.
-        if (ListUtils.isEmpty(coupons)) {
+        if (CollectionUtils.isEmpty(coupons)) {
             LiveDataHelper.setValue(summary, null);
         } else {
             // Every coupon passed in counts as selected; the list is not filtered here.
@@ -55,7 +54,7 @@ public final class GoodsCouponViewModel extends ViewModel {
             String numberText = ViewFinder.format("已选%d项，可减 ", selectedCount);
             String amountText = ViewFinder.format("¥%s", AmountFormatter.format(amount));
             // Span offsets below depend on numberText coming first in this concatenation.
-            SpannableString vipDiscountDesc = new SpannableString(StringUtils.concat(numberText, amountText));
+            SpannableString vipDiscountDesc = new SpannableString(ViewFinder.concat(numberText, amountText));
 
             // The count part [0, numberText.length()) is grey and the amount part that follows is
             // red.

@@ -54,7 +54,7 @@ class RevertOrderConfirmListener(
                             observable.`as`(AutoDispose.autoDisposable(scopeProvider))
                                 .subscribe(
                                     RevertOrderCallback(
-                                        tableId, isRemindTips, orderNo, reason,
+                                        tableId, isRemindTips, orderNo.orEmpty(), reason,
                                         revertOrderDialogViewModel
                                     )
                                 )

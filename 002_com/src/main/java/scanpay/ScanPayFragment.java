@@ -23,6 +23,7 @@ import alipay.bpaas.aidl.OpenCashierAidlCallback;
 import bus.EventBusHelper;
 
 import cart.CartListener;
+import cart.CartController;
 
 import app.click3.ViewClickListener;
 
@@ -486,7 +487,7 @@ public abstract class ScanPayFragment extends BindingFragment<FragmentScanPayBin
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getCartController().registerListener(orderListener);
+        getCartController().addListener(orderListener);
         ScanPaymentProxy.getInstance().register(ScanPayFragment.this.toString(), scanPaymentListener, 2);
         ScreenRegistry.Holder.INSTANCE.register(ScanPayFragment.class, statusCallback, 2);
     }
@@ -527,7 +528,7 @@ public abstract class ScanPayFragment extends BindingFragment<FragmentScanPayBin
         }
 
         // 解除 registerListener 注册
-        getCartController().unregisterListener(orderListener);
+        getCartController().removeListener(orderListener);
         ScreenRegistry.Holder.INSTANCE.unregister(ScanPayFragment.class);
         ScanPaymentProxy.getInstance().unregister(ScanPayFragment.this.toString());
     }
@@ -775,4 +776,12 @@ public abstract class ScanPayFragment extends BindingFragment<FragmentScanPayBin
 
 
     public abstract boolean isPadMode();
+
+    /** How the pay answer is shown (BaseBindingFragment.show): a table's order pays in rounds, the dish cart at once. */
+    public String getPayMode() {
+        return isPadMode() ? "ROUND_MEAL" : "SINGLE";
+    }
+
+    /** The cart being paid: the dish cart, or the open table's order on the table (pad) page. */
+    public abstract CartController getCartController();
 }

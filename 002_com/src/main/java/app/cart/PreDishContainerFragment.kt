@@ -3,8 +3,6 @@ package app.cart
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.a_2
-import androidx.fragment.app.l_2
 import app.cashier.ui3.ReservationProductFragment
 import app.observer4.BindingFragment
 import com.brisatix.cashier.R
@@ -19,10 +17,10 @@ class PreDishContainerFragment : BindingFragment<FragmentReservationPreDishConta
     override fun initContent(savedInstanceState: Bundle?) {
         val childFragmentManager: FragmentManager = getChildFragmentManager()
         // The transaction places the cart on the left pane and reservation products on the right.
-        val transaction: a_2 = l_2.a(childFragmentManager, childFragmentManager)
-        transaction.e(R.id.flLeft, PreDishCartFragment(), null)
-        transaction.e(R.id.flRight, newReservationProductFragment, null)
-        transaction.k()
+        val transaction = childFragmentManager.beginTransaction()
+        transaction.replace(R.id.flLeft, PreDishCartFragment(), null)
+        transaction.replace(R.id.flRight, newReservationProductFragment, null)
+        transaction.commit()
     }
 
     private val newReservationProductFragment: Fragment

@@ -24,6 +24,13 @@ public final class CartTableTask implements io.reactivex.FlowableOnSubscribe {
         this.payload = cartOrderVO;
     }
 
+    /** Sets the manual price on the zero-piece page's product (emitted when set). */
+    public CartTableTask(PriceAndCountPricer pricer, long price) {
+        this.kind = 1;
+        this.timestamp = price;
+        this.payload = pricer;
+    }
+
     @Override
     public final void subscribe(io.reactivex.FlowableEmitter emitter) {
         switch (this.kind) {

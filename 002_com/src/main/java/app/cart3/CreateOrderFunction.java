@@ -14,7 +14,6 @@ import app.printing.ResultConsumer;
 import io.reactivex.functions.Function;
 import io.reactivex.Flowable;
 import io.reactivex.internal.functions.Functions;
-import rxlambdas.LogConsumer;
 import app.table3.RxHelper;
 
 /**
@@ -44,7 +43,7 @@ public final class CreateOrderFunction implements Function {
         // never reach the caller.
         Flowable source = Flowable.create(new SpuCountEmitter(tableId, requestProductDTOList, payFailCouponList), BackpressureStrategy.LATEST);
         Flowable flowable = RxHelper.applySchedulers(source);
-        flowable.subscribe(new ResultConsumer(2), new LogConsumer(1), Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
+        flowable.subscribe(new ResultConsumer(2), new ErrorLogConsumer(1), Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
         // The table is returned at once without waiting for the count update.
         return tableDTO;
     }

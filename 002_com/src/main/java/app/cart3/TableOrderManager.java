@@ -393,6 +393,16 @@ public class TableOrderManager implements TableListener {
                 }, new TypedConsumer(this, 0));
     }
 
+    /** The server freed the table (auto clear after a settle message): its local orders go, the screens are told. */
+    public void onTableFreed(long tableId) {
+        RxHelper.applySchedulers(Flowable.create(new CacheDeleteEmitter(tableId), BackpressureStrategy.LATEST))
+                .subscribe(ok -> {
+                    for (TableCallback listener : listeners) {
+                        listener.onFreeSuccess(tableId);
+                    }
+                }, new TypedConsumer(this, 0));
+    }
+
     /** Lifts the payment lock of the table. */
     public void resetTable(long tableId) {
         RxHelper.applySchedulers(ApiClient.service().cancelPayLock(String.valueOf(tableId))).subscribe(new BaseHttpObserver<Boolean>() {

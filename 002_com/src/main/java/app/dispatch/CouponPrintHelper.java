@@ -63,6 +63,13 @@ public final class CouponPrintHelper {
         }
     }
 
+    /** A refund gave back a group-buying coupon of the platform: the cancel is recorded with its platform. */
+    public static void cancelCoupon(String platform) {
+        if (platform != null) {
+            app.order.format.Analytics.trackEvent("coupon_cancel", java.util.Collections.singletonMap("platform", platform));
+        }
+    }
+
     /** The icon of the trade's coupon platform, or of its pay channel; 0 for none. */
     public static int getTradeIconRes(TradeVO trade) {
         TradeCouponInfoVO couponInfo = trade != null ? trade.getCouponInfo() : null;

@@ -6,7 +6,7 @@ import com.brisatix.cashier.model.vo.pay.PayTypePageVO;
 
 import app.cashier.pay.PayTypeViewModel2;
 import scanpay.ScanPage;
-import tablepay.TablePayPage;
+import table.TablePayPage;
 
 import java.util.ArrayList;
 

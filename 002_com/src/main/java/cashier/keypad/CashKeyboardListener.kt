@@ -5,12 +5,12 @@ import android.os.Bundle
 import app.cashier.dialog.AccountPromptDialog
 import app.common.AppContext
 import app.order.format.AppConfig
-import cart.AmountParser
+import amount.AmountFormatter
 import cashbox.CashBoxRegistry
 import com.brisatix.cashier.model.enumerate.PayChannelEnum
 import com.brisatix.cashier.view.fragment.pay.cash.BaseAccountingPayV2Fragment
 import com.brisatix.ui.keyboard.SQBKeyboardView
-import helper.EventBusHelper
+import h20.EventBusHelper
 import flags.FlagChecker
 import toast.ToastUtils as ToastHelper
 
@@ -40,12 +40,12 @@ class CashKeyboardListener(
                     cashFragment.lastTime = System.currentTimeMillis()
                 }
                 //解析金额
-                val pair = (AmountParser.parse( cashFragment.binding?.vm?.amount?.value) to channel)
+                val pair = (AmountFormatter.parse(cashFragment.binding?.vm?.amount?.value ?: "0") to channel)
                 if (PayChannelEnum.CASH.channel == channel.channel) {
                     //现金支付 打开钱箱
 
                     cashFragment.submitPay(pair.first, pair.second)
-                    CashBoxRegistry.openAll(AppContext.getContext())
+                    CashBoxRegistry.openAll(AppContext.context)
                 } else {
                     //非现金支付 按提醒设置决定是否展示入账提醒
                     if (FlagChecker.isEnabled(AppConfig.get("key_show_prompt"))) {
@@ -59,7 +59,7 @@ class CashKeyboardListener(
                             bundle.putParcelable("key_pay_channel", pair.second)
                             bundle.putLong("key_pay_amount", pair.first)
                             this.arguments = bundle
-                            this.listener = AccountPromptListener(cashFragment, pair.first, pair.second)
+                            this.onConfirm = Runnable { cashFragment.submitPay(pair.first, pair.second) }
                         }.show(cashFragment.childFragmentManager, "AccountPromptDialog")
                     }
                 }
@@ -68,7 +68,7 @@ class CashKeyboardListener(
                 // If the amount view is editing, the key clears the input instead of deleting one
                 // character.
                 val tvInputAmount = cashFragment.binding?.tvInputAmount
-                if (tvInputAmount?.isEditing == true) cashFragment.inputHandler?.clearIfEmpty()
+                if (tvInputAmount?.viewSelected == true) cashFragment.inputHandler?.clearIfEmpty()
                 else cashFragment.inputHandler?.backspace()
             }
             -1001 -> {
@@ -76,14 +76,14 @@ class CashKeyboardListener(
             }
             -1 -> {
                 //隐藏键盘
-                EventBusHelper.hideKeyboard(keyboardView)
+                EventBusHelper.postHide(keyboardView)
             }
             -1000 -> return
             else -> {
                 val tvInputAmount = cashFragment.binding?.tvInputAmount
                 // Other codes are taken as character codes; while editing, a key replaces the text
                 // rather than appending to it.
-                if (tvInputAmount?.isEditing == true) cashFragment.inputHandler?.setText(primaryCode.toChar().toString())
+                if (tvInputAmount?.viewSelected == true) cashFragment.inputHandler?.setText(primaryCode.toChar().toString())
                 else cashFragment.inputHandler?.input(primaryCode.toChar())
             }
         }

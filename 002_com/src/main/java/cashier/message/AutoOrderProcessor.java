@@ -16,9 +16,9 @@ import logging.LogWriter;
 import messageapi.MessageListener;
 import messageapi.MessageProcessor;
 import printing.PrintDispatcher;
-import printmodel.OrderDetailBuilder;
-import printmodel.OrderDetailModel;
-import printmodel.RoundMealCheckoutModel;
+import orderdetail.OrderDetailBuilder;
+import model.OrderDetailModel;
+import orderdetail.OrderDetailRound;
 import io.reactivex.Flowable;
 import rxdisposable.Disposable;
 import rxinternal.Functions;
@@ -66,7 +66,7 @@ public final class AutoOrderProcessor implements MessageProcessor {
             // For round meals with bill printing off (default on), nothing is printed and tracking
             // is skipped too.
             if (MMKV.defaultMMKV().decodeBool(AppConfig.scopedKey("key_scan_code_order_bill_print"), true)) {
-                OrderDetailModel printModel = new RoundMealCheckoutModel();
+                OrderDetailModel printModel = new OrderDetailRound();
                 printModel.orderNo = str;
                 PrintDispatcher.OrderPrinter.instance.print("round_meal_checkout", printModel, UserSession.getCurrent());
             } else {

@@ -11,8 +11,8 @@ import logging.LogWriter;
 import messageapi.MessageListener;
 import print.PrintOrderHelper;
 import printing.PrintDispatcher;
-import printmodel.OrderDetailModel;
-import printmodel.RoundMealOrderedModel;
+import model.OrderDetailModel;
+import orderdetail.OrderDetailRound;
 import session.UserSession;
 import app.voice.AudioPlayAidlInterface;
 
@@ -76,7 +76,7 @@ public final class OrderAcceptCallback extends BaseHttpObserver {
             MessageVO messageVO = this.message;
 
             if (messageVO != null) {
-                OrderDetailModel printModel = new RoundMealOrderedModel();
+                OrderDetailModel printModel = new OrderDetailRound();
                 printModel.orderNo = messageVO.getOrderNo();
                 printModel.batchNo = messageVO.getBatchNo();
                 printModel.remark = messageVO.getRemark();

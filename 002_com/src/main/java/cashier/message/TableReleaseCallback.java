@@ -4,9 +4,8 @@ import com.brisatix.cashier.model.vo.message.MessageVO;
 import com.brisatix.common.http.HttpException;
 
 import http.BaseHttpObserver;
-import tableapi.TableService;
-import tableapi.TableServices;
-import tableimpl.TableServiceImpl;
+import app.cart3.TableOrderManager;
+import app.table4.PrintUtils2;
 
 public final class TableReleaseCallback extends BaseHttpObserver {
     public final MessageVO message;
@@ -17,10 +16,9 @@ public final class TableReleaseCallback extends BaseHttpObserver {
 
     @Override
     public final void onSuccess(Object obj) {
-        // Assumes the table service is the TableServiceImpl, which is told the table is now free.
-        TableService tableService = TableServices.getTableService();
+        // The table service is the TableOrderManager, which is told the table is now free.
         long tableId = this.message.getTableId();
-        ((TableServiceImpl) tableService).onTableFreed(tableId);
+        ((TableOrderManager) PrintUtils2.getBus()).onTableFreed(tableId);
     }
 
     /**

@@ -19,8 +19,13 @@ class NetworkDialogManager(
 
     var popupWindow: PopupWindow? = null
 
-    var secondaryPopup: SecondaryPopup? = null
-    var tertiaryPopup: TertiaryPopup? = null
+    var secondaryPopup: PopupWindow? = null
+    var tertiaryPopup: PopupWindow? = null
+
+    /** The screen's popup that the system check entry reports to (its target is the NetworkPopup). */
+    var callback: Callback? = null
+
+    interface Callback
 
     init {
         activity.lifecycle.addObserver(
@@ -32,6 +37,8 @@ class NetworkDialogManager(
      * Every reference is cleared after dismissal so a later call does nothing, and the popups are
      * not held beyond the activity.
      */
+    fun dismiss() = dismissAll()
+
     fun dismissAll() {
         popupWindow?.dismiss()
         popupWindow = null

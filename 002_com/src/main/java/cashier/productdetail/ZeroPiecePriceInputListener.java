@@ -15,8 +15,7 @@ import amount.input.InputListener;
 import app.dialog.CartItemFactory;
 import app.cart3.CartTableTask;
 import app.cart3.ErrorLogConsumer;
-import consumers.SkuPriceConsumer;
-import functional.FunctionHelpers;
+import io.reactivex.internal.functions.Functions;
 import cart.pricing.PriceAndCountPricer;
 import cart.pricing.PriceConsumer;
 import cart.pricing.SkuCountUpdateEmitter;
@@ -54,10 +53,10 @@ public final class ZeroPiecePriceInputListener implements InputListener {
             // The subscription is disposed at ON_DESTROY, so no result reaches a destroyed
             // fragment.
             ScopeProvider lifecycleScope = AndroidLifecycleScopeProvider.from(f.getLifecycle(), Lifecycle.Event.ON_DESTROY);
-            SkuPriceConsumer skuPriceConsumer = new SkuPriceConsumer(priceAndCountPricer, 1);
+            PriceConsumer skuPriceConsumer = new PriceConsumer(priceAndCountPricer, 0);
             ErrorLogConsumer cartErrorConsumer = new ErrorLogConsumer(2);
             FlowableInternalHelper.RequestMax requestMax = FlowableInternalHelper.RequestMax.INSTANCE;
-            ((FlowableSubscribeProxy) couponCall.as(AutoDispose.autoDisposable(lifecycleScope))).subscribe(skuPriceConsumer, cartErrorConsumer, FunctionHelpers.EMPTY_ACTION, requestMax);
+            ((FlowableSubscribeProxy) couponCall.as(AutoDispose.autoDisposable(lifecycleScope))).subscribe(skuPriceConsumer, cartErrorConsumer, Functions.EMPTY_ACTION, requestMax);
             return;
         }
         if (f.binding.tvCount.isSelected()) {
@@ -71,7 +70,7 @@ public final class ZeroPiecePriceInputListener implements InputListener {
             PriceConsumer priceConsumer = new PriceConsumer(priceAndCountPricer2, 0);
             ExceptionLogger exceptionLogger = new ExceptionLogger();
             FlowableInternalHelper.RequestMax requestMax2 = FlowableInternalHelper.RequestMax.INSTANCE;
-            ((FlowableSubscribeProxy) couponCall2.as(AutoDispose.autoDisposable(lifecycleScope2))).subscribe(priceConsumer, exceptionLogger, FunctionHelpers.EMPTY_ACTION, requestMax2);
+            ((FlowableSubscribeProxy) couponCall2.as(AutoDispose.autoDisposable(lifecycleScope2))).subscribe(priceConsumer, exceptionLogger, Functions.EMPTY_ACTION, requestMax2);
         }
     }
 }

@@ -13,8 +13,8 @@ import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
 
 import amount.input.InputListener;
 import app.dialog.CartItemFactory;
-import errors.PrintErrorConsumer;
-import functional.FunctionHelpers;
+import app.cart3.ErrorConsumer;
+import io.reactivex.internal.functions.Functions;
 import app.dispatch.MultiCallbackHandler;
 import cart.pricing.PriceUpdateEmitter;
 import cart.pricing.ZeroWeightViewModel;
@@ -48,8 +48,8 @@ public final class ZeroWeightPriceInputListener implements InputListener {
             // The subscription is disposed at ON_DESTROY of the fragment lifecycle.
             ScopeProvider lifecycleScope = AndroidLifecycleScopeProvider.from(f.getLifecycle(), Lifecycle.Event.ON_DESTROY);
             MultiCallbackHandler skuPriceConsumer = new MultiCallbackHandler(zeroWeightViewModel, 3);
-            PrintErrorConsumer printErrorConsumer = new PrintErrorConsumer(3);
-            ((FlowableSubscribeProxy) couponCall.as(AutoDispose.autoDisposable(lifecycleScope))).subscribe(skuPriceConsumer, printErrorConsumer, FunctionHelpers.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
+            ErrorConsumer printErrorConsumer = new ErrorConsumer(1);
+            ((FlowableSubscribeProxy) couponCall.as(AutoDispose.autoDisposable(lifecycleScope))).subscribe(skuPriceConsumer, printErrorConsumer, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
             return;
         }
         if (f.binding.tvCount.isSelected()) {

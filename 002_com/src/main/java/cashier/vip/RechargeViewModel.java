@@ -7,7 +7,7 @@ import api.ApiFactory;
 import app.callbacks.MultiCallback;
 import io.reactivex.disposables.Disposable;
 import errors.ErrorConsumer;
-import functions.Functions;
+import io.reactivex.internal.functions.Functions;
 import http.BaseHttpObserver;
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
@@ -29,7 +29,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.oa_2;
 import com.brisatix.cashier.model.vo.pay.RechargeStyleVO;
 import com.brisatix.cashier.model.vo.user.UserVO;
 import com.brisatix.cashier.model.vo.vip.CardBindResultVO;
@@ -127,17 +126,17 @@ public final class RechargeViewModel extends ViewModel {
         String storeId = userVO.getStoreId();
 
         HashMap<String, Object> requestMap = new HashMap<>();
-        oa_2.m("storeId", storeId, requestMap);
-        oa_2.m("vipUserId", request.getVipUserId(), requestMap);
-        oa_2.m("activityId", request.getCardId(), requestMap);
-        oa_2.m("activitySn", request.getCardSn(), requestMap);
-        oa_2.m("activityName", request.getName(), requestMap);
-        oa_2.m("payWay", request.getPayWay(), requestMap);
-        oa_2.m("channelId", request.getChannelId(), requestMap);
-        oa_2.m("barcode", request.getBarcode(), requestMap);
+        if (storeId != null) requestMap.put("storeId", storeId);
+        if (request.getVipUserId() != null) requestMap.put("vipUserId", request.getVipUserId());
+        if (request.getCardId() != null) requestMap.put("activityId", request.getCardId());
+        if (request.getCardSn() != null) requestMap.put("activitySn", request.getCardSn());
+        if (request.getName() != null) requestMap.put("activityName", request.getName());
+        if (request.getPayWay() != null) requestMap.put("payWay", request.getPayWay());
+        if (request.getChannelId() != null) requestMap.put("channelId", request.getChannelId());
+        if (request.getBarcode() != null) requestMap.put("barcode", request.getBarcode());
         // Amount goes through a different helper than the string fields, since it is numeric.
-        oa_2.n(requestMap,"amount", request.getAmount());
-        oa_2.m("clientOrderNo", request.getClientOrderNo(), requestMap);
+        requestMap.put("amount", request.getAmount());
+        if (request.getClientOrderNo() != null) requestMap.put("clientOrderNo", request.getClientOrderNo());
 
         Flowable bindCall = ApiFactory.getCashierApi().bindVipCard(requestMap);
         MultiCallback extractor = new MultiCallback(6);

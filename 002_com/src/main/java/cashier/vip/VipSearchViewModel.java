@@ -22,7 +22,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.oa_2;
 import com.brisatix.cashier.model.vo.vip.VipInfoVO;
 import com.brisatix.common.http.HttpException;
 
@@ -76,7 +75,7 @@ public final class VipSearchViewModel extends ViewModel {
         // Set to true here, but neither callback clears it, so it stays true after the reply.
         loading.m(true);
         HashMap<String, Object> requestMap = new HashMap<>();
-        oa_2.m("aliPayUid", aliPayUid, requestMap);
+        if (aliPayUid != null) requestMap.put("aliPayUid", aliPayUid);
 
         Flowable call = ApiFactory.getCashierApi().queryVipByAliPayUid(requestMap);
         ResultMapper mapper = new ResultMapper(5);
@@ -100,7 +99,7 @@ public final class VipSearchViewModel extends ViewModel {
     @SuppressLint("CheckResult")
     public final void searchVip(LifecycleOwner owner, String query, String dest) {
         HashMap<String, Object> requestMap = new HashMap<>();
-        oa_2.m("query", query, requestMap);
+        if (query != null) requestMap.put("query", query);
         Flowable searchCall = ApiFactory.getCashierApi().searchVip(requestMap);
         SearchResultMapper query2 = new SearchResultMapper(2);
         Flowable request = CartItemFactory.observeOnMain(new FlowableMap<>(searchCall, query2).subscribeOn(Schedulers.io()));

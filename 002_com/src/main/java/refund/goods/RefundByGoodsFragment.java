@@ -179,7 +179,7 @@ public class RefundByGoodsFragment extends BaseRefundFragment<FragmentRefundByGo
         Keyboard keyboard = new Keyboard(getContext(), R.xml.keyboard_small_number);
         ((FragmentRefundByGoodsBinding) this.binding).layoutRefundInfo.keyboardView.getKeyboardView().setPreviewEnabled(false);
         ((FragmentRefundByGoodsBinding) this.binding).layoutRefundInfo.keyboardView.getKeyboardView().setKeyboard(keyboard);
-        ((FragmentRefundByGoodsBinding) this.binding).layoutRefundInfo.keyboardView.setOnKeyboardActionListener(new KeyboardActionHandler(this));
+        ((FragmentRefundByGoodsBinding) this.binding).layoutRefundInfo.keyboardView.getKeyboardView().setOnKeyboardActionListener(new KeyboardActionHandler(this));
         ((FragmentRefundByGoodsBinding) this.binding).layoutRefundInfo.llRefundTip.setOnClickListener(new SwitchClickListener(this, 6));
         ((FragmentRefundByGoodsBinding) this.binding).layoutRefundInfo.tvConfirmRefund.setOnClickListener(new SwitchIncrementClickListener(this, 6));
         ((FragmentRefundByGoodsBinding) this.binding).layoutRefundInfo.rlPswContainer.setOnClickListener(new DialogActionClickListener(this, 4));

@@ -4,17 +4,17 @@ import androidx.lifecycle.Observer;
 
 import com.brisatix.cashier.model.dto.order.OrderWithTradeDTO;
 
-import event.ServiceRequest;
+import event.OrderRefundedEvent;
 
 /**
- * Wraps whatever order arrives, null included, in a service request and posts it.
+ * Wraps whatever order arrives, null included, in a refunded-order event and posts it.
  */
 public final class RefundEventObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         OrderWithTradeDTO orderWithTradeDTO = (OrderWithTradeDTO) obj;
-        ServiceRequest serviceRequest = new ServiceRequest();
-        serviceRequest.order = orderWithTradeDTO;
-        org.greenrobot.eventbus.EventBus.getDefault().post(serviceRequest);
+        OrderRefundedEvent event = new OrderRefundedEvent();
+        event.orderWithTrade = orderWithTradeDTO;
+        org.greenrobot.eventbus.EventBus.getDefault().post(event);
     }
 }

@@ -1,7 +1,7 @@
 package app.cashier.pay;
 
 import cash.CategoryPage;
-import cash.ScanPage;
+import scanpay.ScanPage;
 
 import app.util.LiveDataHelper;
 import com.brisatix.cashier.model.vo.pay.PayTypePageVO;

@@ -8,7 +8,7 @@ import balance.TableBalancePage;
 
 import binding.ScopeBinder;
 
-import cash.CashPage;
+import com.brisatix.cashier.view.fragment.pay.cash.AccountingPayFragment;
 
 import app.util.LiveDataHelper;
 import com.brisatix.cashier.model.db.StoreDB;
@@ -22,8 +22,8 @@ import java.util.List;
 
 import app.login.LoginResultConsumer;
 
-import scanpay.MemberCardPage;
-import scanpay.StandardPage;
+import scanpay.ScanPage;
+import scanpay.VipPayFragment;
 
 import scope.ScopeProvider;
 import scope.ScopedSingle;
@@ -46,7 +46,7 @@ public final class PayTypeViewModel2 extends ViewModel {
             pages.add(new PayTypePageVO.Builder()
                     .setPayType(0)
                     .setTitle("")
-                    .setPageClass(StandardPage.class)
+                    .setPageClass(ScanPage.class)
                     .setDefaultPage(true)
                     .build());
             LiveDataHelper.setValue(payTypePages, pages);
@@ -57,7 +57,7 @@ public final class PayTypeViewModel2 extends ViewModel {
             pages.add(new PayTypePageVO.Builder()
                     .setPayType(1)
                     .setTitle("")
-                    .setPageClass(isTablePage ? TableCashPage.class : CashPage.class)
+                    .setPageClass(isTablePage ? TableCashPage.class : AccountingPayFragment.class)
                     .setDefaultPage(true)
                     .setTablePage(isTablePage)
                     .build());
@@ -69,7 +69,7 @@ public final class PayTypeViewModel2 extends ViewModel {
             pages.add(new PayTypePageVO.Builder()
                     .setPayType(2)
                     .setTitle("会员卡")
-                    .setPageClass(MemberCardPage.class)
+                    .setPageClass(VipPayFragment.class)
                     .setDefaultPage(true)
                     .setTablePage(isTablePage)
                     .build());

@@ -70,7 +70,7 @@ import kotlin.Unit;
 public final class MultiCallbackAdapter implements Consumer, CouponListener, FilterPop.ItemClickListener, LayoutAttachListener,
         BillAndCountSelectDialog.BillSelectCallback, ReasonAdapter.OnItemClickListener, CartPanel.PairListener,
         RetryView.OnRetryListener, ProductListAdapter.OnItemClickListener, CartPanel.ResultListener,
-        SearchPopup.TextChangeListener, OnFailureListener {
+        SearchPopup.TextChangeListener, OnFailureListener, cashier.popup.NetworkDialogManager.Callback {
     public final int type;
     public final Object target;
 

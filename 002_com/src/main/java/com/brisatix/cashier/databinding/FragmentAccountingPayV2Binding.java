@@ -84,17 +84,17 @@ public abstract class FragmentAccountingPayV2Binding extends ViewDataBinding {
         this.tvTitle = tvTitle;
     }
     @Nullable
-    public pay.AccountingPayListener getListener() {
+    public action.AccountingPayListener getListener() {
         return mListener;
     }
-    public abstract void setListener(@Nullable pay.AccountingPayListener listener);
+    public abstract void setListener(@Nullable action.AccountingPayListener listener);
     @Nullable
     public AccountingPayFragmentViewModel getVm() {
         return mVm;
     }
     public abstract void setVm(@Nullable AccountingPayFragmentViewModel vm);
     @Nullable
-    public pay.AccountingPayListener mListener;
+    public action.AccountingPayListener mListener;
     @Nullable
     public AccountingPayFragmentViewModel mVm;
 

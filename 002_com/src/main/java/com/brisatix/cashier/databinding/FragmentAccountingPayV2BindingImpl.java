@@ -12,7 +12,7 @@ import app.ui.listener2.ClickCallback;
 
 import bindingadapter.ViewBindingAdapter;
 
-import listener.AccountingPayListener;
+import action.AccountingPayListener;
 
 import textview.TextViewBindingAdapter;
 
@@ -542,7 +542,7 @@ public class FragmentAccountingPayV2BindingImpl extends FragmentAccountingPayV2B
 
 
 
-                    listener.onChooseMoreUnionPay();
+                    listener.onSortClick();
                 }
                 break;
             }
@@ -560,7 +560,7 @@ public class FragmentAccountingPayV2BindingImpl extends FragmentAccountingPayV2B
 
 
 
-                    listener.clearInputAmount();
+                    listener.onInputAmountClick();
                 }
                 break;
             }
@@ -578,7 +578,7 @@ public class FragmentAccountingPayV2BindingImpl extends FragmentAccountingPayV2B
 
 
 
-                    listener.clearInputAmount();
+                    listener.onInputAmountClick();
                 }
                 break;
             }
@@ -596,7 +596,7 @@ public class FragmentAccountingPayV2BindingImpl extends FragmentAccountingPayV2B
 
 
 
-                    listener.confirm();
+                    listener.onWaitPayAmountClick();
                 }
                 break;
             }
@@ -614,7 +614,7 @@ public class FragmentAccountingPayV2BindingImpl extends FragmentAccountingPayV2B
 
 
 
-                    listener.firstQuickAmount();
+                    listener.onFirstQuickAmountClick();
                 }
                 break;
             }
@@ -632,7 +632,7 @@ public class FragmentAccountingPayV2BindingImpl extends FragmentAccountingPayV2B
 
 
 
-                    listener.secondQuickAmount();
+                    listener.onSecondQuickAmountClick();
                 }
                 break;
             }
@@ -650,7 +650,7 @@ public class FragmentAccountingPayV2BindingImpl extends FragmentAccountingPayV2B
 
 
 
-                    listener.thirdQuickAmount();
+                    listener.onThirdQuickAmountClick();
                 }
                 break;
             }

@@ -24,7 +24,7 @@ import com.brisatix.cashier.model.vo.vip.VipInfoVO;
 
 import app.ui.BaseBindingDialog;
 import cart.CartHelper;
-import cashierdialog.CountdownTimer;
+import android.os.CountDownTimer;
 import app.click3.ClickDispatcher;
 import app.click3.ShopClickListener;
 import app.dispatch2.FragmentObserver;
@@ -57,7 +57,7 @@ public class VipPayDialog extends BaseBindingDialog<DialogVipPayBinding> {
     public PromotionViewModel viewModel;
     public String redeemJson;
     public CartOrderVO cartOrder;
-    public CountdownTimer countDownTimer;
+    public CountDownTimer countDownTimer;
     public long countdownMillis;
     public String paymentScene;
 

@@ -76,6 +76,8 @@ public class VipRechargeDialog extends BaseBindingDialog<DialogVipRechargeBindin
     public RechargeAdapter rechargeAdapter;
     public RechargeViewModel viewModel;
     public String fromType;
+    /** The pay style picked on the recharge view (RechargeStyleVO's pay type). */
+    public int selectedPayType;
 
     // 注册到扫码管理器的监听
     public final DialogTextForwarder paymentListener = new DialogTextForwarder(this);

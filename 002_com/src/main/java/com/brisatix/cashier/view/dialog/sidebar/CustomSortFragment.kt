@@ -12,7 +12,6 @@ import ui.ItemSpacingDecoration
 import dialog.SortDragListener
 import dialog.SortSelectListener
 import drag.DragHelper
-import mvvm.bindViewModel
 import java.util.Collections
 
 class CustomSortFragment : BindingFragment<FragmentCustomSortBinding>() {

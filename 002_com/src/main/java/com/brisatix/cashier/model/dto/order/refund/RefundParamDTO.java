@@ -3,10 +3,70 @@ package com.brisatix.cashier.model.dto.order.refund;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.brisatix.cashier.model.dto.order.ResponseGoodsDTO;
+
+import java.util.List;
+
 public class RefundParamDTO implements Parcelable {
     private String orderNo;
     private long refundAmount;
     private String refundGoods;
+    private String clientOrderNo;
+    private String refundReason;
+    /** Coupon platforms: how many coupons the refund cancels (null: not a per-coupon refund). */
+    private Integer cancelCouponNums;
+    private List<ResponseGoodsDTO> refundGoodsList;
+    private boolean printReturnDishes;
+    private boolean checkPrintBil;
+    private boolean checkInvoice;
+
+    public String getClientOrderNo() {
+        return clientOrderNo;
+    }
+
+    public void setClientOrderNo(String clientOrderNo) {
+        this.clientOrderNo = clientOrderNo;
+    }
+
+    public String getRefundReason() {
+        return refundReason;
+    }
+
+    public void setRefundReason(String refundReason) {
+        this.refundReason = refundReason;
+    }
+
+    public Integer getCancelCouponNums() {
+        return cancelCouponNums;
+    }
+
+    public void setCancelCouponNums(Integer cancelCouponNums) {
+        this.cancelCouponNums = cancelCouponNums;
+    }
+
+    public List<ResponseGoodsDTO> getRefundGoodsList() {
+        return refundGoodsList;
+    }
+
+    public void setRefundGoodsList(List<ResponseGoodsDTO> refundGoodsList) {
+        this.refundGoodsList = refundGoodsList;
+    }
+
+    public boolean isPrintReturnDishes() {
+        return printReturnDishes;
+    }
+
+    public void setPrintReturnDishes(boolean printReturnDishes) {
+        this.printReturnDishes = printReturnDishes;
+    }
+
+    public void setCheckPrintBil(boolean checkPrintBil) {
+        this.checkPrintBil = checkPrintBil;
+    }
+
+    public void setCheckInvoice(boolean checkInvoice) {
+        this.checkInvoice = checkInvoice;
+    }
 
     public String getOrderNo() {
         return orderNo;
@@ -39,6 +99,10 @@ public class RefundParamDTO implements Parcelable {
         this.orderNo = in.readString();
         this.refundAmount = in.readLong();
         this.refundGoods = in.readString();
+        this.clientOrderNo = in.readString();
+        this.refundReason = in.readString();
+        this.cancelCouponNums = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.printReturnDishes = in.readByte() != 0;
     }
 
     @Override
@@ -51,6 +115,10 @@ public class RefundParamDTO implements Parcelable {
         dest.writeString(this.orderNo);
         dest.writeLong(this.refundAmount);
         dest.writeString(this.refundGoods);
+        dest.writeString(this.clientOrderNo);
+        dest.writeString(this.refundReason);
+        dest.writeValue(this.cancelCouponNums);
+        dest.writeByte((byte) (this.printReturnDishes ? 1 : 0));
     }
 
     public static final Creator<RefundParamDTO> CREATOR = new Creator<RefundParamDTO>() {

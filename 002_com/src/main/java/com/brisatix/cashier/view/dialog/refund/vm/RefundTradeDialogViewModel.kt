@@ -42,9 +42,9 @@ class RefundTradeDialogViewModel(application: Application) : BaseSmartDialogFrag
         // Order detail is queried only after the refund succeeds, so the posted event carries the
         // refunded state.
         bookRefund.flatMap { result ->
-            ApiClient.getOrderApi().queryOrderDetail(refundParamDTO.orderNo, "false", "false", null, null)
+            ApiClient.getOrderApi().getOrderDetail(refundParamDTO.orderNo, "false", "false", null, null)
                 .map { orderDetailDTO -> Pair(result, orderDetailDTO) }
-        }.applySchedulers().bindLifecycle(owner).subscribe(object : BaseHttpObserver() {
+        }.applySchedulers().bindLifecycle(owner).subscribe(object : BaseHttpObserver<Pair<RefundDTO?, OrderDetailDTO?>>() {
             override fun onError(httpException: HttpException?) {
                 hideLoading()
                 // Errors without a message hide the loading state silently.
@@ -53,10 +53,9 @@ class RefundTradeDialogViewModel(application: Application) : BaseSmartDialogFrag
                 }
             }
 
-            override fun onSuccess(result: Any?) {
-                // The flatMap pairs the refund response with the order detail fetched afterwards,
-                // so the result is always that Pair.
-                val (refundDto, orderDetailDto) = result as Pair<RefundDTO?, OrderDetailDTO?>
+            override fun onSuccess(result: Pair<RefundDTO?, OrderDetailDTO?>) {
+                // The flatMap pairs the refund response with the order detail fetched afterwards.
+                val (refundDto, orderDetailDto) = result
                 hideLoading()
                 // With no order detail, no toast, voice, event or close happens, although the
                 // refund call itself succeeded.
@@ -66,7 +65,7 @@ class RefundTradeDialogViewModel(application: Application) : BaseSmartDialogFrag
                     // A refund amount reported by the server wins over the requested one; the
                     // voice prompt plays only when that amount is above zero.
                     if ((refundDto?.nowCancelAmount ?: refundParamDTO.refundAmount) > 0){
-                        AudioPlayerServiceManager.Companion.instance.player?.setDelay(refundDto?.nowCancelAmount ?: refundParamDTO.refundAmount)
+                        AudioPlayerServiceManager.Companion().instance.player?.setDelay(refundDto?.nowCancelAmount ?: refundParamDTO.refundAmount)
                     }
                     RefundViewModel.handleRefundSuccess(
                         refundParamDTO.orderNo,
@@ -82,7 +81,7 @@ class RefundTradeDialogViewModel(application: Application) : BaseSmartDialogFrag
                     // Other screens learn of the refund through this event before the dialog
                     // closes.
                     EventBus.getDefault().post(OrderRefundedEvent().apply { orderWithTrade = RefundViewModel.toOrderWithTrade(orderDetailDto) })
-                    finish()
+                    dismissDialog()
                 }
             }
         })

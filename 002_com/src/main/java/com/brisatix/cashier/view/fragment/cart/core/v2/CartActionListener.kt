@@ -23,7 +23,7 @@ import jv.DisplayManager
 import app.cart2.CartFragmentListener
 import zv.CheckoutEvent
 import a50.CartPanel
-import w60.PartPayFragment
+import cashier.pay.PartPayFragment
 
 class CartActionListener(val fragment: CartPayChannelPresenter) : CartListener() {
 

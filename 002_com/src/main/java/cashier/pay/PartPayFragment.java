@@ -1,0 +1,39 @@
+package cashier.pay;
+
+import android.os.Bundle;
+
+import com.brisatix.cashier.R;
+import com.brisatix.cashier.databinding.FragmentPayContainerBinding;
+
+import app.ui.BaseFragment;
+import partpay.PartPayInfoFragment;
+import scanpay.PayTypeContainerFragment;
+
+/**
+ * The cart's pay page, opened on the cart's right side at checkout: the amounts and pay types on
+ * the left (PartPayInfoFragment), the chosen pay type's pages on the right (PayTypeContainerFragment).
+ * "key_is_part_pay" says the order was already paid in part (the rest is paid here).
+ */
+public class PartPayFragment extends BaseFragment<FragmentPayContainerBinding> {
+    public boolean isPartPay;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_pay_container;
+    }
+
+    @Override
+    protected void readArguments(Bundle arguments) {
+        isPartPay = arguments != null && arguments.getBoolean("key_is_part_pay");
+    }
+
+    @Override
+    protected void initViews() {
+        if (getChildFragmentManager().findFragmentById(R.id.fl_left) == null) {
+            getChildFragmentManager().beginTransaction()
+                    .replace(R.id.fl_left, new PartPayInfoFragment())
+                    .replace(R.id.fl_right, new PayTypeContainerFragment())
+                    .commit();
+        }
+    }
+}
