@@ -37,4 +37,15 @@ public final class AmountParser {
     public static String formatAmount(Long fen) {
         return format(fen);
     }
+
+    /** A side-bar dialog's list: rows one under another, sized by their content (no nested scroll). */
+    public static void initRecyclerView(androidx.recyclerview.widget.RecyclerView recyclerView) {
+        androidx.recyclerview.widget.LinearLayoutManager manager = new androidx.recyclerview.widget.LinearLayoutManager(recyclerView.getContext());
+        recyclerView.setLayoutManager(manager);
+        recyclerView.setNestedScrollingEnabled(false);
+    }
+
+    public static void setupRecyclerView(androidx.recyclerview.widget.RecyclerView recyclerView) {
+        initRecyclerView(recyclerView);
+    }
 }

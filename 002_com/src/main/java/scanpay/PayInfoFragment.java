@@ -407,7 +407,7 @@ public abstract class PayInfoFragment extends BaseFragment<FragmentPayInfoBindin
                 return;
             }
             int defaultValue = PayInfoFragment.DEFAULT_VALUE;
-            PayRequestHelper.submit(fragment, fragment.isTableOrder(), code, type, new DataBinderMapperHolder(fragment));
+            PayRequestHelper.submit(fragment, fragment.isTableOrder(), code, type, new action.ScanPayCallback(fragment, 0));
         }
     }
 }

@@ -72,7 +72,6 @@ import cashier.productdetail.ZeroPieceProductFragment;
 import app.cashier.ui3.DialogObserver;
 import app.dispatch2.FragmentObserver;
 
-import state.SwitchObserver;
 
 import app.adapter2.SystemCheckAdapter;
 
@@ -175,7 +174,7 @@ public final class ViewStateObserver implements Observer {
                 printerDialog.binding.inKitchen.llAssociated.setOnClickListener(new SwitchIncrementClickListener(printerDialog, 2));
                 printerDialog.binding.inKitchen.rlBillCount.setOnClickListener(new BillCountClickListener(printerDialog, 1));
                 printerDialog.kitchenConfig = (AreaViewModel) new ViewModelProvider(printerDialog).get(AreaViewModel.class);
-                printerDialog.kitchenConfig.getKitchenState().observe(printerDialog, new SwitchObserver(printerDialog, 5));
+                printerDialog.kitchenConfig.getKitchenState().observe(printerDialog, new DialogObserver(printerDialog, 1));
                 printerDialog.kitchenConfig.getPackageState().observe(printerDialog, new DataObserver(printerDialog, 3));
                 AreaViewModel vmArea = printerDialog.kitchenConfig;
                 // Each holder is created lazily before it is observed, because observing a null

@@ -17,7 +17,7 @@ import api.VipApi;
 import app.ui.BaseFragment;
 import bus.EventBusHelper;
 import cashier.vip.EnabledViewModel;
-import cashier.vip.VipCodeObserver;
+import cashier.vip.VipInfoCallback;
 import cashier.vip.VipRechargeViewModel2;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.brisatix.cashier.R;
@@ -256,7 +256,7 @@ public class VipDetailFragment extends BaseFragment<FragmentVipDetailBinding> {
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         // The request is tied to ON_DESTROY of the fragment lifecycle, not the view lifecycle.
         ScopeProvider converter = AndroidLifecycleScopeProvider.from(getLifecycle(), event);
-        VipCodeObserver observer = new VipCodeObserver(viewModel);
+        VipInfoCallback observer = new VipInfoCallback(viewModel);
         ((FlowableSubscribeProxy) call.as(AutoDispose.autoDisposable(converter))).subscribe(observer);
     }
 

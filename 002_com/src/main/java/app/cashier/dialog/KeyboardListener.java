@@ -1,7 +1,6 @@
 package app.cashier.dialog;
 
 import keyboard.KeyboardActionAdapter;
-import t80.UserPriceViewModel;
 
 /**
  * Maps the custom keypad's key codes to edits of the user price.
@@ -26,7 +25,7 @@ public final class KeyboardListener extends KeyboardActionAdapter {
                 }
             }
             if (dialog.viewModel != null) {
-                UserPriceViewModel.refreshPrice(dialog.cartProduct, true);
+                app.util.LiveDataHelper.setValue(dialog.viewModel.discountFlag, true);
             }
         // done key
         } else if (-4 == primaryCode) {
@@ -44,7 +43,7 @@ public final class KeyboardListener extends KeyboardActionAdapter {
                 dialog.keyboardInput.clearInput();
             }
             if (dialog.viewModel != null) {
-                UserPriceViewModel.refreshPrice(dialog.cartProduct, true);
+                app.util.LiveDataHelper.setValue(dialog.viewModel.discountFlag, true);
             }
         } else {
             // Any other code is taken as a character; typing while the text is selected replaces
@@ -57,7 +56,7 @@ public final class KeyboardListener extends KeyboardActionAdapter {
                 dialog.keyboardInput.appendDigit(ch);
             }
             if (dialog.viewModel != null) {
-                UserPriceViewModel.refreshPrice(dialog.cartProduct, true);
+                app.util.LiveDataHelper.setValue(dialog.viewModel.discountFlag, true);
             }
         }
         // The selection is dropped after every key, so only the first key after selecting replaces

@@ -5,7 +5,7 @@ import amount.input.InputListener;
 import com.brisatix.cashier.model.vo.cart.CartProductVO;
 import com.brisatix.cashier.model.vo.product.SpuVO;
 import amount.AmountFormatter;
-import t80.UserPriceViewModel;
+import app.userprice.UserPriceViewModel;
 
 /**
  * Keeps the user price dialog's display, cart product and total in step with every keypad edit.
@@ -35,7 +35,7 @@ public final class UserPriceCallback implements InputListener {
                     : cartProduct.getCount() * realSalePrice;
             // The total is pushed only while a view model exists, so edits made with none are not
             // shown.
-            app.util.LiveDataHelper.setValue(viewModel.totalPrice, totalPrice);
+            app.util.LiveDataHelper.setValue(viewModel.amountLiveData, totalPrice);
         }
     }
 }

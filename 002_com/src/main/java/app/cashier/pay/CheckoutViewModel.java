@@ -32,6 +32,7 @@ import com.uber.autodispose.ScopeProvider;
 import session.UserSession;
 import source.PayRequestSource;
 import step.PayRequestStep;
+import io.reactivex.internal.operators.flowable.FlowableMap;
 import flags.FlagChecker;
 
 import com.brisatix.cashier.SqbApp;
@@ -294,9 +295,9 @@ public final class CheckoutViewModel extends ViewModel {
                     return;
                 }
                 PayManagerImpl payManager = (PayManagerImpl) CashierUtils.getPayManager();
-                FlowableCreate createFlow = io.reactivex.Flowable.create(new PayRequestSource(request, 2), BackpressureStrategy.LATEST);
+                io.reactivex.Flowable<PayRequestDTO> createFlow = io.reactivex.Flowable.create(new PayRequestSource(request, 2), BackpressureStrategy.LATEST);
                 io.reactivex.Flowable payFlow = CartItemFactory.wrap(
-                        new uc0.k_2<>(createFlow, new PayRequestStep(payManager, request)).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
+                        new FlowableMap<>(createFlow, new PayRequestStep(payManager, request)).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
                 ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY);
                 ((FlowableSubscribeProxy) payFlow.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(new PayResultCallback(payManager, owner));
             } else {

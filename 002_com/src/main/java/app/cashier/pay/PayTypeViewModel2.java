@@ -6,29 +6,32 @@ import androidx.lifecycle.ViewModel;
 import balance.BalancePage;
 import balance.TableBalancePage;
 
-import binding.ScopeBinder;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ScopeProvider;
+import com.uber.autodispose.SingleSubscribeProxy;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.brisatix.cashier.model.vo.pos.PosConfigVO;
+import app.order.format.AppConfig;
+import flags.FlagChecker;
 
 import com.brisatix.cashier.view.fragment.pay.cash.AccountingPayFragment;
 
 import app.util.LiveDataHelper;
-import com.brisatix.cashier.model.db.StoreDB;
 import com.brisatix.cashier.model.vo.pay.PayTypePageVO;
 
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import io.reactivex.internal.operators.single.SingleObserveOn;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import app.login.LoginResultConsumer;
 
 import scanpay.ScanPage;
 import scanpay.VipPayFragment;
 
-import scope.ScopeProvider;
-import scope.ScopedSingle;
 
-import store.StoreHolder;
 
 import table.TableCashPage;
 
@@ -78,23 +81,17 @@ public final class PayTypeViewModel2 extends ViewModel {
         }
         //通用类别收款
         if (payType == 3) {
-            // With no store database, an empty result is used, so only the scan page is published.
-            StoreDB storeDB = StoreHolder.Holder.INSTANCE.storeDB;
-            lc0.r_2 single;
-            if (storeDB == null) {
-                single = lc0.r_2.c(kotlin.collections.a_2.s());
-            } else {
-                single = storeDB.posDao().countGroupByCategoryName();
-            }
-            // Runs the count query on a background scheduler and delivers the result on another.
-            SingleObserveOn observeOn = single.f(io.reactivex.schedulers.Schedulers.io()).d(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+            // The store's kept POS devices counted by category; with none kept only the scan page
+            // is published.
+            io.reactivex.Single<Map<String, Integer>> single = io.reactivex.Single.fromCallable(PayTypeViewModel2::countPosDevicesByCategory);
+            // Runs the count on a background scheduler and delivers the result on the main thread.
+            io.reactivex.Single<Map<String, Integer>> observeOn = single.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             // The subscription is bound to the owner's lifecycle up to ON_DESTROY, so results
             // arriving after that are dropped.
-            ScopeProvider scopeProvider = ScopeBinder.scopeUntil(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
+            ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
             PayTypeMapConsumer consumer = new PayTypeMapConsumer(this, isTablePage);
             LoginResultConsumer errorConsumer = new LoginResultConsumer(this, isTablePage, 1);
-            ScopedSingle scopedSingle = new ScopedSingle<>(observeOn, scopeProvider.scope);
-            scopedSingle.subscribe(new ConsumerSingleObserver<>(consumer, errorConsumer));
+            ((SingleSubscribeProxy<Map<String, Integer>>) observeOn.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(new ConsumerSingleObserver<>(consumer, errorConsumer));
             return;
         }
         if (payType == 4) {
@@ -108,5 +105,20 @@ public final class PayTypeViewModel2 extends ViewModel {
                     .build());
             LiveDataHelper.setValue(payTypePages, pages);
         }
+    }
+
+    /** How many of the store's kept POS devices each category has, in the devices' order. */
+    public static Map<String, Integer> countPosDevicesByCategory() {
+        PosConfigVO[] devices = FlagChecker.getObject(PosConfigVO[].class, AppConfig.buildKey("key_pos_device_list"));
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        if (devices != null) {
+            for (PosConfigVO device : devices) {
+                if (device != null) {
+                    Integer count = counts.get(device.getCategoryName());
+                    counts.put(device.getCategoryName(), count == null ? 1 : count + 1);
+                }
+            }
+        }
+        return counts;
     }
 }

@@ -51,10 +51,12 @@ class MaterialDialog : BaseWindowDialog<DialogMaterialBinding>() {
         }
         materialAdapter?.callback = {
             materialAdapter?.notifyDataSetChanged()
+            binding?.vm?.loadData(cartProduct, cartType)
         }
         bindViewModel(this, 96, MaterialDialogViewModel::class.java)
         binding?.listener = ActionListener()
         binding?.vm?.run { loadData(cartProduct, cartType) }
+        materialAdapter?.setNewData(cartProduct?.spu?.materialGroupList.orEmpty().flatMap { it.materials.orEmpty() }.toMutableList())
         binding?.vm?.resultLiveData?.observe(this, {
         })
     }

@@ -23,7 +23,7 @@ import cart.CartProductTypes
 import reservation.placeorder.CalendarUtil
 import reservation.placeorder.PlaceOrderContainerFragment
 import reservation.placeorder.ProductCountListener
-import cart.adapter.CartItemProvider
+import adapter.CartItemSwipeListener
 import cart.adapter.CartProductAdapter
 import h10.CartHelper
 import h10.CartItemSwipeCallback
@@ -142,9 +142,9 @@ class ReservationPlaceOrderCartFragment :
         }
         binding?.setListener(ClickListener())
         adapter?.let {
-            it.l().d = CartItemProvider(requireContext()).apply {
-                swipeCallback = CartItemSwipeCallback(this@ReservationPlaceOrderCartFragment)
-            }
+            it.draggableModule.setOnItemSwipeListener(CartItemSwipeListener(requireContext()).apply {
+                callback = CartItemSwipeCallback(this@ReservationPlaceOrderCartFragment)
+            })
         }
         adapter?.let { it.l().a()?.g = 16 }
         adapter?.footerListener = BillSummaryDecorator(this@ReservationPlaceOrderCartFragment, 6)

@@ -24,7 +24,7 @@ import com.brisatix.cashier.display.Content
 import com.brisatix.cashier.model.vo.cart.CartOrderVO
 import com.brisatix.cashier.model.vo.cart.CartProductVO
 import display.DisplayManager
-import shopcart.ShopCartCheckoutData
+import shopcart.ShopCartChannelData
 
 /**
  * 购物车列表观察者
@@ -77,10 +77,7 @@ class CartListener(private val presenter: ShopCartPresenter) : cart.CartListener
         presenter.fragmentManager?.let { FragmentUtils.clearStack(it) }
 
         // 绑定结算数据
-        presenter.bind(ShopCartCheckoutData(
-            presenter.getBinding(),
-            presenter.fragmentManager
-        ))
+        presenter.fragmentManager?.let { presenter.bind(ShopCartChannelData(presenter.getBinding(), it)) }
     }
 
     @SuppressLint("NotifyDataSetChanged")

@@ -1,0 +1,102 @@
+package area;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.brisatix.cashier.model.vo.printer.PrinterItemVO;
+
+import java.util.ArrayList;
+
+import app.order.format.PrinterInfoFormatter;
+import app.util.LiveDataHelper;
+import printersetting.KitchenPrintHolder;
+
+/**
+ * The kitchen section of a bill printer's detail (AreaFragment): its print modes (kitchenState),
+ * whether a package prints one ticket a dish (packageState), the table areas it prints for
+ * (areaData, with the area range "ALL" or "SPECIFIC"), the products it prints (productData, the
+ * ids as text; empty for all), the bill pages and counts (billData, countState) and whether equal
+ * dishes merge (mergeData). The observers create the holders they observe when they are missing.
+ */
+public final class AreaViewModel extends KitchenPrintHolder {
+    public MutableLiveData areaData;
+    public MutableLiveData productData;
+    public MutableLiveData configData;
+    public MutableLiveData associateData;
+    public MutableLiveData billData;
+    public MutableLiveData mergeData;
+    private final MutableLiveData kitchenState = new MutableLiveData();
+    private final MutableLiveData packageState = new MutableLiveData();
+    private final MutableLiveData loadingState = new MutableLiveData();
+    private final MutableLiveData assignState = new MutableLiveData();
+    private final MutableLiveData countState = new MutableLiveData();
+    private final MutableLiveData refreshState = new MutableLiveData();
+
+    public MutableLiveData getKitchenState() {
+        return kitchenState;
+    }
+
+    public MutableLiveData getPackageState() {
+        return packageState;
+    }
+
+    public MutableLiveData getLoadingState() {
+        return loadingState;
+    }
+
+    public MutableLiveData getAssignState() {
+        return assignState;
+    }
+
+    public MutableLiveData getCountState() {
+        return countState;
+    }
+
+    public MutableLiveData getRefreshState() {
+        return refreshState;
+    }
+
+    @Override
+    public void fillPrintItem(PrinterItemVO item) {
+        LiveDataHelper.setValue(kitchenState, PrinterInfoFormatter.currentPrinters());
+        LiveDataHelper.setValue(packageState, item.isPackageOneForOne());
+        LiveDataHelper.setValue(mergeData, item.isMergeSameItem());
+        ArrayList billTypes = PrinterInfoFormatter.getKitchenBillTypes(item.isMasterCashier());
+        PrinterInfoFormatter.fillBillTypeCounts(item.getPrintPageList(), item.getPageCountList(), billTypes);
+        LiveDataHelper.setValue(billData, billTypes);
+        LiveDataHelper.setValue(countState, PrinterInfoFormatter.formatBillCount(billTypes));
+        ArrayList areaPages = PrinterInfoFormatter.getKitchenAreaPages(false);
+        PrinterInfoFormatter.fillAreaPages(item.getAreaPageList(), areaPages);
+        LiveDataHelper.setValue(areaData, areaPages);
+        LiveDataHelper.setValue(assignState, item.getIncludeArea() == null ? "ALL" : item.getIncludeArea());
+        LiveDataHelper.setValue(productData, PrinterInfoFormatter.joinIds(selectedProducts));
+    }
+
+    @Override
+    public PrinterItemVO createDefaultItem() {
+        PrinterItemVO item = new PrinterItemVO();
+        item.setPageType("PAGE_TYPE_KITCHEN");
+        item.setPageConfigStatus(false);
+        item.setPackageOneForOne(true);
+        item.setMergeSameItem(true);
+        item.setKitchenPrintMode("PRINT_ALL");
+        ArrayList billTypes = PrinterInfoFormatter.getKitchenBillTypes(false);
+        item.setPrintPageList(PrinterInfoFormatter.buildPrintArray("bill_type", billTypes));
+        item.setPageCountList(PrinterInfoFormatter.buildPrintArray("bill_count", billTypes));
+        item.setIncludeArea("ALL");
+        return item;
+    }
+
+    /** The area range picked for the section ("ALL" or "SPECIFIC"); all areas clear the chosen ones. */
+    public void updateRangeType(String rangeType) {
+        if (printerItem == null) {
+            return;
+        }
+        if ("ALL".equals(rangeType)) {
+            printerItem.setIncludeArea("ALL");
+            tableAreas.clear();
+        } else if ("ALL".equals(printerItem.getIncludeArea())) {
+            printerItem.setIncludeArea("");
+        }
+        LiveDataHelper.setValue(assignState, rangeType);
+    }
+}
