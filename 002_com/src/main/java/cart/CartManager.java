@@ -586,6 +586,11 @@ public final class CartManager implements CartController {
      * partial gift splits it into a gift line at index + 1 and the remainder at index. The line is
      * found by local id; if no line matches, index stays -1 and the set/add calls throw.
      */
+    /** The same as markGift, under the name the side bar's present dialog uses. */
+    public void splitGiftItem(CartProductVO product, long giftCount, String giftRemark) {
+        markGift(product, giftCount, giftRemark);
+    }
+
     public void markGift(CartProductVO product, long giftCount, String giftRemark) {
         int size = this.cartOrder.getProductList().size();
         int index = -1;

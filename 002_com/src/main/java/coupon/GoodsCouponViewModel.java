@@ -21,6 +21,23 @@ import color.ColorResources;
 import amount.AmountFormatter;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.brisatix.cashier.model.dto.coupon.goods.GoodsCouponSummaryDTO;
+import com.brisatix.cashier.model.vo.cart.CartOrderVO;
+import com.brisatix.cashier.model.vo.coupon.goods.GoodsCouponSummaryVO;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+
+import api.ApiClient;
+import http.BaseHttpObserver;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Builds the styled "selected N, can reduce ¥X" summary shown for the chosen goods coupons.
@@ -31,6 +48,43 @@ public final class GoodsCouponViewModel extends ViewModel {
     public MutableLiveData<String> hint = new MutableLiveData<>();
 
     public MutableLiveData<SpannableString> summary = new MutableLiveData<>();
+
+    /** The member's goods coupons for the order, as the backend answered. */
+    public final MutableLiveData<GoodsCouponSummaryVO> repository = new MutableLiveData<>();
+    /** The goods-coupon button's text ("N张可用", empty for none). */
+    public final MutableLiveData<String> couponListData = new MutableLiveData<>();
+    /** Set when the coupons were fetched to be picked at once: the pay panel opens the coupon list. */
+    public final MutableLiveData<Boolean> stateLive = new MutableLiveData<>();
+
+    /**
+     * Fetches the goods coupons the order's member can use (none without a member); with
+     * showDialog the pay panel opens the list once they are there.
+     */
+    public final void fetchGoodsCoupons(LifecycleOwner owner, CartOrderVO order, boolean showDialog) {
+        if (order == null || order.getVipInfo() == null) {
+            return;
+        }
+        HashMap<String, Object> request = new HashMap<>();
+        request.put("vipUserId", order.getVipInfo().getUserId());
+        if (order.getOrderNo() != null) {
+            request.put("orderNo", order.getOrderNo());
+        }
+        Flowable<GoodsCouponSummaryDTO> call = ApiClient.get().queryGoodsCoupon(request)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        ((FlowableSubscribeProxy<GoodsCouponSummaryDTO>) call.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY))))
+                .subscribe(new BaseHttpObserver<GoodsCouponSummaryDTO>() {
+                    @Override
+                    public void onSuccess(GoodsCouponSummaryDTO dto) {
+                        GoodsCouponSummaryVO summaryVO = dto != null ? dto.transform() : null;
+                        LiveDataHelper.setValue(repository, summaryVO);
+                        int count = summaryVO != null && summaryVO.getCouponList() != null ? summaryVO.getCouponList().size() : 0;
+                        LiveDataHelper.setValue(couponListData, count > 0 ? count + "张可用" : "");
+                        if (showDialog && summaryVO != null) {
+                            LiveDataHelper.setValue(stateLive, true);
+                        }
+                    }
+                });
+    }
 
     /**
      * 更新并显示优惠折扣信息

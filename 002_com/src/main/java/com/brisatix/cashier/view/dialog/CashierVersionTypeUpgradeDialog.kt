@@ -10,6 +10,7 @@ import com.brisatix.cashier.databinding.DialogCashierVersionTypeUpgradeBinding
 import com.brisatix.cashier.viewmodel.settings.VersionUpgradeDialogViewModel
 import app.common.AppContext
 import app.common.ImageLoaderHelper
+import imageconfig.ImageDefaults
 
 class CashierVersionTypeUpgradeDialog : BindingFragment<DialogCashierVersionTypeUpgradeBinding>() {
 
@@ -38,7 +39,7 @@ class CashierVersionTypeUpgradeDialog : BindingFragment<DialogCashierVersionType
     override fun bindView(v: View) {
         binding?.tvTitle?.paint?.setFakeBoldText(true)
 
-        ImageLoaderHelper.loadImage(binding?.ivPriceTip, R.mipmap.icon_limit_time_special_promote, null)
+        binding?.ivPriceTip?.let { ImageLoaderHelper.loadImage(it, R.mipmap.icon_limit_time_special_promote, ImageDefaults.options) }
     }
 
     /**

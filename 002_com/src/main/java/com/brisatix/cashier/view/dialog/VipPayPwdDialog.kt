@@ -67,7 +67,7 @@ class VipPayPwdDialog : BaseEventActivity<DialogVipPayPwdBinding>() {
 
         override fun afterTextChanged(input: android.text.Editable) {
             // 未输入时取消水平居中
-            binding?.pwd?.gravity = if (input.isEmpty()) Gravity.NO_GRAVITY else Gravity.CENTER_HORIZONTAL
+            binding?.pwd?.setGravity(if (input.isEmpty()) Gravity.NO_GRAVITY else Gravity.CENTER_HORIZONTAL)
             binding?.vm?.inputValue?.setValue(input.toString())
         }
 

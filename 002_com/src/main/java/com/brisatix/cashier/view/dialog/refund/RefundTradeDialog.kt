@@ -123,7 +123,7 @@ class RefundTradeDialog : BindingFragment<DialogRefundTradeBinding>() {
         }
         // Replaces the whole adapter list on each emission rather than appending to it.
         binding?.vm?.tradeListData?.observe(this) {
-            adapter.setNewInstance(it)
+            adapter.setList(it)
         }
     }
 
@@ -137,7 +137,7 @@ class RefundTradeDialog : BindingFragment<DialogRefundTradeBinding>() {
                 // The input dialog is bounded by the count view's current min and max, so a typed
                 // value stays within the same range as the stepper.
                 val inputDialog = InputDialog.Factory.create(
-                    it.min, "退券数量", it.max, it.count.toString(), "请输入退券数量"
+                    it.minCount, "退券数量", it.maxCount, it.count.toString(), "请输入退券数量"
                 )
                 inputDialog.confirmListener = InputDialog.Listener { count ->
                     binding?.countView?.count = count

@@ -3,7 +3,6 @@ package com.brisatix.cashier.view.dialog.sidebar
 import android.os.Bundle
 import android.os.Parcelable
 import app.adapter2.FlowItemAdapter
-import app.camera.support.ResultHandler
 import app.order.format.RemarkDialogHelper
 import com.brisatix.cashier.R
 import com.brisatix.cashier.databinding.DialogDishRemarkBinding
@@ -47,7 +46,7 @@ class DishRemarkDialog : BaseWindowDialog<DialogDishRemarkBinding>() {
             it.recyclerView.layoutManager = FlowLayoutManager()
             it.recyclerView.adapter = flowAdapter
         }
-        flowAdapter?.itemClickListener = ResultHandler(7)
+        flowAdapter?.setOnItemClickListener { _, _, position -> flowAdapter?.toggle(position) }
         // The view model must be bound before the listener and vm calls below. Until then
         // binding.vm is null, and those safe calls do nothing.
         bindViewModel(this, 96, DishRemarkDialogViewModel::class.java)

@@ -52,7 +52,7 @@ class RevertOrderDialog : BaseWindowDialog<DialogRevertOrderBinding>() {
     }
 
     private fun observeFlowItems(flowItems: MutableList<FlowItemVO>) {
-        flowAdapter?.setData(flowItems)
+        flowAdapter?.setList(flowItems)
     }
 
     inner class RevertOrderListener : DialogActionListener {
@@ -70,7 +70,7 @@ class RevertOrderDialog : BaseWindowDialog<DialogRevertOrderBinding>() {
             if (!UserSession.isLogin(context)) {
                 return
             }
-            val selectedFlowItem = flowAdapter?.getItems()?.firstOrNull()
+            val selectedFlowItem = flowAdapter?.selectedItems?.firstOrNull()
             if (selectedFlowItem?.flowValue.isNullOrEmpty()) {
                 ToastHelper.showToast("")
                 return
