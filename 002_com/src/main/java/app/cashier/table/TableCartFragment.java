@@ -142,6 +142,10 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
         // speaker box with this code, and only when it is non-empty.
         tableCode = DeviceIds.getTableCode(getContext());
         showBottomBar(new DefaultBottomBar());
+        // The merge dialog (ExchangeOrMergeTableDialog, opened in this child manager) answers with
+        // the two tables; the backend unites their orders.
+        getChildFragmentManager().setFragmentResultListener("merge_table", getViewLifecycleOwner(),
+                (key, result) -> mergeTables(result.getLong("key_from_table_id"), result.getLong("key_to_table_id")));
         if (getContext() != null) {
             if (binding.rvProduct.getItemAnimator() != null) {
                 binding.rvProduct.getItemAnimator().setMoveDuration(200L);
@@ -865,5 +869,36 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
         TableCallbackAdapter callback = cartCallback;
         ((TableOrderManager) manager).removeCallback(callback);
         ((TableOrderManager) PrintUtils2.getBus()).setCurrentTableId(0L);
+    }
+
+    /**
+     * Merges the open table into another (CashierApi.unionTables); once the backend took it, the
+     * target table's united order is shown, else the cart stays as it was and the failure shows.
+     */
+    public final void mergeTables(long fromTableId, long toTableId) {
+        TableOrderManager manager = (TableOrderManager) PrintUtils2.getBus();
+        manager.notifyBeforeLoad();
+        ((com.uber.autodispose.FlowableSubscribeProxy<Boolean>) api.ApiClient.getService()
+                .unionTables(String.valueOf(fromTableId), String.valueOf(toTableId))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))))
+                .subscribe(new http.BaseHttpObserver<Boolean>() {
+                    @Override
+                    public void onSuccess(Boolean merged) {
+                        if (Boolean.TRUE.equals(merged)) {
+                            manager.selectTable(toTableId);
+                            manager.loadTableDetail(toTableId);
+                        } else {
+                            manager.notifyLoadEnd();
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(com.brisatix.common.http.HttpException e) {
+                        manager.notifyLoadEnd();
+                        TableOrderManager.showError(e);
+                    }
+                });
     }
 }
