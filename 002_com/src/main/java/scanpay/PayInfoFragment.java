@@ -137,8 +137,8 @@ public abstract class PayInfoFragment extends BaseFragment<FragmentPayInfoBindin
 
         //优惠信息初始化
         discountAdapter = new PromotionAdapter(R.layout.item_discount, new ArrayList<>());
-        discountAdapter.addClickViewId(R.id.ft_delete);
-        discountAdapter.childClickListener = new ViewCallbackAdapter(this, 8);
+        discountAdapter.addChildClickViewIds(R.id.ft_delete);
+        discountAdapter.setOnItemChildClickListener(new ViewCallbackAdapter(this, 8));
         binding.rvDiscount.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.rvDiscount.setAdapter(discountAdapter);
 

@@ -53,7 +53,7 @@ import app.bellavex.BellaVexProductFragment;
  * One adapter serves many unrelated callbacks; each method casts target to the type it expects, so
  * a wrong target throws ClassCastException.
  */
-public final class ViewCallbackAdapter implements io.reactivex.functions.Function, FilterPop.OnFilterListener, app.recycler.OnItemClickListener, BillAndCountSelectDialog.PageSelectCallback, SearchBox.Listener, CartPanel.OnStateChangeListener, f7.a_2, PresentDishesDialog.ReasonSelectListener, CartPanel.OnConfirmListener, RefreshLayoutListener {
+public final class ViewCallbackAdapter implements io.reactivex.functions.Function, FilterPop.OnFilterListener, app.recycler.OnItemClickListener, BillAndCountSelectDialog.PageSelectCallback, SearchBox.Listener, CartPanel.OnStateChangeListener, PresentDishesDialog.ReasonSelectListener, CartPanel.OnConfirmListener, RefreshLayoutListener {
     // Selects which of the shared callbacks this instance serves where a method has several uses
     public final int kind;
     public final Object target;
@@ -141,7 +141,7 @@ public final class ViewCallbackAdapter implements io.reactivex.functions.Functio
 
     }
 
-    @Override
+    /** Kind 8: a promotion row's delete on the pay panel (the adapter's child click). */
     public final void h(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         PayInfoFragment fragment = (PayInfoFragment) this.target;
         int type = ((PromotionVO) adapter.getItemOrNull(position)).getType();
@@ -184,6 +184,9 @@ public final class ViewCallbackAdapter implements io.reactivex.functions.Functio
     @Override
     public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         switch (this.kind) {
+            case 8:
+                h(adapter, view, position);
+                break;
             case 3:
                 Fragment fragment = (UsbPrinterListFragment) this.target;
                 PrinterDeviceVO device = (PrinterDeviceVO) adapter.getItem(position);
