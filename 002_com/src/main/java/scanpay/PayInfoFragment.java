@@ -127,7 +127,7 @@ public abstract class PayInfoFragment extends BaseFragment<FragmentPayInfoBindin
     }
 
     @Override
-    public final void initView() {
+    public final void initViews() {
 
         //快速支付初始化
         quickPayAdapter = new TextButtonAdapter();

@@ -20,8 +20,16 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  */
 public final class PayTypeAdapter extends BaseQuickAdapter {
 
+    /** Told the row tapped (the pay panel's handler of this list). */
+    public app.recycler.OnItemLongClickListener listener;
+
     public PayTypeAdapter(ArrayList<PayTypeVO> data) {
         super(R.layout.item_pay_type, data);
+        setOnItemClickListener((adapter, view, position) -> {
+            if (listener != null) {
+                listener.onItemLongClick(adapter, view, position);
+            }
+        });
     }
 
     @Override

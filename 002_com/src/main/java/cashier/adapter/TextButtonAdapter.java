@@ -13,8 +13,16 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * ClassCastException.
  */
 public final class TextButtonAdapter extends BaseQuickAdapter {
+    /** Told the row tapped (the pay panel's handler of this list). */
+    public app.recycler.OnItemLongClickListener listener;
+
     public TextButtonAdapter() {
         super(R.layout.item_text_button);
+        setOnItemClickListener((adapter, view, position) -> {
+            if (listener != null) {
+                listener.onItemLongClick(adapter, view, position);
+            }
+        });
     }
 
     @Override
