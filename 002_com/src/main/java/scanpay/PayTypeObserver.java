@@ -8,10 +8,11 @@ import com.brisatix.cashier.model.vo.pay.PayTypeVO;
 import java.util.List;
 
 import app.order.format.AppConfig;
+import event.PayTypeNotifier;
 
 /**
- * The pay page's pay types: the list is shown, and while the order still has an amount to pay the
- * store's default pay type is selected and its page opened.
+ * The pay panel's pay types: the list shows them, and with something still owed the store's
+ * default pay type is picked and its pages open.
  */
 public final class PayTypeObserver implements Observer<List<PayTypeVO>> {
     public final PayInfoFragment fragment;
@@ -30,7 +31,7 @@ public final class PayTypeObserver implements Observer<List<PayTypeVO>> {
         }
         int type = AppConfig.getDefaultPayType();
         if (fragment.payInfoViewModel.selectPayType(type, fragment.payTypeAdapter)) {
-            fragment.onPayTypeSelected(type);
+            PayTypeNotifier.notifySelected(type, fragment.isTableOrder());
         }
     }
 }

@@ -1,9 +1,6 @@
 package scanpay;
 
-/**
- * The scan-to-pay page's entry in the open screens (ScreenRegistry): through it the registry
- * reaches the page that is open while it is registered.
- */
+/** The scan pay page's entry in the open screens (screen.ScreenRegistry): the page it stands for. */
 public final class ScanStatusCallback {
     public final ScanPayFragment fragment;
 

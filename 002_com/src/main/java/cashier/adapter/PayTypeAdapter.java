@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  */
 public final class PayTypeAdapter extends BaseQuickAdapter {
 
-    /** Told the pay type tapped. */
+    /** Told the row tapped (the pay panel's handler of this list). */
     public app.recycler.OnItemLongClickListener listener;
 
     public PayTypeAdapter(ArrayList<PayTypeVO> data) {
