@@ -845,4 +845,14 @@ public interface CashierApi2 extends CashierApi {
     @Headers("need_verify_token:true")
     @POST("/cashier/v2/reservation/order/batch/place")
     Flowable<BatchPlaceOrderDTO> batchPlaceReservationOrder(@Body BatchPlaceOrderParam param);
+
+    /** Cancels a reservation with its cancelReason. */
+    @Headers("need_verify_token:true")
+    @POST("/cashier/v2/reservation/order/cancel")
+    Flowable<Boolean> cancelReservationOrder(@Body ReservationOrderParam param);
+
+    /** Accepts (agreed) or refuses (rejectReason) a new or customer-modified reservation. */
+    @Headers("need_verify_token:true")
+    @POST("/cashier/v2/reservation/order/audit")
+    Flowable<Boolean> auditReservationOrder(@Body ReservationOrderParam param);
 }

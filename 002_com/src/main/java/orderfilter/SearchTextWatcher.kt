@@ -17,6 +17,6 @@ class SearchTextWatcher(private val fragment: CommodityOrderListFragment) : Text
 
     override fun afterTextChanged(s: Editable?) {
         // A null Editable is passed through as null and is not turned into an empty string.
-        fragment.containerViewModel.businessTimeText?.m(s?.toString())
+        fragment.containerViewModel.businessTimeText.value = s?.toString()
     }
 }

@@ -3,16 +3,16 @@ package app.reservation.ui2
 import android.content.Context
 import android.view.View
 import app.common.AppContext
-import click.ClickListenerWrapper
+import throttle.ThrottleClickListener as ClickListenerWrapper
 import com.brisatix.cashier.R
-import indicator.LineIndicator
+import indicators.LinePagerIndicator as LineIndicator
 import kotlin.Pair
-import navigator.NavigatorAdapter
-import titleview.ColorTitleView
+import commonnavigator.CommonNavigatorAdapter as NavigatorAdapter
+import titles.SimplePagerTitleView as ColorTitleView
 
 class ReservationTitleAdapter(
-    private val titles: ArrayList<Pair<Int, String>>,
-    private val onTitleSelected: (Int, String) -> Unit
+    @JvmField val titles: ArrayList<Pair<Int, String>>,
+    @JvmField val onTitleSelected: (Int, String) -> Unit
 ) : NavigatorAdapter() {
 
     override fun getCount(): Int = titles.size
@@ -26,7 +26,7 @@ class ReservationTitleAdapter(
         indicator.lineHeight = AppContext.getDimensionPixelSize(R.dimen.dp_4).toFloat()
         indicator.roundRadius = AppContext.getDimensionPixelSize(R.dimen.dp_4).toFloat()
         indicator.yOffset = -AppContext.getDimensionPixelSize(R.dimen.dp_2).toFloat()
-        indicator.isHandlePageSelected = true
+        indicator.setHandlePageSelected(true)
         return indicator
     }
 
@@ -40,23 +40,15 @@ class ReservationTitleAdapter(
         titleView.setPadding(titlePadding, 0, titlePadding, 0)
         val minOffset = AppContext.getDimensionPixelSize(R.dimen.dp_7)
         val maxOffset = AppContext.getDimensionPixelSize(R.dimen.dp_12)
-        titleView.setMinXOffset(minOffset)
-        titleView.setMaxXOffset(maxOffset)
+        titleView.setStartSpacing(minOffset)
+        titleView.setEndSpacing(maxOffset)
 
-        titleView.setOnClickListener(ClickListenerWrapper(SelectionClickListener(index)))
+        titleView.setOnClickListener(ClickListenerWrapper(SelectionClickListener(this, index)))
 
         return titleView
     }
 
-    private var currentIndex = 0
-
-    inner class SelectionClickListener(private val index: Int) : View.OnClickListener {
-        override fun onClick(v: View?) {
-            if (index != currentIndex) {
-                currentIndex = index
-                onTitleSelected(titles[index].first, titles[index].second)
-            }
-        }
-    }
+    @JvmField
+    var currentIndex = 0
 
 }

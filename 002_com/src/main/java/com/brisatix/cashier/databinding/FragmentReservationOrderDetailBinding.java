@@ -16,7 +16,7 @@ import com.cylatia.smart.android.lib.ui.recyclerview.linear.LinearRecyclerView;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.reservation.module.orderinfo.detail.vm.ReservationOrderDetailFragmentViewModel;
 
-import reservationdetail.ReservationArrivedListener;
+import reservation.ReservationArrivedListener;
 
 /**
  * Binding for the reservation order detail fragment layout. It holds one include per order state,

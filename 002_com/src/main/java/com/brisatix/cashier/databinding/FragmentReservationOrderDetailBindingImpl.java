@@ -1,7 +1,7 @@
 package com.brisatix.cashier.databinding;
 
 import bindingadapter.ViewBindingAdapter;
-import callback.ReservationArrivedListener;
+import reservation.ReservationArrivedListener;
 
 import android.view.View;
 

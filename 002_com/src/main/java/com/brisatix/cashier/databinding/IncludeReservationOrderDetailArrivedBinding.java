@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import reservationdetail.ReservationArrivedListener;
+import reservation.ReservationArrivedListener;
 
 /**
  * Base binding for the arrived-order detail block, holding one print text view and a

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import bindingadapter.ViewBindingAdapter;
 import app.ui.listener2.ClickCallback;
-import reservationdetail.ReservationArrivedListener;
+import reservation.ReservationArrivedListener;
 
 /**
  * Sends clicks on tvPrint to ReservationArrivedListener.onPrint, with source id 1.

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brisatix.cashier.reservation.module.orderinfo.detail.vm.ReservationOrderDetailFragmentViewModel;
 
-import reservationdetail.ReservationArrivedListener;
+import reservation.ReservationArrivedListener;
 
 /**
  * Base binding for the customer block in reservation order detail. It exposes privacy, gender,

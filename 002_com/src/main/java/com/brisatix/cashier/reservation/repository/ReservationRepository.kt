@@ -54,6 +54,20 @@ object ReservationRepository {
     fun openTable(owner: LifecycleOwner, param: ReservationOpenTableParam): ObservableSubscribeProxy<ReservationOpenTableResponseDTO> =
         RxHelper.bindLifecycle(RxHelper.applySchedulers(ApiClient.service().openReservationTable(param).toObservable()), owner)
 
+    /** "cancel" cancels with [reason]; "agree" and "reject" answer a new or customer-modified reservation. */
+    @JvmStatic
+    fun operate(owner: LifecycleOwner, sn: String?, operationType: String, reason: String?): ObservableSubscribeProxy<Boolean> {
+        val param = ReservationOrderParam(reservationSn = sn)
+        val call = when (operationType) {
+            "cancel" -> ApiClient.service().cancelReservationOrder(param.apply { cancelReason = reason })
+            else -> ApiClient.service().auditReservationOrder(param.apply {
+                agreed = operationType == "agree"
+                rejectReason = reason
+            })
+        }
+        return RxHelper.bindLifecycle(RxHelper.applySchedulers(call.toObservable()), owner)
+    }
+
     /** Places the reservation's dishes on its tables; the caller chains and schedules it. */
     @JvmStatic
     fun batchPlaceOrder(param: BatchPlaceOrderParam): Flowable<BatchPlaceOrderDTO> =

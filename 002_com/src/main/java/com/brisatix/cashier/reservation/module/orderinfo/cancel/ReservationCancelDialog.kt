@@ -27,7 +27,7 @@ internal class ReservationCancelDialog : BindingFragment<DialogReservationCancel
         BindingFragment.bindViewModel(this, 96, ReservationCancelViewModel::class.java)
         binding?.rvRemark?.run {
             val reservationCancelAdapter = ReservationCancelAdapter()
-            reservationCancelAdapter.childClickListener = BaseRecyclerAdapter.ChildClickListenerAdapter { _, _, position, _ ->
+            reservationCancelAdapter.childClickListener = BaseRecyclerAdapter.OnItemChildClickListener { _, _, position, _ ->
                 binding?.vm?.reasonsLiveData?.run {
                     // The list is toggled in place and then reassigned to the LiveData, which
                     // fires observers again so the adapter redraws.

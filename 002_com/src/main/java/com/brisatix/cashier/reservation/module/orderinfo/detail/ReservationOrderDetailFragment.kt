@@ -24,14 +24,14 @@ import com.brisatix.cashier.reservation.module.orderinfo.selecttable.Reservation
 import com.brisatix.cashier.reservation.module.orderinfo.vm.ReservationOrderInfoContainerFragmentViewModel
 import com.brisatix.cashier.reservation.repository.ReservationRepository
 import app.common.AppContext
-import event.ReservationEventManager
+import reservation.container.ReservationContainerRegistry
 import io.reactivex.internal.operators.observable.ObservableRetryWhen
-import listener.ReservationArrivedListener
+import reservation.ReservationArrivedListener
 import network.ApiManager
 import observer.OpenTableObserver
 import observer.PrintReservationObserver
 import app.table3.RxHelper
-import sidebar.SidebarActions
+import sidebar.SidebarHelper as SidebarActions
 import toast.ToastUtils as ToastHelper
 import session.UserSession
 
@@ -53,33 +53,33 @@ class ReservationOrderDetailFragment :
     override fun getRootLayoutId() = R.layout.fragment_reservation_order_detail
 
     inner class ClickListener : ReservationArrivedListener {
-        override fun disagreeModification() {
+        override fun onDisagree() {
             SidebarActions.execute {
                 handleOperation("reject")
             }
         }
 
-        override fun agreeModification() {
+        override fun onAgree() {
             SidebarActions.execute {
                 handleOperation("agree")
             }
         }
 
-        override fun cancelReservation() {
+        override fun onCancel() {
             Analytics.track("cancel_reservation")
             SidebarActions.execute {
                 handleOperation("cancel")
             }
         }
 
-        override fun rejectReservation() {
+        override fun onReject() {
             Analytics.track("book_refuse")
             SidebarActions.execute {
                 handleOperation("reject")
             }
         }
 
-        override fun openTable() {
+        override fun onOpenTable() {
             Analytics.track("book_opentable")
             SidebarActions.execute {
                 binding?.vm?.queryTables { orderBO, notConflictTableList, hasConflictTableList ->
@@ -88,7 +88,7 @@ class ReservationOrderDetailFragment :
             }
         }
 
-        override fun printReservation() {
+        override fun onPrint() {
             Analytics.track("book_print")
             SidebarActions.execute {
                 binding?.vm?.apply {
@@ -100,8 +100,8 @@ class ReservationOrderDetailFragment :
                     val bo = orderLiveData.value ?: return@apply
                     val param = ReservationOrderParam(
                         bo.reservationSn,
-                        requestType = "RESERVATION_ORDER",
-                        operatorSqbSn = UserSession.currentUser?.sqbUserId
+                        templateType = "RESERVATION_ORDER",
+                        operatorId = UserSession.currentUser?.sqbUserId
                     )
                     // Loading is shown before subscribing. PrintReservationObserver receives this
                     // view model, so it is left to end the loading state.
@@ -121,17 +121,15 @@ class ReservationOrderDetailFragment :
             }
         }
 
-        override fun editReservation() {
+        override fun onEdit() {
             Analytics.track("book_edit")
             SidebarActions.execute {
                 val bo = binding?.vm?.orderLiveData?.value
-                for (listener in ReservationEventManager.Holder.instance.listeners) {
-                    listener.onEditReservation(bo)
-                }
+                bo?.let { ReservationContainerRegistry.Holder.INSTANCE.showCreateOrder(it) }
             }
         }
 
-        override fun acceptReservation() {
+        override fun onAccept() {
             Analytics.track("book_accept")
             SidebarActions.execute {
                 handleOperation("agree")
@@ -142,10 +140,10 @@ class ReservationOrderDetailFragment :
          * Unlike the other actions, this is not wrapped in SidebarActions.execute. An unset flag
          * counts as false, so the first toggle sets it to true before updateFlag persists it.
          */
-        override fun toggleFlag() {
+        override fun onPrivacyClick() {
             binding?.vm?.apply {
-                val newValue = !(isFlagged.value ?: false)
-                isFlagged.value = newValue
+                val newValue = !(showPrivacyLiveData.value ?: false)
+                showPrivacyLiveData.value = newValue
                 updateFlag()
             }
         }
@@ -167,7 +165,7 @@ class ReservationOrderDetailFragment :
                 if (it) {
                     viewModel?.showLoading()
                 } else {
-                    viewModel?.dismissLoading()
+                    viewModel?.hideLoading()
                 }
             }
         }
@@ -207,7 +205,7 @@ class ReservationOrderDetailFragment :
             requestOperation(operationType, null, {
                 viewModel?.showLoading()
             }, {
-                viewModel?.dismissLoading()
+                viewModel?.hideLoading()
             }, null)
         } else {
             val title = if (operationType == "cancel") {
@@ -254,9 +252,7 @@ class ReservationOrderDetailFragment :
                 val onSuccess = { tableCount: Int?, tableList: List<TableVO>? ->
                     dialog.dismissDialog()
                     val sn = binding?.vm?.orderLiveData?.value?.reservationSn
-                    for (listener in ReservationEventManager.Holder.instance.listeners) {
-                        listener.onOpenTable(tableCount, tableList, sn)
-                    }
+                    ReservationContainerRegistry.Holder.INSTANCE.showOpenTable(tableCount, tableList, sn)
                 }
                 // With no lifecycle owner nothing happens: no toast and no request.
                 val owner = vm.lifecycleOwner ?: return@let

@@ -5,7 +5,7 @@ import app.observer4.BindingFragment
 import app.cashier.order.CashierUtils
 import app.order.format.AppConfig
 import app.reservation.ui2.ReservationTitleAdapter
-import app.indicator.ChannelIndicatorNavigator
+import navigator.ChannelIndicatorNavigator
 import com.google.android.gms.internal.mlkit_common.ca_2
 import com.brisatix.cashier.R
 import com.brisatix.cashier.databinding.FragmentReservationOrderListContainerBinding

@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LifecycleOwner
 import api.provideApiService
 import com.cylatia.smart.android.cashier.base.mvvm.viewmodel.CashierFragmentViewModel
-import event.RefreshTrigger
-import flow.bindLifecycle
-import flow.toFlow
+import livedata.SingleLiveEvent as RefreshTrigger
+import reactive.applySchedulers as toFlow
+import reactive.bindLifecycle
 import observer.BusinessTimeObserver
 
 /**
@@ -21,9 +21,11 @@ class OnlineOrderContainerViewModel(
     val selectedTab = MutableLiveData(-1)
     val refreshTrigger = RefreshTrigger<Boolean>()
     val businessTimeText = MutableLiveData<String>()
+    /** The store's business-day start hour (0 to 23), as the backend answers it. */
+    val businessHour = MutableLiveData<Int>()
 
     fun postRefreshState(needRefresh: Boolean) {
-        refreshTrigger.m(needRefresh)
+        refreshTrigger.value = needRefresh
     }
 
     /**
@@ -35,7 +37,7 @@ class OnlineOrderContainerViewModel(
 
         // 获取当前营业时间
         lifecycleOwner?.let { lo ->
-            provideApiService().fetchBusinessTime()
+            provideApiService().getBusinessTime()
                 .toFlow()
                 .bindLifecycle(lo)
                 .subscribe(BusinessTimeObserver(this))
