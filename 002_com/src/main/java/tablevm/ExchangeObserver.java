@@ -4,7 +4,7 @@ import com.brisatix.cashier.model.vo.table.TableVO;
 import com.brisatix.common.http.HttpException;
 
 import app.cart3.TableOrderManager;
-import app.table2.TableViewModel;
+import tablemodel.TableViewModel;
 import app.table4.PrintUtils2;
 import app.util.LiveDataHelper;
 import http.BaseHttpObserver;
@@ -12,7 +12,7 @@ import toast.ToastUtils;
 
 /**
  * The answer to a table exchange: the paused table cart resumes either way; when the server took
- * it, the target table becomes the open table and the table list hears of the transfer.
+ * it, the target table becomes the open table and the exchange dialog's current table.
  */
 public final class ExchangeObserver extends BaseHttpObserver<Boolean> {
     public final TableViewModel viewModel;
@@ -31,9 +31,7 @@ public final class ExchangeObserver extends BaseHttpObserver<Boolean> {
         manager.notifyLoadEnd();
         if (Boolean.TRUE.equals(exchanged)) {
             manager.selectTable(toTable.getTableId());
-            if (viewModel.tableTransfer != null) {
-                LiveDataHelper.setValue(viewModel.tableTransfer, toTable);
-            }
+            LiveDataHelper.setValue(viewModel.tableLiveData, toTable);
         }
     }
 

@@ -38,7 +38,7 @@ import app.cart3.TableOrderManager;
 import app.cart3.ViewCallbackAdapter;
 import table.TableAdapter;
 import tablevm.ExchangeObserver;
-import app.table2.TableViewModel;
+import tablemodel.TableViewModel;
 import tracking.ClickTracker;
 import vipapi.VipService;
 import vip.fragment.UnbindCardCallback;

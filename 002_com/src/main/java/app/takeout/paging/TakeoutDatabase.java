@@ -2,6 +2,7 @@ package app.takeout.paging;
 
 import android.database.Cursor;
 
+import androidx.paging.DataSource;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -159,6 +160,12 @@ public final class TakeoutDatabase {
                 database.endTransaction();
             }
         });
+    }
+
+    /** The stored orders with their goods, newest first, paged for the takeout list. */
+    public DataSource.Factory<Integer, ThirdTakeoutWithProductPO> queryOrders() {
+        return new ThirdTakeoutProductDataSourceFactory(this,
+                RoomSQLiteQuery.acquire("SELECT " + COLUMNS + " FROM third_takeout_order ORDER BY order_time DESC", 0));
     }
 
     public static RoomDatabase getRoomDatabase(TakeoutDatabase dao) {

@@ -4,7 +4,7 @@ import androidx.paging.DataSource;
 
 import com.brisatix.cashier.model.po.takeout.ThirdTakeoutWithProductPO;
 
-import sql.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Builds paged sources of takeout orders with their products; every created source shares this
@@ -15,9 +15,9 @@ public final class ThirdTakeoutProductDataSourceFactory extends DataSource.Facto
 
     public final TakeoutDatabase database;
 
-    public final SqlQuery query;
+    public final RoomSQLiteQuery query;
 
-    public ThirdTakeoutProductDataSourceFactory(TakeoutDatabase database, SqlQuery query) {
+    public ThirdTakeoutProductDataSourceFactory(TakeoutDatabase database, RoomSQLiteQuery query) {
         this.database = database;
         this.query = query;
     }
@@ -28,7 +28,7 @@ public final class ThirdTakeoutProductDataSourceFactory extends DataSource.Facto
         // reads.
         return new ThirdTakeoutProductLimitDataSource(
                 this,
-                database.roomDatabase,
+                database.database,
                 query,
                 "third_takeout_order_product",
                 "third_takeout_order"
