@@ -45,7 +45,7 @@ class PackageProductAdapter : BaseRecyclerAdapter<Any?, BaseViewHolder2>(null) {
                         tsBuilder.append("   ")
                     }
                     it.propertyList?.forEach { pv ->
-                        pv.values?.forEach { vo ->
+                        pv?.values?.forEach { vo ->
                             tsBuilder.append(vo?.name).append(" ").append("/").append(" ")
                         }
                     }

@@ -2,7 +2,6 @@ package reservation
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.commit
 import app.observer4.BindingFragment
 import app.cart.PreDishContainerFragment
 import com.google.android.gms.internal.mlkit_common.ca_2
@@ -23,8 +22,7 @@ import reservation.placeorder.PlaceOrderContainerFragment
  */
 class ReservationContainerFragment : BindingFragment<FragmentReservationContainerBinding>(),
     ReservationContainerActions {
-    override val rootLayoutId: Int
-        get() = R.layout.fragment_reservation_container
+    override fun getRootLayoutId(): Int = R.layout.fragment_reservation_container
 
     override fun onDestroy() {
         // Empties every registered listener, not just this one, when the host is destroyed.
@@ -58,7 +56,7 @@ class ReservationContainerFragment : BindingFragment<FragmentReservationContaine
         }
     }
 
-    override fun registerListener(bundle: Bundle?) {
+    override fun initViews(bundle: Bundle?) {
         ReservationContainerRegistry.Holder.INSTANCE.registerListener(this)
     }
 
@@ -99,12 +97,12 @@ class ReservationContainerFragment : BindingFragment<FragmentReservationContaine
     fun replaceFragment(fragment: Fragment, tag: String) {
         // Read before the commit, so last() is the previous top, not the fragment being added.
         val fragments = childFragmentManager.fragments
-        childFragmentManager.commit {
+        childFragmentManager.beginTransaction().apply {
             add(R.id.flFragment, fragment, tag)
             if (fragments.isNotEmpty()) {
                 hide(fragments.last())
             }
-        }
+        }.commit()
     }
 
     /**
@@ -113,13 +111,13 @@ class ReservationContainerFragment : BindingFragment<FragmentReservationContaine
      */
     override fun popFragment() {
         val fragments: MutableList<Fragment> = childFragmentManager.fragments
-        childFragmentManager.commit {
+        childFragmentManager.beginTransaction().apply {
             if (fragments.isNotEmpty()) {
                 remove(fragments.last())
             }
             if (fragments.size > 1) {
                 show(fragments[fragments.size - 2])
             }
-        }
+        }.commit()
     }
 }

@@ -190,7 +190,7 @@ public class BellaVexProductFragment extends BaseFragment<FragmentBellaVexProduc
 
         initProductList();
 
-        binding.flBackTable.setOnClickListener(new TableCloseClickListener());
+        binding.flBackTable.setOnClickListener(new TableBackClickListener());
 
     }
 
@@ -450,6 +450,16 @@ public class BellaVexProductFragment extends BaseFragment<FragmentBellaVexProduc
      * Offsets for the six-column grid: px_1 on the left and right of every cell, and px_4 above
      * only the first six items (positions 0 to 5), so only the first row gets top spacing.
      */
+    /** A product weighed on the scale goes onto the open table's order. */
+    public static final class ScaleListener implements Observer<Object> {
+        @Override
+        public void onChanged(Object value) {
+            if (value instanceof com.brisatix.cashier.model.vo.cart.CartProductVO) {
+                ((TableOrderManager) PrintUtils2.getBus()).addProduct((com.brisatix.cashier.model.vo.cart.CartProductVO) value);
+            }
+        }
+    }
+
     public static final class ProductItemDecoration extends RecyclerView.ItemDecoration {
 
         public final int spanCount;

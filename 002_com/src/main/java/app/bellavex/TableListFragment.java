@@ -129,7 +129,7 @@ public class TableListFragment extends BaseFragment<FragmentTableListV2Binding> 
         //默认显示开关
         updateSwitchVisibility(true);
 
-        binding.cslSwitch.setOnClickListener(new SwitchClickListener());
+        binding.cslSwitch.setOnClickListener(new BellaVexClickListener(1));
     }
 
     private void showToast(String notice){

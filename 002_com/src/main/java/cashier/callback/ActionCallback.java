@@ -297,7 +297,7 @@ public final class ActionCallback implements
                 dialog.dismiss();
                 ((TableOrderManager) PrintUtils2.getBus()).clearOrder();
                 ((TableOrderManager) PrintUtils2.getBus()).getCurrentOrder().setRemarks(null);
-                fragment.updateRemark(null);
+                fragment.showRemarks(null);
                 break;
             }
         }
@@ -311,12 +311,12 @@ public final class ActionCallback implements
     @Override
     public void onTableSelected(int position) {
         TableListV3Fragment fragment = (TableListV3Fragment) target;
-        if (fragment.tableAdapter.getData() != null) {
-            TableVO vo = (TableVO) fragment.tableAdapter.getData().get(position);
+        if (fragment.tableListAdapter.getData() != null) {
+            TableVO vo = (TableVO) fragment.tableListAdapter.getData().get(position);
             if (vo != null) {
                 long tableId = vo.getTableId();
                 ((TableOrderManager) PrintUtils2.getBus()).selectTable(tableId);
-                fragment.tableAdapter.notifyItemChanged(position);
+                fragment.tableListAdapter.notifyItemChanged(position);
             }
         }
     }

@@ -27,7 +27,7 @@ public final class RefundGoodsCheckListener implements CompoundButton.OnCheckedC
         int i = RefundByGoodsFragment.defaultValue;
         ClickTracker.track(compoundButton);
         RefundGoodsAdapter refundGoodsAdapter = refundByGoodsFragment.goodsAdapter;
-        List<ResponseGoodsVO> list = refundGoodsAdapter.goodsList;
+        List<ResponseGoodsVO> list = (List<ResponseGoodsVO>) refundGoodsAdapter.getData();
         // Nothing to toggle on an empty list, so the adapter is neither refreshed nor asked to
         // submit.
         if (list.isEmpty()) {
@@ -40,6 +40,6 @@ public final class RefundGoodsCheckListener implements CompoundButton.OnCheckedC
         }
         // Rows were changed in place, so the whole list must be redrawn before submitting.
         refundGoodsAdapter.notifyDataSetChanged();
-        refundGoodsAdapter.submitRefund();
+        refundGoodsAdapter.onSelectionChanged();
     }
 }

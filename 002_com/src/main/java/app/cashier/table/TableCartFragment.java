@@ -34,7 +34,6 @@ import android.widget.TextView;
 
 import app.util.CollectionUtils;
 import androidx.appcompat.widget.q1_2;
-import androidx.camera.camera2.internal.o_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
@@ -421,6 +420,17 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
      * Cart manager callbacks. Registered in onCreate and removed in onDestroy, so they can arrive
      * while the view is not yet created or has been torn down.
      */
+    /** Back: the left panel returns to the table preview and the right one to the table list. */
+    public final class BackClickListener implements View.OnClickListener {
+        @Override
+        public void onClick(View view) {
+            tracking.ClickTracker.trackClick(view);
+            FragmentUtils.popBackStack(getParentFragmentManager());
+            FragmentUtils.replaceFragment(R.id.fl_left, new TablePreviewFragment(), getParentFragmentManager(), false);
+            FragmentUtils.replaceFragment(R.id.fl_right, new TableListFragment(), getParentFragmentManager(), false);
+        }
+    }
+
     public final TableCallbackAdapter cartCallback = new TableCallbackAdapter() {
         @Override
         public final void onPlaceOrderSuccess(long tableId, String tableCode, boolean checkout) {
@@ -429,7 +439,7 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
             // 200 ms later; otherwise the left panel goes back to the table preview.
             if (checkout) {
                 showCheckoutFragment(false);
-                binding.rlBottomBar.postDelayed(new o_2(this, 5), 200L);
+                binding.rlBottomBar.postDelayed(new DeferredAction(TableCartFragment.this, 1), 200L);
             } else {
                 FragmentManager fragmentManager = getParentFragmentManager();
                 FragmentUtils.replaceFragment(R.id.fl_left, new TablePreviewFragment(), fragmentManager, false);

@@ -4,6 +4,7 @@ import android.os.Bundle
 import app.util.CollectionUtils
 import androidx.databinding.DataBindingUtil
 import app.callback.FragmentActionCallback
+import app.cart.CartManagerImpl
 import app.cart.getCartManager
 import cart.AmountParser
 import cart.CartListener
@@ -144,12 +145,12 @@ class PreDishCartFragment : BindingFragment<FragmentReservationPreDishCartBindin
      * an adapter and binding whose view is gone.
      */
     override fun onDestroyView() {
-        getCartManager().removeListener(cartListener)
+        (getCartManager() as CartManagerImpl).removeListener(cartListener)
         super.onDestroyView()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        getCartManager().addListener(cartListener)
+        (getCartManager() as CartManagerImpl).addListener(cartListener)
         cartAdapter = CartProductAdapter("pre_dish_cart", R.layout.listitem_reservation_cart, ArrayList())
         val emptyBinding: LayoutEmptyBinding = DataBindingUtil.inflate(layoutInflater, R.layout.layout_empty, null, false, null)
         cartAdapter?.setEmptyView(emptyBinding.root)
@@ -241,7 +242,7 @@ class PreDishCartFragment : BindingFragment<FragmentReservationPreDishCartBindin
                 // Only the confirm button clears the order; cancel does nothing.
                 when (whichButton) {
                     R.string.confirm -> {
-                        getCartManager().clearOrder()
+                        (getCartManager() as CartManagerImpl).clearOrder()
                     }
                 }
             }

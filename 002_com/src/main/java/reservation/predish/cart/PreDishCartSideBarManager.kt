@@ -6,6 +6,7 @@ import cart.CartProductTypes
 import app.cart.tag.CartTag
 import app.cashier.click2.SwitchClickListener
 import com.brisatix.cashier.R
+import cart.adapter.CartProductAdapter
 import com.brisatix.cashier.model.vo.cart.CartProductVO
 import com.brisatix.cashier.view.custom.sidebar.SideBarLayout
 import com.brisatix.cashier.view.custom.sidebar.SideBarPieceView
@@ -17,8 +18,23 @@ import sidebar.SideBarActionTypes
  */
 class PreDishCartSideBarManager(fragment: PreDishCartFragment) :
     TableCartSideBarManagerImpl(fragment) {
-    override val cartTag: String
-        get() = "pre_dish_cart"
+    override fun getCartType(): String = "pre_dish_cart"
+
+    /** The pre-dish cart's product list, whose selected row the actions work on. */
+    var adapter: CartProductAdapter?
+        get() = presenter
+        set(value) {
+            presenter = value
+        }
+
+    // The pre-dish side bar's actions are the table cart's of the same codes.
+    private val addTag get() = type0Action
+    private val addEachTag get() = type1Action
+    private val pieceTag get() = type2Action
+    private val customTag get() = type3Action
+    private val specificationTag get() = type4Action
+    private val reportTag get() = type5Action
+    private val tempTag get() = type22Action
 
     /**
      * Actions shown for nothing selected, packages and non-weighed products.
@@ -42,7 +58,7 @@ class PreDishCartSideBarManager(fragment: PreDishCartFragment) :
                 }
 
                 override fun onLongPress(time: Long) {
-                    onPieceLongPress(time)
+                    onPieceValue(time)
                 }
             })
             setWeightViewListener(
@@ -91,31 +107,31 @@ class PreDishCartSideBarManager(fragment: PreDishCartFragment) :
     fun handleAction(action: Int) {
         when (action) {
             0 -> {
-                onAddClick()
+                handleType0()
             }
 
             1 -> {
-                onAddEachClick()
+                handleType1()
             }
 
             2 -> {
-                onPieceClick()
+                handleType2()
             }
 
             3 -> {
-                onCustomClick()
+                handleType3()
             }
 
             4 -> {
-                onSpecificationClick()
+                handleType4()
             }
 
             5 -> {
-                onReportClick()
+                handleType5()
             }
 
             22 -> {
-                onTempClick()
+                handleType22()
             }
         }
     }
@@ -139,12 +155,12 @@ class PreDishCartSideBarManager(fragment: PreDishCartFragment) :
                 cartProductVO = itemAdapter.getItem(pos) as CartProductVO?
             }
         }
-        addTag.bind(cartProductVO)
-        addEachTag.bind(cartProductVO)
-        pieceTag.bindWithPosition(cartProductVO, pos)
-        customTag.bind(cartProductVO)
-        specificationTag.bind(cartProductVO)
-        reportTag.bind(cartProductVO)
+        addTag.update(cartProductVO)
+        addEachTag.update(cartProductVO)
+        pieceTag.update(cartProductVO, pos)
+        customTag.update(cartProductVO)
+        specificationTag.update(cartProductVO)
+        reportTag.update(cartProductVO)
 
         if (cartProductVO == null) {
             sideBarLayout?.setActionList(defaultActions)

@@ -8,9 +8,12 @@ import com.brisatix.cashier.model.po.order.OrderBasePO;
 import com.brisatix.cashier.model.po.product.ResponseGoodsPO;
 import com.brisatix.cashier.model.po.takeout.ThirdTakeoutOrderPO;
 import com.brisatix.cashier.model.po.takeout.ThirdTakeoutOrderProductPO;
+import com.brisatix.cashier.model.po.takeout.ThirdTakeoutWithProductPO;
+import com.brisatix.cashier.model.vo.takeout.TakeoutOrderVO;
 
 import java.math.BigDecimal;
 import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.Executors;
 
 import org.junit.After;
@@ -21,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import appdata.AppDataHolder;
 import dao.ThirdTakeoutProductDao;
+import pagedlist.PagingArgs;
 
 /**
  * A platform takeout order is kept in the store database as the takeout sync does it: the order
@@ -60,6 +64,34 @@ public class TakeoutDatabaseTest {
             assertEquals(200L, orders.findByOrderNo("T1").getOrderBase().getModifyTime());
             assertEquals(1, goods.findByOrderNo("T1").size());
             assertEquals(new BigDecimal("2"), goods.findByOrderNo("T1").get(0).getResponseGoods().getSaleCount());
+            return null;
+        }).get();
+    }
+
+    /** The third-platform takeout list pages the stored orders newest first, each with its goods, as list rows. */
+    @Test
+    public void takeoutListPagesStoredOrdersNewestFirst() throws Exception {
+        Executors.newSingleThreadExecutor().submit(() -> {
+            StoreDB store = AppDataHolder.Holder.INSTANCE.setStore(RuntimeEnvironment.getApplication(), "s1");
+            TakeoutDatabase orders = store.thirdTakeoutOrderDao();
+            ThirdTakeoutOrderPO older = order("T1", 100L, "ACCEPTED");
+            older.getOrderBase().setOrderTime(1000L);
+            ThirdTakeoutOrderPO newer = order("T2", 100L, "WAIT_ACCEPT");
+            newer.getOrderBase().setOrderTime(2000L);
+            orders.insert(older);
+            orders.insert(newer);
+            store.thirdTakeoutProductDao().insertAll(Collections.singletonList(goods("T1", "3")));
+
+            ThirdTakeoutProductLimitDataSource source = (ThirdTakeoutProductLimitDataSource) orders.queryOrders().create();
+            List<ThirdTakeoutWithProductPO> page = source.loadRange(0, 10);
+            assertEquals(2, page.size());
+            PagingArgs toRow = new PagingArgs(1);
+            TakeoutOrderVO first = toRow.apply(page.get(0));
+            TakeoutOrderVO second = toRow.apply(page.get(1));
+            assertEquals("T2", first.getOrderNo());
+            assertEquals(0, first.getGoodsList().size());
+            assertEquals("T1", second.getOrderNo());
+            assertEquals("Noodles", second.getGoodsList().get(0).getSpuTitle());
             return null;
         }).get();
     }

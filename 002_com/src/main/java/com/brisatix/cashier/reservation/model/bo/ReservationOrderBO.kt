@@ -24,4 +24,4 @@ class ReservationOrderBO(
     var comment: String? = null,
     var orderComment: String? = null,
     var reservationProductList: List<ResponseGoodsVO>? = null,
-)
+) : java.io.Serializable

@@ -44,10 +44,10 @@ internal class ReservationCancelDialog : BindingFragment<DialogReservationCancel
             adapter = reservationCancelAdapter
             val flexboxLayoutManager = FlexboxLayoutManager(context)
             // flexbox layout settings
-            flexboxLayoutManager.x(0)
-            flexboxLayoutManager.z(0)
-            flexboxLayoutManager.w(0)
-            flexboxLayoutManager.y(1)
+            flexboxLayoutManager.flexDirection = 0
+            flexboxLayoutManager.justifyContent = 0
+            flexboxLayoutManager.alignItems = 0
+            flexboxLayoutManager.flexWrap = 1
             layoutManager = flexboxLayoutManager
         }
         // The adapter is refreshed from every reason-list emission, including those caused by

@@ -217,11 +217,11 @@ class ReservationOrderDetailFragment :
             dialog.title = title
             // While the request runs, the dialog shows its own loading. It closes only on success,
             // so the user can retry after a failure.
-            dialog.onConfirm = { reason ->
+            dialog.reasonCallback = { reason ->
                 requestOperation(operationType, reason, {
-                    dialog.showLoading(null, null, -1, null, null)
+                    dialog.showLoading(-1, null)
                 }, {
-                    dialog.dismissLoading(null, null, -1)
+                    dialog.updateAbove(null, null, -1)
                 }, {
                     dialog.dismissDialog()
                 })
@@ -246,8 +246,8 @@ class ReservationOrderDetailFragment :
             binding?.vm?.let { vm ->
                 val reservationSn = orderBO.reservationSn
                 val peopleNum = orderBO.peopleNum
-                val showLoading = { dialog.showLoading(null, null, -1, null, null) }
-                val dismissLoading = { dialog.dismissLoading(null, null, -1) }
+                val showLoading = { dialog.showLoading(-1, null) }
+                val dismissLoading = { dialog.updateAbove(null, null, -1) }
                 // Listeners are told the sn currently in orderLiveData, not the one in orderBO.
                 val onSuccess = { tableCount: Int?, tableList: List<TableVO>? ->
                     dialog.dismissDialog()
@@ -263,7 +263,7 @@ class ReservationOrderDetailFragment :
                     val tableInfos = tables.map {
                         ReservationOpenTableParam.TableInfo(it.tableId, it.tableName)
                     }
-                    val param = ReservationOpenTableParam(reservationSn, peopleNum, tableInfos)
+                    val param = ReservationOpenTableParam(reservationSn, peopleNum ?: 0, tableInfos)
                     // OpenTableObserver is given dismissLoading, so it is left to end the dialog's
                     // loading.
                     showLoading()

@@ -3,6 +3,7 @@ package com.brisatix.cashier.reservation.module.orderinfo.list
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import app.adapter.BaseRecyclerAdapter
 import app.reservation.ui2.ReservationOrderHolderBinder
 import app.observer4.BindingFragment
 import com.google.android.gms.internal.mlkit_common.ca_2
@@ -31,7 +32,7 @@ class WaitAcceptOrderFragment : BindingFragment<FragmentWaitAcceptOrderBinding>(
         return R.layout.fragment_wait_accept_order
     }
 
-    override fun isLazyLoad(): Boolean {
+    fun isLazyLoad(): Boolean {
         return true
     }
 
@@ -63,20 +64,20 @@ class WaitAcceptOrderFragment : BindingFragment<FragmentWaitAcceptOrderBinding>(
             val firstPage = result.first
             val resultListBo = result.second
             binding?.refreshView?.let {
-                it.q()
-                it.l()
+                it.finishRefresh()
+                it.finishLoadMore()
                 // When the result has no moreData value, load-more stays enabled.
                 it.setPullUpLoadMoreEnabled(resultListBo?.moreData ?: true)
             }
 
             if (firstPage) {
                 // The empty view is inflated only once and kept for later first pages.
-                if (adapter.emptyViewCount <= 0) {
+                if (adapter.getEmptyViewCount() <= 0) {
                     val view: DatareportLayoutEmptyBinding = DataBindingUtil.inflate(layoutInflater, R.layout.datareport_layout_empty, null, false, null)
-                    adapter.emptyView = view.root
+                    adapter.setEmptyView(view.root)
                     view.tvEmpty?.text = "暂无预订单"
                 }
-                adapter.data = (resultListBo?.pageData)
+                adapter.setData(resultListBo?.pageData)
 
                 val order = resultListBo?.pageData?.firstOrNull()
                 // A first page keeps the current selection when it already matches the first
@@ -90,12 +91,12 @@ class WaitAcceptOrderFragment : BindingFragment<FragmentWaitAcceptOrderBinding>(
                 viewModel?.orderLiveData?.value = adapter.reservationOrder
             } else {
                 // Later pages are appended and never change the selected order.
-                adapter.addItems(resultListBo?.pageData)
+                adapter.addItems(resultListBo?.pageData?.toMutableList())
             }
         })
 
-        adapter.setChildClickListener { _, _, _, data ->
-            val order = data as? ReservationOrderBO ?: return@setChildClickListener
+        adapter.childClickListener = BaseRecyclerAdapter.OnItemChildClickListener { _, _, _, data ->
+            val order = data as? ReservationOrderBO ?: return@OnItemChildClickListener
             // Redraw only when the tapped order differs, but always publish it to the container.
             if (this@WaitAcceptOrderFragment.adapter.reservationOrder != order) {
                 this@WaitAcceptOrderFragment.adapter.reservationOrder = order
@@ -105,12 +106,12 @@ class WaitAcceptOrderFragment : BindingFragment<FragmentWaitAcceptOrderBinding>(
         }
 
         binding?.refreshView?.setOnRefreshListener(OnRefreshListener {
-            (binding?.listVM?.sendRequest(true))
+            (binding?.listVM?.loadOrders(true, binding?.vm?.orderParam))
         })
 
         binding?.refreshView?.setOnLoadMoreListener(
             OnLoadMoreListener {
-                (binding?.listVM?.sendRequest(false))
+                (binding?.listVM?.loadOrders(false, binding?.vm?.orderParam))
             }
         )
 

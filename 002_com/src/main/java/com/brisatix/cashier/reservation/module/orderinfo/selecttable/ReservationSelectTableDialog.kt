@@ -8,15 +8,20 @@ import com.brisatix.cashier.R
 import com.brisatix.cashier.databinding.DialogReservationSelectTableBinding
 import com.brisatix.cashier.model.vo.table.TableVO
 import table.reservation.TableReservationAdapter
+import toast.ToastUtils
 
 /**
- * Picks the tables for a reservation: the store's free tables, paged from the store database; a tap adds or
- * removes a table, confirm hands the picked ones to [onTablesSelected], cancel closes.
+ * Picks the tables to seat a reservation at: the store's free tables, paged from the store database; a tap
+ * adds or removes a table, confirm hands the picked ones to [onConfirm] (the page closes the dialog once they
+ * are open), cancel closes. The subtitle shows the reserved table count, the tips the tables in use.
  */
 class ReservationSelectTableDialog : BindingFragment<DialogReservationSelectTableBinding>() {
 
     val selectedTables = mutableListOf<TableVO>()
-    var onTablesSelected: ((List<TableVO>) -> Unit)? = null
+    var onConfirm: ((List<TableVO>) -> Unit)? = null
+    var tableNum: Int? = null
+    var notConflictTableList: List<TableVO> = listOf()
+    var hasConflictTableList: List<TableVO> = listOf()
 
     override fun getRootLayoutId(): Int = R.layout.dialog_reservation_select_table
 
@@ -33,10 +38,16 @@ class ReservationSelectTableDialog : BindingFragment<DialogReservationSelectTabl
         }
         binding.rvTable.adapter = adapter
         TableQueries.pageTables(0L, 0L, arrayListOf("FREE"))?.observe(this, MixedFragmentEventDispatcher(this, 1))
+        binding.tvSubtitle.text = tableNum?.let { "预订桌数：$it" }.orEmpty()
+        binding.tvTips.text = hasConflictTableList.joinToString("、") { it.tableName.orEmpty() }
+            .takeIf { it.isNotEmpty() }?.let { "使用中：$it" }.orEmpty()
         binding.tvConfirm.setOnClickListener {
-            onTablesSelected?.invoke(selectedTables.toList())
-            dismissAllowingStateLoss()
+            if (selectedTables.isEmpty()) {
+                ToastUtils.show("请选择桌台")
+            } else {
+                onConfirm?.invoke(selectedTables.toList())
+            }
         }
-        binding.tvCancel.setOnClickListener { dismissAllowingStateLoss() }
+        binding.tvCancel.setOnClickListener { dismissDialog() }
     }
 }

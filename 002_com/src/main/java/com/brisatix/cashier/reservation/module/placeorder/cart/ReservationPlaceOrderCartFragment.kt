@@ -23,7 +23,7 @@ import cart.CartProductTypes
 import reservation.placeorder.CalendarUtil
 import reservation.placeorder.PlaceOrderContainerFragment
 import reservation.placeorder.ProductCountListener
-import cart.adapter.CartItemProvider
+import adapter.CartItemSwipeListener
 import cart.adapter.CartProductAdapter
 import h10.CartHelper
 import h10.CartItemSwipeCallback
@@ -72,7 +72,7 @@ class ReservationPlaceOrderCartFragment :
         CalendarUtil.getInstance().initView()
         CalendarUtil.getInstance().addListener(mListener)
         CalendarUtil.getInstance().addCartListener(skuSelectListener)
-        val productList = mutableListOf<CartProductVO>()
+        val productList = ArrayList<CartProductVO>()
         adapter = CartProductAdapter("place_order_cart", R.layout.listitem_reservation_cart, productList)
         val emptyBinding = DataBindingUtil.inflate<LayoutEmptyBinding>(
             layoutInflater,
@@ -82,8 +82,8 @@ class ReservationPlaceOrderCartFragment :
             null
         )
         // 空数据时显示的视图
-        adapter?.w(emptyBinding.root)
-        adapter?.l()?.a = true
+        adapter?.setEmptyView(emptyBinding.root)
+        adapter?.draggableModule?.isSwipeEnabled = true
         binding?.recyclerView?.adapter = adapter
 
         val isMultiAreaTable = (tableList?.size ?: 0) > 1
@@ -142,18 +142,18 @@ class ReservationPlaceOrderCartFragment :
         }
         binding?.setListener(ClickListener())
         adapter?.let {
-            it.l().d = CartItemProvider(requireContext()).apply {
-                swipeCallback = CartItemSwipeCallback(this@ReservationPlaceOrderCartFragment)
-            }
+            it.draggableModule?.setOnItemSwipeListener(CartItemSwipeListener(requireContext()).apply {
+                callback = CartItemSwipeCallback(this@ReservationPlaceOrderCartFragment)
+            })
         }
-        adapter?.let { it.l().a()?.g = 16 }
-        adapter?.footerListener = BillSummaryDecorator(this@ReservationPlaceOrderCartFragment, 6)
-        adapter?.areaSelectListener = AreaSelectListener(this@ReservationPlaceOrderCartFragment, 3)
+        adapter?.let { it.draggableModule?.itemTouchHelperCallback?.setSwipeMoveFlags(16) }
+        adapter?.setOnItemLongClickListener(BillSummaryDecorator(this@ReservationPlaceOrderCartFragment, 6))
+        adapter?.listener = AreaSelectListener(this@ReservationPlaceOrderCartFragment, 3)
 
-        val order = CalendarUtil.getInstance().order
+        val order = CalendarUtil.getInstance().getOrder()
         order?.run {
             productList?.let { productVOList ->
-                adapter?.a?.addAll(productVOList)
+                adapter?.data?.addAll(productVOList)
             }
         }
         refreshOrder(order)
@@ -198,19 +198,19 @@ class ReservationPlaceOrderCartFragment :
     inner class ClickListener : CartClickListener {
         override fun onBackClick() { // 返回
             // 保存未下单的商品
-            binding?.vm?.saveUnOrderProduct {
+            binding?.vm?.doSaveUnOrderProduct {
                 ActionHolder.InstanceHolder.INSTANCE.perform()
             }
         }
 
         override fun onToggleExpand() {
             binding?.vm?.run {
-                printKitchenChecked.m(printKitchenChecked.d() != true)
+                printKitchenChecked.value = printKitchenChecked.value != true
             }
         }
 
         override fun onClearClick() { // 清空购物车
-            if (CalendarUtil.getInstance().isEmpty) {
+            if (CalendarUtil.getInstance().isEmpty()) {
                 ToastUtils.show(
                     SqbApp.instance,
                     AppContext.getString(R.string.string_cart_empty)
@@ -223,7 +223,7 @@ class ReservationPlaceOrderCartFragment :
                     .contentTextResId(R.string.string_clear_shop_cart_confirm)
                     .buttonTextResIds(R.string.cancel, R.string.confirm)
                     .build()
-                clearCartDialog.listener = ClearCartConfirmListener()
+                clearCartDialog.contentListener = ClearCartConfirmListener()
                 clearCartDialog.show(childFragmentManager, "TAG_CLEAR_CART_DIALOG")
             }
         }
@@ -233,11 +233,11 @@ class ReservationPlaceOrderCartFragment :
         }
 
         override fun onRemarkClick() { // 订单备注
-            if (CalendarUtil.getInstance().isEmpty) {
+            if (CalendarUtil.getInstance().isEmpty()) {
                 ToastHelper.showRes(R.string.string_cart_empty_common_hint)
                 return
             }
-            val order = CalendarUtil.getInstance().order
+            val order = CalendarUtil.getInstance().getOrder()
             val remarks = order?.remarks
             val fragment = OrderCartFragment()
             val arguments = Bundle()
@@ -265,11 +265,11 @@ class ReservationPlaceOrderCartFragment :
         }
     }
 
-    var mListener: CartListener = object : CartListener {
+    var mListener: CartListener = object : CartListener() {
 
-        override fun onProductSelected(product: CartProductVO?) {
+        override fun onProductAdded(product: CartProductVO?) {
             if (product == null) return
-            adapter?.b(0, product)
+            adapter?.addData(0, product)
             binding?.recyclerView?.scrollToPosition(0)
             adapter?.selectPosition(0)
             cartHelper?.refresh()
@@ -287,27 +287,27 @@ class ReservationPlaceOrderCartFragment :
             }
         }
 
-        override fun onItemAdded(position: Int, product: CartProductVO?) {
+        override fun onProductInserted(position: Int, product: CartProductVO?) {
             if (product == null) return
-            adapter?.v(position, product)
+            adapter?.addData(position, product)
             binding?.recyclerView?.scrollToPosition(0)
             if (product.childCartProductVO == null) adapter?.selectPosition(position)
             cartHelper?.refresh()
         }
 
-        override fun onItemUpdated(position: Int, product: CartProductVO?) {
-            adapter?.b(position, product)
+        override fun onProductChanged(position: Int, product: CartProductVO?) {
+            product?.let { adapter?.setData(position, it) }
             adapter?.selectPosition(position)
             cartHelper?.refresh()
         }
 
-        override fun onItemRemoved(position: Int, count: Int) {
-            adapter?.u(position)
+        override fun onProductsRemoved(position: Int, count: Int) {
+            adapter?.removeAt(position)
             adapter?.notifyItemRangeChanged(0, count)
             cartHelper?.refresh()
         }
 
-        override fun onItemRangeChanged(total: Int) {
+        override fun onProductRemoved(total: Int) {
             adapter?.notifyItemRangeChanged(0, total)
             val index = adapter?.findSelectedIndex() ?: 0
             if(index < 0) {
@@ -317,17 +317,17 @@ class ReservationPlaceOrderCartFragment :
 
         override fun onCartCleared() {
             binding?.vm?.setSelectedTags(null)
-            adapter?.a?.clear()
+            adapter?.data?.clear()
             adapter?.notifyDataSetChanged()
             cartHelper?.refresh()
         }
 
-        override fun onOrderChanged(order: CartOrderVO?, reminder: List<String?>?) {
+        override fun onOrderChanged(order: CartOrderVO?, reminder: MutableList<String?>?) {
             refreshOrder(order)
         }
 
-        override fun onProductsAdded(products: List<CartProductVO>?) {
-            adapter?.y(products)
+        override fun onProductListChanged(products: List<CartProductVO?>?) {
+            adapter?.setList(products)
         }
 
         override fun onRemarksChanged(remarks: Array<String>?) {

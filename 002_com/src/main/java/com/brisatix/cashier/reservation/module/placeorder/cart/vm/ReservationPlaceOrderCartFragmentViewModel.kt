@@ -62,6 +62,11 @@ class ReservationPlaceOrderCartFragmentViewModel(application: Application) :
 
     val placeOrderResult = MutableLiveData<BatchPlaceOrderDTO>()
 
+    /** The picked remarks shown on the cart, joined; none clears them. */
+    fun setSelectedTags(remarks: Array<String>?) {
+        selectedTags.value = remarks?.joinToString("、").orEmpty()
+    }
+
     fun doSaveUnOrderProduct(action: () -> Unit) {
         val lifecycleOwner = this.lifecycleOwner ?: return
         loading.setValue(true)
@@ -232,7 +237,7 @@ class ReservationPlaceOrderCartFragmentViewModel(application: Application) :
                                 AndroidSchedulers.mainThread()
                             ).subscribeOn(
                                 Schedulers.io()
-                            ).`as`(RxLifecycleExt.autoDisposable(lifecycleOwner))
+                            ).`as`(RxLifecycleExt.autoDisposable<Any>(lifecycleOwner))
                             .subscribe({
                                 loading.setValue(false)
                                 placeOrderResult.setValue(result)
