@@ -5,9 +5,9 @@ import com.brisatix.cashier.reservation.module.orderinfo.detail.vm.ReservationOr
 import toast.ToastUtils as ToastHelper
 
 /** The answer to printing a reservation: the page's loading ends and the result is told. */
-class PrintReservationObserver(private val vm: ReservationOrderDetailFragmentViewModel) : BaseToastErrorHandler<Any?>() {
+class PrintReservationObserver(private val vm: ReservationOrderDetailFragmentViewModel) : BaseToastErrorHandler<Any>() {
 
-    override fun onNext(result: Any?) {
+    override fun onNext(result: Any) {
         vm.hideLoading()
         ToastHelper.show("已发送打印")
     }

@@ -14,16 +14,16 @@ class PlaceOrderCartSubscriber(val viewModel: ReservationPlaceOrderCartFragmentV
                                val requestId: Int) : BaseToastErrorHandler<ReservationOrderBO>() {
 
     override fun onError(e: Throwable) {
-        viewModel.loading.m(false)
+        viewModel.loading.value = false
         super.onError(e)
     }
 
     override fun onNext(result: ReservationOrderBO) {
-        viewModel.loading.m(false)
+        viewModel.loading.value = false
         viewModel.reservationOrder = result
 
         viewModel.lifecycleOwner?.let {
-            viewModel.loading.m(true)
+            viewModel.loading.value = true
 
             // 订单返回后按请求号重新加载商品，订阅绑定到生命周期
             val create = Flowable.create(FlowableOnSubscribe<Int> { emitter ->
@@ -31,7 +31,7 @@ class PlaceOrderCartSubscriber(val viewModel: ReservationPlaceOrderCartFragmentV
                 emitter.onComplete()
             }, BackpressureStrategy.LATEST)
             RxHelper.bindLifecycle(RxHelper.applySchedulers(create.map { result }), it)
-                .subscribe({ viewModel.loading.m(false) }, { viewModel.loading.m(false) })
+                .subscribe({ viewModel.loading.value = false }, { viewModel.loading.value = false })
         }
     }
 }

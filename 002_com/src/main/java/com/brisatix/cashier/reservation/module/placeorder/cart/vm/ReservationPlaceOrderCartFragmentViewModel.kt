@@ -62,11 +62,6 @@ class ReservationPlaceOrderCartFragmentViewModel(application: Application) :
 
     val placeOrderResult = MutableLiveData<BatchPlaceOrderDTO>()
 
-    /** The picked remarks shown on the cart, joined; none clears them. */
-    fun setSelectedTags(remarks: Array<String>?) {
-        selectedTags.value = remarks?.joinToString("、").orEmpty()
-    }
-
     fun doSaveUnOrderProduct(action: () -> Unit) {
         val lifecycleOwner = this.lifecycleOwner ?: return
         loading.setValue(true)

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import api.provideApiService
 import com.cylatia.smart.android.cashier.base.mvvm.viewmodel.CashierFragmentViewModel
 import livedata.SingleLiveEvent as RefreshTrigger
-import reactive.applySchedulers as toFlow
+import flow.toFlow
 import reactive.bindLifecycle
 import observer.BusinessTimeObserver
 
