@@ -9,6 +9,9 @@
  * A store's orders (put in with addOrder) answer the data report calls (/api/gc/cashier/report/...):
  * the order report's summary, hourly trend and source tables of a time range, and the receipts-versus-
  * orders difference; the coupon check report lists no write-offs, since the stand-in verifies no coupons.
+ * A store's reservations (put in with addReservation, as a guest books through a platform) answer the
+ * reservation calls (/cashier/v2/reservation/order/...): listed by status page by page, read one, accepted or
+ * refused, cancelled, and seated at the tables the cashier picks (status ARRIVED).
  */
 package stubs.backend;
 
@@ -50,6 +53,7 @@ public final class CashierBackend {
         /** The ticket platform's (PIAO_FU_TONG) tickets mapped to the store's products: spuId, skuId, salerId. */
         public final List<String[]> piaoFuTongMappings = new ArrayList<>();
         public final List<Order> orders = new ArrayList<>();
+        public final List<Reservation> reservations = new ArrayList<>();
 
         Store(String storeId, String storeName, String merchantId, String merchantName, long activatedUntil) {
             this.storeId = storeId;
@@ -131,6 +135,29 @@ public final class CashierBackend {
         }
     }
 
+    /** A guest's booking: TO_RECEIVE until the store answers, TO_ARRIVE accepted, ARRIVED seated, CANCELED. */
+    public static final class Reservation {
+        public final String id, reservationSn, source, customerName, customerMobile;
+        public final long reservationTime;
+        public final int peopleNum, tableNum;
+        public volatile String status = "TO_RECEIVE";
+        public volatile String cancelReason;
+        /** The tables the guests were seated at: tableId, tableName. */
+        public final List<Object[]> tables = new ArrayList<>();
+
+        Reservation(String id, String reservationSn, String source, String customerName, String customerMobile,
+                    long reservationTime, int peopleNum, int tableNum) {
+            this.id = id;
+            this.reservationSn = reservationSn;
+            this.source = source;
+            this.customerName = customerName;
+            this.customerMobile = customerMobile;
+            this.reservationTime = reservationTime;
+            this.peopleNum = peopleNum;
+            this.tableNum = tableNum;
+        }
+    }
+
     private static final int PAGE = 20;
 
     private final Map<String, Account> accounts = new ConcurrentHashMap<>();
@@ -176,6 +203,15 @@ public final class CashierBackend {
                 discount, refund, received);
         store.orders.add(order);
         return order;
+    }
+
+    public synchronized Reservation addReservation(Store store, String source, String customerName, String customerMobile,
+                                                   long reservationTime, int peopleNum, int tableNum) {
+        int n = store.reservations.size() + 1;
+        Reservation reservation = new Reservation(String.valueOf(n), String.format("R%s%04d", store.storeCode, n), source,
+                customerName, customerMobile, reservationTime, peopleNum, tableNum);
+        store.reservations.add(reservation);
+        return reservation;
     }
 
     public synchronized int start() throws IOException {
@@ -301,6 +337,17 @@ public final class CashierBackend {
                     return report(path.substring("/api/gc/cashier/report/".length()), store, account, body);
                 }
             }
+            case "/cashier/v2/reservation/order/list":
+            case "/cashier/v2/reservation/order/detail":
+            case "/cashier/v2/reservation/order/audit":
+            case "/cashier/v2/reservation/order/cancel":
+            case "/cashier/v2/reservation/order/open/table": {
+                Store store = chosen.get(token);
+                if (store == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                synchronized (this) {
+                    return reservation(path.substring("/cashier/v2/reservation/order/".length()), store, body);
+                }
+            }
             case "/api/gc/cashier/notice/getNoticeCount":
                 return ok(account.notices);
             case "/cashier/v2/logout":
@@ -311,6 +358,84 @@ public final class CashierBackend {
             default:
                 return error("404", "no such call: " + path);
         }
+    }
+
+    private String reservation(String call, Store store, JSONObject body) throws JSONException {
+        if (call.equals("list")) {
+            JSONArray statuses = body.optJSONArray("statusList");
+            String status = body.optString("status", null);
+            int after = body.isNull("lastId") ? 0 : Integer.parseInt(body.optString("lastId", "0"));
+            int size = body.optInt("pageSize", PAGE);
+            JSONArray rows = new JSONArray();
+            boolean more = false;
+            for (Reservation r : store.reservations) {
+                if (Integer.parseInt(r.id) <= after || (status != null && !status.equals(r.status))) continue;
+                if (statuses != null && !contains(statuses, r.status)) continue;
+                if (rows.length() == size) {
+                    more = true;
+                    break;
+                }
+                rows.put(reservationJson(r));
+            }
+            String lastId = rows.length() == 0 ? null : rows.getJSONObject(rows.length() - 1).getString("id");
+            return ok(new JSONObject().put("lastId", lastId).put("moreData", more).put("pageData", rows));
+        }
+        Reservation reservation = null;
+        for (Reservation r : store.reservations) if (r.reservationSn.equals(body.optString("reservationSn"))) reservation = r;
+        if (reservation == null) return error("RESERVATION_NOT_FOUND", "预订单不存在");
+        switch (call) {
+            case "detail":
+                return ok(reservationJson(reservation));
+            case "audit":
+                if (!reservation.status.equals("TO_RECEIVE") && !reservation.status.equals("CUSTOMER_MODIFIED")) {
+                    return error("RESERVATION_STATUS_ERROR", "预订单状态已变更");
+                }
+                // A refused change keeps the booking as it was accepted; a refused booking is cancelled.
+                boolean agreed = body.optBoolean("agreed");
+                reservation.status = agreed || reservation.status.equals("CUSTOMER_MODIFIED") ? "TO_ARRIVE" : "CANCELED";
+                if (!agreed) reservation.cancelReason = body.optString("rejectReason", null);
+                return ok(Boolean.TRUE);
+            case "cancel":
+                if (reservation.status.equals("ARRIVED") || reservation.status.equals("CANCELED")) {
+                    return error("RESERVATION_STATUS_ERROR", "预订单状态已变更");
+                }
+                reservation.status = "CANCELED";
+                reservation.cancelReason = body.optString("cancelReason", null);
+                return ok(Boolean.TRUE);
+            default: {
+                if (!reservation.status.equals("TO_ARRIVE")) return error("RESERVATION_STATUS_ERROR", "预订单未接单或已到店");
+                JSONArray picked = body.optJSONArray("tableInfoList");
+                if (picked == null || picked.length() == 0) return error("TABLE_EMPTY", "请选择桌台");
+                JSONArray opened = new JSONArray();
+                for (int i = 0; i < picked.length(); i++) {
+                    JSONObject t = picked.getJSONObject(i);
+                    reservation.tables.add(new Object[]{t.optLong("tableId"), t.optString("tableNo", null)});
+                    opened.put(new JSONObject().put("tableId", t.optLong("tableId")).put("tableNo", t.optString("tableNo", null))
+                            .put("status", "WAIT_ORDER").put("peopleNum", body.optInt("totalPeopleNum")));
+                }
+                reservation.status = "ARRIVED";
+                return ok(new JSONObject().put("peopleNum", body.optInt("totalPeopleNum")).put("tableInfoList", opened));
+            }
+        }
+    }
+
+    private static boolean contains(JSONArray values, String value) {
+        for (int i = 0; i < values.length(); i++) if (value.equals(values.optString(i))) return true;
+        return false;
+    }
+
+    private static JSONObject reservationJson(Reservation r) throws JSONException {
+        JSONArray tables = new JSONArray();
+        StringBuilder names = new StringBuilder();
+        for (Object[] t : r.tables) {
+            tables.put(new JSONObject().put("tableId", t[0]).put("tableNo", t[1]));
+            names.append(names.length() == 0 ? "" : "、").append(t[1]);
+        }
+        return new JSONObject().put("id", r.id).put("reservationSn", r.reservationSn).put("status", r.status)
+                .put("source", r.source).put("reservationTime", r.reservationTime).put("peopleNum", r.peopleNum)
+                .put("tableNum", r.tableNum).put("tableNameStr", names.toString()).put("tableList", tables)
+                .put("customerName", r.customerName).put("customerMobile", r.customerMobile)
+                .put("hasProduct", false).put("cancelReason", r.cancelReason);
     }
 
     private String storage(String call, Store store, Account account, JSONObject body) throws JSONException {
