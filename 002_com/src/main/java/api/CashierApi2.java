@@ -863,4 +863,14 @@ public interface CashierApi2 extends CashierApi {
     @Headers("need_verify_token:true")
     @POST("/cashier/v2/reservation/order/print")
     io.reactivex.Observable<Boolean> printReservation(@Body ReservationOrderParam param);
+
+    /** Cancels a reservation with its cancelReason. */
+    @Headers("need_verify_token:true")
+    @POST("/cashier/v2/reservation/order/cancel")
+    Flowable<Boolean> cancelReservationOrder(@Body ReservationOrderParam param);
+
+    /** Accepts (agreed) or refuses (rejectReason) a new or customer-modified reservation. */
+    @Headers("need_verify_token:true")
+    @POST("/cashier/v2/reservation/order/audit")
+    Flowable<Boolean> auditReservationOrder(@Body ReservationOrderParam param);
 }

@@ -27,7 +27,7 @@ public final class RefundGoodsCheckListener implements CompoundButton.OnCheckedC
         int i = RefundByGoodsFragment.defaultValue;
         ClickTracker.track(compoundButton);
         RefundGoodsAdapter refundGoodsAdapter = refundByGoodsFragment.goodsAdapter;
-        List<ResponseGoodsVO> list = refundGoodsAdapter.getData();
+        List<ResponseGoodsVO> list = (List<ResponseGoodsVO>) refundGoodsAdapter.getData();
         // Nothing to toggle on an empty list, so the adapter is neither refreshed nor asked to
         // submit.
         if (list.isEmpty()) {

@@ -3,8 +3,8 @@ package androidx.appcompat.app;
 import com.brisatix.cashier.R;
 
 /**
- * The app's goods-status mark that R8 merged under this name: the drawable a cart or order row
- * shows beside a dish in that status, or 0 for a status without a mark.
+ * R8-merged holder of app helpers under the obfuscated name the order detail lists import; only the
+ * members they call (its other members are read as the classes that do them, see the README).
  */
 public final class w_2 {
     private w_2() {

@@ -24,13 +24,13 @@ import com.brisatix.cashier.reservation.module.orderinfo.selecttable.Reservation
 import com.brisatix.cashier.reservation.module.orderinfo.vm.ReservationOrderInfoContainerFragmentViewModel
 import com.brisatix.cashier.reservation.repository.ReservationRepository
 import app.common.AppContext
-import event.ReservationEventManager
+import reservation.container.ReservationContainerRegistry
 import io.reactivex.internal.operators.observable.ObservableRetryWhen
-import listener.ReservationArrivedListener
+import reservation.ReservationArrivedListener
 import observer.OpenTableObserver
 import observer.PrintReservationObserver
 import app.table3.RxHelper
-import sidebar.SidebarActions
+import sidebar.SidebarHelper as SidebarActions
 import toast.ToastUtils as ToastHelper
 import session.UserSession
 
@@ -52,33 +52,33 @@ class ReservationOrderDetailFragment :
     override fun getRootLayoutId() = R.layout.fragment_reservation_order_detail
 
     inner class ClickListener : ReservationArrivedListener {
-        override fun disagreeModification() {
+        override fun onDisagree() {
             SidebarActions.execute {
                 handleOperation("reject")
             }
         }
 
-        override fun agreeModification() {
+        override fun onAgree() {
             SidebarActions.execute {
                 handleOperation("agree")
             }
         }
 
-        override fun cancelReservation() {
+        override fun onCancel() {
             Analytics.track("cancel_reservation")
             SidebarActions.execute {
                 handleOperation("cancel")
             }
         }
 
-        override fun rejectReservation() {
+        override fun onReject() {
             Analytics.track("book_refuse")
             SidebarActions.execute {
                 handleOperation("reject")
             }
         }
 
-        override fun openTable() {
+        override fun onOpenTable() {
             Analytics.track("book_opentable")
             SidebarActions.execute {
                 binding?.vm?.queryTables { orderBO, notConflictTableList, hasConflictTableList ->
@@ -87,7 +87,7 @@ class ReservationOrderDetailFragment :
             }
         }
 
-        override fun printReservation() {
+        override fun onPrint() {
             Analytics.track("book_print")
             SidebarActions.execute {
                 binding?.vm?.apply {
@@ -99,8 +99,8 @@ class ReservationOrderDetailFragment :
                     val bo = orderLiveData.value ?: return@apply
                     val param = ReservationOrderParam(
                         bo.reservationSn,
-                        requestType = "RESERVATION_ORDER",
-                        operatorSqbSn = UserSession.currentUser?.sqbUserId
+                        templateType = "RESERVATION_ORDER",
+                        operatorId = UserSession.currentUser?.sqbUserId
                     )
                     // Loading is shown before subscribing. PrintReservationObserver receives this
                     // view model, so it is left to end the loading state.
@@ -120,17 +120,15 @@ class ReservationOrderDetailFragment :
             }
         }
 
-        override fun editReservation() {
+        override fun onEdit() {
             Analytics.track("book_edit")
             SidebarActions.execute {
                 val bo = binding?.vm?.orderLiveData?.value
-                for (listener in ReservationEventManager.Holder.instance.listeners) {
-                    listener.onEditReservation(bo)
-                }
+                bo?.let { ReservationContainerRegistry.Holder.INSTANCE.showCreateOrder(it) }
             }
         }
 
-        override fun acceptReservation() {
+        override fun onAccept() {
             Analytics.track("book_accept")
             SidebarActions.execute {
                 handleOperation("agree")
@@ -141,10 +139,10 @@ class ReservationOrderDetailFragment :
          * Unlike the other actions, this is not wrapped in SidebarActions.execute. An unset flag
          * counts as false, so the first toggle sets it to true before updateFlag persists it.
          */
-        override fun toggleFlag() {
+        override fun onPrivacyClick() {
             binding?.vm?.apply {
-                val newValue = !(isFlagged.value ?: false)
-                isFlagged.value = newValue
+                val newValue = !(showPrivacyLiveData.value ?: false)
+                showPrivacyLiveData.value = newValue
                 updateFlag()
             }
         }
@@ -166,7 +164,7 @@ class ReservationOrderDetailFragment :
                 if (it) {
                     viewModel?.showLoading()
                 } else {
-                    viewModel?.dismissLoading()
+                    viewModel?.hideLoading()
                 }
             }
         }
@@ -206,7 +204,7 @@ class ReservationOrderDetailFragment :
             requestOperation(operationType, null, {
                 viewModel?.showLoading()
             }, {
-                viewModel?.dismissLoading()
+                viewModel?.hideLoading()
             }, null)
         } else {
             val title = if (operationType == "cancel") {
@@ -218,11 +216,11 @@ class ReservationOrderDetailFragment :
             dialog.title = title
             // While the request runs, the dialog shows its own loading. It closes only on success,
             // so the user can retry after a failure.
-            dialog.onConfirm = { reason ->
+            dialog.reasonCallback = { reason ->
                 requestOperation(operationType, reason, {
-                    dialog.showLoading(null, null, -1, null, null)
+                    dialog.showLoading(-1, null)
                 }, {
-                    dialog.dismissLoading(null, null, -1)
+                    dialog.updateAbove(null, null, -1)
                 }, {
                     dialog.dismissDialog()
                 })
@@ -247,15 +245,13 @@ class ReservationOrderDetailFragment :
             binding?.vm?.let { vm ->
                 val reservationSn = orderBO.reservationSn
                 val peopleNum = orderBO.peopleNum
-                val showLoading = { dialog.showLoading(null, null, -1, null, null) }
-                val dismissLoading = { dialog.dismissLoading(null, null, -1) }
+                val showLoading = { dialog.showLoading(-1, null) }
+                val dismissLoading = { dialog.updateAbove(null, null, -1) }
                 // Listeners are told the sn currently in orderLiveData, not the one in orderBO.
                 val onSuccess = { tableCount: Int?, tableList: List<TableVO>? ->
                     dialog.dismissDialog()
                     val sn = binding?.vm?.orderLiveData?.value?.reservationSn
-                    for (listener in ReservationEventManager.Holder.instance.listeners) {
-                        listener.onOpenTable(tableCount, tableList, sn)
-                    }
+                    ReservationContainerRegistry.Holder.INSTANCE.showOpenTable(tableCount, tableList, sn)
                 }
                 // With no lifecycle owner nothing happens: no toast and no request.
                 val owner = vm.lifecycleOwner ?: return@let
@@ -266,7 +262,7 @@ class ReservationOrderDetailFragment :
                     val tableInfos = tables.map {
                         ReservationOpenTableParam.TableInfo(it.tableId, it.tableName)
                     }
-                    val param = ReservationOpenTableParam(reservationSn, peopleNum, tableInfos)
+                    val param = ReservationOpenTableParam(reservationSn, peopleNum ?: 0, tableInfos)
                     // OpenTableObserver is given dismissLoading, so it is left to end the dialog's
                     // loading.
                     showLoading()
