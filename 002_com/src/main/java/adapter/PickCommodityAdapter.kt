@@ -1,36 +1,36 @@
 package adapter
 
-import android.view.LayoutInflater
-import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import app.adapter.BaseRecyclerAdapter
+import app.adapter.BaseViewHolder2
+import app.resources3.LayoutIds
+import com.brisatix.cashier.R
 import com.cylatia.smart.android.cashier.deposit.databinding.DepositItemPickEnableBinding
 import com.cylatia.smart.android.cashier.deposit.model.bo.StorageCommodityItemBO
 
 /**
  * The stored commodities of a deposit to take out (deposit_item_pick_enable), each with its
- * check box; a tick goes to onCheckedChange.
+ * check box; a tick goes to onCheckedChange, a tap on the pick count to the child click action.
  */
-class PickCommodityAdapter(val data: MutableList<StorageCommodityItemBO>) : RecyclerView.Adapter<PickCommodityAdapter.Holder>() {
-
-    class Holder(val binding: DepositItemPickEnableBinding) : RecyclerView.ViewHolder(binding.root)
+class PickCommodityAdapter(data: MutableList<StorageCommodityItemBO>) :
+    BaseRecyclerAdapter<StorageCommodityItemBO, BaseViewHolder2>(data) {
 
     var onCheckedChange: ((Int, StorageCommodityItemBO, Boolean) -> Unit)? = null
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =
-        Holder(DepositItemPickEnableBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+    override fun getLayoutId(viewType: Int): Int = LayoutIds.deposit_item_pick_enable
 
-    override fun getItemCount(): Int = data.size
-
-    override fun onBindViewHolder(holder: Holder, position: Int) {
-        val item = data[position]
-        holder.binding.tvCommodityName.text = item.itemName
-        holder.binding.tvCanPickCount.text = item.count?.stripTrailingZeros()?.toPlainString() ?: "0"
-        holder.binding.tvUnitName.text = item.unit
-        holder.binding.cbSelect.setOnCheckedChangeListener(null)
-        holder.binding.cbSelect.isChecked = item.isChecked
-        holder.binding.cbSelect.setOnCheckedChangeListener { _, isChecked ->
-            val at = holder.adapterPosition
-            if (at != RecyclerView.NO_POSITION) {
+    override fun convert(holder: BaseViewHolder2, position: Int, viewType: Int, item: StorageCommodityItemBO?) {
+        item ?: return
+        val binding = DepositItemPickEnableBinding.bind(holder.itemView)
+        binding.tvCommodityName.text = item.itemName
+        binding.tvCanPickCount.text = item.count?.stripTrailingZeros()?.toPlainString() ?: "0"
+        binding.tvUnitName.text = item.unit
+        holder.addClickable(R.id.llPickCount)
+        binding.cbSelect.setOnCheckedChangeListener(null)
+        binding.cbSelect.isChecked = item.isChecked
+        binding.cbSelect.setOnCheckedChangeListener { _, isChecked ->
+            val at = holder.adapterPosition - getHeaderViewCount()
+            if (holder.adapterPosition != RecyclerView.NO_POSITION && at in data.indices) {
                 onCheckedChange?.invoke(at, data[at], isChecked)
             }
         }

@@ -1,7 +1,6 @@
 package app.dispatch4
 
 import android.os.Bundle
-import androidx.fragment.app.l_2
 import app.base.BaseEventFragment
 import app.res.DatareportLayoutIds
 import app.res.ResourceIds
@@ -9,7 +8,7 @@ import com.google.android.gms.internal.mlkit_common.ca_2
 import com.cylatia.smart.android.cashier.datareport.databinding.DatareportFragmentContainerBinding
 import com.cylatia.smart.android.cashier.datareport.module.container.vm.DataReportContainerFragmentViewModel
 import com.cylatia.smart.android.cashier.datareport.module.menu.DataReportMenuFragment
-import viewmodel.ViewModelBinder
+import app.observer4.BindingAltFragment.Companion.bindViewModel
 
 class DataReportContainerFragment: BaseEventFragment<DatareportFragmentContainerBinding>() {
 
@@ -26,8 +25,8 @@ class DataReportContainerFragment: BaseEventFragment<DatareportFragmentContainer
         }
     }
 
-    override fun onActivityCreated2(inState: Bundle?) {
-        ViewModelBinder.bind(this, 96, DataReportContainerFragmentViewModel::class.java)
+    override fun initView(inState: Bundle?) {
+        bindViewModel(96, DataReportContainerFragmentViewModel::class.java)
         // Fragment changes posted by the view model are dispatched starting at position 0.
         binding?.vm?.fragmentLiveData?.observe(this, ActionDispatchObserver(this, defaultPosition))
     }
@@ -39,9 +38,9 @@ class DataReportContainerFragment: BaseEventFragment<DatareportFragmentContainer
     fun showFragment(fragment: BaseEventFragment<*>, tag: String) {
         val manager = childFragmentManager
         // Puts the given fragment into the right pane under its tag.
-        l_2.a(manager, manager).apply {
-            e(ResourceIds.flRight, fragment, tag)
-        }.h()
+        manager.beginTransaction().apply {
+            replace(ResourceIds.flRight, fragment, tag)
+        }.commit()
     }
 
     companion object {

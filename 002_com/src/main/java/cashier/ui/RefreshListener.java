@@ -3,14 +3,12 @@ package cashier.ui;
 import com.cylatia.smart.android.cashier.datareport.module.statistics.direct.CollectionDirectReceiveListFragment;
 import com.cylatia.smart.android.cashier.datareport.module.statistics.direct.vm.CollectionDirectReceiveListViewModel;
 
-import refresh.RefreshCallback;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pull-to-refresh callback for the direct receive list screen.
  */
-public final class RefreshListener implements RefreshCallback {
+public final class RefreshListener implements app.decor.RefreshListener {
     public final CollectionDirectReceiveListFragment fragment;
 
     public RefreshListener(CollectionDirectReceiveListFragment collectionDirectReceiveListFragment) {

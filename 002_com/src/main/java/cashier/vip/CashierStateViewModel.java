@@ -13,6 +13,11 @@ public final class CashierStateViewModel extends ViewModel {
 
     public MutableLiveData<String> hint;
 
+    /** The physical card page: binding a new card (true) or showing the bound one; the bound card and the number typed. */
+    public final MutableLiveData<Boolean> bindMode = new MutableLiveData<>();
+    public final MutableLiveData<String> boundCardNo = new MutableLiveData<>();
+    public final MutableLiveData<String> inputCardNo = new MutableLiveData<>();
+
     public CashierStateViewModel() {
         loading = new MutableLiveData();
         errorMessage = new MutableLiveData();

@@ -5,7 +5,7 @@ import com.cylatia.smart.android.lib.ui.dialog.ContentDefineDialogFragment
 
 import org.greenrobot.eventbus.EventBus
 
-import app.cashier.order.buildKey
+import app.cashier.order.CashierUtils
 import app.common.SharedPrefsHelper
 import app.dialog3.ContentDialogListener
 import app.res.StringIds
@@ -32,8 +32,8 @@ class ConfirmDeleteListener(
             ScaleConnectManager.disconnect(container.context, state)
         }
         val serialPortKey =
-            "scale_serial_port".buildKey()
+            CashierUtils.buildKey("scale_serial_port")
         // Removing the saved serial port stops the same port being used again automatically.
-        SharedPrefsHelper.getPrefs("scale").edit().remove(serialPortKey).apply()
+        SharedPrefsHelper.getPreferences("scale").edit().remove(serialPortKey).apply()
     }
 }

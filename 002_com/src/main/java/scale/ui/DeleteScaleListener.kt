@@ -13,7 +13,7 @@ import app.res.StringIds
 class DeleteScaleListener(
     private val container: ScaleContainerFragment
 ) :
-    ScaleView.OnDeleteScaleListener {
+    ScaleView.DeleteScaleListener {
 
     override fun onDelete() {
         val builder =

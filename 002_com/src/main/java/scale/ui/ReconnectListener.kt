@@ -7,7 +7,7 @@ class ReconnectListener(
     private val container: ScaleContainerFragment,
     private val scaleView: ScaleView
 ) :
-    ScaleView.OnReconnectListener {
+    ScaleView.ReconnectListener {
 
     override fun onReconnect() {
         // Scale state is reset before connecting so the view does not keep showing the previous

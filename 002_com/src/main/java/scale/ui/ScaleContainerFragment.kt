@@ -85,6 +85,11 @@ class ScaleContainerFragment : BaseEventFragment<ScaleFragmentContainerBinding>(
     scaleView.setOnReconnectListener(ReconnectListener(this, scaleView))
   }
 
+  /** Before reconnecting: the scale view drops the last connection's weight and state. */
+  fun resetScaleState() {
+    binding?.scaleView?.updateScaleInfo(connectState = false, weightNumber = 0L, state = 0L)?.bindScale(null)
+  }
+
   /** The serial-port dialog is done: the scale view leaves its selecting state. */
   fun resetSelectingState() {
     binding?.getScaleVM()?.selectingState?.setValue(false)

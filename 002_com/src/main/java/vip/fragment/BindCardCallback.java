@@ -17,11 +17,11 @@ import toast.ToastUtils;
  */
 public final class BindCardCallback extends BaseHttpObserver<Object> {
 
-    public final VipLoginPageFragment owner;
+    public final VipPhysicalCardFragment owner;
 
     public final String cardNo;
 
-    public BindCardCallback(VipLoginPageFragment owner, String cardNo) {
+    public BindCardCallback(VipPhysicalCardFragment owner, String cardNo) {
         this.owner = owner;
         this.cardNo = cardNo;
     }
@@ -43,8 +43,8 @@ public final class BindCardCallback extends BaseHttpObserver<Object> {
         CashierStateViewModel viewModel = owner.viewModel;
         if (viewModel != null) {
             // Sets unbound to false and then records the card number.
-            viewModel.unbound.m(Boolean.FALSE);
-            viewModel.cardNo.m(cardNo);
+            viewModel.bindMode.setValue(Boolean.FALSE);
+            viewModel.boundCardNo.setValue(cardNo);
         }
     }
 }

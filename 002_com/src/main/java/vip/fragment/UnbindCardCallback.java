@@ -17,9 +17,9 @@ import toast.ToastUtils;
  */
 public final class UnbindCardCallback extends BaseHttpObserver<Object> {
 
-    public final VipLoginPageFragment owner;
+    public final VipPhysicalCardFragment owner;
 
-    public UnbindCardCallback(VipLoginPageFragment owner) {
+    public UnbindCardCallback(VipPhysicalCardFragment owner) {
         this.owner = owner;
     }
 
@@ -39,7 +39,7 @@ public final class UnbindCardCallback extends BaseHttpObserver<Object> {
         ToastUtils.showToast(SqbApp.context, "解绑成功");
         CashierStateViewModel viewModel = owner.viewModel;
         if (viewModel != null) {
-            viewModel.unbound.m(Boolean.TRUE);
+            viewModel.bindMode.setValue(Boolean.TRUE);
         }
     }
 }

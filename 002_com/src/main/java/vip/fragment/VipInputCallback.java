@@ -7,15 +7,15 @@ import amount.input.InputListener;
  */
 public final class VipInputCallback implements InputListener {
 
-    public final VipLoginPageFragment owner;
+    public final VipPhysicalCardFragment owner;
 
-    public VipInputCallback(VipLoginPageFragment owner) {
+    public VipInputCallback(VipPhysicalCardFragment owner) {
         this.owner = owner;
     }
 
 
     @Override
     public final void onInputChanged(String newText, String oldText) {
-        owner.viewModel.errorMessage.m(newText);
+        owner.viewModel.errorMessage.setValue(newText);
     }
 }

@@ -10,9 +10,9 @@ import keyboard.KeyboardActionAdapter;
  */
 public final class VipLoginKeyboardListener extends KeyboardActionAdapter {
 
-    public final VipLoginPageFragment owner;
+    public final VipPhysicalCardFragment owner;
 
-    public VipLoginKeyboardListener(VipLoginPageFragment owner) {
+    public VipLoginKeyboardListener(VipPhysicalCardFragment owner) {
         this.owner = owner;
     }
 
@@ -20,20 +20,20 @@ public final class VipLoginKeyboardListener extends KeyboardActionAdapter {
     public final void onKey(int primaryCode, int[] keyCodes) {
         // Special keys: -5 delete, -4 confirm, -1001 clear
         if (-5 == primaryCode) {
-            AmountInputController controller = owner.inputController;
+            AmountInputController controller = owner.keyboardHelper;
             if (controller != null) {
                 controller.backspace();
             }
         } else if (-4 == primaryCode) {
             owner.loginWithSoldeTec();
         } else if (-1001 == primaryCode) {
-            AmountInputController controller = owner.inputController;
+            AmountInputController controller = owner.keyboardHelper;
             if (controller != null) {
                 controller.clearInput();
             }
         } else {
             Character inputChar = (char) primaryCode;
-            AmountInputController controller = owner.inputController;
+            AmountInputController controller = owner.keyboardHelper;
             if (controller != null) {
                 controller.appendDigit(inputChar);
             }

@@ -1,7 +1,7 @@
 package vip.fragment;
 
 import cashier.vip.VipSearchViewModel;
-import registry.DialogTextCallback;
+import dialoginput.DialogTextCallback;
 
 /**
  * Routes pay-input barcodes registered for the login page into a member search.
@@ -16,7 +16,7 @@ public final class VipPayCallback implements DialogTextCallback {
 
 
     @Override
-    public final void onPayInput(String barCode) {
+    public final void onTextConfirmed(String barCode) {
         VipSearchViewModel viewModel = owner.loginViewModel;
         // Input that arrives before initViews has run, while the view model is still null, is
         // dropped.

@@ -21,7 +21,7 @@ import app.callback.ChangeObserver;
 import app.click3.PanelClickListener;
 import io.reactivex.Flowable;
 import io.reactivex.schedulers.Schedulers;
-import app.rx.transform.RxHelper;
+import app.table3.RxHelper;
 import app.ui.BaseFragment;
 import cashier.vip.CashierStateViewModel;
 import dialoginput.DialogInputHelper;
@@ -63,10 +63,10 @@ public class VipPhysicalCardFragment extends BaseFragment<VipFragmentPhysicalCar
         // With no card number passed in, the screen opens in bind mode. Otherwise it shows the
         // already bound number with bind mode off.
         if(TextUtils.isEmpty(physicalCardNo)){
-            viewModel.bindMode.m(Boolean.TRUE);
+            viewModel.bindMode.setValue(Boolean.TRUE);
         } else {
-            viewModel.bindMode.m(Boolean.FALSE);
-            viewModel.boundCardNo.m(physicalCardNo);
+            viewModel.bindMode.setValue(Boolean.FALSE);
+            viewModel.boundCardNo.setValue(physicalCardNo);
         }
 
         keyboardHelper = new AmountInputController();
@@ -87,7 +87,7 @@ public class VipPhysicalCardFragment extends BaseFragment<VipFragmentPhysicalCar
     }
 
     public final void submitBindCard() {//提交绑卡
-        String cardNo = viewModel.inputCardNo.d();
+        String cardNo = viewModel.inputCardNo.getValue();
         // An empty card number only shows a hint toast; no request is sent.
         if (TextUtils.isEmpty(cardNo)) {
             ToastUtils.showToast(requireContext(), getResources().getString(R.string.vip_hint_input_physical_card_no));
@@ -95,7 +95,7 @@ public class VipPhysicalCardFragment extends BaseFragment<VipFragmentPhysicalCar
         }
 
         Flowable call = VipApi.updatePhysicalCard(ZERO_CODE, userId,cardNo);
-        Flowable scheduledCall = RxHelper.prepare(call.subscribeOn(Schedulers.io()));
+        Flowable scheduledCall = RxHelper.applySchedulers(call);
         // The request is scoped to this fragment's lifecycle and ends at ON_DESTROY.
         ScopeProvider scopeHolder = AndroidLifecycleScopeProvider.from(getLifecycle(), Lifecycle.Event.ON_DESTROY);
         ((FlowableSubscribeProxy) scheduledCall.as(AutoDispose.autoDisposable(scopeHolder))).subscribe(new BindCardCallback(this, cardNo));

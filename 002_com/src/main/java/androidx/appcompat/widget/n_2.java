@@ -46,4 +46,21 @@ public final class n_2 {
         Context context = ApplicationHolder.getAppContext();
         return context == null || (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) == 0;
     }
+
+    /**
+     * Opens the HCD terminal's cash drawer {@code name} (CashBox1..3) by writing the open pulse to its device node;
+     * the answer to log, empty when the device has no such drawer.
+     */
+    public static String p(String name) {
+        java.io.File node = new java.io.File("/dev/" + name);
+        if (!node.exists()) {
+            return "";
+        }
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(node)) {
+            out.write('1');
+            return name + " opened";
+        } catch (java.io.IOException e) {
+            return name + " failed: " + e.getMessage();
+        }
+    }
 }

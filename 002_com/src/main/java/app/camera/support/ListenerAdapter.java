@@ -17,7 +17,7 @@ import com.cylatia.smart.android.cashier.credit.module.repayment.order.vm.Repaym
 import com.cylatia.smart.android.cashier.datareport.databinding.DatareportFragmentOrderReportBinding;
 import com.cylatia.smart.android.cashier.datareport.module.order.OrderReportFragment;
 import com.cylatia.smart.android.cashier.datareport.module.order.vm.OrderReportTimeViewModel;
-import com.cylatia.smart.android.cashier.deposit.module.function.pick.dialog.PickDialog;
+import com.cylatia.smart.android.cashier.deposit.module.function.pick.dialog.DelayCommodityDialog;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.FragmentReservationProductBinding;
 import com.brisatix.cashier.model.bo.CommodityUnitBO;
@@ -66,7 +66,7 @@ public final class ListenerAdapter
         implements CallbackToFutureAdapter.Resolver,
         LayoutAttachListener,
         ProductListAdapter.OnItemClickListener,
-        PickDialog.OnPickListener,
+        DelayCommodityDialog.DelayDialogCallback,
         DateRangePicker.RangeListener,
         WheelView.OnValueChangedListener,
         MealTypeDialog.OnMealTypesSelectedListener,

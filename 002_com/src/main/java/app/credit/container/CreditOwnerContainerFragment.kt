@@ -2,7 +2,6 @@ package app.credit.container
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.l_2
 import app.base.BaseEventFragment
 import app.credit.navigation.CreditContainerCallback
 import app.credit.navigation.CreditContainerRegistry
@@ -90,11 +89,11 @@ class CreditOwnerContainerFragment :
     fun replaceFragment(fragment: Fragment, tag: String) {
         val fragmentManager = childFragmentManager
         val fragments = fragmentManager.fragments
-        val transaction = l_2.a(fragmentManager, fragmentManager)
-        transaction.d(ResourceIds.flFragment, fragment, tag, 1)
+        val transaction = fragmentManager.beginTransaction()
+        transaction.add(ResourceIds.flFragment, fragment, tag)
         if (fragments.isNotEmpty()) {
-            transaction.p(fragments.last())
+            transaction.hide(fragments.last())
         }
-        transaction.h()
+        transaction.commit()
     }
 }

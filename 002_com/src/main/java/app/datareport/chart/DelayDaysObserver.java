@@ -82,7 +82,7 @@ public final class DelayDaysObserver implements Observer {
                 OrderStatisticsDTO orderStatisticsDTO = (OrderStatisticsDTO) obj;
                 int pos = CompositionOfAmountChartFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(compositionOfAmountChartFragment, "this$0");
-                DatareportFragmentCompositionOfAmountChartBinding datareportFragmentCompositionOfAmountChartBinding = (DatareportFragmentCompositionOfAmountChartBinding) compositionOfAmountChartFragment.viewBinding;
+                DatareportFragmentCompositionOfAmountChartBinding datareportFragmentCompositionOfAmountChartBinding = (DatareportFragmentCompositionOfAmountChartBinding) compositionOfAmountChartFragment.binding;
                 if (datareportFragmentCompositionOfAmountChartBinding != null) {
                     CompositionOfAmountChartFragmentViewModel vm = datareportFragmentCompositionOfAmountChartBinding.getVm();
                     if (vm != null) {

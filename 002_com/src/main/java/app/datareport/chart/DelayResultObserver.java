@@ -63,7 +63,7 @@ public final class DelayResultObserver implements Observer {
                 PieDataSet pieDataSet = (PieDataSet) obj;
                 int pos = CompositionOfAmountChartFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(compositionOfAmountChartFragment, "this$0");
-                DatareportFragmentCompositionOfAmountChartBinding datareportFragmentCompositionOfAmountChartBinding = (DatareportFragmentCompositionOfAmountChartBinding) compositionOfAmountChartFragment.viewBinding;
+                DatareportFragmentCompositionOfAmountChartBinding datareportFragmentCompositionOfAmountChartBinding = (DatareportFragmentCompositionOfAmountChartBinding) compositionOfAmountChartFragment.binding;
                 if (datareportFragmentCompositionOfAmountChartBinding != null) {
                     pieChart = datareportFragmentCompositionOfAmountChartBinding.chart;
                 }
@@ -107,7 +107,7 @@ public final class DelayResultObserver implements Observer {
                     if (delayDialogCallback != null) {
                         PickCommodityFragment pickCommodityFragment = (PickCommodityFragment) ((ListenerAdapter) delayDialogCallback).target;
                         Intrinsics.checkNotNullParameter(pickCommodityFragment, "this$0");
-                        DepositFragmentPickCommodityBinding depositFragmentPickCommodityBinding = (DepositFragmentPickCommodityBinding) pickCommodityFragment.viewBinding;
+                        DepositFragmentPickCommodityBinding depositFragmentPickCommodityBinding = (DepositFragmentPickCommodityBinding) pickCommodityFragment.binding;
                         if (depositFragmentPickCommodityBinding != null) {
                             pickCommodityFragmentViewModel = depositFragmentPickCommodityBinding.getPickVM();
                         }

@@ -6,7 +6,7 @@ import app.cashier.checkdetail.ActionListener
 import app.common.AppContext
 import app.res.DatareportLayoutIds
 import app.res.DimenResources
-import viewmodel.ViewModelBinder
+import app.observer4.BindingFragment.Companion.bindViewModel
 import com.cylatia.smart.android.cashier.datareport.databinding.DatareportDialogCheckDetailReportExplainBinding
 import com.cylatia.smart.android.cashier.datareport.module.check.vm.CheckDetailReportExplainDialogViewModel
 
@@ -19,7 +19,7 @@ class CheckDetailReportExplainDialog : BaseEventActivity<DatareportDialogCheckDe
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        dialogConfig
+        dialogParams
             .fullScreen(true)
             .cancelable(false)
             .width(AppContext.getDimensionPixelSize(DimenResources.dp_385))
@@ -27,7 +27,7 @@ class CheckDetailReportExplainDialog : BaseEventActivity<DatareportDialogCheckDe
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        ViewModelBinder.bind(this, 96, CheckDetailReportExplainDialogViewModel::class.java)
+        bindViewModel(96, CheckDetailReportExplainDialogViewModel::class.java)
 
 
         // The binding is nullable; if it is null, no close listener is attached and the dialog

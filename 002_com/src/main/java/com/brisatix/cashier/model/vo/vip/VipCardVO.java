@@ -15,6 +15,8 @@ public class VipCardVO implements Parcelable {
     private List<VipRightVO> rights;
     private String storeId;
     private String type;
+    /** Picked in the card list (screen state, not sent). */
+    private transient boolean selected;
 
     public String getActivitySn() {
         return activitySn;
@@ -94,6 +96,14 @@ public class VipCardVO implements Parcelable {
 
     public void setType(String type) {
         this.type = type;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
     }
 
     public VipCardVO() {

@@ -4,10 +4,19 @@ import androidx.fragment.app.Fragment;
 
 /**
  * R8-merged holder of the app's fragment helpers, under the obfuscated name its callers import; only
- * the members they call.
+ * the members they call. An instance is the scale view's peel button: it tares the connected scale.
  */
-public final class ca_2 {
-    private ca_2() {
+public final class ca_2 implements com.cylatia.smart.android.cashier.scale.widget.ScaleView.PeeledClickListener {
+    public ca_2() {
+    }
+
+    @Override
+    public void onPeeled() {
+        com.cylatia.smart.android.cashier.base.service.IScaleService service =
+                com.google.android.gms.internal.mlkit_vision_common.ScaleServiceLocator.getService();
+        if (service != null && Boolean.TRUE.equals(service.isScaleConnected())) {
+            service.tare();
+        }
     }
 
     /** The nearest fragment above {@code fragment} (its parent, that one's parent, ...) of {@code type}; null when none is. */
@@ -18,5 +27,35 @@ public final class ca_2 {
             }
         }
         return null;
+    }
+
+    /** The child of {@code host} added under {@code tag}; null when none is. */
+    public static Fragment f(Fragment host, String tag) {
+        return host.getChildFragmentManager().findFragmentByTag(tag);
+    }
+
+    /** Removes every child of {@code host}, so the next show adds its pages afresh. */
+    public static void i(Fragment host) {
+        androidx.fragment.app.FragmentManager manager = host.getChildFragmentManager();
+        if (manager.getFragments().isEmpty() || manager.isStateSaved()) {
+            return;
+        }
+        androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
+        for (Fragment child : manager.getFragments()) {
+            transaction.remove(child);
+        }
+        transaction.commitNow();
+    }
+
+    /** Shows {@code fragment} in {@code containerId} of {@code host} under {@code tag}, adding it when it is not there yet. */
+    public static void j(Fragment fragment, int containerId, Fragment host, String tag) {
+        androidx.fragment.app.FragmentManager manager = host.getChildFragmentManager();
+        androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
+        if (fragment.isAdded()) {
+            transaction.show(fragment);
+        } else {
+            transaction.add(containerId, fragment, tag);
+        }
+        transaction.commit();
     }
 }

@@ -28,7 +28,7 @@ import app.credit2.RenteLioObserver
 import io.reactivex.internal.operators.observable.ObservableMap
 
 import app.drawable.CreditStringRes
-import app.drawable.Drawable2
+import app.app.res3.DrawableIds as Drawable2
 
 import app.credit.model.ValueHolder
 import app.credit.model.CreditRecord
@@ -137,8 +137,10 @@ class RenteLioFragmentViewModel(application: Application) : CashierFragmentViewM
             val retryHandler = a_2.a(ownerObservable)
             // The retried stream is mapped, switched by applySchedulers and disposed with the
             // lifecycle owner before the observer gets it.
+            @Suppress("UNCHECKED_CAST")
             ObservableMap(
-                ObservableRetryWhen(ownerObservable, retryHandler), CouponSummaryCallback(1)
+                ObservableRetryWhen(ownerObservable, retryHandler),
+                CouponSummaryCallback(1) as io.reactivex.functions.Function<com.cylatia.smart.android.cashier.credit.model.dto.RenteLioInfoDTO, ValueHolder>
             ).applySchedulers().autoDispose(lifecycleOwner).subscribe(
                 RenteLioObserver(this)
             )

@@ -45,7 +45,7 @@ class FunctionContainerFragment :
      * Scoped to the parent fragment so this page sees the same deposit state and loading flag as
      * its siblings.
      */
-    private val viewModel: DepositContainerFragmentViewModel by lazy { ViewModelProvider(requireParentFragment()).get(DepositContainerFragmentViewModel::class.java) }
+    @JvmField val viewModel: Lazy<DepositContainerFragmentViewModel> = lazy { ViewModelProvider(requireParentFragment()).get(DepositContainerFragmentViewModel::class.java) }
 
     override fun getRootLayoutId(): Int = LayoutIds.deposit_fragment_function_container
 
@@ -101,7 +101,7 @@ class FunctionContainerFragment :
         }
         bindViewModel(35, FunctionContainerFragmentViewModel::class.java)
         binding?.functionVM?.let {
-            it.depositLiveData.observe(this, ActionObserver(this))
+            it.depositLiveData.observe(this, ActionObserver(this, 1))
             it.positionLiveData.observe(this, PositionObserver(this))
         }
     }

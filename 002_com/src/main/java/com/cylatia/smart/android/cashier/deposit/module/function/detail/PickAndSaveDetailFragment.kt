@@ -74,19 +74,16 @@ class PickAndSaveDetailFragment :
 
         getFetchViewModel()?.also {
             it.recordsResult.observe(this) { result ->
-                storageDetailAdapter.setItems(result.data, result.shouldRefreshList)
+                // The first value says whether the page starts the list afresh or follows it.
+                if (result.first) storageDetailAdapter.setData(result.second)
+                else storageDetailAdapter.addItems(result.second.toMutableList())
             }
             it.operationTypeOptions.observe(this) { options ->
                 updateOperationPop(options)
             }
-            // While the range is loading the loading state is shown; once data arrives it is
-            // pushed back into the view model's query range.
-            it.dateRange.observe(this) { state ->
-                if (state.isLoading) {
-                    handleLoading()
-                } else if (state.data != null) {
-                    getFetchViewModel()?.updateDateRange(state.data)
-                }
+            // The picked range's text is shown on the date field.
+            it.dateRange.observe(this) { text ->
+                binding?.includeSearch?.tvDate?.text = text
             }
         }
 

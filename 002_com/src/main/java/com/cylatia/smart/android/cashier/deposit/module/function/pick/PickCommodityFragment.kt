@@ -205,15 +205,16 @@ class PickCommodityFragment : BaseBindingPageFragment<DepositFragmentPickCommodi
             recordsResult.observe(
                 this@PickCommodityFragment,
                 Observer {
-                    storageAdapter.dataSource = it
-                    if (it.isNullOrEmpty()) {
+                    // The first value says whether the page starts the list afresh or follows it.
+                    storageAdapter.dataSource = if (it.first) it.second else storageAdapter.dataSource.orEmpty() + it.second
+                    if (storageAdapter.dataSource.isNullOrEmpty()) {
                         storageAdapter.addFooterView(emptyView)
                     }
                 },
             )
             dateRangeText.observe(
                 this@PickCommodityFragment,
-                Observer { binding?.tvSearchDate?.text = it },
+                Observer { binding?.includeSearch?.tvDate?.text = it },
             )
         }
 
@@ -229,11 +230,11 @@ class PickCommodityFragment : BaseBindingPageFragment<DepositFragmentPickCommodi
             )
             maskPhoneFlag.observe(
                 this@PickCommodityFragment,
-                Observer { binding?.ivMaskPhone?.isSelected = it == true },
+                Observer { binding?.includeInfo?.ivEye?.isSelected = it == true },
             )
             visibleFlag.observe(
                 this@PickCommodityFragment,
-                Observer { binding?.rlPickGroup?.visibility = if (it == true) View.VISIBLE else View.GONE },
+                Observer { binding?.groupBottom?.visibility = if (it == true) View.VISIBLE else View.GONE },
             )
         }
 
@@ -266,7 +267,7 @@ class PickCommodityFragment : BaseBindingPageFragment<DepositFragmentPickCommodi
                         syncSelection = true
                     }.create(requireContext(), list, default)
                     .apply {
-                        itemSelectListener = { status: SaveStatusBO ->
+                        filter = { status: SaveStatusBO ->
                             getPickFetchViewModel()?.let { vm ->
                                 if (status.code() != vm.selectedStatus?.code()) {
                                     vm.saveStatusTextLiveData.setValue(status.statusText)
@@ -279,7 +280,7 @@ class PickCommodityFragment : BaseBindingPageFragment<DepositFragmentPickCommodi
                             }
                             true
                         }
-                        dismissListener = {
+                        onDismiss = {
                             binding?.includeSearch?.viewTriangle?.isSelected = false
                         }
                         createPopup()

@@ -30,7 +30,7 @@ class PickAndSaveDetailFetchViewModel(application: Application) :
     val selectedOperationText = MutableLiveData<String>()
     var selectedOperation: OperationTypeBO? = null
 
-    val operationTypeOptions = MutableLiveData<Pair<List<OperationTypeBO>, OperationTypeBO>>()
+    val operationTypeOptions = MutableLiveData<Pair<List<OperationTypeBO>, OperationTypeBO?>>()
     val recordsResult = MutableLiveData<Pair<Boolean, List<PickAndStorageRecordItemBO>>>()
     val hasLoaded  = MutableLiveData<Boolean>()
 

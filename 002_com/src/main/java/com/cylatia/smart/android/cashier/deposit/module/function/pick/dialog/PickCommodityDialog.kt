@@ -40,8 +40,8 @@ class PickCommodityDialog: BindingFragment<DepositDialogPickCommodityBinding>() 
     var callback: Callback? = null
     private var waiterSelectPop: ActionsPop<CashierBO>? = null
 
-    override fun initDialog(savedInstanceState: Bundle?) {
-        super.initDialog(savedInstanceState)
+    override fun initDialogParams(savedInstanceState: Bundle?) {
+        super.initDialogParams(savedInstanceState)
         // cancelable(false) means the dialog closes only through onCancel.
         dialogParams.width(ResourceUtils.getDimensionPixelSize(DimenIds.dp_387_5))
             .height(ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -71,7 +71,7 @@ class PickCommodityDialog: BindingFragment<DepositDialogPickCommodityBinding>() 
 
         binding?.rlCommodity?.apply {
             layoutManager = LinearLayoutManager(context)
-            adapter = viewModel?.adapter?.apply {
+            adapter = viewModel?._pickUpCommodityAdapter?.apply {
                 // The adapter comes from the view model, so the item click action is attached to
                 // that same instance.
                 setOnItemChildClickAction(PickCommodityItemClickListener(this@PickCommodityDialog))
@@ -117,7 +117,7 @@ class PickCommodityDialog: BindingFragment<DepositDialogPickCommodityBinding>() 
                 }
                 // The list is redrawn only if at least one item's checked state actually changed.
                 if (needNotifyChanged) {
-                    adapter.notifyDataSetChanged()
+                    _pickUpCommodityAdapter.notifyDataSetChanged()
                 }
             }
         }
@@ -126,7 +126,7 @@ class PickCommodityDialog: BindingFragment<DepositDialogPickCommodityBinding>() 
             viewModel?.apply {
                 // Posting the list and the current waiter makes the observer open the waiter
                 // popup.
-                cashierPair.value = Pair(items, cashier)
+                cashierPair.value = Pair(cashierPair.value?.first.orEmpty(), selectedCashier)
             }
         }
 
@@ -156,8 +156,8 @@ class PickCommodityDialog: BindingFragment<DepositDialogPickCommodityBinding>() 
                     }
                 }
                 val param = PickCommodityParam().apply {
-                    this.waiterId = cashier?.cashierId
-                    this.waiterName = cashier?.cashierName
+                    this.waiterId = selectedCashier?.cashierId
+                    this.waiterName = selectedCashier?.cashierName
                     this.storageNo = this@viewModel.storageNo
                     this.itemList = itemList
                 }
@@ -172,7 +172,7 @@ class PickCommodityDialog: BindingFragment<DepositDialogPickCommodityBinding>() 
                 RxHelper.bindLifecycle(
                     RxHelper.applySchedulers(ObservableRetryWhen(pickObservable, retryHandler)),
                     owner
-                ).subscribe(PickCommodityObserver(this))
+                ).subscribe(PickCommodityObserver(this@PickCommodityDialog))
             }
         }
     }

@@ -10,9 +10,9 @@ class WaiterSelectAction(private val dialog: PickCommodityDialog): (CashierBO) -
     override fun invoke(cashierBO: CashierBO): Boolean {
         dialog.viewModel?.apply {
             // The name is posted only when the waiter's code changes.
-            if (cashierBO.code() != cashier?.code()) {
+            if (cashierBO.code() != selectedCashier?.code()) {
                 cashierResult.value = cashierBO.cashierName
-                this.cashier = cashierBO
+                this.selectedCashier = cashierBO
             }
         }
         return true

@@ -61,7 +61,7 @@ class PickCommodityFetchParamViewModel(application: Application) :
     val recordsResult = MutableLiveData<Pair<Boolean, List<StorageRecordItemBO>>>()
 
     /**状态选项*/
-    val statusOptions = MutableLiveData<Pair<List<SaveStatusBO>, SaveStatusBO>>()
+    val statusOptions = MutableLiveData<Pair<List<SaveStatusBO>, SaveStatusBO?>>()
 
     /**加载记录*/
     fun loadRecords(refresh: Boolean) {

@@ -20,6 +20,9 @@ class PickCommodityFragmentViewModel(application: Application) :
 
     val detail = MutableLiveData<StorageRecordItemBO>()
 
+    /** Asks the page to load its storage list again from the first page. */
+    val refreshEvent = MutableLiveData<Any?>()
+
     /**
      * Does nothing when storageNo is null or no lifecycle owner is attached; then no loading
      * indicator is shown.

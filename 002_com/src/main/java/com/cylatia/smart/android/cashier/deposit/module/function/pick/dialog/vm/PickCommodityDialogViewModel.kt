@@ -142,13 +142,12 @@ class PickCommodityDialogViewModel(application: Application) : CashierDialogFrag
 
                     override fun onNext(commodity: StorageCommodityBO) {
                         // Paging is driven by lastMark and hasMore, not by page index.
-                        pageIndex = -1
                         queryParam.lastMark = commodity.lastMark
                         hasMore = commodity.hasMore
 
                         // The flag tells observers whether to replace the list (refresh) or append
                         // to it (next page).
-                        commodityResult.value = Pair(isRefresh, commodity.records)
+                        commodityResult.value = Pair(isRefresh, commodity.records.orEmpty().toMutableList())
                     }
                 })
         }

@@ -36,7 +36,7 @@ class PickRecordDetailViewModel(application: Application) : CashierFragmentViewM
                     val observable = ServiceLocator.getInstance().api.queryOperationByStorageNo(queryParam)
                     // Retries the request, then unwraps data.list; the subscription is bound to
                     // the lifecycle owner so it is disposed with the screen.
-                    ObservableMap(ObservableRetryWhen(observable, a_2.a(observable))) { it.data.records }
+                    ObservableMap(ObservableRetryWhen(observable, a_2.a(observable))) { it.data?.records.orEmpty() }
                         .observeOnMain()
                         .bindLifecycle(os)
                         .subscribe(DetailRecordObserver(this))
