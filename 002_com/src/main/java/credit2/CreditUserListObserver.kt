@@ -13,7 +13,7 @@ class CreditUserListObserver(
         viewModel.userOptions.clear()
         viewModel.userOptions.add(viewModel.allOption)
         for (user in result) {
-            viewModel.userOptions.add(Pair(user.id, user.name))
+            viewModel.userOptions.add(Pair(user.userId, user.userName))
         }
     }
 }

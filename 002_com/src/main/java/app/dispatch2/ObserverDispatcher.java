@@ -17,7 +17,7 @@ import com.cylatia.smart.android.cashier.deposit.databinding.DepositFragmentPick
 import com.cylatia.smart.android.cashier.deposit.module.function.pick.PickCommodityFragment;
 import com.cylatia.smart.android.cashier.deposit.module.function.pick.dialog.PickCommodityDialog;
 import com.cylatia.smart.android.cashier.deposit.module.function.pick.vm.PickCommodityFragmentViewModel;
-import com.cylatia.smart.android.cashier.raldenix.module.precheck.PrecheckDialog;
+import com.cylatia.smart.android.cashier.raldenix.module.precheck.PreCheckDialog;
 import com.cylatia.smart.android.cashier.raldenix.module.scan.RaldeNixScanDialog;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.DialogAuthBinding;
@@ -444,9 +444,9 @@ public final class ObserverDispatcher implements Observer {
             ((RaldeNixScanDialog) ((RenderSurfaceType) scanNavigator).owner)
                     .dismissDialog();
         }
-        PrecheckDialog dialog = new PrecheckDialog();
+        PreCheckDialog dialog = new PreCheckDialog();
         dialog.show(manualInputCodeDialog.requireActivity().getSupportFragmentManager(),
-                PrecheckDialog.TAG);
+                PreCheckDialog.TAG);
         manualInputCodeDialog.dismissDialog();
     }
 

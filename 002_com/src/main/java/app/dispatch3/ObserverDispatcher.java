@@ -18,7 +18,7 @@ import com.cylatia.smart.android.cashier.datareport.model.dto.OrderStatisticsIte
 import com.cylatia.smart.android.cashier.datareport.module.order.table.vm.OrderTableFragmentViewModel;
 import com.cylatia.smart.android.cashier.datareport.util.TableHelper;
 import com.cylatia.smart.android.cashier.raldenix.model.dto.PreCheckSpuDTO;
-import com.cylatia.smart.android.cashier.raldenix.module.precheck.PreCheckFragment;
+import com.cylatia.smart.android.cashier.raldenix.module.precheck.PreCheckDialog;
 import com.brisatix.cashier.SqbApp;
 import com.brisatix.cashier.databinding.FragmentCheckoutPayInfoBinding;
 import com.brisatix.cashier.databinding.FragmentSelfTakeoutListBinding;
@@ -126,7 +126,7 @@ public final class ObserverDispatcher implements Observer {
                 f1.adapter.setData(list);
                 break;
             case 2:
-                PreCheckFragment.handleSpu((PreCheckFragment) target, (PreCheckSpuDTO) obj);
+                PreCheckDialog.handleSpu((PreCheckDialog) target, (PreCheckSpuDTO) obj);
                 break;
             case 3:
                 PrinterConfigDialog printerDialog = (PrinterConfigDialog) target;

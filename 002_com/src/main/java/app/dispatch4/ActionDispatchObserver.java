@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
 
-import badge.CountBadge;
+import q.rorbin.badgeview.Badge;
 import app.dialog.CartFragment;
 import app.datareport.check.CheckDetailReportFragment;
 import com.google.android.gms.internal.mlkit_common.ca_2;
@@ -32,14 +32,14 @@ import java.util.Map;
 import loading.LoadingIndicator;
 import app.cart.CartUtilsKt;
 import navigation.NavigationViewModel;
-import payment.PayViewModel;
+import pay.PayViewModel;
 import cashier.productdetail.ModifyCartFragment;
 import cashier.productdetail.ZeroPieceProductFragment;
 import scanorder.ScanToOrderFragment;
 import scanpay.ScanPayFragment;
 import scanpay.VipPromotionCallback;
 import app.adapter2.SystemCheckAdapter;
-import tab.ScaleListener;
+import q.rorbin.verticaltablayout.VerticalTabLayout;
 import toast.ToastUtils;
 
 /**
@@ -159,10 +159,10 @@ public final class ActionDispatchObserver implements Observer {
                         // The badge shows the count only while the scan-to-order tab is the
                         // selected one; on any other tab it is reset to 0.
                         if (tabIndex == selectedTabPosition) {
-                            ((CountBadge) ((ScaleListener) ((ActivityMainBinding) mainActivity.binding).tabLayout.b.getChildAt(mainActivity.indexOfTab(ScanToOrderFragment.class))).getBadgeView()).setCount(count.intValue());
+                            ((Badge) ((VerticalTabLayout.TabView) ((ActivityMainBinding) mainActivity.binding).tabLayout.b.getChildAt(mainActivity.indexOfTab(ScanToOrderFragment.class))).getBadgeView()).setBadgeNumber(count.intValue());
                             return;
                         } else {
-                            ((CountBadge) ((ScaleListener) ((ActivityMainBinding) mainActivity.binding).tabLayout.b.getChildAt(mainActivity.indexOfTab(ScanToOrderFragment.class))).getBadgeView()).setCount(0);
+                            ((Badge) ((VerticalTabLayout.TabView) ((ActivityMainBinding) mainActivity.binding).tabLayout.b.getChildAt(mainActivity.indexOfTab(ScanToOrderFragment.class))).getBadgeView()).setBadgeNumber(0);
                             return;
                         }
                     } else {

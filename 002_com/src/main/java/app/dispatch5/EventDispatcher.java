@@ -13,7 +13,7 @@ import android.text.TextUtils;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.lifecycle.Lifecycle;
 
-import com.cylatia.smart.android.cashier.credit.module.repayment.RenteLioFragment;
+import com.cylatia.smart.android.cashier.credit.module.repayment.RepaymentFragment;
 import com.cylatia.smart.android.cashier.credit.module.repayment.vm.RenteLioFragmentViewModel;
 import com.cylatia.smart.android.cashier.datareport.module.difference.DifferenceTableFragment;
 import com.cylatia.smart.android.cashier.datareport.module.difference.vm.DifferenceTableViewModel;
@@ -69,7 +69,7 @@ public final class EventDispatcher
 
     @Override
     public final void onAmountConfirmed(long amount) {
-        RenteLioFragment fragment = (RenteLioFragment) this.target;
+        RepaymentFragment fragment = (RepaymentFragment) this.target;
         RenteLioFragmentViewModel model = fragment.getViewModel();
         if (model != null) {
             model.setRepaidAmount(amount);

@@ -10,7 +10,7 @@ import com.brisatix.cashier.databinding.ActivityMainBinding;
 import com.brisatix.cashier.view.activity.MainActivity;
 
 import message.MessageFragment;
-import scale.ScaleListener;
+import connection.ConnectionListener;
 import app.cashier.table.TableCartFragment;
 import q.rorbin.verticaltablayout.VerticalTabLayout.TabView;
 
@@ -43,7 +43,7 @@ public final class RunnableBridge implements Runnable {
                     ScaleConnectManager manager = (ScaleConnectManager) target;
                     // A copy-on-write list lets listeners unregister during notification without
                     // breaking this loop.
-                    for (ScaleListener listener : (CopyOnWriteArrayList<ScaleListener>) manager.listeners) {
+                    for (ConnectionListener listener : (CopyOnWriteArrayList<ConnectionListener>) manager.listeners) {
                         listener.onConnected();
                     }
                     return;

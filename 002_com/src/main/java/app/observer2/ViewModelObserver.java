@@ -18,11 +18,11 @@ import handover.HandOverFragment;
 import toast.ToastUtils;
 
 import com.google.android.gms.internal.mlkit_vision_common.ya_2;
-import com.cylatia.smart.android.cashier.credit.module.record.detail.RepaymentDetailFragment;
+import com.cylatia.smart.android.cashier.credit.module.record.detail.RecordDetailFragment;
 import com.cylatia.smart.android.cashier.datareport.module.statistics.CollectionStatisticsContainerFragment;
 import com.cylatia.smart.android.cashier.deposit.module.function.save.SaveCommodityFragment;
 import com.cylatia.smart.android.component.framework.base.FrameworkDialogFragment;
-import com.cylatia.smart.android.cashier.raldenix.module.precheck.RaldeNixPreCheckDialog;
+import com.cylatia.smart.android.cashier.raldenix.module.precheck.PreCheckDialog;
 import com.cylatia.smart.android.cashier.raldenix.module.scan.RaldeNixScanDialog;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.ActivityMainBinding;
@@ -514,9 +514,9 @@ public final class ViewModelObserver implements Observer {
                 final RaldeNixScanDialog scanDialog = (RaldeNixScanDialog) target;
                 // The pre-check dialog is shown on the activity's manager before the scan dialog
                 // is dismissed. Using the activity's manager lets it outlive the scan dialog.
-                final FrameworkDialogFragment preCheckDialog = new RaldeNixPreCheckDialog();
+                final FrameworkDialogFragment preCheckDialog = new PreCheckDialog();
                 final FragmentManager supportFragmentManager = scanDialog.requireActivity().getSupportFragmentManager();
-                preCheckDialog.showDialog(supportFragmentManager, RaldeNixPreCheckDialog.TAG);
+                preCheckDialog.showDialog(supportFragmentManager, PreCheckDialog.TAG);
                 scanDialog.dismissDialog();
                 break;
             }
@@ -562,7 +562,7 @@ public final class ViewModelObserver implements Observer {
                         case 2038719571: {
                             if (idNumber.equals("REPAYMENT")) {
                                 final String code = creditRecord.code;
-                                fragment = new RepaymentDetailFragment();
+                                fragment = new RecordDetailFragment();
                                 final Bundle arguments2 = new Bundle();
 
                                 // The repayment detail gets the record's code under CREDIT_SN.

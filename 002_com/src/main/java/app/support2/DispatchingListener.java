@@ -124,7 +124,7 @@ public final class DispatchingListener implements
             CreditRecordListFragmentViewModel vm = dataBinding.getVm();
             if (vm != null) {
                 // The pair reaches selectedUser before the records are reloaded.
-                vm.selectedUser.m(pair);
+                vm.selectedUser.setValue(pair);
                 vm.loadRecords(true);
             }
         }

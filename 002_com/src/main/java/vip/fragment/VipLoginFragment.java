@@ -19,6 +19,7 @@ import amount.input.InputState;
 import app.printing.CashierHelper;
 import app.ui.BaseFragment;
 import cashier.popup.KeywordPopupWindow;
+import cashier.vip.EnabledViewModel;
 import cashier.vip.VipSearchViewModel;
 import com.brisatix.ui.view.CursorTextView;
 import com.cylatia.smart.android.lib.alipay.abcp.service.model.ServiceOpenCardResp;
@@ -42,7 +43,12 @@ import java.util.List;
  */
 public class VipLoginFragment extends BaseFragment<FragmentVipLoginBinding> {
 
+    public static final int DEFAULT_VALUE = 0;
+
     public AmountInputController keyboardController;
+
+    /** The member host page's switch (VipFragment's), off once a member has logged in; null outside that host. */
+    public EnabledViewModel enabledViewModel;
 
     public VipSearchViewModel loginViewModel;
 
@@ -60,6 +66,9 @@ public class VipLoginFragment extends BaseFragment<FragmentVipLoginBinding> {
     @Override
     public final void initViews() {
         VipSearchViewModel viewModel = new ViewModelProvider(this).get(VipSearchViewModel.class);
+        if (getParentFragment() instanceof VipFragment) {
+            enabledViewModel = new ViewModelProvider(getParentFragment()).get(EnabledViewModel.class);
+        }
         loginViewModel = viewModel;
         if (viewModel.vipUsers == null) {
             viewModel.vipUsers = new MutableLiveData<>();
@@ -150,6 +159,13 @@ public class VipLoginFragment extends BaseFragment<FragmentVipLoginBinding> {
         // Two or more results open nothing here and show no message.
         if (vipInfoVOS.size() == 1) {
             renderVipInfo(vipInfoVOS.get(0));
+        }
+    }
+
+    /** The login is done: the search text is cleared for the next member. */
+    public final void finishLogin() {
+        if (keyboardController != null) {
+            keyboardController.setText("");
         }
     }
 

@@ -9,7 +9,7 @@ import app.table2.TableViewModel;
 
 import io.reactivex.functions.Consumer;
 
-import scale.ScaleListener;
+import listing.ListingViewModel;
 
 import java.util.List;
 import java.util.Map;
@@ -43,7 +43,7 @@ public final class DiagnosisConsumer implements Consumer
                 return;
             }
             case 1: {
-                final ScaleListener scaleListener = (ScaleListener)this.viewModel;
+                final ListingViewModel scaleListener = (ListingViewModel)this.viewModel;
                 final List list = (List)o;
                 setValue(scaleListener.listData, WeightInputDialog.convertList(list));
                 return;

@@ -8,7 +8,7 @@ import com.brisatix.cashier.model.dto.pay.PrePayInfoDTO;
 
 import io.reactivex.functions.Consumer;
 
-import scale.ScaleListener;
+import app.cashier.pay.PrePayViewModel;
 
 import viewmodel.ScanOrderDetailViewModel;
 
@@ -44,7 +44,7 @@ public final class PrePayConsumer implements Consumer
                 return;
             }
             default: {
-                final ScaleListener scaleListener = (ScaleListener)this.viewModel;
+                final PrePayViewModel scaleListener = (PrePayViewModel)this.viewModel;
                 final PrePayInfoDTO prePayInfoDTO = (PrePayInfoDTO)o;
                 setValue(scaleListener.prePayInfo, prePayInfoDTO);
                 return;

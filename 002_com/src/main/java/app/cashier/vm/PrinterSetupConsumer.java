@@ -13,7 +13,7 @@ import app.table2.TableViewModel;
 
 import io.reactivex.functions.Consumer;
 
-import scale.ScaleListener;
+import listing.ListingViewModel;
 
 import printersetting.PrinterSettingViewModel;
 
@@ -78,7 +78,7 @@ public final class PrinterSetupConsumer implements Consumer
                 return;
             }
             case 3: {
-                final ScaleListener scaleListener = (ScaleListener)this.viewModel;
+                final ListingViewModel scaleListener = (ListingViewModel)this.viewModel;
                 final Throwable throwable = (Throwable)o;
                 // A failure passes null for listData rather than an empty list.
                 setValue(scaleListener.listData, null);

@@ -72,14 +72,14 @@ class CreditOwnerContainerFragment :
     override fun goBack() {
         val fragmentManager = childFragmentManager
         val fragments = fragmentManager.fragments
-        val transaction = l_2.a(fragmentManager, fragmentManager)
+        val transaction = fragmentManager.beginTransaction()
         if (!fragments.isEmpty()) {
-            transaction.q(fragments.last())
+            transaction.remove(fragments.last())
         }
         if (fragments.size > 1) {
-            transaction.s(fragments[fragments.size - 2])
+            transaction.show(fragments[fragments.size - 2])
         }
-        transaction.h()
+        transaction.commit()
     }
 
     /**

@@ -119,11 +119,25 @@ public class VerticalTabLayout extends ScrollView {
         }
     }
 
-    /** One tab: its icon above its title; checked shows the selected icon and state. */
+    /** One tab: its icon above its title; checked shows the selected icon and state; its badge's number in a red dot at the top right. */
     public static class TabView extends TextView implements Checkable {
         private final int normalIcon;
         private final int selectedIcon;
         private boolean checked;
+        private int badgeNumber;
+        private final q.rorbin.badgeview.Badge badge = new q.rorbin.badgeview.Badge() {
+            @Override
+            public q.rorbin.badgeview.Badge setBadgeNumber(int number) {
+                badgeNumber = number;
+                invalidate();
+                return this;
+            }
+
+            @Override
+            public int getBadgeNumber() {
+                return badgeNumber;
+            }
+        };
 
         public TabView(Context context, String title, int normalIcon, int selectedIcon) {
             super(context);
@@ -148,6 +162,28 @@ public class VerticalTabLayout extends ScrollView {
         @Override
         public boolean isChecked() {
             return checked;
+        }
+
+        public q.rorbin.badgeview.Badge getBadgeView() {
+            return badge;
+        }
+
+        @Override
+        protected void onDraw(android.graphics.Canvas canvas) {
+            super.onDraw(canvas);
+            if (badgeNumber <= 0) {
+                return;
+            }
+            float radius = 9 * getResources().getDisplayMetrics().density;
+            android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+            paint.setColor(0xFFE53935);
+            float cx = getWidth() - radius * 1.5f, cy = radius * 1.5f;
+            canvas.drawCircle(cx, cy, radius, paint);
+            paint.setColor(0xFFFFFFFF);
+            paint.setTextSize(radius * 1.2f);
+            paint.setTextAlign(android.graphics.Paint.Align.CENTER);
+            String text = badgeNumber > 99 ? "99+" : String.valueOf(badgeNumber);
+            canvas.drawText(text, cx, cy - (paint.descent() + paint.ascent()) / 2, paint);
         }
 
         @Override

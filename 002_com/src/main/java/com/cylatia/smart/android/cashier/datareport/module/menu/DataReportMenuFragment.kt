@@ -26,7 +26,6 @@ class DataReportMenuFragment : BaseEventFragment<DatareportFragmentMenuBinding>(
             menuAdapter.setData(list)
             selectMenu(menuAdapter.selectedChannel ?: list.firstOrNull()?.label)
         })
-        binding?.vm?.loadData()
     }
 
     /** Marks [key] picked and shows its report. */

@@ -27,6 +27,11 @@ class PickAndSaveDetailFragment :
     BaseBindingPageFragment<DepositFragmentPickAndSaveDetailBinding>() {
     companion object {
         const val DEFAULT_POSITION = 0
+
+        /** The operation filter's options and pick reached [fragment]: its filter pop shows them. */
+        @JvmStatic
+        fun updateOperationPop(fragment: PickAndSaveDetailFragment, datas: Pair<List<OperationTypeBO>, OperationTypeBO?>) =
+            fragment.updateOperationPop(datas)
     }
 
     private val storageDetailAdapter: DepositRecordItemAdapter =
@@ -113,7 +118,7 @@ class PickAndSaveDetailFragment :
     fun getFetchViewModel() = binding?.fetchVM
 
 
-    private fun updateOperationPop(datas: Pair<List<OperationTypeBO>, OperationTypeBO?>) {
+    fun updateOperationPop(datas: Pair<List<OperationTypeBO>, OperationTypeBO?>) {
         val (operationTypes, selectedOperation) = datas
         val anchorView = binding?.includeSearch?.scStatus
         // The popup is built once and reused; later calls only show it, so the options and

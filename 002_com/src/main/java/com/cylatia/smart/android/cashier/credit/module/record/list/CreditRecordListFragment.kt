@@ -1,0 +1,84 @@
+package com.cylatia.smart.android.cashier.credit.module.record.list
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import app.adapter.BaseRecyclerAdapter
+import app.adapter.BaseViewHolder2
+import app.base.BaseEventFragment
+import app.credit.model.CreditRecord
+import app.dispatch5.MultiCallbackHandler
+import app.drawable.LayoutIds
+import app.observer4.BindingAltFragment.Companion.bindViewModel
+import app.support2.DispatchingListener
+import app.ui.callback.ActionObserver
+import app.util.DateFormatUtils
+import cart.AmountParser
+import com.brisatix.cashier.BR
+import com.brisatix.cashier.R
+import com.cylatia.smart.android.cashier.base.databinding.LayoutEmptyBinding
+import com.cylatia.smart.android.cashier.base.ui.pop.FilterPop
+import com.cylatia.smart.android.cashier.credit.databinding.CreditFragmentRecordListBinding
+import com.cylatia.smart.android.cashier.credit.module.record.list.vm.CreditRecordListFragmentViewModel
+import com.cylatia.smart.android.cashier.credit.module.record.vm.CreditRecordContainerFragmentViewModel
+
+/**
+ * A credit owner's records (left of the records page): a time range of recent months, a user
+ * filter, pages as it scrolls; the picked record's detail shows on the right.
+ */
+class CreditRecordListFragment : BaseEventFragment<CreditFragmentRecordListBinding>() {
+    companion object {
+        const val DEFAULT_MODE = 0
+        const val DEFAULT_INDEX = 0
+        const val stable = 0
+    }
+
+    /** The time options: months back, and the name shown. */
+    val dateOptions: List<Pair<Int, Int>> = listOf(
+        1 to R.string.credit_recent_one_month,
+        3 to R.string.credit_recent_three_months,
+        6 to R.string.credit_recent_six_months
+    )
+
+    @JvmField var selectedIndex = 0
+    @JvmField var emptyBinding: LayoutEmptyBinding? = null
+    @JvmField var recordAdapter: BaseRecyclerAdapter<CreditRecord, BaseViewHolder2>? = RecordAdapter()
+
+    override fun getRootLayoutId(): Int = LayoutIds.credit_fragment_record_list
+
+    override fun initView(savedInstanceState: Bundle?) {
+        bindViewModel(BR.vm, CreditRecordListFragmentViewModel::class.java)
+        binding?.recyclerView?.adapter = recordAdapter
+        recordAdapter?.setOnItemChildClickListener { _, _, _, item -> selectItem(item as CreditRecord?) }
+        binding?.refreshView?.setOnRefreshListener(MultiCallbackHandler(this, 0))
+        binding?.refreshView?.setOnLoadMoreListener { binding?.vm?.loadRecords(false) }
+        binding?.includeFilter?.tvOwnerPerson?.setOnClickListener { v ->
+            val vm = binding?.vm ?: return@setOnClickListener
+            FilterPop(requireContext(), vm.userOptions.map { Pair(it.first ?: "", it.second ?: "") }, vm.selectedUser.value?.let { Pair(it.first ?: "", it.second ?: "") })
+                .also { it.selectListener = DispatchingListener(this, 0) }
+                .showAt(v)
+        }
+        binding?.vm?.recordPage?.observe(this, ActionObserver(this, 0))
+    }
+
+    /** Shows [record]'s detail on the right (none when null). */
+    fun selectItem(record: CreditRecord?) {
+        ViewModelProvider(requireParentFragment()).get(CreditRecordContainerFragmentViewModel::class.java)
+            .recordLiveData.value = record
+    }
+
+    private class RecordAdapter : BaseRecyclerAdapter<CreditRecord, BaseViewHolder2>() {
+        override fun getLayoutId(viewType: Int): Int = LayoutIds.credit_record_listitem_person
+
+        override fun convert(holder: BaseViewHolder2, position: Int, viewType: Int, item: CreditRecord?) {
+            item ?: return
+            holder.addClickable(R.id.clContent)
+            holder.setText(R.id.tvTransSn, item.name)
+            holder.setText(R.id.tvCreditType, item.address)
+            holder.setText(R.id.tvTradeTime, DateFormatUtils.format("yyyy/MM/dd HH:mm", item.creditLimit))
+            holder.setText(R.id.tvTradeAmount, AmountParser.formatAmount(item.createTime))
+            holder.setText(R.id.tvReduceAmount, AmountParser.formatAmount(item.dueDay))
+            holder.setText(R.id.tvSurplusCreditBalance, AmountParser.formatAmount(item.statusTime))
+            holder.setText(R.id.tvCheckoutType, item.remark)
+        }
+    }
+}

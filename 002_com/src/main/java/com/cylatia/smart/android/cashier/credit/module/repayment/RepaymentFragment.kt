@@ -1,0 +1,49 @@
+package com.cylatia.smart.android.cashier.credit.module.repayment
+
+import android.os.Bundle
+import app.adapter.BaseRecyclerAdapter
+import app.adapter.BaseViewHolder2
+import app.base.BaseEventFragment
+import app.drawable.LayoutIds
+import app.observer4.BindingAltFragment.Companion.bindViewModel
+import cashier.observers.CashierObserver
+import com.brisatix.cashier.BR
+import com.brisatix.cashier.R
+import com.cylatia.smart.android.cashier.credit.databinding.CreditFragmentRepaymentBinding
+import com.cylatia.smart.android.cashier.credit.module.repayment.vm.RenteLioFragmentViewModel
+import com.cylatia.smart.android.cashier.credit.module.vm.CreditOwnerInfoViewModel
+import payway.RepaymentWayItem
+
+/**
+ * A credit owner's repayment page (its owner in the OWNER_ID argument): the owner's credit, the
+ * amount still to repay and the repayment ways (scan or cash/accounting).
+ */
+class RepaymentFragment : BaseEventFragment<CreditFragmentRepaymentBinding>(), RepaymentPage {
+    @JvmField val adapter = RepaymentWayAdapter()
+
+    fun getViewModel(): RenteLioFragmentViewModel? = binding?.vm
+
+    override fun getRootLayoutId(): Int = LayoutIds.credit_fragment_repayment
+
+    override fun initView(savedInstanceState: Bundle?) {
+        bindViewModel(BR.vm, RenteLioFragmentViewModel::class.java)
+        bindViewModel(BR.ownerVM, CreditOwnerInfoViewModel::class.java)
+        binding?.includePayType?.recyclerView?.adapter = adapter
+        binding?.vm?.repaymentWays?.observe(this, CashierObserver(this, 0))
+        binding?.ownerVM?.loadCreditOwner(arguments?.getString("OWNER_ID"))
+    }
+
+    /** The repayment ways, each its icon and name. */
+    class RepaymentWayAdapter : BaseRecyclerAdapter<RepaymentWayItem, BaseViewHolder2>() {
+        override fun getLayoutId(viewType: Int): Int = R.layout.credit_repayment_listitem_pay_type
+
+        override fun convert(holder: BaseViewHolder2, position: Int, viewType: Int, item: RepaymentWayItem?) {
+            item ?: return
+            holder.setImageRes(R.id.ivIcon, item.icon)
+            holder.setText(R.id.tvName, item.name)
+        }
+
+        /** Shows these ways in place of the old ones. */
+        fun s(list: List<RepaymentWayItem>?) = setData(list)
+    }
+}

@@ -1,0 +1,21 @@
+package com.cylatia.smart.android.cashier.raldenix.module.precheck.vm
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.cylatia.smart.android.cashier.base.mvvm.viewmodel.CashierDialogFragmentViewModel
+import com.cylatia.smart.android.cashier.raldenix.model.dto.PreCheckSpuDTO
+import config.GroupCouponScanConfig
+
+/** The coupon code read for pre-checking: its channel and code, how many to use, and the product it buys (when known). */
+class RaldeNixPreCheckDialogViewModel(application: Application) : CashierDialogFragmentViewModel(application) {
+    val channelName = MutableLiveData<String?>()
+    val couponCode = MutableLiveData<String?>()
+    val checkCount = MutableLiveData(1)
+    val spu = MutableLiveData<PreCheckSpuDTO?>()
+
+    override fun onInitData() {
+        val config = GroupCouponScanConfig.getInstance()
+        channelName.value = config.channel
+        couponCode.value = config.scanCode
+    }
+}
