@@ -12,7 +12,6 @@ import com.brisatix.ui.view.LineAmountTextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.common.JsonHelper;
-import strings.StringChecks;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -137,9 +136,9 @@ public final class GoodsAdapter extends BaseQuickAdapter {
                                 String contain = sb.toString();
                                 // Removes the trailing "，" after the last sub-item before closing
                                 // the bracket.
-                                if (StringChecks.endsWith(contain, "，")) {
+                                if (contain.endsWith("，")) {
                                     String content1 = sb.toString();
-                                    sb.deleteCharAt(kotlin.text.b_2.m0(content1, "，", 6));
+                                    sb.deleteCharAt(content1.lastIndexOf("，"));
                                 }
                                 sb.append("】");
                                 sb.append("、");
@@ -147,9 +146,9 @@ public final class GoodsAdapter extends BaseQuickAdapter {
                         }
                         String contain = sb.toString();
                         // Removes the final "、" so the list has no trailing separator.
-                        if (StringChecks.endsWith(contain, "、")) {
+                        if (contain.endsWith("、")) {
                             String content1 = sb.toString();
-                            sb.deleteCharAt(kotlin.text.b_2.m0(content1, "、", 6));
+                            sb.deleteCharAt(content1.lastIndexOf("、"));
                         }
                         content = sb.toString();
                     }

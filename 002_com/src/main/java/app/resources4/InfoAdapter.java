@@ -14,10 +14,10 @@ import com.brisatix.cashier.model.vo.operate.OperateVO;
 import com.brisatix.cashier.model.vo.vip.VipInfoVO;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import compat.ContextHelper.ColorResolver;
-import icons.SvgUtils;
-import imageoptions.ImageOptions;
-import imagetransforms.AvatarTransform;
+import androidx.core.content.ContextCompat;
+import app.util.SvgUtils;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * 优惠信息、可操作项与会员信息列表
@@ -54,22 +54,22 @@ public final class InfoAdapter extends BaseQuickAdapter {
                 if (vo != null) {
                     // Operations that cannot be performed are greyed out but still listed.
                     if (vo.isCanOperate()) {
-                        holder.setTextColor(R.id.tv_name, ColorResolver.resolve(getContext(), R.color.color_333333));
+                        holder.setTextColor(R.id.tv_name, ContextCompat.getColor(getContext(), R.color.color_333333));
                     } else {
-                        holder.setTextColor(R.id.tv_name, ColorResolver.resolve(getContext(), R.color.color_BCBCBC));
+                        holder.setTextColor(R.id.tv_name, ContextCompat.getColor(getContext(), R.color.color_BCBCBC));
                     }
                     holder.setText(R.id.tv_name, vo.getOperateName());
                     ImageView ivIcon = holder.getView(R.id.iv_icon);
-                    SvgUtils.loadIcon(ivIcon, vo.getIconId());
+                    SvgUtils.loadSvg(ivIcon, vo.getIconId());
                 }
                 break;
 
             default:
                 VipInfoVO vip = (VipInfoVO) o;
-                RequestBuilder options = ((RequestBuilder) Glide.with(getContext())
+                RequestBuilder options = Glide.with(getContext())
                         .load(vip.getAvatar())
-                        .o(R.mipmap.icon_vip_default_avatar))
-                        .A_2(ImageOptions.withTransform(new AvatarTransform()));
+                        .placeholder(R.mipmap.icon_vip_default_avatar)
+                        .apply(RequestOptions.bitmapTransform(new CircleCrop()));
                 options.into((ImageView) holder.getView(R.id.iv_avatar));
                 holder.setText(R.id.tv_nickname, vip.getNickname());
                 holder.setText(R.id.tv_phone, vip.getPhone());

@@ -28,7 +28,7 @@ public final class VipPageNavigator {
         // Clears every child page before rebuilding the left and middle panes.
         FragmentUtils.clearFragments(fragmentManager);
 
-        FragmentUtils.replaceFragment(R.id.fl_left, new BaseRelationLoader(), fragmentManager, false);
+        FragmentUtils.replaceFragment(R.id.fl_left, new VipSearchFragment(), fragmentManager, false);
 
         Fragment fragment = new GenderSelectFragment();
         // An empty phone number passes no arguments.
@@ -44,7 +44,7 @@ public final class VipPageNavigator {
 
     public final void showDetailPage() {
         FragmentUtils.clearFragments(fragmentManager);
-        FragmentUtils.replaceFragment(R.id.fl_left, new BaseRelationLoader(), fragmentManager, false);
+        FragmentUtils.replaceFragment(R.id.fl_left, new VipSearchFragment(), fragmentManager, false);
         FragmentUtils.replaceFragment(R.id.fl_middle, new VipDetailFragment(), fragmentManager, false);
     }
 

@@ -81,4 +81,11 @@ public final class VipSearchFragment extends BaseFragment<FragmentVipSearchBindi
         }
         new VipSearchSubmitListener(this).onTextConfirmed(keywords.toString());
     }
+
+    /** The member data is asked for again with the keywords typed (after the pay code was set). */
+    public final void reload() {
+        if (binding != null && !TextUtils.isEmpty(binding.searchKeywords.getText())) {
+            submitSearch();
+        }
+    }
 }

@@ -45,7 +45,7 @@ import analytics.AnalyticsHelper;
 
 import kotlin.jvm.functions.Function1;
 
-import vip.BaseRelationLoader;
+import vip.fragment.VipSearchFragment;
 import vip.fragment.VipPageNavigator;
 
 import appdata.AppDataHolder;
@@ -189,7 +189,7 @@ public final class DispatchingCallback implements AdapterEngineListener, Repayme
 
     @Override
     public final void onResult(String passCode, boolean bl) {
-        BaseRelationLoader baseRelationLoader = (BaseRelationLoader) this.target;
+        VipSearchFragment baseRelationLoader = (VipSearchFragment) this.target;
         // Nothing happens unless bl is true; then the pass code is saved and the VIP data
         // reloaded.
         if (bl) {

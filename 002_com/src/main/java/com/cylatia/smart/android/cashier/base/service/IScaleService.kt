@@ -28,6 +28,7 @@ interface IScaleService : IProvider {
     fun resetZero()
     fun addListener(listener: ConnectionListener)
     fun addConnectionListener(listener: ConnectionListener) = addListener(listener)
+    fun setScaleListener(listener: ConnectionListener) = addListener(listener)
     fun removeListener(listener: ConnectionListener)
     fun removeScaleListener(listener: ConnectionListener) = removeListener(listener)
     fun unregisterListener(listener: ConnectionListener) = removeListener(listener)
