@@ -294,6 +294,7 @@ public final class CashierBackend {
             case "/api/gc/cashier/report/paysDifference":
             case "/api/gc/cashier/report/checkDetail":
             case "/api/gc/cashier/report/collectionStatistics":
+            case "/api/gc/cashier/report/receiveFormula":
             case "/api/gc/cashier/report/checkDetail/options": {
                 Store store = chosen.get(token);
                 if (store == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
@@ -489,6 +490,27 @@ public final class CashierBackend {
                 return ok(new JSONObject().put("totalReceiveAmount", receivedTotal).put("totalReportAmount", reportTotal)
                         .put("totalDiscrepancyAmount", receivedTotal - reportTotal).put("lastId", from + page.size())
                         .put("moreData", from + page.size() < rows.size()).put("orderDiscrepancyDetailList", new JSONArray(page)));
+            }
+            case "receiveFormula": {
+                // The business day now running: it starts at the store's day-start hour (offset).
+                java.util.Calendar start = java.util.Calendar.getInstance();
+                if (start.get(java.util.Calendar.HOUR_OF_DAY) < body.optInt("offset")) start.add(java.util.Calendar.DAY_OF_MONTH, -1);
+                start.set(java.util.Calendar.HOUR_OF_DAY, body.optInt("offset"));
+                start.set(java.util.Calendar.MINUTE, 0);
+                start.set(java.util.Calendar.SECOND, 0);
+                start.set(java.util.Calendar.MILLISECOND, 0);
+                long begin = start.getTimeInMillis();
+                long received = 0, refund = 0, settled = 0;
+                for (Order o : ordersIn(store, begin, begin + 24L * 3600 * 1000 - 1)) {
+                    received += o.received;
+                    refund += o.refund;
+                    settled += o.amount - o.discount;
+                }
+                // The stand-in's orders are all settled and paid at the till: none is open, on a
+                // member card or on credit.
+                return ok(new JSONObject().put("turnoverAmount", received).put("turnoverReceiveAmount", received)
+                        .put("refundAmount", refund).put("settleAmount", settled).put("noSettleAmount", 0)
+                        .put("membershipConsumerAmount", 0).put("creditAmount", 0).put("switchStatusList", new JSONArray()));
             }
             case "checkDetail":
                 return ok(new JSONObject().put("moreData", false).put("consumeRecordsList", new JSONArray()));
