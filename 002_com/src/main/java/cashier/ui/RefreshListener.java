@@ -3,7 +3,6 @@ package cashier.ui;
 import com.cylatia.smart.android.cashier.datareport.module.statistics.direct.CollectionDirectReceiveListFragment;
 import com.cylatia.smart.android.cashier.datareport.module.statistics.direct.vm.CollectionDirectReceiveListViewModel;
 
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -34,6 +34,6 @@ class ConfirmDeleteListener(
         val serialPortKey =
             CashierUtils.buildKey("scale_serial_port")
         // Removing the saved serial port stops the same port being used again automatically.
-        SharedPrefsHelper.getPrefs("scale").edit().remove(serialPortKey).apply()
+        SharedPrefsHelper.getPreferences("scale").edit().remove(serialPortKey).apply()
     }
 }

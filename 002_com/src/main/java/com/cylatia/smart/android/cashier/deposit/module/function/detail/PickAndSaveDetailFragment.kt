@@ -27,6 +27,11 @@ class PickAndSaveDetailFragment :
     BaseBindingPageFragment<DepositFragmentPickAndSaveDetailBinding>() {
     companion object {
         const val DEFAULT_POSITION = 0
+
+        /** The operation filter's options and pick reached [fragment]: its filter pop shows them. */
+        @JvmStatic
+        fun updateOperationPop(fragment: PickAndSaveDetailFragment, datas: Pair<List<OperationTypeBO>, OperationTypeBO?>) =
+            fragment.updateOperationPop(datas)
     }
 
     private val storageDetailAdapter: DepositRecordItemAdapter =
@@ -74,19 +79,16 @@ class PickAndSaveDetailFragment :
 
         getFetchViewModel()?.also {
             it.recordsResult.observe(this) { result ->
-                storageDetailAdapter.setItems(result.data, result.shouldRefreshList)
+                // The first value says whether the page starts the list afresh or follows it.
+                if (result.first) storageDetailAdapter.setData(result.second)
+                else storageDetailAdapter.addItems(result.second.toMutableList())
             }
             it.operationTypeOptions.observe(this) { options ->
                 updateOperationPop(options)
             }
-            // While the range is loading the loading state is shown; once data arrives it is
-            // pushed back into the view model's query range.
-            it.dateRange.observe(this) { state ->
-                if (state.isLoading) {
-                    handleLoading()
-                } else if (state.data != null) {
-                    getFetchViewModel()?.updateDateRange(state.data)
-                }
+            // The picked range's text is shown on the date field.
+            it.dateRange.observe(this) { text ->
+                binding?.includeSearch?.tvDate?.text = text
             }
         }
 
@@ -116,7 +118,7 @@ class PickAndSaveDetailFragment :
     fun getFetchViewModel() = binding?.fetchVM
 
 
-    private fun updateOperationPop(datas: Pair<List<OperationTypeBO>, OperationTypeBO?>) {
+    fun updateOperationPop(datas: Pair<List<OperationTypeBO>, OperationTypeBO?>) {
         val (operationTypes, selectedOperation) = datas
         val anchorView = binding?.includeSearch?.scStatus
         // The popup is built once and reused; later calls only show it, so the options and
