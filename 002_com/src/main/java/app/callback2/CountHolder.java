@@ -124,7 +124,7 @@ public final class CountHolder implements BillCountView.OnCountChangeListener, B
     public void onSelected(kotlin.Pair<String, String> queryType) {
         DatareportFragmentCheckDetailReportBinding binding = (DatareportFragmentCheckDetailReportBinding) ((CheckDetailReportFragment) fragment).binding;
         if (binding != null && binding.getVm() != null) {
-            app.util.LiveDataHelper.setValue(binding.getVm().selectedQueryType, queryType);
+            app.util.LiveDataHelper.setValue(binding.getVm().getSelectedQueryType(), queryType);
         }
     }
 }

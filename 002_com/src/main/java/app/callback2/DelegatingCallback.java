@@ -142,7 +142,7 @@ public final class DelegatingCallback implements
         if (binding != null) {
             CheckDetailReportFragmentViewModel vm = binding.getVm();
             if (vm != null) {
-                app.util.LiveDataHelper.setValue(vm.selectedCouponType, pair);
+                app.util.LiveDataHelper.setValue(vm.getSelectedCouponType(), pair);
             }
         }
     }

@@ -75,8 +75,8 @@ public final class MultiActionHandler implements com.google.android.exoplayer2.u
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "style");
                 // The style is only pushed when it differs, so selecting the current style does
                 // not notify observers again.
-                if (!kotlin.jvm.internal.Intrinsics.areEqual(orderReportFragmentViewModel.dataStyle.getValue(), str)) {
-                    app.util.LiveDataHelper.setValue(orderReportFragmentViewModel.dataStyle, str);
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(orderReportFragmentViewModel.getDataStyle().getValue(), str)) {
+                    app.util.LiveDataHelper.setValue(orderReportFragmentViewModel.getDataStyle(), str);
                 }
             }
         }

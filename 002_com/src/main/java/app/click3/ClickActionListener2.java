@@ -30,7 +30,6 @@ import app.dialog.CommonDialogFactory;
 
 import app.cashier.dialog.ActiveSuccessDialog;
 
-import event.EventReporter;
 
 import helper.ActivityHelper;
 
@@ -185,15 +184,15 @@ public final class ClickActionListener2 implements View.OnClickListener {
 	}
 
 	/**
-	 * The callback is cast to LoginActivityCallback. Login is marked pending before the state
+	 * The listener is the login activity's CallbackDispatcher. Login is marked pending before the state
 	 * update and login call. The dialog is dismissed whether or not a callback exists.
 	 */
 	static void onActiveSuccessClick(ActiveSuccessDialog dialog, View v) {
 		ClickTracker.trackClick(v);
-		ActiveSuccessDialog.Callback callback = dialog.callback;
+		ActiveSuccessDialog.OnActiveSuccessListener callback = dialog.listener;
 		if (callback != null) {
 			UserVO user = dialog.user;
-			LoginActivity activity = (LoginActivity) ((LoginActivity.LoginActivityCallback) callback).activity;
+			LoginActivity activity = (LoginActivity) ((app.dispatch5.CallbackDispatcher) callback).target;
 			LoginViewModel viewModel = activity.viewModel;
 			if (viewModel != null) {
 				viewModel.isMasterFlow = true;
@@ -293,7 +292,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
 		// text, and disabled otherwise.
 		boolean unselected = ((FragmentPayInfoBinding) frag.binding).ftvPrintCheckoutState.getText()
 				.equals(frag.getString(R.string.if_square_unselected));
-		OrderExtraConfig config = frag.getOrderConfig();
+		OrderExtraConfig config = frag.getPrinterManager();
 		if (config != null) {
 			config.setPrintCheckout(unselected);
 		}
@@ -301,9 +300,9 @@ public final class ClickActionListener2 implements View.OnClickListener {
 
 	static void onWeightProductClick(WeightProductFragment frag, View v) {
 		ClickTracker.trackClick(v);
-		// The back stack is popped before the event data is reported.
+		// The back stack is popped before the page's cart event is posted (as the other detail pages do).
 		FragmentUtils.popBackStack(frag.getParentFragmentManager());
-		EventReporter.report(frag.eventData);
+		app.event.AnalyticsTracker.post(frag.cartType);
 	}
 	
 	static void onCartPanelClick(CartPanel panel, View v) {

@@ -14,7 +14,6 @@ import api.ApiClient;
 
 import app.camera.support.MultimapHelper;
 import app.cart3.TableOrderManager;
-import app.cashier.dialog.BindCardFragment;
 import app.cashier.dialog.CancelOrderDialog;
 import app.cashier.dialog.DialogFragmentBase;
 import app.cashier.dialog.PresentDishesDialog;
@@ -115,7 +114,7 @@ import tablemodel.TableViewModel;
 import analytics.AnalyticsHelper;
 
 // One callback object for many listener types; kind selects the behaviour and target its owner.
-public final /* synthetic */ class MultiCallbackHandler implements PayChannelEvents.PayChannelListener, Function, FlowableOnSubscribe, RefreshLayoutListener, OnItemLongClickListener, SelectionHelper.MaterialSelectListener, PopupWindowCallbacks.PopupWindowListener, AnalyticsHelper.SideBarListener, PresentDishesDialog.ReasonSelectListener, BindCardFragment.BindCardListener, BasicMessageChannel.MessageHandler, Consumer {
+public final /* synthetic */ class MultiCallbackHandler implements PayChannelEvents.PayChannelListener, Function, FlowableOnSubscribe, RefreshLayoutListener, OnItemLongClickListener, SelectionHelper.MaterialSelectListener, PopupWindowCallbacks.PopupWindowListener, AnalyticsHelper.SideBarListener, PresentDishesDialog.ReasonSelectListener, BasicMessageChannel.MessageHandler, Consumer {
     /**
      * kind decides which type target is cast to in each callback; a kind that does not match its
      * target fails with ClassCastException.
