@@ -94,7 +94,7 @@ public final class SideBarCallbackAdapter implements ListenerSet.Event, Flowable
                     AnalyticsHelper.PaymentHelperHolder.INSTANCE.report("T65GFCYL57", str);
                     int[] anchorLocation = cartSideBarManagerImpl.getAnchorLocation();
                     String tag = UserPriceDialog.TAG;
-                    Fragment fragment = cartSideBarManagerImpl.fragment;
+                    Fragment fragment = cartSideBarManagerImpl.getFragment();
                     FragmentManager childFragmentManager = fragment != null ? fragment.getChildFragmentManager() : null;
                     String cartType = cartSideBarManagerImpl.getCartType();
                     // The anchor array holds x at index 0 and y at index 1, passed on so the
@@ -141,8 +141,8 @@ public final class SideBarCallbackAdapter implements ListenerSet.Event, Flowable
         BatchPlaceOrderDTO batchPlaceOrderDTO = (BatchPlaceOrderDTO) this.second;
         // Loading is cleared before the result is posted, so observers of the result see loading
         // already off.
-        app.util.LiveDataHelper.setValue(reservationPlaceOrderCartFragmentViewModel.loading, Boolean.FALSE);
-        app.util.LiveDataHelper.setValue(reservationPlaceOrderCartFragmentViewModel.placeOrderResult, batchPlaceOrderDTO);
+        app.util.LiveDataHelper.setValue(reservationPlaceOrderCartFragmentViewModel.getLoading(), Boolean.FALSE);
+        app.util.LiveDataHelper.setValue(reservationPlaceOrderCartFragmentViewModel.getPlaceOrderResult(), batchPlaceOrderDTO);
     }
 
     /**

@@ -144,7 +144,7 @@ public final class FragmentCallback implements
                     // the dialog's position.
                     final int[] anchorLocation = cartSideBarManager.getAnchorLocation();
                     String str = PresentDishDialog.TAG;
-                    Fragment fragment = cartSideBarManager.fragment;
+                    Fragment fragment = cartSideBarManager.getFragment();
                     FragmentManager childFragmentManager = fragment == null ? null : fragment.getChildFragmentManager();
                     String cartType = cartSideBarManager.getCartType();
                     PresentDishDialog presentDishDialogFragment = new PresentDishDialog();
@@ -157,9 +157,9 @@ public final class FragmentCallback implements
                     // The sidebar reference is stored even when no fragment manager exists and the
                     // dialog was never shown.
                     if (childFragmentManager != null) {
-                        presentDishDialogFragment.display(childFragmentManager, PresentDishDialog.TAG);
+                        presentDishDialogFragment.showSafely(childFragmentManager, PresentDishDialog.TAG);
                     }
-                    cartSideBarManager.sidebarDialog = presentDishDialogFragment;
+                    cartSideBarManager.setSidebarDialog(presentDishDialogFragment);
                     return;
                 }
                 return;
@@ -171,7 +171,7 @@ public final class FragmentCallback implements
                 if (success) {
                     int i2 = AnalyticsHelper.VERSION;
                     AnalyticsHelper.PaymentHelperHolder.INSTANCE.track("J63NNF77SW", code);
-                    Fragment fragment2 = tableSideBarManager.fragment;
+                    Fragment fragment2 = tableSideBarManager.getFragment();
                     // The weight of the ordered weighed line is changed in the weight dialog; without
                     // a host fragment nothing opens.
                     if (fragment2 != null) {

@@ -169,9 +169,9 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 5:
                 BackToCartFooter backToCartFooter = (BackToCartFooter) this.target;
                 ClickTracker.trackClick(view);
-                ChannelCallback channelCallback = backToCartFooter.callback;
+                ChannelCallback channelCallback = backToCartFooter.getCallback();
                 if (channelCallback != null) {
-                    ViewBinding viewBinding = backToCartFooter.binding;
+                    ViewBinding viewBinding = backToCartFooter.getViewBinding();
                     // The binding is passed only when it is a shopping-cart binding; otherwise
                     // null is sent.
                     FragmentShopCartBinding shopCartBinding = viewBinding instanceof FragmentShopCartBinding ? (FragmentShopCartBinding) viewBinding : null;

@@ -102,7 +102,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 6: {
                 WholeDiscountFragment fragment = (WholeDiscountFragment) target;
                 ClickTracker.track(v);
-                AmountInputController amountInput = fragment.amountInput;
+                AmountInputController amountInput = fragment.keyboard;
                 if (amountInput != null) {
                     amountInput.configure(2, "");
                     ((FragmentWholeDiscountBinding) fragment.binding).itvDiscountAmount.setSelected(true);

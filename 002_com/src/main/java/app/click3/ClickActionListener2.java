@@ -225,7 +225,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
 		if (view == binding.clClear) {
 			CartPayChannelPresenter core = frag.cartPresenter;
 			if (core != null) {
-				ChannelData task = core.task;
+				ChannelData task = core.getTask();
 				if (task != null)
 					task.onClear();
 			}
@@ -242,13 +242,13 @@ public final class ClickActionListener2 implements View.OnClickListener {
 				// The button label decides the action: the take-order text takes the order, and
 				// any other text hands the order.
 				if (frag.getString(R.string.string_take_order).equals(str)) {
-					ChannelData task = frag.cartPresenter.task;
+					ChannelData task = frag.cartPresenter.getTask();
 					if (task != null) {
 						task.onTakeOrder();
 					}
 				} else {
 					CartPayChannelPresenter core = frag.cartPresenter;
-					ChannelData task = core.task;
+					ChannelData task = core.getTask();
 					if (task != null) {
 						task.onHandOrder();
 					}
@@ -257,7 +257,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
 					// the presenter has a host, which is cast to CartFragmentListener.
 					CartOrderVO order = CartManager.getInstance().cartOrder;
 					if (order != null) {
-						CartPayChannelPresenter.Host host = core.host;
+						CartPayChannelPresenter.Host host = core.getHost();
 						if (host != null) {
 							CartFragmentListener listener = (CartFragmentListener) host;
 							// Stored time of the last tips display, compared with now by day of

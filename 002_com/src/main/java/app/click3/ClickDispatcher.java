@@ -361,7 +361,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ClickTracker.track(v);
                 // A product with no SKU cannot be added or updated; that case ends with the toast
                 // at the bottom.
-                if (!TextUtils.isEmpty(weightProductFragment.product.getSkuId())) {
+                if (!TextUtils.isEmpty(weightProductFragment.cartProduct.getSkuId())) {
                     if (weightProductFragment.inputEnabled) {
                         IScaleService service = ya_2.g();
                         boolean z5 = false;
@@ -382,23 +382,23 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     // An update replaces the item at its position; a new item is added instead,
                     // and the source decides whether the table order or the cart receives it.
-                    if (weightProductFragment.isUpdate) {
-                        if ("table_cart".equals(weightProductFragment.source)) {
-                            ((TableOrderManager) PrintUtils2.getBus()).onProductCountChanged(weightProductFragment.position, weightProductFragment.product);
+                    if (weightProductFragment.presentDishEnabled) {
+                        if ("table_cart".equals(weightProductFragment.cartType)) {
+                            ((TableOrderManager) PrintUtils2.getBus()).onProductCountChanged(weightProductFragment.position, weightProductFragment.cartProduct);
                         } else {
-                            CartManager.getInstance().setProduct(weightProductFragment.position, weightProductFragment.product);
+                            CartManager.getInstance().setProduct(weightProductFragment.position, weightProductFragment.cartProduct);
                         }
                     } else {
-                        CartProductVO cartProductVO = weightProductFragment.product;
+                        CartProductVO cartProductVO = weightProductFragment.cartProduct;
                         // A new item with no product or a zero or negative count is refused, and
                         // the fragment stays open.
                         if (cartProductVO == null || cartProductVO.getCount() <= 0) {
                             ToastUtils.showToast(SqbApp.instance.getApplicationContext(), "重量不能为零，无法加购");
                             return;
-                        } else if ("table_cart".equals(weightProductFragment.source)) {
-                            ((TableOrderManager) PrintUtils2.getBus()).removeProduct(weightProductFragment.product);
+                        } else if ("table_cart".equals(weightProductFragment.cartType)) {
+                            ((TableOrderManager) PrintUtils2.getBus()).removeProduct(weightProductFragment.cartProduct);
                         } else {
-                            ((CartManager) CartManager.getInstance()).addProduct(weightProductFragment.product);
+                            ((CartManager) CartManager.getInstance()).addProduct(weightProductFragment.cartProduct);
                         }
                     }
                     // Failure to pop the fragments is only logged, so analytics below still record
@@ -408,7 +408,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    AnalyticsTracker.post(weightProductFragment.source);
+                    AnalyticsTracker.post(weightProductFragment.cartType);
                     return;
                 }
                 ToastUtils.showToast(SqbApp.instance.getApplicationContext(), "未选商品规格，无法加购");

@@ -103,7 +103,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 RangeSelectPopup areaPopup = new RangeSelectPopup(printerDialog, printerDialog.selectedName, "TYPE_AREA");
                 // Right-aligns the dropdown: a 500 px wide row with a 280 px popup gives an x
                 // offset of 220.
-                int offset = printerDialog.binding.inFront.rlAssignArea.getWidth() - CashierHelper.dimenPixelOffset(printerDialog.getContext(), R.dimen.px_280);
+                int offset = printerDialog.binding.inFront.rlAssignArea.getWidth() - CashierHelper.getDimensionOffset(printerDialog.getContext(), R.dimen.px_280);
                 areaPopup.showAsDropDown(printerDialog.binding.inFront.rlAssignArea, offset, 0);
                 // The callback is set after the popup is shown, so nothing selected before this
                 // assignment reaches the dialog.
@@ -116,7 +116,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // selectedAreas.
                 areaFragment.frontDeskConfig.prepare();
                 RangeSelectPopup rangeSelectPopup = new RangeSelectPopup(areaFragment, areaFragment.areaType, "TYPE_AREA");
-                int offset2 = areaFragment.binding.inFront.rlAssignArea.getWidth() - CashierHelper.dimenPixelOffset(areaFragment.getContext(), R.dimen.px_280);
+                int offset2 = areaFragment.binding.inFront.rlAssignArea.getWidth() - CashierHelper.getDimensionOffset(areaFragment.getContext(), R.dimen.px_280);
                 rangeSelectPopup.showAsDropDown(areaFragment.binding.inFront.rlAssignArea, offset2, 0);
                 rangeSelectPopup.callback = new ActionCallback(areaFragment, 3);
                 return;

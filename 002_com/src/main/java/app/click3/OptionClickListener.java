@@ -190,7 +190,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 RangeSelectPopup rangeSelectPopup = new RangeSelectPopup(labelDialog, labelDialog.labelViewModel.selectedProducts, "TYPE_PRODUCT");
                 // Right-aligns the dropdown to the product row, as the 280 px dimension is
                 // subtracted from the row width.
-                int offset = labelDialog.binding.inLabel.rlAssignProduct.getWidth() - CashierHelper.dimenPixelOffset(labelDialog.getContext(), R.dimen.px_280);
+                int offset = labelDialog.binding.inLabel.rlAssignProduct.getWidth() - CashierHelper.getDimensionOffset(labelDialog.getContext(), R.dimen.px_280);
                 rangeSelectPopup.showAsDropDown(labelDialog.binding.inLabel.rlAssignProduct, offset, 0);
                 // The callback is set after the popup is shown, so nothing selected before this
                 // assignment reaches the dialog.
@@ -212,7 +212,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     // -2 is WRAP_CONTENT: the height fits the rule text and the width is fixed to
                     // the 461 px dimension.
                     refundRulePopup.setHeight(-2);
-                    refundRulePopup.setWidth(CashierHelper.dimenPixelSize(refundDialog.getContext(), R.dimen.px_461));
+                    refundRulePopup.setWidth(CashierHelper.getDimensionSize(refundDialog.getContext(), R.dimen.px_461));
                     refundRulePopup.showAsDropDown(ruleView, 0, 0);
                     return;
                 }

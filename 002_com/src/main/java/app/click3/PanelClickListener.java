@@ -38,7 +38,7 @@ import app.cart3.TableOrderManager;
 import app.cart3.ViewCallbackAdapter;
 import table.TableAdapter;
 import tablevm.ExchangeObserver;
-import app.table2.TableViewModel;
+import tablemodel.TableViewModel;
 import tracking.ClickTracker;
 import vipapi.VipService;
 import vip.fragment.UnbindCardCallback;
@@ -182,7 +182,7 @@ public final class PanelClickListener implements View.OnClickListener {
                 long toTableId = selectedTable.getTableId();
 
                 Flowable<Boolean> exchangeSource = ApiClient.getService()
-                        .exchangeTable(String.valueOf(fromTableId), String.valueOf(toTableId));
+                        .transferTable(String.valueOf(fromTableId), String.valueOf(toTableId));
                 exchangeSource.getClass();
                 // The request runs on the IO scheduler and is disposed at the dialog's ON_DESTROY.
                 Flowable scheduledExchange = CartItemFactory.wrap(exchangeSource.subscribeOn(Schedulers.io()));

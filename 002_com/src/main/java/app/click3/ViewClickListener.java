@@ -119,7 +119,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 ExchangeTableDialog exchangeTableDialog = ((ExchangeTableDialog) instance);
                 exchangeTableDialog.getClass();
                 ClickTracker.trackClick(v);
-                exchangeTableDialog.closeDialog();
+                exchangeTableDialog.dismissDialog();
                 return;
             case 3:
                 PrinterDetailDialog detailDialog = ((PrinterDetailDialog) instance);
@@ -209,14 +209,14 @@ public final class ViewClickListener implements View.OnClickListener {
                 ExternalKeyboardConfigDialog externalKeyboardConfigDialog = new ExternalKeyboardConfigDialog();
                 // The callback is assigned before the dialog is shown, so it is in place before
                 // any selection can happen.
-                externalKeyboardConfigDialog.onDeviceSelected = deviceSelectListener;
+                externalKeyboardConfigDialog.setOnDeviceSelected(deviceSelectListener);
                 externalKeyboardConfigDialog.showDialog(settingFragment.getChildFragmentManager(), "TAG_EXTERNAL_KEYBOARD_CONFIG_DIALOG");
                 return;
             case 8:
                 ScanPayFragment scanPayFragment = (ScanPayFragment) instance;
                 scanPayFragment.getClass();
                 ClickTracker.trackClick(v);
-                ViewDataBinding dataBinding = scanPayFragment.dataBinding;
+                ViewDataBinding dataBinding = scanPayFragment.binding;
                 FragmentScanPayBinding scanPayBinding = (FragmentScanPayBinding) dataBinding;
                 // Branches on view identity; this listener is shared by the paid amount, input
                 // code and scan pay views of the same fragment.
@@ -227,7 +227,7 @@ public final class ViewClickListener implements View.OnClickListener {
                         if (dataBinding == null || TextUtils.isEmpty(((FragmentScanPayBinding) dataBinding).tvPaidAmount.getText())) {
                             return;
                         }
-                        String paidAmount = ((FragmentScanPayBinding) scanPayFragment.dataBinding).tvPaidAmount.getText().toString().trim();
+                        String paidAmount = ((FragmentScanPayBinding) scanPayFragment.binding).tvPaidAmount.getText().toString().trim();
                         SpannableStringBuilder amountBuilder = new SpannableStringBuilder(paidAmount);
                         Context spanContext = scanPayFragment.getContext();
                         if (spanContext == null) return;
@@ -236,21 +236,21 @@ public final class ViewClickListener implements View.OnClickListener {
                         // the highlight.
                         amountBuilder.setSpan(new BackgroundColorSpan(CashierHelper.getColorSafe(spanContext, R.color.color_4D2178FF)), 0,
                                 paidAmount.length(), 33);
-                        ((FragmentScanPayBinding) scanPayFragment.dataBinding).tvPaidAmount.setText(amountBuilder);
+                        ((FragmentScanPayBinding) scanPayFragment.binding).tvPaidAmount.setText(amountBuilder);
                     }
                     // When the code panel is open, it is hidden and its cursor animation stopped
                     // before the keypad is shown, so the two panels never compete for the same
                     // spot.
-                    ViewDataBinding codeBinding = scanPayFragment.dataBinding;
+                    ViewDataBinding codeBinding = scanPayFragment.binding;
                     if (codeBinding != null && ((FragmentScanPayBinding) codeBinding).llCodeContainer.getVisibility() == View.VISIBLE) {
-                        ((FragmentScanPayBinding) scanPayFragment.dataBinding).llCodeContainer.setVisibility(View.GONE);
-                        ViewDataBinding cursorBinding = scanPayFragment.dataBinding;
+                        ((FragmentScanPayBinding) scanPayFragment.binding).llCodeContainer.setVisibility(View.GONE);
+                        ViewDataBinding cursorBinding = scanPayFragment.binding;
                         if (cursorBinding != null) {
                             ((FragmentScanPayBinding) cursorBinding).viewCodeCursor.setVisibility(View.INVISIBLE);
-                            ((FragmentScanPayBinding) scanPayFragment.dataBinding).viewCodeCursor.stop();
+                            ((FragmentScanPayBinding) scanPayFragment.binding).viewCodeCursor.stop();
                         }
                     }
-                    ViewDataBinding keyBinding = scanPayFragment.dataBinding;
+                    ViewDataBinding keyBinding = scanPayFragment.binding;
                     // The keypad slides up only from INVISIBLE. If it is already visible or
                     // animating, the click does not restart the animation.
                     if (keyBinding != null && View.INVISIBLE == ((FragmentScanPayBinding) keyBinding).llKeyContainer.getVisibility()) {
@@ -260,8 +260,8 @@ public final class ViewClickListener implements View.OnClickListener {
                             // The listener handles the end of the slide-up animation for the
                             // keypad.
                             keyAnimation.setAnimationListener(new KeyContainerShowListener(scanPayFragment));
-                            ((FragmentScanPayBinding) scanPayFragment.dataBinding).llKeyContainer.clearAnimation();
-                            ((FragmentScanPayBinding) scanPayFragment.dataBinding).llKeyContainer.startAnimation(keyAnimation);
+                            ((FragmentScanPayBinding) scanPayFragment.binding).llKeyContainer.clearAnimation();
+                            ((FragmentScanPayBinding) scanPayFragment.binding).llKeyContainer.startAnimation(keyAnimation);
                             // Hides the scan views while the keypad takes their place.
                             scanPayFragment.setScanViewsVisible(false);
                         }
@@ -270,9 +270,9 @@ public final class ViewClickListener implements View.OnClickListener {
                     // The keypad is set to INVISIBLE rather than GONE, which is the state the paid
                     // amount branch checks before it shows the keypad again.
                     if (scanPayBinding.llKeyContainer.getVisibility() == View.VISIBLE) {
-                        ((FragmentScanPayBinding) scanPayFragment.dataBinding).llKeyContainer.setVisibility(View.INVISIBLE);
+                        ((FragmentScanPayBinding) scanPayFragment.binding).llKeyContainer.setVisibility(View.INVISIBLE);
                     }
-                    ViewDataBinding inputCodeBinding = scanPayFragment.dataBinding;
+                    ViewDataBinding inputCodeBinding = scanPayFragment.binding;
                     // The code panel opens only from GONE, which matches the GONE set when the
                     // paid amount branch closes it.
                     if (inputCodeBinding != null && View.GONE == ((FragmentScanPayBinding) inputCodeBinding).llCodeContainer.getVisibility()) {
@@ -280,14 +280,14 @@ public final class ViewClickListener implements View.OnClickListener {
                         if (codeContext != null) {
                             Animation codeAnimation = AnimationUtils.loadAnimation(codeContext, R.anim.down_to_up);
                             codeAnimation.setAnimationListener(new CodeContainerShowListener(scanPayFragment));
-                            ((FragmentScanPayBinding) scanPayFragment.dataBinding).llCodeContainer.clearAnimation();
-                            ((FragmentScanPayBinding) scanPayFragment.dataBinding).llCodeContainer.startAnimation(codeAnimation);
+                            ((FragmentScanPayBinding) scanPayFragment.binding).llCodeContainer.clearAnimation();
+                            ((FragmentScanPayBinding) scanPayFragment.binding).llCodeContainer.startAnimation(codeAnimation);
                             // Shows and starts the blinking code cursor together with the panel;
                             // the paid amount branch stops it when the panel closes.
-                            ViewDataBinding inputCursorBinding = scanPayFragment.dataBinding;
+                            ViewDataBinding inputCursorBinding = scanPayFragment.binding;
                             if (inputCursorBinding != null) {
                                 ((FragmentScanPayBinding) inputCursorBinding).viewCodeCursor.setVisibility(View.VISIBLE);
-                                ((FragmentScanPayBinding) scanPayFragment.dataBinding).viewCodeCursor.start();
+                                ((FragmentScanPayBinding) scanPayFragment.binding).viewCodeCursor.start();
                             }
                             scanPayFragment.setScanViewsVisible(false);
                         }

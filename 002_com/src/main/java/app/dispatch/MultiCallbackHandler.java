@@ -174,8 +174,8 @@ public final /* synthetic */ class MultiCallbackHandler implements PayChannelEve
                 CartProductVO cartProductVO = (CartProductVO) value;
                 // null is set before the product, so every call gives two updates, the first of
                 // them empty.
-                LiveDataHelper.setValue(zeroWeightViewModel.resultLiveData, null);
-                LiveDataHelper.setValue(zeroWeightViewModel.resultLiveData, cartProductVO);
+                LiveDataHelper.setValue(zeroWeightViewModel.viewState, null);
+                LiveDataHelper.setValue(zeroWeightViewModel.viewState, cartProductVO);
                 break;
             }
             default: {
@@ -292,11 +292,11 @@ public final /* synthetic */ class MultiCallbackHandler implements PayChannelEve
         // A long press acts only on an item that is not yet selected or that is a package;
         // packages also open the package editor.
         if (cartProductVO != null && (!cartProductVO.isSelectedState() || CartProductTypes.matchesType(cartProductVO, "PACKAGE"))) {
-            CartProductAdapter cartProductAdapter = preDishCartFragment.cartAdapter;
+            CartProductAdapter cartProductAdapter = preDishCartFragment.getCartAdapter();
             if (cartProductAdapter != null) {
                 cartProductAdapter.selectPosition(position);
             }
-            PreDishCartSideBarManager preDishCartSideBarManager = preDishCartFragment.presenter;
+            PreDishCartSideBarManager preDishCartSideBarManager = preDishCartFragment.getPresenter();
             if (preDishCartSideBarManager != null) {
                 preDishCartSideBarManager.refreshActions();
             }
@@ -327,7 +327,7 @@ public final /* synthetic */ class MultiCallbackHandler implements PayChannelEve
         int noValue = ReservationTableListFragment.NO_VALUE;
         ReservationTableListViewModel vm = reservationTableListFragment.getViewModel();
         if (vm != null) {
-            vm.setRefreshing(true);
+            vm.loadTables(true);
         }
     }
 

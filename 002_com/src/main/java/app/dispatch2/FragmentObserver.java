@@ -41,7 +41,7 @@ import app.util.FragmentUtils;
 import cashier.adapter.TextButtonAdapter;
 import com.github.mikephil.charting.data.BarDataSet;
 import keyword.KeywordFragment;
-import pick.PickListState;
+import app.decor.PageState;
 import records.RecordListFragment;
 import productreturn.ProductReturnedFragment;
 import scanpay.WholeDiscountFragment;
@@ -87,7 +87,7 @@ public final class FragmentObserver implements Observer {
                 PickCommodityDialog dialog = (PickCommodityDialog) this.fragment;
                 Pair pair = (Pair) value;
                 if (pair != null) {
-                    ((PickListState) dialog.listState.getValue()).refreshed = true;
+                    ((PageState) dialog.autoLoadMoreListener.getValue()).loaded = true;
                     // The first element says whether this page replaces the current items (true)
                     // or is appended to them (false).
                     boolean reset = (Boolean) pair.getFirst();
@@ -131,19 +131,19 @@ public final class FragmentObserver implements Observer {
                         for (StorageCommodityItemBO item : (List<StorageCommodityItemBO>) items) {
                             // Every kept item takes the current select-all state; while that state
                             // has no value yet, items start checked.
-                            Boolean allChecked = model.allChecked.getValue();
+                            Boolean allChecked = model.getCheckAll().getValue();
                             item.setChecked(allChecked == null ? true : allChecked.booleanValue());
                         }
                         if (reset) {
-                            model.items.clear();
-                            model.items.addAll(items);
+                            model.getCheckedItems().clear();
+                            model.getCheckedItems().addAll(items);
                         } else {
-                            model.items.addAll(items);
+                            model.getCheckedItems().addAll(items);
                         }
-                        model.adapter.notifyDataSetChanged();
+                        model.get_pickUpCommodityAdapter().notifyDataSetChanged();
                         // The more control appears only once more than three items are held, so
                         // with 3 items it stays hidden and with 4 it shows.
-                        app.util.LiveDataHelper.setValue(model.moreVisible, model.items.size() > 3);
+                        app.util.LiveDataHelper.setValue(model.showGapLineLiveData, model.getCheckedItems().size() > 3);
                     }
                 }
                 return;

@@ -179,9 +179,8 @@ public final class LiveDataObserver implements Observer {
             case 2:
                 ScaleSelectDialog scaleSelectDialog = (ScaleSelectDialog) this.owner;
                 ScaleVO scaleVO = (ScaleVO) obj;
-                int i2 = ScaleSelectDialog.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(scaleSelectDialog, "this$0");
-                ScaleSelectDialog.Callback callback = scaleSelectDialog.callback;
+                ScaleSelectDialog.Callback callback = scaleSelectDialog.getCallback();
                 // Without a callback nothing is stored or reported, but the dialog still closes
                 // below.
                 if (callback != null) {
@@ -191,7 +190,7 @@ public final class LiveDataObserver implements Observer {
                     if (scaleFragmentContainerBinding != null) {
                         ScaleContainerFragmentViewModel scaleContainerFragmentViewModel = scaleFragmentContainerBinding.getScaleVM();
                         if (scaleContainerFragmentViewModel != null) {
-                            app.util.LiveDataHelper.setValue(scaleContainerFragmentViewModel.scaleLiveData, scaleVO);
+                            app.util.LiveDataHelper.setValue(scaleContainerFragmentViewModel.getScaleLiveData(), scaleVO);
                         }
                     }
                     // Report the chosen scale model; unknown types are reported as null

@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import events.HandoverSuccessEvent;
 
-import handover.HandOverFragment;
+import handover.BlindHandoverDialog;
 
 import java.util.Collection;
 import java.util.List;
@@ -201,7 +201,7 @@ public final class UiUpdateObserver implements Observer {
                 {
                     LabelPrinterConfigDialog dialog = (LabelPrinterConfigDialog) target;
                     List list = (List) value;
-                    BaseQuickAdapter keywordAdapter = dialog.keywordAdapter;
+                    BaseQuickAdapter keywordAdapter = dialog.platformProductAdapter;
                     if (keywordAdapter != null) {
                         keywordAdapter.setList(list);
                     }
@@ -254,7 +254,7 @@ public final class UiUpdateObserver implements Observer {
                 }
             case 7:
                 {
-                    HandOverFragment dialog = (HandOverFragment) target;
+                    BlindHandoverDialog dialog = (BlindHandoverDialog) target;
                     Boolean success = (Boolean) value;
                     // Only true acts. False or null leaves the dialog open.
                     if (success != null && success) {

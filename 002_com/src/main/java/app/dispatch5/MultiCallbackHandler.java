@@ -97,8 +97,8 @@ public final class MultiCallbackHandler
         TableListFragment tableListFragment = (TableListFragment) this.owner;
         // Nothing happens while the adapter has no data; a null entry at the position is skipped
         // too.
-        if (tableListFragment.tableListAdapter.a() != null) {
-            TableVO tableVO = (TableVO) tableListFragment.tableListAdapter.a().get(position);
+        if (tableListFragment.tableListAdapter.getCurrentList() != null) {
+            TableVO tableVO = (TableVO) tableListFragment.tableListAdapter.getCurrentList().get(position);
             if (tableVO != null) {
                 ((TableOrderManager) PrintUtils2.getBus()).resetTable(tableVO.getTableId());
                 tableListFragment.tableListAdapter.notifyItemChanged(position);
@@ -116,11 +116,11 @@ public final class MultiCallbackHandler
         CartPresenter cartPresenter = ((WeightProductFragment) this.owner).viewModel;
         // Without a presenter the price change is dropped.
         if (cartPresenter != null) {
-            CartProductVO cartProductVO = cartPresenter.cartProduct.getValue();
+            CartProductVO cartProductVO = cartPresenter.productLiveData.getValue();
             SkuCountPricer.applySalePrice(cartProductVO, price, checked, confirmed);
             // Writes the adjusted product back into the presenter so its observers see the new
             // price.
-            app.util.LiveDataHelper.setValue(cartPresenter.cartProduct, cartProductVO);
+            app.util.LiveDataHelper.setValue(cartPresenter.productLiveData, cartProductVO);
         }
     }
 
@@ -223,10 +223,10 @@ public final class MultiCallbackHandler
                     int analyticsStable = AnalyticsHelper.stable;
                     AnalyticsHelper.PaymentHelperHolder.INSTANCE.trackClick("7EA2NMYT5E", value);
                     // The dialog is placed at the anchor position passed in as x and y arguments.
-                    int[] coordinate = manager.getAnchorPosition();
+                    int[] coordinate = manager.getAnchorLocation();
                     String TAG = RevertOrderDialog.TAG;
                     FragmentManager childFragmentManager = null;
-                    Fragment hostFragment = manager.hostFragment;
+                    Fragment hostFragment = manager.getFragment();
                     if (hostFragment != null) {
                         childFragmentManager = hostFragment.getChildFragmentManager();
                     }
@@ -270,7 +270,7 @@ public final class MultiCallbackHandler
         // Kind 3 and 4 toggle bill selections; every other kind is a cart row click.
         switch (this.kind) {
             case 3:
-                ((BillCountAdapter) this.owner).checkoutSceneAdapter.toggleSelection(position);
+                ((BillCountAdapter) this.owner).checkoutSceneAdapter.toggleItemSelection(position);
                 break;
             case 4:
                 BillSummaryAdapter billSummaryAdapter = (BillSummaryAdapter) this.owner;
@@ -284,7 +284,7 @@ public final class MultiCallbackHandler
                 if (cartProductVO != null && cartProductVO.isSelectedState()) {
                     break;
                 } else if (cartProductVO != null && tableCartFragment.viewModel != null) {
-                    tableCartFragment.cartAdapter.selectItem(position);
+                    tableCartFragment.cartAdapter.selectPosition(position);
                     TableCartViewModel viewModel = tableCartFragment.viewModel;
                     CartProductInAdapterVO cartProductInAdapterVO =
                             new CartProductInAdapterVO();

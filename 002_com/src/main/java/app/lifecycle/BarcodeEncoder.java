@@ -20,6 +20,9 @@ import java.util.List;
  */
 public final class BarcodeEncoder implements Lifecycle, ConcatBuilder, CodewordEncoder {
 
+    /** The business mode the cart action panel last opened a page in (app.click3.KitchenClickListener kind 7). */
+    public static int currentMode;
+
     public static boolean encodeDigits;
     public static boolean encodeText;
     public static boolean encodeBinary;

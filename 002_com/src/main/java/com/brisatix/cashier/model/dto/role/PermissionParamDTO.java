@@ -5,6 +5,7 @@ public class PermissionParamDTO {
     private String code;
     private String cellphone;
     private String password;
+    private String storeId;
 
     public String getCode() {
         return code;
@@ -28,5 +29,13 @@ public class PermissionParamDTO {
 
     public void setPassword(String password) {
         this.password = password;
+    }
+
+    public String getStoreId() {
+        return storeId;
+    }
+
+    public void setStoreId(String storeId) {
+        this.storeId = storeId;
     }
 }
