@@ -141,7 +141,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                     cartPromotionViewModel.cartOrder.setEliminateType(eliminateType);
                     // Publishes the value read back from the order, so observers see what the
                     // order actually stored.
-                    app.util.LiveDataHelper.setValue(cartPromotionViewModel.eliminateTypeData, cartPromotionViewModel.cartOrder.getEliminateType());
+                    app.util.LiveDataHelper.setValue(cartPromotionViewModel.countValue, cartPromotionViewModel.cartOrder.getEliminateType());
                     return;
                 }
                 return;
@@ -193,8 +193,8 @@ public final class ConfirmClickListener implements View.OnClickListener {
             default:
                 VipLoginFragment vipFragment = (VipLoginFragment) target;
                 ClickTracker.trackClick(v);
-                vipFragment.login();
-                ((FragmentVipLoginBinding) vipFragment.viewBinding).tvRelogin.setVisibility(8);
+                vipFragment.loginWithSoldeTec();
+                ((FragmentVipLoginBinding) vipFragment.binding).tvRelogin.setVisibility(8);
                 return;
         }
     }

@@ -98,7 +98,7 @@ public final class MultiCallbackDispatcher implements OnItemSelectedListener,
     @Override
     public final void onGroupSelectionChanged() {
         ProductFragment fragment = (ProductFragment) target;
-        fragment.updateSelectedGroups(fragment.selectedGroups = fragment.groupView.getSelected());
+        fragment.updateSelectedGroups(fragment.selectedGroups = fragment.groupView.getData());
     }
 
     public final void onValueChanged(int value) {

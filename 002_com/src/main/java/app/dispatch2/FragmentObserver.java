@@ -228,7 +228,7 @@ public final class FragmentObserver implements Observer {
             case 11: {
                 PayInfoFragment payInfoFragment = (PayInfoFragment) this.fragment;
                 String description = (String) value;
-                TextButtonAdapter buttonAdapter = payInfoFragment.buttonAdapter;
+                TextButtonAdapter buttonAdapter = payInfoFragment.quickPayAdapter;
                 if (buttonAdapter != null) {
                     List<ButtonVO> buttons = (List<ButtonVO>) buttonAdapter.items;
                     if (!CollectionUtils.isEmpty(buttons)) {
@@ -257,8 +257,8 @@ public final class FragmentObserver implements Observer {
                 // Highlighting is skipped when there are no option views or the fragment is
                 // detached, yet the discount is still recalculated below. Each option view's tag
                 // must hold an Integer, or the unboxing fails.
-                if (!discountFragment.optionViews.isEmpty() && discountFragment.getContext() != null) {
-                    for (View view : (ArrayList<View>) discountFragment.optionViews) {
+                if (!discountFragment.discountItems.isEmpty() && discountFragment.getContext() != null) {
+                    for (View view : (ArrayList<View>) discountFragment.discountItems) {
                         boolean isSelected = selected == ((Integer) view.getTag()).intValue();
                         view.setSelected(isSelected);
                         if (view instanceof TextView) {

@@ -298,7 +298,7 @@ public final class ObserverDispatcher implements Observer {
                 // The adapter is read once here, so the checks and calls below all use the same
                 // instance.
                 PayTypeAdapter payTypeAdapter = this$0.payTypeAdapter;
-                CartOrderVO cartOrderVO = this$0.getOrderManager().getValue();
+                CartOrderVO cartOrderVO = this$0.getOrderManager().getCartOrder();
                 // Pay types are only adjusted while the order is not PAY_SUC, or while no order
                 // value exists yet, and only when an adapter is present.
                 if ((cartOrderVO == null
@@ -311,7 +311,7 @@ public final class ObserverDispatcher implements Observer {
                         // A zero pending amount limits the visible types to 1 and 2. If type 3 or
                         // 4 is selected, the selection moves to 1 and that switch is tracked.
                         if (amountLong == 0) {
-                            this$0.payInfoViewModel.setTypeVisibility(payTypeAdapter, 1, 2);
+                            this$0.payInfoViewModel.setEnableStates(payTypeAdapter, 1, 2);
 
                             if (3 == payTypeVO.getType()
                                     || 4 == payTypeVO.getType()) {
@@ -324,7 +324,7 @@ public final class ObserverDispatcher implements Observer {
                         // enabled scanner. A negative amount matches neither branch, so visibility
                         // is left unchanged.
                         if (amountLong > 0 && !payTypeAdapter.hasEnabledScanner()) {
-                            this$0.payInfoViewModel.setTypeVisibility(payTypeAdapter,
+                            this$0.payInfoViewModel.setEnableStates(payTypeAdapter,
                                     1, 2, 3, 4);
                         }
                     }
@@ -401,8 +401,8 @@ public final class ObserverDispatcher implements Observer {
                 List<CategoryVO> cartOrderVO = (List<CategoryVO>) value;
 
                 // 更新分类数据
-                this$0.categoryAdapter.setItems(
-                        this$0.tableCartViewModel.toCategoryItems(cartOrderVO));
+                this$0.categoryAdapter.replaceCategories(
+                        this$0.tableCartViewModel.prependAllCategory(cartOrderVO));
 
                 // 更新选中分类
                 if (!CollectionUtils.isEmpty(cartOrderVO)) {

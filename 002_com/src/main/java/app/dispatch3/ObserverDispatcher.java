@@ -301,8 +301,8 @@ public final class ObserverDispatcher implements Observer {
                     } else {
                         updateDateList = new ArrayList<>();
                     }
-                    f.dateAdapter.setItems(updateDateList);
-                    Iterator<OrderFormWithDateVO> it3 = f.dateAdapter.items.iterator();
+                    f.dateAdapter.setList(updateDateList);
+                    Iterator<OrderFormWithDateVO> it3 = f.dateAdapter.getData().iterator();
                     while (it3.hasNext()) {
                         OrderFormWithDateVO current = it3.next();
                         if (current.isSelected()) {
@@ -312,7 +312,7 @@ public final class ObserverDispatcher implements Observer {
                     }
                     // next is the first selected item after replacement, or null when none is
                     // selected.
-                    f.selectOrderForm(next);
+                    f.onDateSelected(next);
                 } else {
                     ((FragmentSelfTakeoutListBinding) f.binding).groupOrderForm.setVisibility(8);
                 }

@@ -320,7 +320,7 @@ public final class UiUpdateObserver implements Observer {
                             // If the search throws, productList keeps its old reference. That
                             // source is observed again below, even though its observer was just
                             // removed.
-                            fragment.productList = fragment.tableCartViewModel.searchProducts(keyword);
+                            fragment.productList = fragment.tableCartViewModel.searchSkuPagedList(keyword);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

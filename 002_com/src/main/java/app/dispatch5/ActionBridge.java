@@ -131,7 +131,7 @@ public final class ActionBridge implements ItemCallbacks.Listener, Function, Com
         if (binding != null) {
             RefundByMoneyV2FragmentViewModel vm = binding.getVm();
             if (vm != null) {
-                vm.reason.setValue(reason);
+                vm.getRefundReasons().setValue(reason);
             }
         }
     }

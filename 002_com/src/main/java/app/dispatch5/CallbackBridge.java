@@ -109,6 +109,11 @@ public final class CallbackBridge implements CallbackToFutureAdapter.Resolver, L
 
     @Override
     public final void onSubmit(String it) {
+        // Kind 6 is the refund page's password field: its submit is the refund's confirm.
+        if (kind == 6) {
+            onConfirm();
+            return;
+        }
         BindingFragment fragment = (CreditPayUserFragment) target;
         FragmentCreditPayUserBinding binding = (FragmentCreditPayUserBinding) fragment.binding;
         if (binding != null) {
@@ -150,7 +155,7 @@ public final class CallbackBridge implements CallbackToFutureAdapter.Resolver, L
     @Override
     public final void subscribe(FlowableEmitter observableEmitter) {
         ReservationPlaceOrderCartFragmentViewModel viewModel = (ReservationPlaceOrderCartFragmentViewModel) target;
-        CartOrderVO vo = ((CartManagerImpl) CartUtilsKt.getCartManager()).getCartOrder();
+        CartOrderVO vo = ((CartManagerImpl) CartUtilsKt.getCartManager()).getOrder();
         List<CartProductVO> productList;
         if (vo != null) {
             productList = vo.getProductList();
@@ -313,10 +318,9 @@ public final class CallbackBridge implements CallbackToFutureAdapter.Resolver, L
         }
     }
 
-    @Override
     public final void onConfirm() {
         RefundByGoodsFragment fragment = (RefundByGoodsFragment) target;
-        fragment.submit();
+        fragment.submitRefund();
     }
 
     @Override

@@ -258,7 +258,7 @@ public final class CallbackDispatcher implements CharacteristicsProvider, Surfac
                                     param.setReprint(true);
                                     param.setThisDevicePrint(UserSession.isThisDevicePrint());
                                     PrintDispatcher.Holder.INSTANCE.printByConfig(param);
-                                    TakeoutOrderViewModel.printLabel(value, "CHECKOUT");
+                                    TakeoutOrderViewModel.printPlatformOrder(value, "CHECKOUT");
                                     break;
                                 case 1:
                                     String printInvoiceKey = AppConfig.getString("key_takeout_bill_print_invoice_smart");
@@ -274,12 +274,12 @@ public final class CallbackDispatcher implements CharacteristicsProvider, Surfac
                                     extra.setWithInvoice(invoiceEnabled);
                                     param.setExtraParam(extra);
                                     PrintDispatcher.Holder.INSTANCE.printByConfig(param);
-                                    TakeoutOrderViewModel.printReceipt(value, "CHECKOUT", invoiceEnabled);
+                                    TakeoutOrderViewModel.printOrder(value, "CHECKOUT", invoiceEnabled);
                                     break;
                                 case 2:
                                     // Unlike the other branches, the label is printed before the
                                     // kitchen ticket is sent.
-                                    TakeoutOrderViewModel.printLabel(value, "KITCHEN");
+                                    TakeoutOrderViewModel.printPlatformOrder(value, "KITCHEN");
                                     param = new PrintConfigParam();
                                     extra = new PrintConfigExtraParam();
                                     extra.setThirdTakeout(true);
@@ -289,7 +289,7 @@ public final class CallbackDispatcher implements CharacteristicsProvider, Surfac
                                     param.setReprint(true);
                                     param.setThisDevicePrint(UserSession.isThisDevicePrint());
                                     PrintDispatcher.Holder.INSTANCE.printByConfig(param);
-                                    TakeoutOrderViewModel.printReceipt(value, "KITCHEN", false);
+                                    TakeoutOrderViewModel.printOrder(value, "KITCHEN", false);
                                     break;
                                 // Own-store kitchen ticket uses a fixed template and sets no extra
                                 // parameters.
@@ -300,7 +300,7 @@ public final class CallbackDispatcher implements CharacteristicsProvider, Surfac
                                     param.setReprint(true);
                                     param.setThisDevicePrint(UserSession.isThisDevicePrint());
                                     PrintDispatcher.Holder.INSTANCE.printByConfig(param);
-                                    TakeoutOrderViewModel.printReceipt(value, "KITCHEN", false);
+                                    TakeoutOrderViewModel.printOrder(value, "KITCHEN", false);
                             }
                         }
                     }

@@ -59,7 +59,7 @@ public final class ReactiveStepHandler implements StepFormatter, Function, Flowa
             // unchanged.
             default:
                 List list = (List) input;
-                RemarkDataHelper helper = RemarkDataHelper.instance;
+                RemarkDataHelper helper = RemarkDataHelper.Companion.getInstance();
                 StoreDB store = AppDataHolder.Holder.INSTANCE.storeDB;
                 // Without a local store nothing is saved, but the cache is still reset and the
                 // reload still runs.
@@ -77,14 +77,14 @@ public final class ReactiveStepHandler implements StepFormatter, Function, Flowa
                         store.remarkDao().saveRemarks(remark.getType(), items);
                     }
                 }
-                ConcurrentHashMap cache = helper.cache;
+                ConcurrentHashMap cache = helper.getCache();
                 if (cache == null) {
-                    helper.cache = new ConcurrentHashMap<>();
+                    helper.setCache(new ConcurrentHashMap<>());
                 } else {
                     cache.clear();
                 }
-                ObservableSource dish = helper.observeByType("DISH_REASON");
-                ObservableSource retreat = helper.observeByType("RETREAT_REASON");
+                ObservableSource dish = helper.queryByType("DISH_REASON");
+                ObservableSource retreat = helper.queryByType("RETREAT_REASON");
                 // Merges both sources with at most 2 running concurrently and errors delayed, so a
                 // failure in one source does not cut off the other.
                 Observable merged = Observable.fromArray(new ObservableSource[]{dish, retreat}).flatMap((Function) Functions.identity(), true, 2);

@@ -374,13 +374,13 @@ public final class TaggedCallback implements CallbackToFutureAdapter.Resolver, F
                   fragment.showFreeBill();
                   break;
                case "GOODS_COUPON":
-                  fragment.showGoodsCoupon();
+                  fragment.showGoodsCouponDialog();
                   break;
                case "TEMP_DISCOUNT":
                   fragment.showTempDiscount();
                   break;
                case "GROUP_BUY_COUPON": {
-                  CartOrderVO order = fragment.getCartOrder().getValue();
+                  CartOrderVO order = fragment.getOrderManager().getCartOrder();
                   // A credit order blocks group-buy verification, and the user is shown a message
                   // instead.
                   if (order != null && order.isCreditOrder()) {
