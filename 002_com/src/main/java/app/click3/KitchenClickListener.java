@@ -278,7 +278,7 @@ public final class KitchenClickListener implements View.OnClickListener {
             case 9: {
                 WeightProductFragment fragment = (WeightProductFragment) this.owner;
                 ClickTracker.trackViewOnClick(view);
-                fragment.changeWeight(false);
+                fragment.setCountInputVisible(false);
                 return;
             }
             case 10: {

@@ -186,7 +186,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 // The background changes before the VIP info check, so it changes even when no
                 // page opens.
                 fragment.binding.ctlVipRights.setBackgroundResource(R.drawable.shape_solid_half_alpha);
-                VipInfoVO vipInfo = (VipInfoVO) fragment.viewModel.getVipInfo().getValue();
+                VipInfoVO vipInfo = (VipInfoVO) fragment.detailViewModel.getVipInfo().getValue();
                 if (vipInfo != null) {
                     VipPageNavigator navigator = VipPageNavigator.InstanceHolder.instance;
                     String userId = vipInfo.getUserId();

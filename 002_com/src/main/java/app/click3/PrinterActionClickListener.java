@@ -15,7 +15,7 @@ import app.cashier.dialog.PrinterConfigDialog;
 import app.cashier.dialog.PrinterDetailDialog;
 import app.cashier.dialog.VipBenefitConfirmDialog;
 import app.dialog.CartItemFactory;
-import app.kitchen.print.PrinterConfigHelper;
+import app.printer2.PrinterManager;
 import app.login.LoginCallbackConsumer;
 import printing.PrintDispatcher;
 import model.PrinterConfig2;
@@ -152,9 +152,9 @@ public final class PrinterActionClickListener implements View.OnClickListener {
                 LabelPrinterConfigDialog labelPrinterConfigDialog2 = (LabelPrinterConfigDialog) this.target;
                 labelPrinterConfigDialog2.getClass();
                 ClickTracker.track(view);
-                // The config is looked up by category and function type; when none is stored
+                // The config is the dialog printer's stored one (by its id); when none is stored
                 // nothing is dispatched.
-                PrinterConfig2 printerConfig2J = PrinterConfigHelper.getPrinterConfig(PrinterConfigHelper.buildPrinterKey(labelPrinterConfigDialog2.printerInfo.getPrinterCategoryType(), labelPrinterConfigDialog2.printerInfo.getPrintFunctionType()));
+                PrinterConfig2 printerConfig2J = PrinterManager.Holder.INSTANCE.getPrinter(labelPrinterConfigDialog2.printerInfo.getPrinterId());
                 if (printerConfig2J != null) {
                     printerConfig2J.pageSize = labelPrinterConfigDialog2.printerInfo.getPrintPageSize();
                     printerConfig2J.labelCode = labelPrinterConfigDialog2.printerInfo.getLabelCode();

@@ -220,7 +220,7 @@ public final class ShopClickListener implements View.OnClickListener {
                             }
                         }
                     } else {
-                        dialog.startPay();
+                        dialog.confirmPayment();
                     }
                 }
                 return;
@@ -245,7 +245,7 @@ public final class ShopClickListener implements View.OnClickListener {
                 ClickTracker.trackViewOnClick(view);
                 // true here, and false in KitchenClickListener case 9, are the two directions of
                 // the same weight change.
-                fragment.changeWeight(true);
+                fragment.setCountInputVisible(true);
                 return;
             }
             default: {
