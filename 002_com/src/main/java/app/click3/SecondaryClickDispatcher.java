@@ -86,7 +86,7 @@ public final class SecondaryClickDispatcher implements View.OnClickListener {
                 // Selections are synced before the page lists are read. The bill dialog opens only
                 // when both the model and its printer item exist.
                 if (areaFragment.platformFrontDeskConfig != null) {
-                    areaFragment.platformFrontDeskConfig.syncSelection();
+                    areaFragment.platformFrontDeskConfig.syncPlatformConfigs();
                     if (areaFragment.platformFrontDeskConfig.printerItem != null) {
                         BillAndCountSelectDialog billAndCountSelectDialog = new BillAndCountSelectDialog();
                         Bundle params = BundleKt.bundleOf(TuplesKt.to("key_page_type", "PAGE_TYPE_THIRD_BILL"));

@@ -298,7 +298,7 @@ public final class LiveDataObserver implements Observer {
                 labelPrinterConfigDialog.binding.inLabel.rlEffectBill.setVisibility(0);
                 labelPrinterConfigDialog.binding.inLabel.llAssociated.setVisibility(0);
                 // The picker only opens when areaSelected is explicitly false.
-                if (labelPrinterConfigDialog.labelViewModel.areaSelected.getValue() != null && !labelPrinterConfigDialog.labelViewModel.areaSelected.getValue().booleanValue()) {
+                if (labelPrinterConfigDialog.labelViewModel.associated.getValue() != null && !labelPrinterConfigDialog.labelViewModel.associated.getValue().booleanValue()) {
                     LabelKitchenPrintConfig labelKitchenPrintConfig = labelPrinterConfigDialog.labelViewModel;
                     labelKitchenPrintConfig.refreshAreas();
                     labelPrinterConfigDialog.showTableAreaDialog(labelKitchenPrintConfig.printerItem);
