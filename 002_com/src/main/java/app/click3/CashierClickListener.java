@@ -113,7 +113,7 @@ public final class CashierClickListener implements View.OnClickListener {
                 TableOpenCheckDialog dialog = (TableOpenCheckDialog) target;
                 ClickTracker.track(v);
                 dialog.close();
-                Function1 onClosed = dialog.onClosed;
+                Function1 onClosed = dialog.getOnOrderSelected();
                 if (onClosed != null) {
                     onClosed.invoke(null);
                 }
