@@ -182,7 +182,7 @@ public final class PanelClickListener implements View.OnClickListener {
                 long toTableId = selectedTable.getTableId();
 
                 Flowable<Boolean> exchangeSource = ApiClient.getService()
-                        .exchangeTable(String.valueOf(fromTableId), String.valueOf(toTableId));
+                        .transferTable(String.valueOf(fromTableId), String.valueOf(toTableId));
                 exchangeSource.getClass();
                 // The request runs on the IO scheduler and is disposed at the dialog's ON_DESTROY.
                 Flowable scheduledExchange = CartItemFactory.wrap(exchangeSource.subscribeOn(Schedulers.io()));

@@ -41,7 +41,7 @@ public final class ca_2 implements com.cylatia.smart.android.cashier.scale.widge
         if (manager.getFragments().isEmpty() || manager.isStateSaved()) {
             return;
         }
-        androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
+        FragmentTransaction transaction = manager.beginTransaction();
         for (Fragment child : manager.getFragments()) {
             transaction.remove(child);
         }
@@ -51,7 +51,7 @@ public final class ca_2 implements com.cylatia.smart.android.cashier.scale.widge
     /** Shows {@code fragment} in {@code containerId} of {@code host} under {@code tag}, adding it when it is not there yet. */
     public static void j(Fragment fragment, int containerId, Fragment host, String tag) {
         androidx.fragment.app.FragmentManager manager = host.getChildFragmentManager();
-        androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
+        FragmentTransaction transaction = manager.beginTransaction();
         if (fragment.isAdded()) {
             transaction.show(fragment);
         } else {
