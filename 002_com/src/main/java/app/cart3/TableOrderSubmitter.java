@@ -13,7 +13,7 @@ import com.brisatix.cashier.model.dto.table.TableDTO;
 import com.brisatix.cashier.model.vo.cart.CartOrderVO;
 import com.brisatix.cashier.model.vo.table.TableVO;
 
-import config.OrderExtraConfig;
+import orderconfig.OrderExtraConfig;
 import app.table3.RxHelper;
 import io.reactivex.Observable;
 import network.JsonBodyBuilder;

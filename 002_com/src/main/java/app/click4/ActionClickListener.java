@@ -13,7 +13,7 @@ import analytics.AnalyticsTracker;
 
 import api.ApiFactory;
 
-import auth.AuthHelper;
+import analytics.AnalyticsHelper;
 
 import callback.CartProductCallback;
 
@@ -32,15 +32,15 @@ import com.brisatix.cashier.model.dto.order.refund.RefundParamDTO;
 import com.brisatix.cashier.model.vo.order.refund.RefundChannelVO;
 import com.brisatix.cashier.view.fragment.sellOut.dish.dialog.SolraVikManagerDialog;
 
-import config.OrderExtraConfig;
+import orderconfig.OrderExtraConfig;
 
 
 import app.callbacks.PrinterDeviceCallback;
 
 import app.cashier.dialog.AccountPromptDialog;
 import app.cashier.dialog.NetPrinterInfoDialog;
-import dialogs.PrinterHelpDialog;
-import dialogs.PrinterTypeDialog;
+import printer.PrinterHelpDialog;
+import printersetting.SessionIds;
 import dialogs.RefundDialog;
 import app.cashier.dialog.UsbPrinterInfoDialog;
 
@@ -55,9 +55,9 @@ import java.util.List;
 
 import io.reactivex.Flowable;
 
-import mapping.BeanMapUtils;
+import convert.MapConverter;
 
-import paydialog.VipPayPwdDialog;
+import app.dialog.CartItemFactory;
 
 import app.printer2.PrinterManager;
 
@@ -66,7 +66,7 @@ import prompt.PromptDialog;
 import refund.RefundSubscriber;
 import refund.RefundViewModel;
 
-import registry.PrinterRegistry;
+import printer2.PrinterHelper;
 
 import scale.ScaleController;
 
@@ -76,7 +76,7 @@ import app.table4.SharedState;
 import tracking.ClickTracker;
 
 import usbprinter.UsbPrinterErrorConsumer;
-import usbprinter.UsbPrinterViewModel;
+import viewmodel.UsbPrinterViewModel;
 
 
 public final class ActionClickListener implements View.OnClickListener {
@@ -104,11 +104,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 accountPromptDialog.N();
                 return;
             case 2:
-                PrinterTypeDialog printerTypeDialog = (PrinterTypeDialog) this.target;
-                int typeDefault = PrinterTypeDialog.DEFAULT_VALUE;
+                SessionIds printerTypeDialog = (SessionIds) this.target;
                 ClickTracker.trackClick(view);
                 if (!printerTypeDialog.binding.includePrinterType.ftvLabel.isSelected()) {
-                    app.util.LiveDataHelper.setValue(printerTypeDialog.viewModel.printerFunction, "FUNCTION_FOR_LABEL");
+                    app.util.LiveDataHelper.setValue(printerTypeDialog.printerFunction, "FUNCTION_FOR_LABEL");
                     return;
                 }
                 return;
@@ -116,7 +115,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 NetPrinterInfoDialog netPrinterInfoDialog = (NetPrinterInfoDialog) this.target;
                 int netDefault = NetPrinterInfoDialog.DEFAULT_VALUE;
                 ClickTracker.trackClick(view);
-                new PrinterHelpDialog().M(netPrinterInfoDialog.getChildFragmentManager(), "PrinterHelpDialog");
+                new PrinterHelpDialog().showDialog(netPrinterInfoDialog.getChildFragmentManager(), "PrinterHelpDialog");
                 return;
             case 4:
                 RefundDialog refundDialog = (RefundDialog) this.target;
@@ -144,14 +143,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 refundParamDTO.setOrderNo(((TableOrderManager) PrintUtils2.getBus()).getCurrentOrder().getOrderNo());
                 RefundViewModel refundViewModel = refundDialog.viewModel;
                 app.util.LiveDataHelper.setValue(refundViewModel.loading, Boolean.TRUE);
-                OrderExtraConfig orderExtraConfig = SharedState.Instance.shared.orderConfig;
-                if (orderExtraConfig != null && orderExtraConfig.isEnabled()) {
-                    refundParamDTO.setCheckPrintBil(orderExtraConfig.getCheckPrintBill());
-                    refundParamDTO.setCheckInvoice(orderExtraConfig.getCheckInvoice());
+                OrderExtraConfig orderExtraConfig = SharedState.Instance.shared.store;
+                if (orderExtraConfig != null) {
+                    refundParamDTO.setCheckPrintBil(orderExtraConfig.isPrintBill());
+                    refundParamDTO.setCheckInvoice(orderExtraConfig.isInvoiceChecked());
                 }
-                HashMap params = BeanMapUtils.toMap(refundParamDTO);
+                HashMap params = MapConverter.toMap(refundParamDTO);
                 Flowable<RefundDTO> request = ApiFactory.getCashierApi().refund(params);
-                Flowable refundFlow = VipPayPwdDialog.observeOnMain(request.t(io.reactivex.schedulers.Schedulers.io()));
+                Flowable refundFlow = CartItemFactory.observeOnMain(request.t(io.reactivex.schedulers.Schedulers.io()));
                 ScopeProvider refundScope = AndroidLifecycleScopeProvider.from(refundDialog.getLifecycle(), Lifecycle.Event.ON_DESTROY);
                 ((FlowableSubscribeProxy) refundFlow.as(AutoDispose.autoDisposable(refundScope))).subscribe(new RefundSubscriber(refundViewModel, refundParamDTO));
                 return;
@@ -164,9 +163,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     UsbPrinterViewModel usbPrinterViewModel = usbPrinterInfoDialog.viewModel;
                     if (usbPrinterViewModel != null) {
                         ArrayList devices = new ArrayList();
-                        PrinterManager printerManager = PrinterRegistry.manager;
+                        PrinterManager printerManager = PrinterHelper.manager;
                         Flowable deviceSource = Flowable.create(new ResultMode(2), BackpressureStrategy.LATEST).h(new PrinterDeviceCallback(deviceName, devices));
-                        Flowable deviceFlow = VipPayPwdDialog.observeOnMain(deviceSource.t(io.reactivex.schedulers.Schedulers.io()));
+                        Flowable deviceFlow = CartItemFactory.observeOnMain(deviceSource.t(io.reactivex.schedulers.Schedulers.io()));
                         ScopeProvider deviceScope = AndroidLifecycleScopeProvider.from(usbPrinterInfoDialog.getLifecycle(), Lifecycle.Event.ON_DESTROY);
                         ((FlowableSubscribeProxy) deviceFlow.as(AutoDispose.autoDisposable(deviceScope))).subscribe(new ResultConsumer(usbPrinterViewModel, 2), new UsbPrinterErrorConsumer(usbPrinterViewModel, 0), io.reactivex.internal.functions.Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
                         return;
@@ -215,8 +214,8 @@ public final class ActionClickListener implements View.OnClickListener {
                         return;
                     }
                 }
-                int authDefault = AuthHelper.DEFAULT_VALUE;
-                AuthHelper.Holder.INSTANCE.check(cartProductDialog, "", new CartProductCallback(cartProductDialog));
+                int authDefault = AnalyticsHelper.DEFAULT_VALUE;
+                AnalyticsHelper.Holder.INSTANCE.check(cartProductDialog, "", new CartProductCallback(cartProductDialog));
                 return;
         }
     }

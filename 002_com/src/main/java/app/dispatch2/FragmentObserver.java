@@ -40,7 +40,6 @@ import amount.AmountFormatter;
 import app.util.FragmentUtils;
 import cashier.adapter.TextButtonAdapter;
 import com.github.mikephil.charting.data.BarDataSet;
-import keyword.KeywordFragment;
 import pick.PickListState;
 import records.RecordListFragment;
 import productreturn.ProductReturnedFragment;
@@ -60,7 +59,7 @@ import kotlin.Pair;
 /**
  * One observer type serves many screens: kind selects the branch, and fragment must be the exact
  * class that branch casts to, or onChanged throws ClassCastException. Any kind above 15 falls to
- * the default branch and is treated as a KeywordFragment.
+ * the default branch and is treated as a RecordListFragment.
  */
 public final class FragmentObserver implements Observer {
     public final int kind;
@@ -315,7 +314,7 @@ public final class FragmentObserver implements Observer {
                 return;
             }
             default: {
-                BaseQuickAdapter keywordAdapter = ((KeywordFragment) this.fragment).keywordAdapter;
+                BaseQuickAdapter keywordAdapter = ((RecordListFragment) this.fragment).adapter;
                 if (keywordAdapter != null) {
                     // With no keyword adapter the new data is dropped without error.
                     keywordAdapter.setNewData((List) value);

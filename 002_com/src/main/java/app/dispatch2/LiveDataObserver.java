@@ -64,7 +64,7 @@ import com.brisatix.cashier.model.vo.takeout.TakeoutOrderVO;
 import com.brisatix.cashier.model.vo.vip.RechargeResultVO;
 import com.brisatix.cashier.view.dialog.VipPayDialog;
 
-import entries.EntryListFragment;
+import records.RecordListFragment;
 
 import app.cashier.dialog.ItemListFragment;
 
@@ -543,14 +543,13 @@ public final class LiveDataObserver implements Observer {
                 ToastUtils.show(productListFragment.requireContext().getApplicationContext(), str5);
                 return;
             case 15:
-                EntryListFragment entryListFragment = (EntryListFragment) this.owner;
+                RecordListFragment entryListFragment = (RecordListFragment) this.owner;
                 List list4 = (List) obj;
                 // A null list leaves the adapter's current items unchanged.
                 if (list4 != null) {
                     entryListFragment.adapter.setItems(list4);
                     return;
                 }
-                int i12 = EntryListFragment.CLASS_INIT;
                 Objects.requireNonNull(entryListFragment);
                 return;
             default:

@@ -45,7 +45,7 @@ import amount.AmountFormatter;
 
 import app.cart3.TableOrderManager;
 
-import paging.PageFragment;
+import records.RecordListFragment;
 
 import cashier.productdetail.WeightProductFragment;
 
@@ -119,11 +119,10 @@ public final class ObserverDispatcher implements Observer {
                 }
                 break;
             case 1:
-                PageFragment f1 = (PageFragment) target;
+                RecordListFragment f1 = (RecordListFragment) target;
                 List list = (List) obj;
-                int pageFragment = PageFragment.FLAG;
                 Intrinsics.checkNotNullParameter(f1, "this$0");
-                f1.adapter.setData(list);
+                f1.adapter.setItems(list);
                 break;
             case 2:
                 PreCheckFragment.handleSpu((PreCheckFragment) target, (PreCheckSpuDTO) obj);

@@ -2,7 +2,6 @@ package app.lanvorio;
 
 import app.binding.util.ProductHelper;
 import amount.AmountFormatter;
-import app.format.StringFormatter;
 
 import android.text.TextUtils;
 
@@ -129,7 +128,7 @@ public final class ProductPreviewViewModel extends ViewModel {
             StringBuilder materialBuilder = new StringBuilder();
             for (MaterialVO material : product.getMaterialMap().values()) {
                 final Object[] args = new Object[]{material.getMaterialName(), difference * material.getCount(), AmountFormatter.formatAmount(material.getPrice() * material.getCount() * difference)};
-                materialBuilder.append(StringFormatter.format("【%s*%s ¥%s】", args));
+                materialBuilder.append(String.format("【%s*%s ¥%s】", args));
                 materialBuilder.append("，");
             }
             if (materialBuilder.length() > 0) {

@@ -3,10 +3,10 @@ package app.observers;
 import com.cylatia.smart.android.cashier.datareport.module.statistics.receive.PelnoVioListFragment;
 import com.cylatia.smart.android.cashier.datareport.module.statistics.receive.vm.PelnoVioListViewModel;
 
-import decor.OnRefreshListener;
+import app.decor.RefreshListener;
 
 /** Forwards refresh events of the collection receive list to its view model. */
-public final class PelnoVioRefreshListener implements OnRefreshListener {
+public final class PelnoVioRefreshListener implements RefreshListener {
     public final PelnoVioListFragment owner;
 
     public PelnoVioRefreshListener(PelnoVioListFragment pelnoVioListFragment) {

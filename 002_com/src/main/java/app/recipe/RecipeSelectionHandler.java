@@ -21,12 +21,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.recycler.OnItemLongClickListener;
+import app.recycler.OnItemClickListener;
 
 import io.reactivex.FlowableEmitter;
-import reactive.MasterErrorEmitter;
+import io.reactivex.ObservableEmitter;
 import io.reactivex.FlowableOnSubscribe;
-import reactive.MasterSource;
+import io.reactivex.ObservableOnSubscribe;
 
 import sku.SkuAdapter;
 
@@ -38,7 +38,7 @@ import cart.pricing.SkuCountPricer;
  * One class serves several callbacks; owner and payload are cast to a different type by each entry
  * point, so it must be built with the pair that entry point expects.
  */
-public final class RecipeSelectionHandler implements MasterSource, OnItemLongClickListener, FlowableOnSubscribe {
+public final class RecipeSelectionHandler implements ObservableOnSubscribe, OnItemClickListener, FlowableOnSubscribe {
 
     public final Object owner;
     public final Object payload;
@@ -114,7 +114,7 @@ public final class RecipeSelectionHandler implements MasterSource, OnItemLongCli
     }
 
     @Override
-    public final void fetch(MasterErrorEmitter masterErrorEmitter) {
+    public final void subscribe(ObservableEmitter masterErrorEmitter) {
         ((TokenExpiryHandler)this.owner).handleTokenError((Throwable)this.payload, masterErrorEmitter);
     }
 
@@ -133,7 +133,7 @@ public final class RecipeSelectionHandler implements MasterSource, OnItemLongCli
         }
 
         // Listeners are called only when the click actually changed the selection.
-        if (selectionChanged && skuAdapter.selectionListener != null) {
+        if (selectionChanged && skuAdapter.priceListener != null) {
             HashMap selectedMap = new HashMap();
             Iterator entryIterator = skuAdapter.groupAdapters.entrySet().iterator();
 
@@ -164,7 +164,7 @@ public final class RecipeSelectionHandler implements MasterSource, OnItemLongCli
                             Iterator itemIterator = items.iterator();
 
                             while(itemIterator.hasNext()) {
-                                listitem.AdapterItem item = (listitem.AdapterItem)itemIterator.next();
+                                com.chad.library.adapter.base.entity.MultiItemEntity item = (com.chad.library.adapter.base.entity.MultiItemEntity)itemIterator.next();
                                 if (item instanceof RecipesFlowGroupVO) {
                                     FlowGroupVO recipesGroup = (RecipesFlowGroupVO)item;
                                     if (title.equals(recipesGroup.getTitle())) {
@@ -181,7 +181,7 @@ public final class RecipeSelectionHandler implements MasterSource, OnItemLongCli
             }
 
             // The map covers every group that has selected items, not just the clicked one.
-            skuAdapter.selectionListener.onSelectionChanged(selectedMap);
+            skuAdapter.priceListener.onFlowSelected(selectedMap);
         }
 
     }

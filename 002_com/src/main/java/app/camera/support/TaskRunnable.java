@@ -1,15 +1,8 @@
 package app.camera.support;
 
-import androidx.camera.core.impl.DeferrableSurface;
-import androidx.work.impl.utils.futures.AbstractFuture;
-
 import com.brisatix.cashier.model.vo.message.MessageVO;
 
-import app.binding.util.CameraLogger;
 import cashier.message.AutoOrderProcessor;
-import foreground.ForegroundTask;
-import workcontrol.WorkStopper;
-import workstate.WorkToken;
 
 /**
  * The type code selects both the action and the expected runtime types of target and argument; any
@@ -30,46 +23,8 @@ public final class TaskRunnable implements Runnable {
     @Override
     public final void run() {
         switch (type) {
-            case 0:
-                DeferrableSurface deferrableSurface = (DeferrableSurface) target;
-                String str = (String) argument;
-                try {
-                    // Blocks until the termination future completes.
-                    deferrableSurface.e.get();
-                    // Decrements the shared count only on normal termination.
-                    deferrableSurface.f(DeferrableSurface.n.decrementAndGet(), DeferrableSurface.m.get(), "Surface terminated");
-                } catch (Exception e) {
-                    CameraLogger.error("DeferrableSurface", "Unexpected surface termination for " + deferrableSurface + "\nStack Trace:\n" + str);
-                    synchronized ((Object) deferrableSurface.a) {
-                        boolean closed = deferrableSurface.c;
-                        int useCount = deferrableSurface.b;
-                        // Thrown while holding the lock so closed and use_count are reported as
-                        // one consistent snapshot.
-                        throw new IllegalArgumentException(String.format("DeferrableSurface %s [closed: %b, use_count: %s] terminated with unexpected exception.", deferrableSurface, Boolean.valueOf(closed), Integer.valueOf(useCount)), e);
-                    }
-                }
-                return;
-            case 1:
-                WorkStopper stopper = (WorkStopper) target;
-                WorkToken token = (WorkToken) argument;
-                stopper.launcher.stop(token, 3);
-                return;
-            case 2:
-                ForegroundTask task = (ForegroundTask) target;
-                androidx.work.impl.utils.futures.a_2 foregroundFuture = (androidx.work.impl.utils.futures.a_2) argument;
-                // If the tracked future was not cancelled, the worker's value is passed on;
-                // otherwise the cancellation is propagated with interruption.
-                if (!(task.future.a instanceof AbstractFuture.b_2)) {
-                    foregroundFuture.j(task.worker.b());
-                    return;
-                } else {
-                    foregroundFuture.cancel(true);
-                    return;
-                }
-            case 3:
-                com.google.android.exoplayer2.audio.b_2.a_2 dispatcher = (com.google.android.exoplayer2.audio.b_2.a_2) target;
-                dispatcher.b.f((Exception) argument);
-                return;
+            // Types 0-3 were library lambdas R8 merged in here (CameraX, WorkManager, ExoPlayer);
+            // they stand aside in TaskRunnableLibraryParts, which stays out of the build.
             default:
                 AutoOrderProcessor processor = (AutoOrderProcessor) target;
                 processor.offerMessage((MessageVO) argument);

@@ -3,7 +3,6 @@ package app.fragment.observer
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import app.base.BaseEventFragment
-import collections.CollectionUtils
 import com.google.android.gms.internal.mlkit_common.ca_2
 import com.cylatia.smart.android.cashier.datareport.databinding.DatareportFragmentSourceDistributionChartBinding
 import com.cylatia.smart.android.cashier.datareport.module.order.OrderReportFragment
@@ -29,7 +28,7 @@ class SourceDistributionChartFragment : BaseEventFragment<DatareportFragmentSour
     override fun onBindView(savedInstanceState: Bundle?) {
         // Both charts are set up before any data arrives; a null binding passes null through to
         // initChart.
-        CollectionUtils.asList(binding?.amountChart, binding?.countChart).forEach { PieChartHelper.initChart(it) }
+        listOf(binding?.amountChart, binding?.countChart).forEach { PieChartHelper.initChart(it) }
 
         // The shared view models are scoped to the enclosing OrderReportFragment; if none is found
         // both stay null and the date and analyze bindings do nothing.

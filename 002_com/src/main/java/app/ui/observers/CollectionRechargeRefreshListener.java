@@ -3,12 +3,12 @@ package app.ui.observers;
 import com.cylatia.smart.android.cashier.datareport.module.statistics.recharge.CollectionRechargeListFragment;
 import com.cylatia.smart.android.cashier.datareport.module.statistics.recharge.vm.CollectionRechargeListViewModel;
 
-import app.decor.PageRefreshListener;
+import app.decor.RefreshListener;
 
 /**
  * On pull-to-refresh this loads records with false. The shown code gives no meaning to that flag.
  */
-public final class CollectionRechargeRefreshListener implements PageRefreshListener {
+public final class CollectionRechargeRefreshListener implements RefreshListener {
 
     public final CollectionRechargeListFragment fragment;
 

@@ -3,10 +3,18 @@ package com.brisatix.cashier.model.dto.order.refund;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.List;
+
 public class RefundParamDTO implements Parcelable {
     private String orderNo;
     private long refundAmount;
     private String refundGoods;
+    private String refundReason;
+    /** The goods lines refunded by count; the same lines go to the server as refundGoods' JSON. */
+    private List<ReturnGoodsCountParamDTO> refundGoodsList;
+    /** Whether the refund prints its bill and reverses the invoice (the order's extra options). */
+    private Boolean checkPrintBil;
+    private Boolean checkInvoice;
 
     public String getOrderNo() {
         return orderNo;
@@ -32,6 +40,38 @@ public class RefundParamDTO implements Parcelable {
         this.refundGoods = refundGoods;
     }
 
+    public String getRefundReason() {
+        return refundReason;
+    }
+
+    public void setRefundReason(String refundReason) {
+        this.refundReason = refundReason;
+    }
+
+    public List<ReturnGoodsCountParamDTO> getRefundGoodsList() {
+        return refundGoodsList;
+    }
+
+    public void setRefundGoodsList(List<ReturnGoodsCountParamDTO> refundGoodsList) {
+        this.refundGoodsList = refundGoodsList;
+    }
+
+    public Boolean getCheckPrintBil() {
+        return checkPrintBil;
+    }
+
+    public void setCheckPrintBil(Boolean checkPrintBil) {
+        this.checkPrintBil = checkPrintBil;
+    }
+
+    public Boolean getCheckInvoice() {
+        return checkInvoice;
+    }
+
+    public void setCheckInvoice(Boolean checkInvoice) {
+        this.checkInvoice = checkInvoice;
+    }
+
     public RefundParamDTO() {
     }
 
@@ -39,6 +79,9 @@ public class RefundParamDTO implements Parcelable {
         this.orderNo = in.readString();
         this.refundAmount = in.readLong();
         this.refundGoods = in.readString();
+        this.refundReason = in.readString();
+        this.checkPrintBil = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.checkInvoice = (Boolean) in.readValue(Boolean.class.getClassLoader());
     }
 
     @Override
@@ -51,6 +94,9 @@ public class RefundParamDTO implements Parcelable {
         dest.writeString(this.orderNo);
         dest.writeLong(this.refundAmount);
         dest.writeString(this.refundGoods);
+        dest.writeString(this.refundReason);
+        dest.writeValue(this.checkPrintBil);
+        dest.writeValue(this.checkInvoice);
     }
 
     public static final Creator<RefundParamDTO> CREATOR = new Creator<RefundParamDTO>() {
