@@ -52,7 +52,7 @@ class ExternalKeyboardConfigDialog : BaseEventActivity<SettingDialogExternalKeyb
 
         binding?.run {
             // 关闭按钮
-            ivClose.setOnClickListener(CloseClickListener(this@ExternalKeyboardConfigDialog, 0))
+            ivClose.setOnClickListener { dismissDialog() }
 
             // 确认按钮
             tvConfirm.setOnClickListener(

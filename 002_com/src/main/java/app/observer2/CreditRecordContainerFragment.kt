@@ -1,7 +1,6 @@
 package app.observer2
 
 import android.os.Bundle
-import androidx.fragment.app.l_2
 import app.base.BaseEventFragment
 import app.drawable.LayoutIds
 import app.drawable.ResourceIds
@@ -32,9 +31,9 @@ class CreditRecordContainerFragment : BaseEventFragment<CreditFragmentRecordCont
         bindViewModel(96, CreditRecordContainerFragmentViewModel::class.java)
         binding?.vm?.recordLiveData?.observe(this, ViewModelObserver(this, DEFAULT_FLAG))
         // begins a transaction on the child fragment manager
-        val transaction = l_2.a(childFragmentManager, childFragmentManager)
+        val transaction = childFragmentManager.beginTransaction()
         val fragment = CreditRecordListFragment().apply { arguments = Bundle().apply { putParcelable("CREDIT_OWNER_BO", owner) } }
-        transaction.e(ResourceIds.flLeft, fragment, null)
-        transaction.h()
+        transaction.replace(ResourceIds.flLeft, fragment, null)
+        transaction.commit()
     }
 }

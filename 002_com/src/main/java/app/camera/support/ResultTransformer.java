@@ -8,7 +8,6 @@ import app.cashier.dialog.AreaFragment;
 import app.cashier.order.CashierUtils;
 import app.res.ColorRes;
 import app.res.StringResources;
-import app.sidebar.CollectionUtils2;
 import app.common.AppContext;
 import app.sidebar.SideBarConfigSaveTask;
 import appdata.AppDataHolder;
@@ -376,13 +375,13 @@ public final class ResultTransformer implements  Function, CorrespondingEventsFu
             EmitterHelper.emitError("本地数据库不可用", emitter);
         } else {
             // fill in defaults for empty slots
-            if (CollectionUtils2.getCount(0) == 0) {
+            if (AppDataHolder.Holder.INSTANCE.storeDB.sideBarActionConfigDao().queryByBusinessType(0).isEmpty()) {
                 new SideBarConfigSaveTask(AppDataHolder.Holder.INSTANCE.storeDB, 0, SidebarDefaults.FIRST).run();
             }
-            if (CollectionUtils2.getCount(1) == 0) {
+            if (AppDataHolder.Holder.INSTANCE.storeDB.sideBarActionConfigDao().queryByBusinessType(1).isEmpty()) {
                 new SideBarConfigSaveTask(AppDataHolder.Holder.INSTANCE.storeDB, 1, SidebarDefaults.SECOND).run();
             }
-            if (CollectionUtils2.getCount(2) == 0) {
+            if (AppDataHolder.Holder.INSTANCE.storeDB.sideBarActionConfigDao().queryByBusinessType(2).isEmpty()) {
                 new SideBarConfigSaveTask(AppDataHolder.Holder.INSTANCE.storeDB, 2, SidebarDefaults.THIRD).run();
             }
         }

@@ -5,7 +5,7 @@ import app.adapter.BaseViewHolder2
 import com.brisatix.cashier.R
 import com.brisatix.cashier.model.vo.ChannelVO
 
-class ChannelPayAdapter : BaseRecyclerAdapter<Any?>(null) {
+class ChannelPayAdapter : BaseRecyclerAdapter<Any?, BaseViewHolder2>(null) {
 
     var selectedChannel: ChannelVO? = null
 
