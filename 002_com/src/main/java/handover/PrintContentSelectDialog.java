@@ -47,6 +47,10 @@ public final class PrintContentSelectDialog extends DialogFragment {
         show(manager, tag);
     }
 
+    public void dismissDialog() {
+        dismissAllowingStateLoss();
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

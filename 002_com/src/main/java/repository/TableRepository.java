@@ -2,16 +2,23 @@ package repository;
 
 import com.brisatix.cashier.model.db.StoreDB;
 import com.brisatix.cashier.model.po.cart.table.TableOrderPO;
+import com.brisatix.cashier.model.po.table.TablePO;
 import com.brisatix.cashier.model.vo.table.TableVO;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.paging.LivePagedList;
+import androidx.paging.LivePagedListBuilder;
+
 import app.table.TableQueries;
 import appdata.AppDataHolder;
 import io.reactivex.Single;
 
-/** A table's kept data for the merge-table dialog: its orders in given statuses, and the table itself. */
+/**
+ * A table's kept data for the merge-table dialog: its orders in given statuses, the table itself, and the
+ * area's other tables it may merge with.
+ */
 public final class TableRepository {
     private TableRepository() {
     }
@@ -35,5 +42,18 @@ public final class TableRepository {
     /** The table with its status; null without a store database. */
     public static Single<TableVO> getTable(long tableId) {
         return TableQueries.observeTableOrders(tableId);
+    }
+
+    /**
+     * The area's tables (every area for 0) in one of the statuses, without the given table, 50 a page in area and
+     * table order; null without a store database.
+     */
+    public static LivePagedList getTableList(long areaId, long tableId, ArrayList<String> statuses) {
+        StoreDB storeDB = AppDataHolder.Holder.INSTANCE.storeDB;
+        if (storeDB == null) {
+            return null;
+        }
+        return (LivePagedList) new LivePagedListBuilder<>(storeDB.tableDao().getTableOrderDetails(areaId, tableId, statuses)
+                .map(po -> ((TablePO) po).transform()), 50).build();
     }
 }

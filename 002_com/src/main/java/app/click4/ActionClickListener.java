@@ -202,12 +202,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (cartProductViewModel.enabledState == null) {
                     cartProductViewModel.enabledState = new MutableLiveData();
                 }
-                if (cartProductViewModel.enabledState.d() != null) {
+                if (cartProductViewModel.enabledState.getValue() != null) {
                     CartProductViewModel currentViewModel = cartProductDialog.viewModel;
                     if (currentViewModel.enabledState == null) {
                         currentViewModel.enabledState = new MutableLiveData();
                     }
-                    if (currentViewModel.enabledState.d().booleanValue()) {
+                    if (currentViewModel.enabledState.getValue().booleanValue()) {
                         ((TableOrderManager) PrintUtils2.getBus()).addProduct(cartProductDialog.product);
                         FragmentUtils.clearBackStack(cartProductDialog.getParentFragmentManager());
                         AnalyticsTracker.track("table_cart");

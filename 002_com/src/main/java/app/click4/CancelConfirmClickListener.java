@@ -1,7 +1,5 @@
 package app.click4;
 
-import app.sidebar.CollectionUtils2;
-
 import com.brisatix.cashier.databinding.DialogReservationCancelBinding;
 import com.brisatix.cashier.reservation.module.orderinfo.cancel.vm.ReservationCancelViewModel;
 
@@ -10,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import kotlin.jvm.functions.Function1;
@@ -37,17 +36,17 @@ public final class CancelConfirmClickListener implements android.view.View.OnCli
         tracking.ClickTracker.trackClick(view);
         ReservationCancelViewModel viewModel = dialogReservationCancelBinding.getVm();
         if (viewModel != null) {
-            List<Pair> list = (List<Pair>) viewModel.reasonsLiveData.d();
+            List<Pair> list = (List<Pair>) viewModel.reasonsLiveData.getValue();
             if (list == null) {
                 list = EmptyList.INSTANCE;
             }
             Iterable<Pair> iterable = list;
             // Keep the text of each selected reason, null for unselected ones
-            ArrayList arrayList = new ArrayList(jd0.h_2.U(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Pair pair : iterable) {
                 arrayList.add(((Boolean) pair.getSecond()).booleanValue() ? (String) pair.getFirst() : null);
             }
-            List combined = jd0.n_2.k0(CollectionUtils2.toList(viewModel.titleLiveData.d()), arrayList);
+            List combined = CollectionsKt.plus((java.util.Collection) CollectionsKt.listOf(viewModel.titleLiveData.getValue()), (Iterable) arrayList);
             ArrayList arrayList2 = new ArrayList();
             Iterator iterator = combined.iterator();
             while (iterator.hasNext()) {
@@ -61,7 +60,7 @@ public final class CancelConfirmClickListener implements android.view.View.OnCli
                     arrayList2.add(next);
                 }
             }
-            String reasonText = jd0.n_2.h0(arrayList2, "", null, null, null, 62);
+            String reasonText = String.join("", arrayList2);
             boolean hasReason = !(reasonText.length() == 0);
             if (!hasReason) {
                 ToastUtils.show("");
