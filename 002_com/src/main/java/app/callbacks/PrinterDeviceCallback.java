@@ -157,7 +157,7 @@ public final class PrinterDeviceCallback implements
                     list.add(printerDeviceVO);
                 }
             }
-            return Observable.fromIterable(list);
+            return io.reactivex.Flowable.fromIterable(list);
         }
         return observableRepeat;
     }

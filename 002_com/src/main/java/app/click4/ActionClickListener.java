@@ -150,7 +150,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 HashMap params = MapConverter.toMap(refundParamDTO);
                 Flowable<RefundDTO> request = ApiFactory.getCashierApi().refund(params);
-                Flowable refundFlow = CartItemFactory.observeOnMain(request.t(io.reactivex.schedulers.Schedulers.io()));
+                Flowable refundFlow = CartItemFactory.observeOnMain(request.subscribeOn(io.reactivex.schedulers.Schedulers.io()));
                 ScopeProvider refundScope = AndroidLifecycleScopeProvider.from(refundDialog.getLifecycle(), Lifecycle.Event.ON_DESTROY);
                 ((FlowableSubscribeProxy) refundFlow.as(AutoDispose.autoDisposable(refundScope))).subscribe(new RefundSubscriber(refundViewModel, refundParamDTO));
                 return;
@@ -164,8 +164,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (usbPrinterViewModel != null) {
                         ArrayList devices = new ArrayList();
                         PrinterManager printerManager = PrinterHelper.manager;
-                        Flowable deviceSource = Flowable.create(new ResultMode(2), BackpressureStrategy.LATEST).h(new PrinterDeviceCallback(deviceName, devices));
-                        Flowable deviceFlow = CartItemFactory.observeOnMain(deviceSource.t(io.reactivex.schedulers.Schedulers.io()));
+                        Flowable deviceSource = Flowable.create(new ResultMode(2), BackpressureStrategy.LATEST).flatMap(new PrinterDeviceCallback(deviceName, devices));
+                        Flowable deviceFlow = CartItemFactory.observeOnMain(deviceSource.subscribeOn(io.reactivex.schedulers.Schedulers.io()));
                         ScopeProvider deviceScope = AndroidLifecycleScopeProvider.from(usbPrinterInfoDialog.getLifecycle(), Lifecycle.Event.ON_DESTROY);
                         ((FlowableSubscribeProxy) deviceFlow.as(AutoDispose.autoDisposable(deviceScope))).subscribe(new ResultConsumer(usbPrinterViewModel, 2), new UsbPrinterErrorConsumer(usbPrinterViewModel, 0), io.reactivex.internal.functions.Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
                         return;

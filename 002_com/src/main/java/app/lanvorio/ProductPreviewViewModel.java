@@ -5,7 +5,6 @@ import amount.AmountFormatter;
 
 import android.text.TextUtils;
 
-import androidx.activity.o_2;
 import app.util.CollectionUtils;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
@@ -74,7 +73,7 @@ public final class ProductPreviewViewModel extends ViewModel {
         String quantity;
         if (ProductHelper.isWeighed(product)) {
             final String saleUnit = product.getSpu().getSaleUnit();
-            quantity = o_2.v(product.getCount(), saleUnit) + product.getSpu().getSaleUnit();
+            quantity = cart.UnitConverter.formatQuantity(product.getCount(), saleUnit) + product.getSpu().getSaleUnit();
         } else if (product.isGiftGoods()) {
             quantity = product.getCount() + product.getSpu().getSaleUnit();
         } else {

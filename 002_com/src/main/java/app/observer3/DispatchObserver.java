@@ -121,7 +121,7 @@ public final class DispatchObserver implements Observer<Object> {
                     areaFragment.binding.inKitchen.llConfigured.setVisibility(0);
                     // The configured list refreshes only when allSelected holds an explicit false;
                     // a null or true value keeps the shown text.
-                    if (areaFragment.kitchenConfig.allSelected.d() != null && !areaFragment.kitchenConfig.allSelected.d().booleanValue()) {
+                    if (areaFragment.kitchenConfig.allSelected.getValue() != null && !areaFragment.kitchenConfig.allSelected.getValue().booleanValue()) {
                         KitchenPrintHolder kitchenPrintHolder = areaFragment.kitchenConfig;
                         kitchenPrintHolder.refreshSelected();
                         areaFragment.showConfiguredProducts(kitchenPrintHolder.selectedProducts, areaFragment.binding.inKitchen.tvConfiguredProduct);
@@ -144,7 +144,7 @@ public final class DispatchObserver implements Observer<Object> {
                     labelPrinterConfigDialog.binding.inLabel.tvLabelAssignProduct.setText("\u6307\u5b9a\u5546\u54c1");
                     labelPrinterConfigDialog.binding.inLabel.llConfigured.setVisibility(0);
                     // Null or true in allSelected leaves the configured text untouched.
-                    if (labelPrinterConfigDialog.labelConfig.allSelected.d() != null && !labelPrinterConfigDialog.labelConfig.allSelected.d().booleanValue()) {
+                    if (labelPrinterConfigDialog.labelConfig.allSelected.getValue() != null && !labelPrinterConfigDialog.labelConfig.allSelected.getValue().booleanValue()) {
                         LabelKitchenPrintConfig labelKitchenPrintConfig = labelPrinterConfigDialog.labelConfig;
                         labelKitchenPrintConfig.refreshSelected();
                         labelPrinterConfigDialog.showConfiguredProducts(labelKitchenPrintConfig.selectedProducts, labelPrinterConfigDialog.binding.inLabel.tvConfiguredProduct);

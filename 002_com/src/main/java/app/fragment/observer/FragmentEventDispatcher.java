@@ -328,7 +328,7 @@ public final class FragmentEventDispatcher implements Observer {
             default: {
                 BaseFragment selfTakeoutListFragment = (SelfTakeoutListFragment) this.fragment;
                 Boolean value = (Boolean) obj;
-                ((FragmentSelfTakeoutListBinding) selfTakeoutListFragment.binding).smartRefreshLayout.y(value);
+                ((FragmentSelfTakeoutListBinding) selfTakeoutListFragment.binding).smartRefreshLayout.setEnableLoadMore(value);
                 return;
             }
         }

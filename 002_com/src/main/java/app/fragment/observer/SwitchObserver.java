@@ -191,7 +191,7 @@ public final class SwitchObserver implements Observer<Object> {
                 }
                 RaldenixDialogPiaofutongBinding raldenixDialogPiaofutongBinding2 = piaoFuTongDialog.binding;
                 if (!(raldenixDialogPiaofutongBinding2 == null || (loadMoreLayout = raldenixDialogPiaofutongBinding2.refreshView) == null)) {
-                    loadMoreLayout.l();
+                    loadMoreLayout.finishLoadMore();
                 }
                 // A null pair means no page arrived. The indicators are stopped above and the list
                 // is left unchanged.
@@ -202,7 +202,7 @@ public final class SwitchObserver implements Observer<Object> {
                     if (!(raldenixDialogPiaofutongBinding3 == null || (pageLayout = raldenixDialogPiaofutongBinding3.refreshView) == null)) {
                         // A full page is exactly 20 items, so load-more stays enabled only when
                         // this page was full. For example, 20 allows another load and 13 ends it.
-                        pageLayout.y(ticketPage.count == 20);
+                        pageLayout.setEnableLoadMore(ticketPage.count == 20);
                     }
                     // True in the first element means a fresh first page, which replaces the list.
                     // False appends the items as a further page.

@@ -188,7 +188,7 @@ public final class ActionObserver implements Observer {
                 DepositContainerFragmentViewModel value = (DepositContainerFragmentViewModel) fragment.viewModel.getValue();
                 // A null DepositBO is ignored so the view model keeps its previous value.
                 if (bo != null) {
-                    value.depositBO.m(bo);
+                    value.depositBO.setValue(bo);
                 }
                 return;
             }
