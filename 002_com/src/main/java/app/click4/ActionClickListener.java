@@ -99,9 +99,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 AccountPromptDialog accountPromptDialog = (AccountPromptDialog) this.target;
-                int accountDefault = AccountPromptDialog.DEFAULT_VALUE;
                 ClickTracker.trackClick(view);
-                accountPromptDialog.N();
+                accountPromptDialog.dismissDialog();
                 return;
             case 2:
                 SessionIds printerTypeDialog = (SessionIds) this.target;
@@ -156,7 +155,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 5:
                 UsbPrinterInfoDialog usbPrinterInfoDialog = (UsbPrinterInfoDialog) this.target;
-                int usbDefault = UsbPrinterInfoDialog.defaultFlag;
                 ClickTracker.trackClick(view);
                 if (!usbPrinterInfoDialog.hasUsbDevice) {
                     String deviceName = usbPrinterInfoDialog.binding.includeDevice.tvDeviceName.getText().toString();
@@ -177,12 +175,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 PromptDialog promptDialog = (PromptDialog) this.target;
                 int promptDefault = PromptDialog.DEFAULT_VALUE;
                 ClickTracker.trackClick(view);
-                promptDialog.N();
+                promptDialog.dismissAllowingStateLoss();
                 return;
             case 7:
                 ScaleController scaleController = (ScaleController) this.target;
                 ClickTracker.trackClick(view);
-                if (scaleController.isEnabled()) {
+                if (scaleController.isScaleConnected()) {
                     IScaleService scaleService = ya_2.g();
                     if (scaleService != null) {
                         scaleService.tare();

@@ -36,7 +36,7 @@ public final class CancelConfirmClickListener implements android.view.View.OnCli
         tracking.ClickTracker.trackClick(view);
         ReservationCancelViewModel viewModel = dialogReservationCancelBinding.getVm();
         if (viewModel != null) {
-            List<Pair> list = (List<Pair>) viewModel.reasonsLiveData.getValue();
+            List<Pair> list = (List<Pair>) (List) viewModel.getReasonsLiveData().getValue();
             if (list == null) {
                 list = EmptyList.INSTANCE;
             }
@@ -46,7 +46,7 @@ public final class CancelConfirmClickListener implements android.view.View.OnCli
             for (Pair pair : iterable) {
                 arrayList.add(((Boolean) pair.getSecond()).booleanValue() ? (String) pair.getFirst() : null);
             }
-            List combined = CollectionsKt.plus((java.util.Collection) CollectionsKt.listOf(viewModel.titleLiveData.getValue()), (Iterable) arrayList);
+            List combined = CollectionsKt.plus((java.util.Collection) CollectionsKt.listOf(viewModel.getTitleLiveData().getValue()), (Iterable) arrayList);
             ArrayList arrayList2 = new ArrayList();
             Iterator iterator = combined.iterator();
             while (iterator.hasNext()) {

@@ -18,10 +18,12 @@ object AppContext {
         return context.getString(resId, *args)
     }
 
+    @JvmStatic
     fun getColor(resId: Int): Int {
         return ContextCompat.getColor(context, resId)
     }
 
+    @JvmStatic
     fun getDimensionPixelSize(resId: Int): Int {
         return context.resources.getDimensionPixelSize(resId)
     }

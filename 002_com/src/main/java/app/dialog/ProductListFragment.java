@@ -415,12 +415,12 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
         ((SimpleItemAnimator) Objects.requireNonNull(binding.rlProduct.getItemAnimator())).setSupportsChangeAnimations(false);
 
 
-        binding.rlProduct.getItemAnimator().f = 0L;
-        binding.rlProduct.getItemAnimator().c = 0L;
+        binding.rlProduct.getItemAnimator().setRemoveDuration(0L);
+        binding.rlProduct.getItemAnimator().setAddDuration(0L);
 
 
-        binding.rlProduct.getItemAnimator().e = 0L;
-        binding.rlProduct.getItemAnimator().d = 0L;
+        binding.rlProduct.getItemAnimator().setMoveDuration(0L);
+        binding.rlProduct.getItemAnimator().setChangeDuration(0L);
 
         binding.rlProduct.setAdapter(productAdapter);
 

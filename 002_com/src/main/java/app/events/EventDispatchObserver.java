@@ -67,7 +67,7 @@ public final class EventDispatchObserver implements Observer {
                 // Compared with Checks.areEqual so a null value counts as not saved instead of
                 // throwing.
                 if (Intrinsics.areEqual(Boolean.TRUE, saved)) {
-                    ((FunctionContainerFragmentViewModel) saveCommodityFragment.containerViewModel.getValue()).positionLiveData.setValue(1);
+                    ((FunctionContainerFragmentViewModel) saveCommodityFragment.containerViewModel.getValue()).getPositionLiveData().setValue(1);
                     return;
                 }
                 return;

@@ -365,7 +365,8 @@ public final class ObserverDispatcher implements Observer {
                         if (state != null) {
                             // The controller's stored amount is set before the text and the change
                             // callback, so onAmountChanged sees the new value in the state.
-                            state.amount = paidAmount;
+                            state.buffer.setLength(0);
+                            state.buffer.append(paidAmount);
                         }
                         ((FragmentScanPayBinding) scanPayBinding).tvPaidAmount.setText(paidAmount);
                         scanPayFragment.amountController.onAmountChanged(paidAmount);

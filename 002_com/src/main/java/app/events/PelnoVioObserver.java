@@ -43,7 +43,7 @@ public final class PelnoVioObserver implements Observer {
             Long startTime = timeSelectViewModel.startTime;
             Long endTime = timeSelectViewModel.endTime;
             int offset = timeSelectViewModel.offset;
-            LifecycleOwner lifecycleOwner = receiveDetailVM.lifecycleOwner;
+            LifecycleOwner lifecycleOwner = receiveDetailVM.getLifecycleOwner();
             // The query is sent only when a lifecycle owner and both ends of the range are set; a
             // half-chosen range sends nothing.
             if (lifecycleOwner != null && startTime != null && endTime != null) {

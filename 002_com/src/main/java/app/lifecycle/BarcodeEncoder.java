@@ -8,7 +8,7 @@ import app.dispatch5.CallbackDispatcher;
 import app.kitchen.print.PrinterConfigHelper;
 import app.plugin.PluginLoader;
 import app.resource.Releasable;
-import app.sidebar.CollectionUtils2;
+import com.google.zxing.datamatrix.encoder.HighLevelEncoderBridge;
 
 import com.brisatix.cashier.sdk.model.param.XPrintParam;
 
@@ -95,7 +95,7 @@ public final class BarcodeEncoder implements Lifecycle, ConcatBuilder, CodewordE
         //两位以上连续数字时按数字对编码，否则按前瞻结果切换编码模式
         int digitCount = 0;
         int idx = ctx.pos;
-        while (idx < len && CollectionUtils2.isDigit(msg.charAt(idx))) {
+        while (idx < len && HighLevelEncoderBridge.isDigit(msg.charAt(idx))) {
             digitCount += 1;
             idx += 1;
         }
@@ -104,12 +104,12 @@ public final class BarcodeEncoder implements Lifecycle, ConcatBuilder, CodewordE
         // pair codeword.
         if (digitCount < 2) {
             final int c = ctx.getCurrentChar();
-            int newMode = CollectionUtils2.lookAheadTest(ctx.msg, ctx.pos, 0);
+            int newMode = HighLevelEncoderBridge.lookAheadTest(ctx.msg, ctx.pos, 0);
             switch (newMode) {
                 case 0:
                     // Characters above 127 are written as the shift codeword followed by c - 127.
                     // Other characters are written as c + 1.
-                    if (CollectionUtils2.isExtendedAscii((char) c)) {
+                    if (HighLevelEncoderBridge.isExtendedAscii((char) c)) {
                         ctx.writeCodeword('\u00eb');
                         ctx.writeCodeword((char) (c - 127));
                         ctx.pos += 1;
@@ -153,7 +153,7 @@ public final class BarcodeEncoder implements Lifecycle, ConcatBuilder, CodewordE
         } else {
             final char c1 = msg.charAt(ctx.pos);
             final char c2 = msg.charAt(ctx.pos + 1);
-            if (CollectionUtils2.isDigit(c1) && CollectionUtils2.isDigit(c2)) {
+            if (HighLevelEncoderBridge.isDigit(c1) && HighLevelEncoderBridge.isDigit(c2)) {
                 // A digit pair maps to 130 plus its two-digit value: "42" gives 10*4 + 2 + 130 =
                 // 172.
                 final char newMode = (char) (10 * (c1 - 48) + (c2 - 48) + 130);

@@ -112,7 +112,7 @@ public final class ObserverAdapter implements Observer {
                 // Keywords are only pushed when the popup exposes an adapter. Otherwise the popup
                 // still shows, but without items.
                 if (keywordAdapter != null) {
-                    keywordAdapter.setItems(list);
+                    keywordAdapter.setList(list);
                     return;
                 }
                 return;
@@ -137,7 +137,7 @@ public final class ObserverAdapter implements Observer {
                 if (smartRefreshView != null) {
                     // Load-more follows the group's enabled flag. A null group leaves load-more
                     // on, so the user can still pull again.
-                    smartRefreshView.setPullUpLoadMoreEnabled(creditOwnerGroup != null ? creditOwnerGroup.enabled : true);
+                    smartRefreshView.setPullUpLoadMoreEnabled(creditOwnerGroup != null ? creditOwnerGroup.getEnabled() : true);
                 }
                 // On a refresh the list is replaced. On a later page the owners are appended
                 // instead.
@@ -163,7 +163,7 @@ public final class ObserverAdapter implements Observer {
                     if (baseRecyclerAdapter3 != null) {
                         // A null group clears the list through setData(null) rather than leaving
                         // the old owners on screen.
-                        baseRecyclerAdapter3.setData(creditOwnerGroup != null ? creditOwnerGroup.owners : null);
+                        baseRecyclerAdapter3.setData(creditOwnerGroup != null ? creditOwnerGroup.getOwners() : null);
                         return;
                     }
                     return;
@@ -172,7 +172,7 @@ public final class ObserverAdapter implements Observer {
                 if (baseRecyclerAdapter32 != null) {
                     // A further page with a null group passes null to addItems. How that is
                     // handled depends on the adapter.
-                    baseRecyclerAdapter32.addItems(creditOwnerGroup != null ? creditOwnerGroup.owners : null);
+                    baseRecyclerAdapter32.addItems(creditOwnerGroup != null ? creditOwnerGroup.getOwners() : null);
                     return;
                 }
                 return;

@@ -204,7 +204,7 @@ public final class DispatchObserver implements Observer<Object> {
                 BaseQuickAdapter keywordAdapter = payInfoFragment.keywordAdapter;
                 // Keywords that arrive before the adapter exists are dropped, not queued.
                 if (keywordAdapter != null) {
-                    keywordAdapter.setKeywords(list3);
+                    keywordAdapter.setList(list3);
                     return;
                 }
                 return;

@@ -141,7 +141,7 @@ public final class ResultObserver implements Observer {
                     confirmDialog.callback = new ClearTableCallback(tableListFragment, tableId, confirmDialog);
                     confirmDialog.show(tableListFragment.getChildFragmentManager(), "ClearTableDialog");
                 } else {
-                    ToastUtils.showToast(tableListFragment.getContext(), tableListFragment.getString(R.string.string_offline_option_tips), 0);
+                    ToastUtils.show(tableListFragment.getContext(), tableListFragment.getString(R.string.string_offline_option_tips), 0);
                 }
 
                 return;

@@ -158,10 +158,10 @@ public final class SwitchObserver implements Observer {
                     // no pair in the current list with the same int and an equal second value.
                     // Order is ignored, so a reordering alone keeps the old tabs and the old
                     // selection.
-                    if (titles.size() == value.titles.size()) {
+                    if (titles.size() == value.getTitles().size()) {
                         for (Pair pair : (ArrayList<Pair>) titles) {
                             Pair match = null;
-                            Iterator iterator = value.titles.iterator();
+                            Iterator iterator = value.getTitles().iterator();
                             while (iterator.hasNext()) {
                                 Pair candidate = (Pair) iterator.next();
                                 if (((Number) pair.getFirst()).intValue() == ((Number) candidate.getFirst()).intValue()
@@ -183,12 +183,12 @@ public final class SwitchObserver implements Observer {
                     // list still clears and notifies, but selects nothing and leaves selectedIndex
                     // untouched.
                     if (changed) {
-                        value.titles.clear();
-                        value.titles.addAll(titles);
-                        value.observable.notifyChanged();
-                        if (!value.titles.isEmpty()) {
-                            value.selectedIndex = 0;
-                            ((Function2) value.onItemClick).invoke(0, ((Pair) value.titles.get(0)).getSecond());
+                        value.getTitles().clear();
+                        value.getTitles().addAll(titles);
+                        value.notifyDataSetChanged();
+                        if (!value.getTitles().isEmpty()) {
+                            value.setSelectedIndex(0);
+                            ((Function2) value.getOnItemClick()).invoke(0, ((Pair) value.getTitles().get(0)).getSecond());
                         }
                     }
                 }
@@ -277,13 +277,13 @@ public final class SwitchObserver implements Observer {
                 if (Boolean.TRUE.equals(bool2)) {
                     ((DialogUserPriceBinding) userPriceDialog.binding).tvUseOriginalPrice.setVisibility(8);
                     ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) ((DialogUserPriceBinding) userPriceDialog.binding).tvUserPriceUnit.getLayoutParams();
-                    layoutParams.v = R.id.guide_line_right;
+                    layoutParams.endToEnd = R.id.guide_line_right;
                     ((DialogUserPriceBinding) userPriceDialog.binding).tvUserPriceUnit.setLayoutParams(layoutParams);
                     return;
                 }
                 ((DialogUserPriceBinding) userPriceDialog.binding).tvUseOriginalPrice.setVisibility(0);
                 ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) ((DialogUserPriceBinding) userPriceDialog.binding).tvUserPriceUnit.getLayoutParams();
-                layoutParams2.u = R.id.tv_use_original_price;
+                layoutParams2.endToStart = R.id.tv_use_original_price;
                 ((DialogUserPriceBinding) userPriceDialog.binding).tvUserPriceUnit.setLayoutParams(layoutParams2);
                 return;
             case 8:

@@ -374,7 +374,7 @@ public final class DispatchObserver implements Observer {
                     }
 
                     if (!((FragmentZeroWeightProductBinding) fragment_9.binding).tvCount.isSelected()) {
-                        BigDecimal newCount = androidx.activity.o_2.D(cartProductVO);
+                        BigDecimal newCount = cart.UnitConverter.getWeight(cartProductVO);
                         String count_2 = newCount.toPlainString();
                         ((FragmentZeroWeightProductBinding) fragment_9.binding).tvCount.setText(count_2);
                     }

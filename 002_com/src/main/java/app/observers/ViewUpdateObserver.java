@@ -59,7 +59,6 @@ import app.cashier.dialog.PrinterConfigDialog;
 import printer.PrinterProductFragment;
 import printersetting.SessionIds;
 
-import printersetting.PrinterConfigViewModel;
 
 import cashier.productdetail.ModifyCartFragment;
 
@@ -234,7 +233,7 @@ public final class ViewUpdateObserver implements Observer {
                 PrinterConfigDialog printerConfigDialog = (PrinterConfigDialog) target;
 
                 List billList = (List) obj;
-                String billCount = PrinterConfigViewModel.formatBillCount(billList);
+                String billCount = app.order.format.PrinterInfoFormatter.formatBillCount(billList);
                 // The count label is blanked when formatting yields nothing.
                 if (!TextUtils.isEmpty(billCount)) {
                     printerConfigDialog.configBinding.inFront.tvBillCount.setText(billCount);

@@ -1,5 +1,6 @@
 package app.recipe;
 
+import com.brisatix.cashier.model.dto.param.RefreshTokenParamDTO;
 import com.brisatix.cashier.model.dto.token.TokenDTO;
 import com.brisatix.common.http.HttpException;
 
@@ -16,6 +17,7 @@ import io.reactivex.internal.operators.observable.ObservableCreate;
 import java.io.IOException;
 import java.util.concurrent.locks.ReentrantLock;
 
+import api.ApiFactory;
 import app.callback2.SideBarCallbackAdapter;
 
 import io.reactivex.Emitter;
@@ -38,7 +40,7 @@ public final class TokenExpiryHandler implements ErrorConverter {
 
     @Override
     public final FlowableCreate toFlowableError(Throwable throwable) {
-        return Flowable.create(new SideBarCallbackAdapter(0, this, throwable), BackpressureStrategy.LATEST);
+        return new FlowableCreate<>(new SideBarCallbackAdapter(0, this, throwable), BackpressureStrategy.LATEST);
     }
 
     // Code 900003 triggers a token refresh; a failed refresh is reported as an expired token.
@@ -54,7 +56,9 @@ public final class TokenExpiryHandler implements ErrorConverter {
                         if (UserSession.currentUser != null) {
                             // The refresh is a blocking call, so this must run off the main
                             // thread.
-                            TokenDTO tokenDTO = auth.AuthService.refreshToken(AppConfig.getToken()).execute().body;
+                            RefreshTokenParamDTO param = new RefreshTokenParamDTO();
+                            param.setToken(AppConfig.getToken());
+                            TokenDTO tokenDTO = ApiFactory.getCashierApi().refreshToken(param).execute().body();
                             // Only a NORMAL status stores the new token and emits true, which lets
                             // the failed call be retried.
                             if (tokenDTO != null && "NORMAL".equals(tokenDTO.getStatus())) {

@@ -127,6 +127,6 @@ public final class CloseAppender implements Function, ExoMediaDrm.Provider
     @Override
     public Object apply(Object o1)
     {
-            return ((TablePO) o1).transform_2();
+            return ((TablePO) o1).transform();
     }
 }

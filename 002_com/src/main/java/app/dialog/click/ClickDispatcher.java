@@ -281,7 +281,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     AnalyticsTracker.post("dish_cart");
                 } else if (view == binding.tvConfirm) {
                     // A negative total in cents is rejected with the price error; zero is allowed.
-                    if (AmountFormatter.toCents(fragment.cartProduct.getTotalAmount()) >= 0) {
+                    if (fragment.cartProduct.getTotalAmount() >= 0) {
                         // The minimum sale count applies only when it is above zero; for example a
                         // minimum of 3 with a count of 2 shows "不能少于起点份数3份" and keeps the page
                         // open.

@@ -133,7 +133,7 @@ public final class ActionObserver implements Observer {
 
                 if (refreshView != null) {
                     // With no group, load-more stays enabled, because defaultEnabled is true.
-                    refreshView.setPullUpLoadMoreEnabled(group != null ? group.enabled : defaultEnabled);
+                    refreshView.setPullUpLoadMoreEnabled(group != null ? group.getEnabled() : defaultEnabled);
                 }
 
                 if (booleanValue) {
@@ -158,11 +158,11 @@ public final class ActionObserver implements Observer {
 
                     BaseRecyclerAdapter adapter1 = fragment.recordAdapter;
                     if (adapter1 != null) {
-                        adapter1.setData(group != null ? group.records : null);
+                        adapter1.setData(group != null ? group.getRecords() : null);
                     }
 
                     if (group != null) {
-                        List<CreditRecord> records = group.records;
+                        List<CreditRecord> records = group.getRecords();
                         if (records != null) {
                             // After a refresh the first record is selected, or null when the group
                             // or its list is empty or null, so a stale selection is cleared.
@@ -175,7 +175,7 @@ public final class ActionObserver implements Observer {
                     BaseRecyclerAdapter adapter = fragment.recordAdapter;
                     if (adapter != null) {
                         // When the group is null an appended page passes a null list to addItems.
-                        adapter.addItems(group != null ? group.records : list);
+                        adapter.addItems(group != null ? group.getRecords() : list);
                     }
                 }
                 return;
@@ -188,7 +188,7 @@ public final class ActionObserver implements Observer {
                 DepositContainerFragmentViewModel value = (DepositContainerFragmentViewModel) fragment.viewModel.getValue();
                 // A null DepositBO is ignored so the view model keeps its previous value.
                 if (bo != null) {
-                    value.depositBO.setValue(bo);
+                    value.getDepositBO().setValue(bo);
                 }
                 return;
             }
@@ -267,7 +267,7 @@ public final class ActionObserver implements Observer {
                     ((DialogBillPrinterDetailBinding) fragment.binding).includeHeaderInfo.ftvPrinterState.setTextColor(fragment.getContext().getColor(R.color.color_999999));
                     ((DialogBillPrinterDetailBinding) fragment.binding).includeHeaderInfo.tvPrinterState.setText(R.string.string_terminated);
                     ((DialogBillPrinterDetailBinding) fragment.binding).includeHeaderInfo.tvPrinterState.setTextColor(fragment.getContext().getColor(R.color.color_999999));
-                    ((DialogBillPrinterDetailBinding) fragment.binding).includeHeaderInfo.llPrinterState.setBackground(ColorResources.ResourceCompat.getDrawable(fragment.getContext(), R.drawable.shape_printer_terminated_radius_2));
+                    ((DialogBillPrinterDetailBinding) fragment.binding).includeHeaderInfo.llPrinterState.setBackground(androidx.core.content.ContextCompat.getDrawable(fragment.getContext(), R.drawable.shape_printer_terminated_radius_2));
                     ((DialogBillPrinterDetailBinding) fragment.binding).includeBottom.tvPrintTest.setVisibility(8);
                 } else if ("PRINTER_ENABLE".equals(vo.getEnableStatus()) && fragment.getContext() != null && vo.getConnectStatus() != null) {
                     String connectStatus = vo.getConnectStatus();
@@ -280,7 +280,7 @@ public final class ActionObserver implements Observer {
                             ((DialogBillPrinterDetailBinding) fragment.binding).includeHeaderInfo.ftvPrinterState.setTextColor(fragment.getContext().getColor(R.color.color_1FC145));
                             ((DialogBillPrinterDetailBinding) fragment.binding).includeHeaderInfo.tvPrinterState.setText(R.string.string_working);
                             ((DialogBillPrinterDetailBinding) fragment.binding).includeHeaderInfo.tvPrinterState.setTextColor(fragment.getContext().getColor(R.color.color_1FC145));
-                            ((DialogBillPrinterDetailBinding) fragment.binding).includeHeaderInfo.llPrinterState.setBackground(ColorResources.ResourceCompat.getDrawable(fragment.getContext(), R.drawable.shape_working_radius_2));
+                            ((DialogBillPrinterDetailBinding) fragment.binding).includeHeaderInfo.llPrinterState.setBackground(androidx.core.content.ContextCompat.getDrawable(fragment.getContext(), R.drawable.shape_working_radius_2));
                             ((DialogBillPrinterDetailBinding) fragment.binding).includeBottom.tvPrintTest.setVisibility(0);
                         }
                     } else {
@@ -288,7 +288,7 @@ public final class ActionObserver implements Observer {
                         ((DialogBillPrinterDetailBinding) fragment.binding).includeHeaderInfo.ftvPrinterState.setTextColor(fragment.getContext().getColor(R.color.color_FF3D00));
                         ((DialogBillPrinterDetailBinding) fragment.binding).includeHeaderInfo.tvPrinterState.setText(R.string.string_unconnected);
                         ((DialogBillPrinterDetailBinding) fragment.binding).includeHeaderInfo.tvPrinterState.setTextColor(fragment.getContext().getColor(R.color.color_FF3D00));
-                        ((DialogBillPrinterDetailBinding) fragment.binding).includeHeaderInfo.llPrinterState.setBackground(ColorResources.ResourceCompat.getDrawable(fragment.getContext(), R.drawable.shape_not_working_radius_2));
+                        ((DialogBillPrinterDetailBinding) fragment.binding).includeHeaderInfo.llPrinterState.setBackground(androidx.core.content.ContextCompat.getDrawable(fragment.getContext(), R.drawable.shape_not_working_radius_2));
                         ((DialogBillPrinterDetailBinding) fragment.binding).includeBottom.tvPrintTest.setVisibility(8);
                     }
                 }
@@ -366,7 +366,7 @@ public final class ActionObserver implements Observer {
                         // result is dispatched.
                         if (payViewModel != null) {
                             String s2 = PayViewModel.buildInfo(payViewModel.getPayInfo());
-                            fragment.payViewModel.pay(3, AmountFormatter.format(paidAmount), authCode, channelVO, order.getReceivedAmount(), s2);
+                            fragment.payViewModel.pay(3, paidAmount, authCode, channelVO, order.getReceivedAmount(), s2);
                         }
                     }
                 }

@@ -5,7 +5,7 @@ public class DinnerUserVO {
     private String avatar;
     private String name;
     private String phone;
-    private Object vipLevel;
+    private String vipLevel;
 
     public String getAvatar() {
         return avatar;
@@ -31,11 +31,11 @@ public class DinnerUserVO {
         this.phone = phone;
     }
 
-    public Object getVipLevel() {
+    public String getVipLevel() {
         return vipLevel;
     }
 
-    public void setVipLevel(Object vipLevel) {
+    public void setVipLevel(String vipLevel) {
         this.vipLevel = vipLevel;
     }
 }

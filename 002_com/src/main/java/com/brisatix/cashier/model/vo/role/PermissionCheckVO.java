@@ -1,7 +1,7 @@
 package com.brisatix.cashier.model.vo.role;
 
 
-public class PermissionCheckVO {
+public class PermissionCheckVO implements java.io.Serializable {
     private boolean permission;
     private String permissionToken;
 

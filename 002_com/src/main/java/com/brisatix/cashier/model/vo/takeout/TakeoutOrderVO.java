@@ -15,13 +15,13 @@ public class TakeoutOrderVO extends OrderBaseVO {
     private String consigneePhone;
     private TakeoutOrderChangePrintVO etaChangeInfo;
     private List<ResponseGoodsVO> goodsList;
-    private Object invoiceTitle;
+    private String invoiceTitle;
     private String orderSourceName;
     private String platform;
-    private Object platformName;
-    private Object shipperName;
-    private Object shipperPhone;
-    private Object taxpayerNo;
+    private String platformName;
+    private String shipperName;
+    private String shipperPhone;
+    private String taxpayerNo;
     private List<TradeVO> tradeList;
     private boolean bookOrder;
     private boolean campusOrder;
@@ -75,11 +75,11 @@ public class TakeoutOrderVO extends OrderBaseVO {
         this.goodsList = goodsList;
     }
 
-    public Object getInvoiceTitle() {
+    public String getInvoiceTitle() {
         return invoiceTitle;
     }
 
-    public void setInvoiceTitle(Object invoiceTitle) {
+    public void setInvoiceTitle(String invoiceTitle) {
         this.invoiceTitle = invoiceTitle;
     }
 
@@ -99,35 +99,35 @@ public class TakeoutOrderVO extends OrderBaseVO {
         this.platform = platform;
     }
 
-    public Object getPlatformName() {
+    public String getPlatformName() {
         return platformName;
     }
 
-    public void setPlatformName(Object platformName) {
+    public void setPlatformName(String platformName) {
         this.platformName = platformName;
     }
 
-    public Object getShipperName() {
+    public String getShipperName() {
         return shipperName;
     }
 
-    public void setShipperName(Object shipperName) {
+    public void setShipperName(String shipperName) {
         this.shipperName = shipperName;
     }
 
-    public Object getShipperPhone() {
+    public String getShipperPhone() {
         return shipperPhone;
     }
 
-    public void setShipperPhone(Object shipperPhone) {
+    public void setShipperPhone(String shipperPhone) {
         this.shipperPhone = shipperPhone;
     }
 
-    public Object getTaxpayerNo() {
+    public String getTaxpayerNo() {
         return taxpayerNo;
     }
 
-    public void setTaxpayerNo(Object taxpayerNo) {
+    public void setTaxpayerNo(String taxpayerNo) {
         this.taxpayerNo = taxpayerNo;
     }
 

@@ -8,7 +8,7 @@ public class VipInfoVO implements Parcelable {
     private String avatar;
     private long balance;
     private List<BalanceDiscountVO> balanceDiscountList;
-    private Object cardBOList;
+    private List cardBOList;
     private String cardName;
     private long expireTime;
     private String nickname;
@@ -45,11 +45,11 @@ public class VipInfoVO implements Parcelable {
         this.balanceDiscountList = balanceDiscountList;
     }
 
-    public Object getCardBOList() {
+    public List getCardBOList() {
         return cardBOList;
     }
 
-    public void setCardBOList(Object cardBOList) {
+    public void setCardBOList(List cardBOList) {
         this.cardBOList = cardBOList;
     }
 
@@ -148,7 +148,7 @@ public class VipInfoVO implements Parcelable {
         this.avatar = in.readString();
         this.balance = in.readLong();
         this.balanceDiscountList = (List) in.readValue(VipInfoVO.class.getClassLoader());
-        this.cardBOList = (Object) in.readValue(VipInfoVO.class.getClassLoader());
+        this.cardBOList = (List) in.readValue(VipInfoVO.class.getClassLoader());
         this.cardName = in.readString();
         this.expireTime = in.readLong();
         this.nickname = in.readString();
