@@ -2,6 +2,7 @@ package repository;
 
 import com.brisatix.cashier.model.db.StoreDB;
 import com.brisatix.cashier.model.po.cart.table.TableOrderPO;
+import com.brisatix.cashier.model.po.table.TablePO;
 import com.brisatix.cashier.model.vo.table.TableVO;
 
 import java.util.ArrayList;
@@ -16,7 +17,10 @@ import app.table.TableQueries;
 import appdata.AppDataHolder;
 import io.reactivex.Single;
 
-/** A table's kept data for the merge-table dialog: its orders in given statuses, and the table itself. */
+/**
+ * A table's kept data for the merge-table dialog: its orders in given statuses, the table itself, and the
+ * area's other tables it may merge with.
+ */
 public final class TableRepository {
     private TableRepository() {
     }
@@ -49,6 +53,6 @@ public final class TableRepository {
             return null;
         }
         return (LivePagedList) new LivePagedListBuilder<>(storeDB.tableDao().getTableOrderDetails(areaId, tableId, statuses)
-                .map(po -> po.transform()), 50).build();
+                .map(po -> ((TablePO) po).transform()), 50).build();
     }
 }
