@@ -11,7 +11,6 @@ import java.util.List;
 import androidx.paging.LivePagedList;
 import androidx.paging.LivePagedListBuilder;
 
-import com.brisatix.cashier.model.po.table.TablePO;
 
 import app.table.TableQueries;
 import appdata.AppDataHolder;

@@ -30,11 +30,6 @@ public class PrePayInfoDTO implements Parcelable {
     private boolean freeBill;
     private boolean smilePay;
     private boolean voucher;
-    private String channelName;
-
-    public String getChannelName() {
-        return channelName;
-    }
 
     public String getChannel() {
         return channel;
@@ -380,7 +375,6 @@ public class PrePayInfoDTO implements Parcelable {
         this.freeBill = in.readByte() != 0;
         this.smilePay = in.readByte() != 0;
         this.voucher = in.readByte() != 0;
-        this.channelName = in.readString();
     }
 
     @Override
@@ -415,7 +409,6 @@ public class PrePayInfoDTO implements Parcelable {
         dest.writeByte(this.freeBill ? (byte) 1 : (byte) 0);
         dest.writeByte(this.smilePay ? (byte) 1 : (byte) 0);
         dest.writeByte(this.voucher ? (byte) 1 : (byte) 0);
-        dest.writeString(this.channelName);
     }
 
     public static final Creator<PrePayInfoDTO> CREATOR = new Creator<PrePayInfoDTO>() {
@@ -429,53 +422,4 @@ public class PrePayInfoDTO implements Parcelable {
             return new PrePayInfoDTO[size];
         }
     };
-
-    /** Fills a pay request's details step by step (the pay dialogs hand the built one to the pay screen). */
-    public static class Builder {
-        private final PrePayInfoDTO info = new PrePayInfoDTO();
-
-        public Builder setPayType(int payType) { info.payType = payType; return this; }
-
-        public Builder setPayAmount(long payAmount) { info.payAmount = payAmount; return this; }
-
-        public Builder setPayCode(Object payCode) { info.payCode = payCode; return this; }
-
-        public Builder setChannelId(long channelId) { info.channelId = channelId; return this; }
-
-        public Builder setChannel(String channel) { info.channel = channel; return this; }
-
-        public Builder setChannelName(String channelName) { info.channelName = channelName; return this; }
-
-        public Builder setChannelType(String channelType) { info.channelType = channelType; return this; }
-
-        public Builder setChannelOriginalType(Object channelOriginalType) { info.channelOriginalType = channelOriginalType; return this; }
-
-        public Builder setSmilePay(boolean smilePay) { info.smilePay = smilePay; return this; }
-
-        public Builder setFastPay(boolean fastPay) { info.fastPay = fastPay; return this; }
-
-        public Builder setVoucher(boolean voucher) { info.voucher = voucher; return this; }
-
-        public Builder setCouponCode(String couponCode) { info.couponCode = couponCode; return this; }
-
-        public Builder setCouponCount(Object couponCount) { info.couponCount = couponCount; return this; }
-
-        public Builder setCouponCheckType(Object couponCheckType) { info.couponCheckType = couponCheckType; return this; }
-
-        public Builder setOrderAmount(Long orderAmount) { info.orderAmount = orderAmount != null ? orderAmount : 0L; return this; }
-
-        public Builder setDealValue(Object dealValue) { info.dealValue = dealValue; return this; }
-
-        public Builder setCouponBuyPrice(Object couponBuyPrice) { info.couponBuyPrice = couponBuyPrice; return this; }
-
-        public Builder setRaldeNixTypeRule(Object raldeNixTypeRule) { info.raldeNixTypeRule = raldeNixTypeRule; return this; }
-
-        public Builder setMeiTuanBuyOrder(Object meiTuanBuyOrder) { info.meiTuanBuyOrder = meiTuanBuyOrder; return this; }
-
-        public Builder setPaymentScene(String paymentScene) { info.paymentScene = paymentScene; return this; }
-
-        public Builder setCredit(Object credit) { info.credit = credit; return this; }
-
-        public PrePayInfoDTO build() { return info; }
-    }
 }

@@ -152,12 +152,4 @@ public class VipCardVO implements Parcelable {
             return new VipCardVO[size];
         }
     };
-
-    public boolean isSelected() {
-        return selected;
-    }
-
-    public void setSelected(boolean selected) {
-        this.selected = selected;
-    }
 }
