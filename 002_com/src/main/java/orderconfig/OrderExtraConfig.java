@@ -52,7 +52,9 @@ public class OrderExtraConfig {
     }
 
     public void putBoolean(String key, boolean value) {
-        if (!Boolean.valueOf(value).equals(values.put(key, value))) {
+        boolean old = getBoolean(key);
+        values.put(key, value);
+        if (old != value) {
             for (Runnable listener : listeners) {
                 listener.run();
             }
