@@ -477,13 +477,6 @@ public interface CashierApi2 extends CashierApi {
     @POST("/api/oc/apisix/order/settlement/anti")
     Flowable<Boolean> reverseCheckout(@Body ReverseCheckoutParam param);
 
-    /** Reverts a table's checked-out order with its reason; remindTips asks the kitchen to be told. */
-    @FormUrlEncoded
-    @Headers("need_verify_token:true")
-    @POST("/api/oc/apisix/order/revert")
-    Flowable<Boolean> revertOrder(@Field("orderNo") String orderNo, @Field("reason") String reason,
-                                  @Field("tableId") long tableId, @Field("remindTips") boolean remindTips);
-
     @Headers("need_verify_token:true")
     @POST("/api/oc/apisix/order/transerGoods")
     Flowable<Boolean> transferGoods(@Body ExchangeDishDTO request);

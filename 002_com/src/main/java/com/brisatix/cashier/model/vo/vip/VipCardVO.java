@@ -15,8 +15,6 @@ public class VipCardVO implements Parcelable {
     private List<VipRightVO> rights;
     private String storeId;
     private String type;
-    /** Chosen in the card list (screen state, not sent or parcelled). */
-    private boolean selected;
 
     public String getActivitySn() {
         return activitySn;
@@ -144,12 +142,4 @@ public class VipCardVO implements Parcelable {
             return new VipCardVO[size];
         }
     };
-
-    public boolean isSelected() {
-        return selected;
-    }
-
-    public void setSelected(boolean selected) {
-        this.selected = selected;
-    }
 }
