@@ -13,7 +13,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import app.callback.ActionObserver;
+import app.callback.ChangeObserver;
+import app.cartflow.CartListener;
 import app.cartflow.PackageCartManager;
+import app.datareport.order.SecondaryViewUpdateObserver;
+import app.datareport.order.ViewUpdateObserver;
+import app.events.EventDispatchObserver;
+import app.observer.ObserverAdapter;
 import app.click3.ConfirmClickListener;
 import app.dispatch3.ClickDispatcher;
 import app.ui.BaseActivity;
@@ -55,7 +62,46 @@ public class EditPackageActivity extends BaseActivity<ActivityEditPackageBinding
         binding.flRight.ftvMinus.setOnClickListener(new ClickDispatcher(this, 2));
         binding.flRight.tvConfirm.setOnClickListener(new ConfirmClickListener(this, 1));
         binding.flRight.tvClose.setOnClickListener(v -> finish());
+        viewModel.title.observe(this, new ViewUpdateObserver(this, 2));
+        viewModel.count.observe(this, new ObserverAdapter(this, 4));
+        viewModel.totalAmount.observe(this, new SecondaryViewUpdateObserver(this, 4));
+        viewModel.presented.observe(this, new ActionObserver(this, 3));
+        viewModel.groups.observe(this, new EventDispatchObserver(this, 3));
+        viewModel.message.observe(this, new ChangeObserver(this, 2));
+        packageCart.parentProduct = cartProduct;
+        packageCart.listeners.add(cartListener);
+        viewModel.show(cartProduct);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (packageCart != null) {
+            packageCart.listeners.remove(cartListener);
+        }
+    }
+
+    /** The package cart changed (count, chosen dishes) or warned: the screen follows it. */
+    private final CartListener cartListener = new CartListener() {
+        @Override
+        public void onClear() {
+            viewModel.show(packageCart.parentProduct);
+        }
+
+        @Override
+        public void onError(String message) {
+            viewModel.message.setValue(message);
+        }
+
+        @Override
+        public void onRecord(long value, String message) {
+        }
+
+        @Override
+        public void onResult(String text, ArrayList items) {
+            viewModel.show(packageCart.parentProduct);
+        }
+    };
 
     /** The groups as one list for the group adapter: each group followed by its dishes. */
     public static List<Object> flattenGroups(List<GroupWithCartProductVO> groups) {
