@@ -13,7 +13,7 @@ import app.order.format.Analytics;
 
 import api.ApiFactory;
 
-import auth.AuthHelper;
+import analytics.AnalyticsHelper;
 
 import callback.CartProductCallback;
 
@@ -32,15 +32,15 @@ import com.brisatix.cashier.model.dto.order.refund.RefundParamDTO;
 import com.brisatix.cashier.model.vo.order.refund.RefundChannelVO;
 import com.brisatix.cashier.view.fragment.sellOut.dish.dialog.SolraVikManagerDialog;
 
-import config.OrderExtraConfig;
+import orderconfig.OrderExtraConfig;
 
 
 import app.callbacks.PrinterDeviceCallback;
 
 import app.cashier.dialog.AccountPromptDialog;
 import app.cashier.dialog.NetPrinterInfoDialog;
-import dialogs.PrinterHelpDialog;
-import dialogs.PrinterTypeDialog;
+import printer.PrinterHelpDialog;
+import printersetting.SessionIds;
 import dialogs.RefundDialog;
 import app.cashier.dialog.UsbPrinterInfoDialog;
 
@@ -55,18 +55,18 @@ import java.util.List;
 
 import io.reactivex.Flowable;
 
-import mapping.BeanMapUtils;
+import convert.MapConverter;
 
-import paydialog.VipPayPwdDialog;
+import app.dialog.CartItemFactory;
 
 import app.printer2.PrinterManager;
 
 import prompt.PromptDialog;
 
 import refund.RefundSubscriber;
-import refund.RefundViewModel;
+import com.brisatix.cashier.viewmodel.book.RefundViewModel;
 
-import registry.PrinterRegistry;
+import printer2.PrinterHelper;
 
 import scale.ScaleController;
 
@@ -76,7 +76,7 @@ import app.table4.SharedState;
 import tracking.ClickTracker;
 
 import usbprinter.UsbPrinterErrorConsumer;
-import usbprinter.UsbPrinterViewModel;
+import viewmodel.UsbPrinterViewModel;
 
 
 public final class ActionClickListener implements View.OnClickListener {
@@ -99,16 +99,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 AccountPromptDialog accountPromptDialog = (AccountPromptDialog) this.target;
-                int accountDefault = AccountPromptDialog.DEFAULT_VALUE;
                 ClickTracker.trackClick(view);
-                accountPromptDialog.N();
+                accountPromptDialog.dismissDialog();
                 return;
             case 2:
-                PrinterTypeDialog printerTypeDialog = (PrinterTypeDialog) this.target;
-                int typeDefault = PrinterTypeDialog.DEFAULT_VALUE;
+                SessionIds printerTypeDialog = (SessionIds) this.target;
                 ClickTracker.trackClick(view);
                 if (!printerTypeDialog.binding.includePrinterType.ftvLabel.isSelected()) {
-                    app.util.LiveDataHelper.setValue(printerTypeDialog.viewModel.printerFunction, "FUNCTION_FOR_LABEL");
+                    app.util.LiveDataHelper.setValue(printerTypeDialog.printerFunction, "FUNCTION_FOR_LABEL");
                     return;
                 }
                 return;
@@ -116,7 +114,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 NetPrinterInfoDialog netPrinterInfoDialog = (NetPrinterInfoDialog) this.target;
                 int netDefault = NetPrinterInfoDialog.DEFAULT_VALUE;
                 ClickTracker.trackClick(view);
-                new PrinterHelpDialog().M(netPrinterInfoDialog.getChildFragmentManager(), "PrinterHelpDialog");
+                new PrinterHelpDialog().showDialog(netPrinterInfoDialog.getChildFragmentManager(), "PrinterHelpDialog");
                 return;
             case 4:
                 RefundDialog refundDialog = (RefundDialog) this.target;
@@ -144,29 +142,28 @@ public final class ActionClickListener implements View.OnClickListener {
                 refundParamDTO.setOrderNo(((TableOrderManager) PrintUtils2.getBus()).getCurrentOrder().getOrderNo());
                 RefundViewModel refundViewModel = refundDialog.viewModel;
                 app.util.LiveDataHelper.setValue(refundViewModel.loading, Boolean.TRUE);
-                OrderExtraConfig orderExtraConfig = SharedState.Instance.shared.orderConfig;
-                if (orderExtraConfig != null && orderExtraConfig.isEnabled()) {
-                    refundParamDTO.setCheckPrintBil(orderExtraConfig.getCheckPrintBill());
-                    refundParamDTO.setCheckInvoice(orderExtraConfig.getCheckInvoice());
+                OrderExtraConfig orderExtraConfig = SharedState.Instance.shared.store;
+                if (orderExtraConfig != null) {
+                    refundParamDTO.setCheckPrintBil(orderExtraConfig.isPrintBill());
+                    refundParamDTO.setCheckInvoice(orderExtraConfig.isInvoiceChecked());
                 }
-                HashMap params = BeanMapUtils.toMap(refundParamDTO);
+                HashMap params = MapConverter.toMap(refundParamDTO);
                 Flowable<RefundDTO> request = ApiFactory.getCashierApi().refund(params);
-                Flowable refundFlow = VipPayPwdDialog.observeOnMain(request.t(io.reactivex.schedulers.Schedulers.io()));
+                Flowable refundFlow = CartItemFactory.observeOnMain(request.subscribeOn(io.reactivex.schedulers.Schedulers.io()));
                 ScopeProvider refundScope = AndroidLifecycleScopeProvider.from(refundDialog.getLifecycle(), Lifecycle.Event.ON_DESTROY);
                 ((FlowableSubscribeProxy) refundFlow.as(AutoDispose.autoDisposable(refundScope))).subscribe(new RefundSubscriber(refundViewModel, refundParamDTO));
                 return;
             case 5:
                 UsbPrinterInfoDialog usbPrinterInfoDialog = (UsbPrinterInfoDialog) this.target;
-                int usbDefault = UsbPrinterInfoDialog.defaultFlag;
                 ClickTracker.trackClick(view);
                 if (!usbPrinterInfoDialog.hasUsbDevice) {
                     String deviceName = usbPrinterInfoDialog.binding.includeDevice.tvDeviceName.getText().toString();
                     UsbPrinterViewModel usbPrinterViewModel = usbPrinterInfoDialog.viewModel;
                     if (usbPrinterViewModel != null) {
                         ArrayList devices = new ArrayList();
-                        PrinterManager printerManager = PrinterRegistry.manager;
-                        Flowable deviceSource = Flowable.create(new ResultMode(2), BackpressureStrategy.LATEST).h(new PrinterDeviceCallback(deviceName, devices));
-                        Flowable deviceFlow = VipPayPwdDialog.observeOnMain(deviceSource.t(io.reactivex.schedulers.Schedulers.io()));
+                        PrinterManager printerManager = PrinterHelper.manager;
+                        Flowable deviceSource = Flowable.create(new ResultMode(2), BackpressureStrategy.LATEST).flatMap(new PrinterDeviceCallback(deviceName, devices));
+                        Flowable deviceFlow = CartItemFactory.observeOnMain(deviceSource.subscribeOn(io.reactivex.schedulers.Schedulers.io()));
                         ScopeProvider deviceScope = AndroidLifecycleScopeProvider.from(usbPrinterInfoDialog.getLifecycle(), Lifecycle.Event.ON_DESTROY);
                         ((FlowableSubscribeProxy) deviceFlow.as(AutoDispose.autoDisposable(deviceScope))).subscribe(new ResultConsumer(usbPrinterViewModel, 2), new UsbPrinterErrorConsumer(usbPrinterViewModel, 0), io.reactivex.internal.functions.Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
                         return;
@@ -178,12 +175,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 PromptDialog promptDialog = (PromptDialog) this.target;
                 int promptDefault = PromptDialog.DEFAULT_VALUE;
                 ClickTracker.trackClick(view);
-                promptDialog.N();
+                promptDialog.dismissAllowingStateLoss();
                 return;
             case 7:
                 ScaleController scaleController = (ScaleController) this.target;
                 ClickTracker.trackClick(view);
-                if (scaleController.isEnabled()) {
+                if (scaleController.isScaleConnected()) {
                     IScaleService scaleService = ya_2.g();
                     if (scaleService != null) {
                         scaleService.tare();
@@ -203,20 +200,20 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (cartProductViewModel.enabledState == null) {
                     cartProductViewModel.enabledState = new MutableLiveData();
                 }
-                if (cartProductViewModel.enabledState.d() != null) {
+                if (cartProductViewModel.enabledState.getValue() != null) {
                     CartProductViewModel currentViewModel = cartProductDialog.viewModel;
                     if (currentViewModel.enabledState == null) {
                         currentViewModel.enabledState = new MutableLiveData();
                     }
-                    if (currentViewModel.enabledState.d().booleanValue()) {
+                    if (currentViewModel.enabledState.getValue().booleanValue()) {
                         ((TableOrderManager) PrintUtils2.getBus()).addProduct(cartProductDialog.product);
                         FragmentUtils.clearBackStack(cartProductDialog.getParentFragmentManager());
                         Analytics.track("table_cart");
                         return;
                     }
                 }
-                int authDefault = AuthHelper.DEFAULT_VALUE;
-                AuthHelper.Holder.INSTANCE.check(cartProductDialog, "", new CartProductCallback(cartProductDialog));
+                int authDefault = AnalyticsHelper.DEFAULT_VALUE;
+                AnalyticsHelper.Holder.INSTANCE.check(cartProductDialog, "", new CartProductCallback(cartProductDialog));
                 return;
         }
     }

@@ -41,7 +41,7 @@ import app.util.FragmentUtils;
 import cashier.adapter.TextButtonAdapter;
 import com.github.mikephil.charting.data.BarDataSet;
 import keyword.KeywordFragment;
-import pick.PickListState;
+import app.decor.PageState;
 import records.RecordListFragment;
 import productreturn.ProductReturnedFragment;
 import scanpay.WholeDiscountFragment;
@@ -60,7 +60,7 @@ import kotlin.Pair;
 /**
  * One observer type serves many screens: kind selects the branch, and fragment must be the exact
  * class that branch casts to, or onChanged throws ClassCastException. Any kind above 15 falls to
- * the default branch and is treated as a KeywordFragment.
+ * the default branch and is treated as a RecordListFragment.
  */
 public final class FragmentObserver implements Observer {
     public final int kind;
@@ -87,7 +87,7 @@ public final class FragmentObserver implements Observer {
                 PickCommodityDialog dialog = (PickCommodityDialog) this.fragment;
                 Pair pair = (Pair) value;
                 if (pair != null) {
-                    ((PickListState) dialog.listState.getValue()).refreshed = true;
+                    ((PageState) dialog.autoLoadMoreListener.getValue()).loaded = true;
                     // The first element says whether this page replaces the current items (true)
                     // or is appended to them (false).
                     boolean reset = (Boolean) pair.getFirst();
@@ -131,19 +131,19 @@ public final class FragmentObserver implements Observer {
                         for (StorageCommodityItemBO item : (List<StorageCommodityItemBO>) items) {
                             // Every kept item takes the current select-all state; while that state
                             // has no value yet, items start checked.
-                            Boolean allChecked = model.allChecked.getValue();
+                            Boolean allChecked = model.getCheckAll().getValue();
                             item.setChecked(allChecked == null ? true : allChecked.booleanValue());
                         }
                         if (reset) {
-                            model.items.clear();
-                            model.items.addAll(items);
+                            model.getCheckedItems().clear();
+                            model.getCheckedItems().addAll(items);
                         } else {
-                            model.items.addAll(items);
+                            model.getCheckedItems().addAll(items);
                         }
-                        model.adapter.notifyDataSetChanged();
+                        model.get_pickUpCommodityAdapter().notifyDataSetChanged();
                         // The more control appears only once more than three items are held, so
                         // with 3 items it stays hidden and with 4 it shows.
-                        app.util.LiveDataHelper.setValue(model.moreVisible, model.items.size() > 3);
+                        app.util.LiveDataHelper.setValue(model.showGapLineLiveData, model.getCheckedItems().size() > 3);
                     }
                 }
                 return;
@@ -228,7 +228,7 @@ public final class FragmentObserver implements Observer {
             case 11: {
                 PayInfoFragment payInfoFragment = (PayInfoFragment) this.fragment;
                 String description = (String) value;
-                TextButtonAdapter buttonAdapter = payInfoFragment.buttonAdapter;
+                TextButtonAdapter buttonAdapter = payInfoFragment.quickPayAdapter;
                 if (buttonAdapter != null) {
                     List<ButtonVO> buttons = (List<ButtonVO>) buttonAdapter.items;
                     if (!CollectionUtils.isEmpty(buttons)) {
@@ -257,8 +257,8 @@ public final class FragmentObserver implements Observer {
                 // Highlighting is skipped when there are no option views or the fragment is
                 // detached, yet the discount is still recalculated below. Each option view's tag
                 // must hold an Integer, or the unboxing fails.
-                if (!discountFragment.optionViews.isEmpty() && discountFragment.getContext() != null) {
-                    for (View view : (ArrayList<View>) discountFragment.optionViews) {
+                if (!discountFragment.discountItems.isEmpty() && discountFragment.getContext() != null) {
+                    for (View view : (ArrayList<View>) discountFragment.discountItems) {
                         boolean isSelected = selected == ((Integer) view.getTag()).intValue();
                         view.setSelected(isSelected);
                         if (view instanceof TextView) {
@@ -315,7 +315,7 @@ public final class FragmentObserver implements Observer {
                 return;
             }
             default: {
-                BaseQuickAdapter keywordAdapter = ((KeywordFragment) this.fragment).keywordAdapter;
+                BaseQuickAdapter keywordAdapter = ((RecordListFragment) this.fragment).adapter;
                 if (keywordAdapter != null) {
                     // With no keyword adapter the new data is dropped without error.
                     keywordAdapter.setNewData((List) value);

@@ -34,7 +34,6 @@ import android.widget.TextView;
 
 import app.util.CollectionUtils;
 import androidx.appcompat.widget.q1_2;
-import androidx.camera.camera2.internal.o_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
@@ -142,6 +141,10 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
         // speaker box with this code, and only when it is non-empty.
         tableCode = DeviceIds.getTableCode(getContext());
         showBottomBar(new DefaultBottomBar());
+        // The merge dialog (ExchangeOrMergeTableDialog, opened in this child manager) answers with
+        // the two tables; the backend unites their orders.
+        getChildFragmentManager().setFragmentResultListener("merge_table", getViewLifecycleOwner(),
+                (key, result) -> mergeTables(result.getLong("key_from_table_id"), result.getLong("key_to_table_id")));
         if (getContext() != null) {
             if (binding.rvProduct.getItemAnimator() != null) {
                 binding.rvProduct.getItemAnimator().setMoveDuration(200L);
@@ -421,6 +424,17 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
      * Cart manager callbacks. Registered in onCreate and removed in onDestroy, so they can arrive
      * while the view is not yet created or has been torn down.
      */
+    /** Back: the left panel returns to the table preview and the right one to the table list. */
+    public final class BackClickListener implements View.OnClickListener {
+        @Override
+        public void onClick(View view) {
+            tracking.ClickTracker.trackClick(view);
+            FragmentUtils.popBackStack(getParentFragmentManager());
+            FragmentUtils.replaceFragment(R.id.fl_left, new TablePreviewFragment(), getParentFragmentManager(), false);
+            FragmentUtils.replaceFragment(R.id.fl_right, new TableListFragment(), getParentFragmentManager(), false);
+        }
+    }
+
     public final TableCallbackAdapter cartCallback = new TableCallbackAdapter() {
         @Override
         public final void onPlaceOrderSuccess(long tableId, String tableCode, boolean checkout) {
@@ -429,7 +443,7 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
             // 200 ms later; otherwise the left panel goes back to the table preview.
             if (checkout) {
                 showCheckoutFragment(false);
-                binding.rlBottomBar.postDelayed(new o_2(this, 5), 200L);
+                binding.rlBottomBar.postDelayed(new DeferredAction(TableCartFragment.this, 1), 200L);
             } else {
                 FragmentManager fragmentManager = getParentFragmentManager();
                 FragmentUtils.replaceFragment(R.id.fl_left, new TablePreviewFragment(), fragmentManager, false);
@@ -865,5 +879,36 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
         TableCallbackAdapter callback = cartCallback;
         ((TableOrderManager) manager).removeCallback(callback);
         ((TableOrderManager) PrintUtils2.getBus()).setCurrentTableId(0L);
+    }
+
+    /**
+     * Merges the open table into another (CashierApi.unionTables); once the backend took it, the
+     * target table's united order is shown, else the cart stays as it was and the failure shows.
+     */
+    public final void mergeTables(long fromTableId, long toTableId) {
+        TableOrderManager manager = (TableOrderManager) PrintUtils2.getBus();
+        manager.notifyBeforeLoad();
+        ((com.uber.autodispose.FlowableSubscribeProxy<Boolean>) api.ApiClient.getService()
+                .unionTables(String.valueOf(fromTableId), String.valueOf(toTableId))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))))
+                .subscribe(new http.BaseHttpObserver<Boolean>() {
+                    @Override
+                    public void onSuccess(Boolean merged) {
+                        if (Boolean.TRUE.equals(merged)) {
+                            manager.selectTable(toTableId);
+                            manager.loadTableDetail(toTableId);
+                        } else {
+                            manager.notifyLoadEnd();
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(com.brisatix.common.http.HttpException e) {
+                        manager.notifyLoadEnd();
+                        TableOrderManager.showError(e);
+                    }
+                });
     }
 }

@@ -1,11 +1,10 @@
 package com.brisatix.cashier.view.fragment.cart.core.v2
 
 import android.os.Bundle
-import androidx.activity.UnitTypes
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
-import com.google.android.gms.internal.mlkit_vision_common.ScaleServiceLocator
-import com.google.gson.internal.ClassUtil
+import com.google.android.gms.internal.mlkit_vision_common.ya_2
+import com.cylatia.smart.android.cashier.base.service.IRaldeNixService
 import com.cylatia.smart.android.cashier.base.model.bo.raldenix.RaldeNixBO
 import com.cylatia.smart.android.lib.ui.dialog.message.MessageDialogFragment
 import com.uber.autodispose.AutoDispose
@@ -49,7 +48,6 @@ import reservation.placeorder.CartPresenter
 import cart.adapter.CartProductAdapter
 import cart.pricing.SkuSelectEmitter
 import cartdialog.ProductDetailDialog
-import cartdialog.SpecDialog
 import cart.CartProductTypes
 import flags.FlagChecker
 import analytics.AnalyticsHelper
@@ -78,7 +76,7 @@ abstract class CartSideBarManagerImpl(var fragment: Fragment?) {
 
     val specState = SaleUnitTag()
 
-    var specDialog: SpecDialog? = null
+    var specDialog: SkuAndPropertyDialog? = null
 
     val positionState = NoChildTag()
 
@@ -126,7 +124,7 @@ abstract class CartSideBarManagerImpl(var fragment: Fragment?) {
         val selectedIndex = presenter.findSelectedIndex()
         // 小于0是没有选择,否则就是选择的下标
         if (selectedIndex < 0) { return }
-        val product = ClassUtil.cast<CartProductVO>(CartProductVO::class.java, presenter.getItem(selectedIndex))
+        val product = presenter.getItem(selectedIndex) as CartProductVO
         // A set product is repriced in place on the calling thread; any other product goes through
         // SkuSelectEmitter on the io scheduler, and the row is refreshed only when that emits on
         // the main thread.
@@ -156,6 +154,7 @@ abstract class CartSideBarManagerImpl(var fragment: Fragment?) {
      * The cart type picks which cart holder gets the change; an unknown type does nothing.
      */
     fun refreshProductAt(selectedIndex: Int, product: CartProductVO?) {
+        if (product == null) return
         when (getCartType()) {
             "table_cart" -> { (PrintUtils2.getBus() as TableOrderManager).onProductCountChanged(selectedIndex, product) }
             "place_order_cart" -> { (CalendarUtil.getInstance() as CartPresenter).updateCount(selectedIndex, product) }
@@ -350,10 +349,10 @@ abstract class CartSideBarManagerImpl(var fragment: Fragment?) {
                         it.fullScreen(true)
                     }.build().also {
                         it.setOnButtonClickListener(EmptyDialogCallback())
-                    }.showSafely(manager, "DIALOG_FRONT_COUPON_MAX_LIMIT")
+                    }.show(manager, "DIALOG_FRONT_COUPON_MAX_LIMIT")
                 }
             } else {
-                ScaleServiceLocator.getRaldeNixService()?.showVerifyDialog(
+                ya_2.f<IRaldeNixService>()?.showRaldeNixScanFromCart(
                     fragment?.childFragmentManager
                     ,
                     AppConfig.getMode() == 1,
@@ -445,13 +444,13 @@ abstract class CartSideBarManagerImpl(var fragment: Fragment?) {
     }
 
     /**
-     * SpecDialog.showAt handles a null fragment manager itself, unlike the other dialogs, which
+     * SkuAndPropertyDialog.showAt handles a null fragment manager itself, unlike the other dialogs, which
      * are built here.
      */
     fun showSpecDialog() {
         val product = specState.product ?: return
         val location = getAnchorLocation()
-        specDialog = SpecDialog.showAt(fragment?.childFragmentManager, product, getCartType(), location[0], location[1])
+        specDialog = SkuAndPropertyDialog.showAt(fragment?.childFragmentManager, product, getCartType(), location[0], location[1])
     }
 
     fun showSortDialog(businessType: Int) {
@@ -499,7 +498,7 @@ abstract class CartSideBarManagerImpl(var fragment: Fragment?) {
                     // skuId exactly.
                     if ("PACKAGE" == spuVO.spuType) {
                         sku = spuVO.skuMap?.values?.firstOrNull()
-                    } else if (UnitTypes.isWeighing(spuVO.unitType)) {
+                    } else if ("WEIGHT" == spuVO.unitType) {
                         errorMsg = "套餐券关联了称重商品，不能加购，请调整后重试"
                     } else {
                         if ("MULTI" == spuVO.skuType) {
