@@ -15,6 +15,8 @@ public class VipCardVO implements Parcelable {
     private List<VipRightVO> rights;
     private String storeId;
     private String type;
+    /** Chosen in the card list (screen state, not sent or parcelled). */
+    private boolean selected;
 
     public String getActivitySn() {
         return activitySn;
