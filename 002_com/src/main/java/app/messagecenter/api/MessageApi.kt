@@ -1,18 +1,18 @@
 package app.messagecenter.api
 
-import http.Body
-import http.Post
+import retrofit2.http.Body
+import retrofit2.http.POST
 import com.cylatia.smart.android.cashier.messagecenter.model.dto.MessageDTO
 import com.cylatia.smart.android.cashier.messagecenter.model.param.MessageListParam
 import com.cylatia.smart.android.cashier.messagecenter.model.param.MessageStateParam
-import app.table3.ApiObservable
+import io.reactivex.Observable
 
 interface MessageApi {
 
-    @Post("/api/gc/cashier/notice/getNoticeList")
-    fun getNoticeList(@Body param: MessageListParam): ApiObservable<List<MessageDTO>>
+    @POST("/api/gc/cashier/notice/getNoticeList")
+    fun getNoticeList(@Body param: MessageListParam): Observable<List<MessageDTO>>
 
-    @Post("/api/gc/cashier/notice/updateNoticeReadStatus")
-    fun updateNoticeReadStatus(@Body param: MessageStateParam): ApiObservable<Boolean>
+    @POST("/api/gc/cashier/notice/updateNoticeReadStatus")
+    fun updateNoticeReadStatus(@Body param: MessageStateParam): Observable<Boolean>
 
 }
