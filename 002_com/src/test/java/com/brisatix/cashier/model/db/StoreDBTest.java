@@ -239,6 +239,11 @@ public class StoreDBTest {
     @Test
     public void olderFileIsMigratedOnOpen() {
         android.content.Context context = RuntimeEnvironment.getApplication();
+        // Another test class may have left the holder's s1 store open: start from no file.
+        if (AppDataHolder.Holder.INSTANCE.storeDB != null) {
+            AppDataHolder.Holder.INSTANCE.storeDB.close();
+        }
+        context.deleteDatabase(StoreDB.NAME + "_s1");
         SQLiteDatabase v62 = SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath(StoreDB.NAME + "_s1"), null);
         v62.execSQL("CREATE TABLE product_version (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, mark_version INTEGER NOT NULL)");
         v62.execSQL("CREATE TABLE table_area (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, area_id INTEGER NOT NULL, area_name TEXT, sort INTEGER NOT NULL)");
