@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.callbacks.SessionBuilder;
 import app.cart3.TableOrderManager;
 import app.cashier.dialog.PresentDishesDialog;
-import app.product.cart.ProductCartController;
+import app.lanvorio.ProductPreviewViewModel;
 import app.recycler.OnItemLongClickListener;
 import app.table4.PrintUtils2;
 import app.table4.TableListener;
@@ -139,7 +139,7 @@ public final class ForwardingListener implements
                 function1.invoke(value);
             break;
             case 2:
-                ProductCartController productCartController = (ProductCartController) target;
+                ProductPreviewViewModel productCartController = (ProductPreviewViewModel) target;
                 CartProductVO cartProduct = (CartProductVO) value;
                 app.util.LiveDataHelper.setValue(productCartController.selectedProduct, cartProduct);
             break;

@@ -160,13 +160,13 @@ public final class CashierObserver implements Observer {
                     boolean first2 = (Boolean) pair2.getFirst();
                     List second2 = (List) pair2.getSecond();
                     if (first2) {
-                        MessageListDialog.listAdapter.s(second2);
+                        MessageListDialog.listAdapter.setData(second2);
                     } else {
-                        MessageListDialog.listAdapter.a(second2);
+                        MessageListDialog.listAdapter.addItems(second2);
                     }
                     // The empty view is attached only after the replace or append, so it reflects
                     // the final item count, including an empty first page.
-                    if (MessageListDialog.listAdapter.j() == 0) {
+                    if (MessageListDialog.listAdapter.getDataSize() == 0) {
                         MessageListDialog.listAdapter.setEmptyView((View) MessageListDialog.emptyView.getValue());
                     }
                 }

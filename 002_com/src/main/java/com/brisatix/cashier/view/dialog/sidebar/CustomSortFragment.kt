@@ -9,6 +9,7 @@ import com.brisatix.cashier.databinding.FragmentCustomSortBinding
 import com.brisatix.cashier.viewmodel.sidebar.CustomSortFragmentViewModel
 import app.common.AppContext
 import ui.ItemSpacingDecoration
+import app.binding.util.OrderEncoderConfig
 import dialog.SortDragListener
 import dialog.SortSelectListener
 import drag.DragHelper
@@ -60,8 +61,11 @@ class CustomSortFragment : BindingFragment<FragmentCustomSortBinding>() {
         // The business type must be set before sortList is observed so the list loads for the
         // right type.
         binding?.vm?.setBusinessType(businessType)
-        binding?.vm?.sortList?.observe(this) {
-            listAdapter.data = it
+        binding?.vm?.sortList?.observe(this) { configs ->
+            // Each configured action is a shown row under its operation label.
+            listAdapter.data = configs.map {
+                SortListAdapter.Item(it.actionType, OrderEncoderConfig.getOperationLabel(it.actionType), true)
+            }.toMutableList()
         }
         // Item actions
         listAdapter.setOnItemChildClickAction { _, view, position, _ ->

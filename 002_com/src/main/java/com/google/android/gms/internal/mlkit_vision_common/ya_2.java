@@ -41,4 +41,23 @@ public final class ya_2 {
         }
         return (T) raldeNixService;
     }
+
+    private static Object creditService;
+
+    /**
+     * The credit (charge-to-account) service: the credit module's provider of route /cashierCredit/service,
+     * made once by its class as the router makes providers; null when the module is not in the app.
+     */
+    @SuppressWarnings("unchecked")
+    public static synchronized <T> T b() {
+        if (creditService == null) {
+            try {
+                creditService = Class.forName("com.cylatia.smart.android.cashier.credit.CreditServiceImpl")
+                        .getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                return null;
+            }
+        }
+        return (T) creditService;
+    }
 }

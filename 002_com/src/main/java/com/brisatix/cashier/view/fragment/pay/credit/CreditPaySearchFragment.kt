@@ -7,6 +7,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.Observer
 import app.observer4.BindingFragment
+import app.observer4.BindingFragment.Companion.bindViewModel
 import com.cylatia.smart.android.cashier.base.model.bo.credit.CreditUserBO
 import com.brisatix.cashier.R
 import com.brisatix.cashier.databinding.FragmentCreditPaySearchBinding
@@ -28,7 +29,7 @@ class CreditPaySearchFragment : BindingFragment<FragmentCreditPaySearchBinding?>
             imm.showSoftInput(binding?.searchKeywords, 0)
         }, 200)
 
-        bind(96, CreditPaySearchFragmentViewModel::class.java)
+        bindViewModel(96, CreditPaySearchFragmentViewModel::class.java)
         binding?.vm?.searchResult?.observe(this, Observer<List<CreditUserBO>?> {
             li: List<CreditUserBO>? ->
             if (li.isNullOrEmpty()) {
@@ -57,6 +58,7 @@ class CreditPaySearchFragment : BindingFragment<FragmentCreditPaySearchBinding?>
                 // The search action is reported as handled, which stops further default handling.
                 // Any other action returns false and falls through.
                 actionId == EditorInfo.IME_ACTION_SEARCH -> {
+                    binding?.vm?.search()
                     true
                 }
                else -> false

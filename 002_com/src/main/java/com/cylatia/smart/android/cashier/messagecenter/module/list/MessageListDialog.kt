@@ -14,15 +14,18 @@ import cashier.observers.CashierObserver
 import com.brisatix.cashier.R
 import com.cylatia.smart.android.cashier.messagecenter.model.param.MessageListParam
 import com.cylatia.smart.android.component.framework.base.FrameworkDialogFragment
-import messages.MessageAdapter
+import app.decor.PageState
+import app.decor.RefreshListener
+import app.message.adapter.MessageListAdapter
 
 /**
  * The message center's list: the store's notices, newest first; each page goes out as
  * (first page?, notices) to the list.
  */
 class MessageListDialog : FrameworkDialogFragment() {
-    @JvmField val listAdapter = MessageAdapter()
-    @JvmField val messageAdapter: Lazy<MessageAdapter> = lazyOf(listAdapter)
+    @JvmField val listAdapter = MessageListAdapter()
+    /** The list's paging state; the notices come in one page, so reaching the end asks for nothing more. */
+    @JvmField val messageAdapter: Lazy<PageState> = lazy { PageState(RefreshListener { }) }
     @JvmField val emptyView: Lazy<View> = lazy { layoutInflater.inflate(R.layout.messagecenter_layout_empty, null) }
 
     /** The notices of each page loaded: (first page?, notices). */
