@@ -37,7 +37,7 @@ import app.cashier.observer2.ObserverDispatcher;
 import alipay.bpaas.aidl.OpenCashierAidlCallback;
 import repository.ChannelRepository;
 import consumers.SuccessConsumer;
-import entity.AdapterItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import app.version.ErrorDispatchConsumer;
 import functions.ResponseFunction;
 import app.dispatch5.ClickHandler;
@@ -161,7 +161,7 @@ public class VipRechargeDialog extends BaseBindingDialog<DialogVipRechargeBindin
         // ON_DESTROY, so callbacks never reach a destroyed dialog.
         Single configSingle = ChannelRepository.queryChannels();
         ResponseFunction function = new ResponseFunction(9);
-        SingleObserveOn observed = new io.reactivex.internal.operators.single.a_2<>(configSingle, function)
+        Single observed = configSingle.map(function)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         ScopeProvider holder = AndroidLifecycleScopeProvider.from(getLifecycle(), event);
@@ -319,7 +319,7 @@ public class VipRechargeDialog extends BaseBindingDialog<DialogVipRechargeBindin
                 return;
             }
             RechargeAdapter adapter = (RechargeAdapter) parent.getAdapter();
-            AdapterItem itemEntity = adapter.items.get(childAdapterPosition);
+            MultiItemEntity itemEntity = (MultiItemEntity) adapter.items.get(childAdapterPosition);
             // 只处理充值配置项
             if (itemEntity.getItemType() != 0) {
                 return;
