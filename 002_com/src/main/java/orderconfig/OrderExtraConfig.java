@@ -38,8 +38,24 @@ public class OrderExtraConfig {
         callbacks.remove(callback);
     }
 
+    /** Told each time a switch is set (the selling screen shows its print switches again). */
+    public final List<Runnable> listeners = new CopyOnWriteArrayList<>();
+
+    public void addListener(Runnable listener) {
+        if (!listeners.contains(listener)) {
+            listeners.add(listener);
+        }
+    }
+
+    public void removeListener(Runnable listener) {
+        listeners.remove(listener);
+    }
+
     public void putBoolean(String key, boolean value) {
         values.put(key, value);
+        for (Runnable listener : listeners) {
+            listener.run();
+        }
     }
 
     public boolean getBoolean(String key) {

@@ -221,7 +221,7 @@ public class ShopCartFragment2 extends BaseFragment<FragmentShopCartV2Binding> {
                 swipeListener = null;
             } else {
                 swipeListener = new CartItemSwipeListener(getContext());
-                swipeListener.callback = new CartSwipeCallback(this);
+                swipeListener.callback = new ItemCountListener(this);
             }
             swipeModule.setOnItemSwipeListener(swipeListener);
             // 16 is the swipe-direction flag handed to the touch helper callback for cart rows.
