@@ -222,6 +222,12 @@ public interface CashierApi2 extends CashierApi {
     @POST("/api/gc/cashier/product/syncProduct")
     retrofit2.Call<PageDTO<SpuDTO>> syncProduct(@Body HashMap<String, Object> request);
 
+    /** Takes a settled table order back to open (the side bar's revert), with the reason; true when done. */
+    @FormUrlEncoded
+    @Headers("need_verify_token:true")
+    @POST("/cashier/v2/order/revert")
+    Flowable<Boolean> revertOrder(@Field("orderNo") String orderNo, @Field("reason") String reason, @Field("tableId") long tableId, @Field("remindTips") boolean remindTips);
+
     @Headers("need_verify_token:true")
     @POST("/api/gc/apisix/polling/config/latestPollingConfigInfoList")
     Flowable<List<ScheduledTaskConfigDTO>> getLatestPollingConfigList(@Body ScheduledConfigParam param);
@@ -476,6 +482,13 @@ public interface CashierApi2 extends CashierApi {
     @Headers("need_verify_token:true")
     @POST("/api/oc/apisix/order/settlement/anti")
     Flowable<Boolean> reverseCheckout(@Body ReverseCheckoutParam param);
+
+    /** Reverts a table's checked-out order with its reason; remindTips asks the kitchen to be told. */
+    @FormUrlEncoded
+    @Headers("need_verify_token:true")
+    @POST("/api/oc/apisix/order/revert")
+    Flowable<Boolean> revertOrder(@Field("orderNo") String orderNo, @Field("reason") String reason,
+                                  @Field("tableId") long tableId, @Field("remindTips") boolean remindTips);
 
     @Headers("need_verify_token:true")
     @POST("/api/oc/apisix/order/transerGoods")
@@ -845,4 +858,19 @@ public interface CashierApi2 extends CashierApi {
     @Headers("need_verify_token:true")
     @POST("/cashier/v2/reservation/order/batch/place")
     Flowable<BatchPlaceOrderDTO> batchPlaceReservationOrder(@Body BatchPlaceOrderParam param);
+
+    /** Prints the reservation's slip (the detail page's print action). */
+    @Headers("need_verify_token:true")
+    @POST("/cashier/v2/reservation/order/print")
+    io.reactivex.Observable<Boolean> printReservation(@Body ReservationOrderParam param);
+
+    /** Cancels a reservation with its cancelReason. */
+    @Headers("need_verify_token:true")
+    @POST("/cashier/v2/reservation/order/cancel")
+    Flowable<Boolean> cancelReservationOrder(@Body ReservationOrderParam param);
+
+    /** Accepts (agreed) or refuses (rejectReason) a new or customer-modified reservation. */
+    @Headers("need_verify_token:true")
+    @POST("/cashier/v2/reservation/order/audit")
+    Flowable<Boolean> auditReservationOrder(@Body ReservationOrderParam param);
 }

@@ -38,7 +38,7 @@ public class OrderExtraConfig {
         callbacks.remove(callback);
     }
 
-    /** Told each time a switch is set (the selling screen shows its print switches again). */
+    /** Told when a switch changes (the table cart redraws its print button). */
     public final List<Runnable> listeners = new CopyOnWriteArrayList<>();
 
     public void addListener(Runnable listener) {
@@ -52,9 +52,10 @@ public class OrderExtraConfig {
     }
 
     public void putBoolean(String key, boolean value) {
-        values.put(key, value);
-        for (Runnable listener : listeners) {
-            listener.run();
+        if (!Boolean.valueOf(value).equals(values.put(key, value))) {
+            for (Runnable listener : listeners) {
+                listener.run();
+            }
         }
     }
 

@@ -23,6 +23,7 @@ object AppContext {
         return ContextCompat.getColor(context, resId)
     }
 
+    @JvmStatic
     fun getDimensionPixelSize(resId: Int): Int {
         return context.resources.getDimensionPixelSize(resId)
     }

@@ -8,11 +8,10 @@ import com.brisatix.cashier.R;
 import com.brisatix.cashier.display.Goods;
 import com.brisatix.cashier.model.vo.kitchen.KitchenPrintRecordVO;
 import com.brisatix.cashier.sdk.model.bo.SimplyCommodityBO;
-import com.brisatix.ui.view.LineAmountTextView;
+import com.brisatix.ui.view.LineTextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.common.JsonHelper;
-import strings.StringChecks;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -48,7 +47,7 @@ public final class GoodsAdapter extends BaseQuickAdapter {
                 holder.setText(ResourceIds.tv_index, (count - holder.getAdapterPosition()) + "");
                 holder.setText(ResourceIds.tv_title, goods.name);
                 holder.setText(ResourceIds.tv_count, goods.count);
-                LineAmountTextView tvOriginAmount = holder.getView(ResourceIds.tv_original_amount);
+                LineTextView tvOriginAmount = holder.getView(ResourceIds.tv_original_amount);
                 // The original amount only appears when goods.showDiscounted is set, meaning there is a
                 // struck-through price.
                 if (goods.showDiscounted) {
@@ -137,9 +136,9 @@ public final class GoodsAdapter extends BaseQuickAdapter {
                                 String contain = sb.toString();
                                 // Removes the trailing "，" after the last sub-item before closing
                                 // the bracket.
-                                if (StringChecks.endsWith(contain, "，")) {
+                                if (contain.endsWith("，")) {
                                     String content1 = sb.toString();
-                                    sb.deleteCharAt(kotlin.text.b_2.m0(content1, "，", 6));
+                                    sb.deleteCharAt(content1.lastIndexOf("，"));
                                 }
                                 sb.append("】");
                                 sb.append("、");
@@ -147,9 +146,9 @@ public final class GoodsAdapter extends BaseQuickAdapter {
                         }
                         String contain = sb.toString();
                         // Removes the final "、" so the list has no trailing separator.
-                        if (StringChecks.endsWith(contain, "、")) {
+                        if (contain.endsWith("、")) {
                             String content1 = sb.toString();
-                            sb.deleteCharAt(kotlin.text.b_2.m0(content1, "、", 6));
+                            sb.deleteCharAt(content1.lastIndexOf("、"));
                         }
                         content = sb.toString();
                     }

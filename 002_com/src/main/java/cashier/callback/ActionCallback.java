@@ -165,10 +165,10 @@ public final class ActionCallback implements
                 // On success the listener receives the proxy and image; the complete listener
                 // closes the proxy whether the scan succeeded or failed.
                 Task task = analyzer.scanner.process(inputImage)
-                        .addSuccessListener(new ScanSuccessListener(analyzer, imageProxy, mediaImage));
+                        .addOnSuccessListener(new ScanSuccessListener(analyzer, imageProxy, mediaImage));
                 SharedCallback failureListener = new SharedCallback(analyzer, 11);
-                task.addFailureListener(TaskExecutors.MAIN_THREAD, failureListener);
-                task.addCompleteListener(new ImageCloser(imageProxy));
+                task.addOnFailureListener(TaskExecutors.MAIN_THREAD, failureListener);
+                task.addOnCompleteListener(new ImageCloser(imageProxy));
                 // The processing flag is cleared after resetDelay, so a scan that never completes
                 // cannot block NORMAL mode forever.
                 if (analyzer.detectionSpeed == normal) {
@@ -180,7 +180,7 @@ public final class ActionCallback implements
 
     @Override
     public void onRangeSelected(RangeSelectVO vo) {
-        ((AreaFragment) target).rangeViewModel.updateRangeType(vo.getType());
+        ((AreaFragment) target).kitchenConfig.updateRangeType(vo.getType());
     }
 
     /**
@@ -206,11 +206,11 @@ public final class ActionCallback implements
     @Override
     public void onChildSelected(CartProductVO parent, CartProductVO child) {
         ShopCartFragment2 instance = (ShopCartFragment2) target;
-        BaseQuickAdapter adapter = instance.cartAdapter;
+        CartProductAdapter adapter = instance.cartAdapter;
         if (adapter == null) {
             return;
         }
-        int position = adapter.indexOf(parent);
+        int position = adapter.getData().indexOf(parent);
         if (position >= 0) {
             adapter.selectPosition(position);
             adapter.selectPackageChild(parent, child);
@@ -296,7 +296,7 @@ public final class ActionCallback implements
                 dialog.dismiss();
                 ((TableOrderManager) PrintUtils2.getBus()).clearOrder();
                 ((TableOrderManager) PrintUtils2.getBus()).getCurrentOrder().setRemarks(null);
-                fragment.updateRemark(null);
+                fragment.showRemarks(null);
                 break;
             }
         }
@@ -310,12 +310,12 @@ public final class ActionCallback implements
     @Override
     public void onTableSelected(int position) {
         TableListV3Fragment fragment = (TableListV3Fragment) target;
-        if (fragment.tableAdapter.getData() != null) {
-            TableVO vo = (TableVO) fragment.tableAdapter.getData().get(position);
+        if (fragment.tableListAdapter.getData() != null) {
+            TableVO vo = (TableVO) fragment.tableListAdapter.getData().get(position);
             if (vo != null) {
                 long tableId = vo.getTableId();
                 ((TableOrderManager) PrintUtils2.getBus()).selectTable(tableId);
-                fragment.tableAdapter.notifyItemChanged(position);
+                fragment.tableListAdapter.notifyItemChanged(position);
             }
         }
     }

@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 public class PrePayInfoDTO implements Parcelable {
     private String channel;
+    /** The pay channel's name as the cashier sees it. */
+    private String channelName;
     private long channelId;
     private Object channelOriginalType;
     private String channelType;
@@ -28,6 +30,11 @@ public class PrePayInfoDTO implements Parcelable {
     private boolean freeBill;
     private boolean smilePay;
     private boolean voucher;
+    private String channelName;
+
+    public String getChannelName() {
+        return channelName;
+    }
 
     public String getChannel() {
         return channel;
@@ -224,8 +231,132 @@ public class PrePayInfoDTO implements Parcelable {
     public PrePayInfoDTO() {
     }
 
+    public String getChannelName() {
+        return channelName;
+    }
+
+    public void setChannelName(String channelName) {
+        this.channelName = channelName;
+    }
+
+    /** Builds the pre-pay request of one payment step by step, as the pay pages do. */
+    public static class Builder {
+        private final PrePayInfoDTO dto = new PrePayInfoDTO();
+
+        public Builder setPayType(int payType) {
+            dto.setPayType(payType);
+            return this;
+        }
+
+        public Builder setPayAmount(long payAmount) {
+            dto.setPayAmount(payAmount);
+            return this;
+        }
+
+        public Builder setPayCode(Object payCode) {
+            dto.setPayCode(payCode);
+            return this;
+        }
+
+        public Builder setChannelId(long channelId) {
+            dto.setChannelId(channelId);
+            return this;
+        }
+
+        public Builder setChannel(String channel) {
+            dto.setChannel(channel);
+            return this;
+        }
+
+        public Builder setChannelName(String channelName) {
+            dto.setChannelName(channelName);
+            return this;
+        }
+
+        public Builder setChannelType(String channelType) {
+            dto.setChannelType(channelType);
+            return this;
+        }
+
+        public Builder setChannelOriginalType(Object channelOriginalType) {
+            dto.setChannelOriginalType(channelOriginalType);
+            return this;
+        }
+
+        public Builder setSmilePay(boolean smilePay) {
+            dto.setSmilePay(smilePay);
+            return this;
+        }
+
+        public Builder setFastPay(boolean fastPay) {
+            dto.setFastPay(fastPay);
+            return this;
+        }
+
+        public Builder setCouponCode(String couponCode) {
+            dto.setCouponCode(couponCode);
+            return this;
+        }
+
+        public Builder setCouponCount(Object couponCount) {
+            dto.setCouponCount(couponCount);
+            return this;
+        }
+
+        public Builder setCouponCheckType(Object couponCheckType) {
+            dto.setCouponCheckType(couponCheckType);
+            return this;
+        }
+
+        /** A missing order amount counts as 0. */
+        public Builder setOrderAmount(Long orderAmount) {
+            dto.setOrderAmount(orderAmount != null ? orderAmount : 0L);
+            return this;
+        }
+
+        public Builder setDealValue(Object dealValue) {
+            dto.setDealValue(dealValue);
+            return this;
+        }
+
+        public Builder setCouponBuyPrice(Object couponBuyPrice) {
+            dto.setCouponBuyPrice(couponBuyPrice);
+            return this;
+        }
+
+        public Builder setVoucher(boolean voucher) {
+            dto.setVoucher(voucher);
+            return this;
+        }
+
+        public Builder setRaldeNixTypeRule(Object raldeNixTypeRule) {
+            dto.setRaldeNixTypeRule(raldeNixTypeRule);
+            return this;
+        }
+
+        public Builder setMeiTuanBuyOrder(Object meiTuanBuyOrder) {
+            dto.setMeiTuanBuyOrder(meiTuanBuyOrder);
+            return this;
+        }
+
+        public Builder setPaymentScene(String paymentScene) {
+            dto.setPaymentScene(paymentScene);
+            return this;
+        }
+
+        public Builder setCredit(Object credit) {
+            dto.setCredit(credit);
+            return this;
+        }
+
+        public PrePayInfoDTO build() {
+            return dto;
+        }
+    }
+
     protected PrePayInfoDTO(Parcel in) {
         this.channel = in.readString();
+        this.channelName = in.readString();
         this.channelId = in.readLong();
         this.channelOriginalType = (Object) in.readValue(PrePayInfoDTO.class.getClassLoader());
         this.channelType = in.readString();
@@ -249,6 +380,7 @@ public class PrePayInfoDTO implements Parcelable {
         this.freeBill = in.readByte() != 0;
         this.smilePay = in.readByte() != 0;
         this.voucher = in.readByte() != 0;
+        this.channelName = in.readString();
     }
 
     @Override
@@ -259,6 +391,7 @@ public class PrePayInfoDTO implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.channel);
+        dest.writeString(this.channelName);
         dest.writeLong(this.channelId);
         dest.writeValue(this.channelOriginalType);
         dest.writeString(this.channelType);
@@ -282,6 +415,7 @@ public class PrePayInfoDTO implements Parcelable {
         dest.writeByte(this.freeBill ? (byte) 1 : (byte) 0);
         dest.writeByte(this.smilePay ? (byte) 1 : (byte) 0);
         dest.writeByte(this.voucher ? (byte) 1 : (byte) 0);
+        dest.writeString(this.channelName);
     }
 
     public static final Creator<PrePayInfoDTO> CREATOR = new Creator<PrePayInfoDTO>() {
@@ -295,4 +429,53 @@ public class PrePayInfoDTO implements Parcelable {
             return new PrePayInfoDTO[size];
         }
     };
+
+    /** Fills a pay request's details step by step (the pay dialogs hand the built one to the pay screen). */
+    public static class Builder {
+        private final PrePayInfoDTO info = new PrePayInfoDTO();
+
+        public Builder setPayType(int payType) { info.payType = payType; return this; }
+
+        public Builder setPayAmount(long payAmount) { info.payAmount = payAmount; return this; }
+
+        public Builder setPayCode(Object payCode) { info.payCode = payCode; return this; }
+
+        public Builder setChannelId(long channelId) { info.channelId = channelId; return this; }
+
+        public Builder setChannel(String channel) { info.channel = channel; return this; }
+
+        public Builder setChannelName(String channelName) { info.channelName = channelName; return this; }
+
+        public Builder setChannelType(String channelType) { info.channelType = channelType; return this; }
+
+        public Builder setChannelOriginalType(Object channelOriginalType) { info.channelOriginalType = channelOriginalType; return this; }
+
+        public Builder setSmilePay(boolean smilePay) { info.smilePay = smilePay; return this; }
+
+        public Builder setFastPay(boolean fastPay) { info.fastPay = fastPay; return this; }
+
+        public Builder setVoucher(boolean voucher) { info.voucher = voucher; return this; }
+
+        public Builder setCouponCode(String couponCode) { info.couponCode = couponCode; return this; }
+
+        public Builder setCouponCount(Object couponCount) { info.couponCount = couponCount; return this; }
+
+        public Builder setCouponCheckType(Object couponCheckType) { info.couponCheckType = couponCheckType; return this; }
+
+        public Builder setOrderAmount(Long orderAmount) { info.orderAmount = orderAmount != null ? orderAmount : 0L; return this; }
+
+        public Builder setDealValue(Object dealValue) { info.dealValue = dealValue; return this; }
+
+        public Builder setCouponBuyPrice(Object couponBuyPrice) { info.couponBuyPrice = couponBuyPrice; return this; }
+
+        public Builder setRaldeNixTypeRule(Object raldeNixTypeRule) { info.raldeNixTypeRule = raldeNixTypeRule; return this; }
+
+        public Builder setMeiTuanBuyOrder(Object meiTuanBuyOrder) { info.meiTuanBuyOrder = meiTuanBuyOrder; return this; }
+
+        public Builder setPaymentScene(String paymentScene) { info.paymentScene = paymentScene; return this; }
+
+        public Builder setCredit(Object credit) { info.credit = credit; return this; }
+
+        public PrePayInfoDTO build() { return info; }
+    }
 }

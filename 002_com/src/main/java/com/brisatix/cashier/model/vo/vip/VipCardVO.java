@@ -15,6 +15,8 @@ public class VipCardVO implements Parcelable {
     private List<VipRightVO> rights;
     private String storeId;
     private String type;
+    /** Chosen in the card list (screen state, not sent or parcelled). */
+    private boolean selected;
 
     public String getActivitySn() {
         return activitySn;
@@ -96,6 +98,14 @@ public class VipCardVO implements Parcelable {
         this.type = type;
     }
 
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
     public VipCardVO() {
     }
 
@@ -142,4 +152,12 @@ public class VipCardVO implements Parcelable {
             return new VipCardVO[size];
         }
     };
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
 }
