@@ -6,7 +6,7 @@ import android.os.HandlerThread;
 import api.ApiClient;
 import app.order.format.Analytics;
 import app.order.format.AppConfig;
-import appcommon.AppExecutors;
+import settings.AppExecutors;
 import callbacks.CallbackConsumer;
 import app.cart.CartUtilsKt;
 import dispatch.DispatchTask;
@@ -20,7 +20,7 @@ import orderdetail.OrderDetailBuilder;
 import model.OrderDetailModel;
 import orderdetail.OrderDetailRound;
 import io.reactivex.Flowable;
-import rxdisposable.Disposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 import session.UserSession;
@@ -173,12 +173,12 @@ public final class AutoOrderProcessor implements MessageProcessor {
         // on and are confirmed; other types are ignored.
         if ("SCAN_ORDER".equals(messageVO.getType()) || "ADD_GOODS".equals(messageVO.getType())) {
             log("" + messageVO.getMessageId(), "order accept start");
-            Flowable.wrap(ApiClient.getService().acceptOrder(messageVO.getMessageId(), "Y", messageVO.getRemark()).subscribeOn(Schedulers.io()).observeOn(Schedulers.io())).subscribe(new OrderAcceptCallback(this, messageVO));
+            ApiClient.getService().acceptOrder(messageVO.getMessageId(), "Y", messageVO.getRemark()).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new OrderAcceptCallback(this, messageVO));
         } else if ("ORDER_SETTLE".equals(messageVO.getType())) {
             if (AppConfig.isAutoClearTable()) {
-                Flowable.wrap(ApiClient.getService().updateTableStatus(messageVO.getTableId(), "FREE").subscribeOn(Schedulers.io()).observeOn(Schedulers.io())).subscribe(new TableReleaseCallback(messageVO));
+                ApiClient.getService().updateTableStatus(messageVO.getTableId(), "FREE").subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new TableReleaseCallback(messageVO));
             }
-            Flowable.wrap(ApiClient.getService().updateMessageStatus(messageVO.getMessageId(), "CONFIRMED").subscribeOn(Schedulers.io()).observeOn(Schedulers.io())).subscribe(new OrderConfirmCallback(this, messageVO));
+            ApiClient.getService().updateMessageStatus(messageVO.getMessageId(), "CONFIRMED").subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new OrderConfirmCallback(this, messageVO));
         }
     }
 
@@ -202,7 +202,7 @@ public final class AutoOrderProcessor implements MessageProcessor {
         // Periodically restarts the processing thread if it has died
         Flowable interval = Flowable.interval(5000L, 60000L, TimeUnit.MILLISECONDS, Schedulers.computation());
         // First check after 5 s, then every 60 s; errors go to the kind-0 callback consumer.
-        this.subscription = (LambdaSubscriber) Flowable.wrap(interval.subscribeOn(Schedulers.io()).observeOn(Schedulers.io())).subscribe(new TaskConsumer(this, 0), new CallbackConsumer(0), Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
+        this.subscription = (LambdaSubscriber) interval.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new TaskConsumer(this, 0), new CallbackConsumer(0), Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
     }
 
     @Override
