@@ -295,11 +295,11 @@ public abstract class CartPresenter extends ViewModel {
         app.util.LiveDataHelper.setValue(this.productLiveData, cartProductVO);
         CallbackAdapter callbackAdapter = new CallbackAdapter(cartProductVO);
         BackpressureStrategy backpressureStrategy = BackpressureStrategy.LATEST;
-        FlowableCreate productFlowable = Flowable.create(callbackAdapter, backpressureStrategy);
-        FlowableCreate materialFlowable = Flowable.create(new MaterialGroupLoader(0, cartProductVO), backpressureStrategy);
-        FlowableCreate flowItemFlowable = Flowable.create(new FlowItemLoader(cartProductVO, scene), backpressureStrategy);
+        Flowable productFlowable = Flowable.create(callbackAdapter, backpressureStrategy);
+        Flowable materialFlowable = Flowable.create(new MaterialGroupLoader(0, cartProductVO), backpressureStrategy);
+        Flowable flowItemFlowable = Flowable.create(new FlowItemLoader(cartProductVO, scene), backpressureStrategy);
         app.util.LiveDataHelper.setValue(this.giftLiveData, cartProductVO.isGiftGoods() && cartProductVO.getRefundCount() != cartProductVO.getCount());
-        Flowable combined = Flowable.v(flowItemFlowable, productFlowable, materialFlowable, new IndexedCombiner(6));
+        Flowable combined = Flowable.zip(flowItemFlowable, productFlowable, materialFlowable, new IndexedCombiner(6));
         Flowable composed = CartItemFactory.compose(combined.subscribeOn(io.reactivex.schedulers.Schedulers.io()));
         ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
         app.cashier.order.ConsumerDispatcher resultConsumer = new app.cashier.order.ConsumerDispatcher(this, 2);

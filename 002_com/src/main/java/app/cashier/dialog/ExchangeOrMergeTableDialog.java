@@ -258,7 +258,7 @@ public class ExchangeOrMergeTableDialog extends BaseBindingDialog<DialogExchange
                 }
                 // Carries the ViewModel's selected index into the new adapter so the selection
                 // survives the rebuild.
-                tableAdapter.setSelectedTable(viewModel.selectedTableIndex.d());
+                tableAdapter.setSelectedTable(viewModel.selectedTableIndex.getValue());
                 ((SimpleItemAnimator) Objects.requireNonNull(binding.rlTableList.getItemAnimator())).setSupportsChangeAnimations(false);
                 // The change animator and all animation durations are switched off, so selection
                 // updates redraw at once without flicker.

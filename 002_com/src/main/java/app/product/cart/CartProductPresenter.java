@@ -32,7 +32,6 @@ import io.reactivex.BackpressureStrategy;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
-import io.reactivex.internal.operators.observable.ObservableDebounceTimed;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -148,7 +147,7 @@ public final class CartProductPresenter extends ViewModel {
             if (this.searchObserver == null) {
                 // With a 100 ms debounce, if "ab" and "abc" arrive 50 ms apart, only "abc" reaches
                 // StoreQueryConsumer.
-                LambdaObserver localLambdaObserver = (LambdaObserver)(new ObservableDebounceTimed(this.searchSubject, 100, TimeUnit.MILLISECONDS, Schedulers.computation())).n(Schedulers.io()).k(AndroidSchedulers.mainThread()).l(new StoreQueryConsumer(this, 1));
+                LambdaObserver localLambdaObserver = (LambdaObserver) this.searchSubject.debounce(100, TimeUnit.MILLISECONDS, Schedulers.computation()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new StoreQueryConsumer(this, 1));
                 this.searchObserver = localLambdaObserver;
             }
 
