@@ -41,7 +41,7 @@ public final class CartPropertyAction implements io.reactivex.functions.Function
         Map map = (Map) this.second;
         cartProductPricer.getClass();
         try {
-            CartProductVO currentProduct = cartProductPricer.productSource.getCurrentProduct();
+            CartProductVO currentProduct = (cartProductPricer.productLiveData == null ? null : cartProductPricer.productLiveData.getValue());
             if (currentProduct != null) {
                 HashMap hashMap = new HashMap();
                 if (!CollectionUtils.isEmpty(map)) {

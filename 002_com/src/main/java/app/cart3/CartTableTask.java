@@ -56,7 +56,7 @@ public final class CartTableTask implements io.reactivex.FlowableOnSubscribe {
                     long price = this.timestamp;
                     priceAndCountPricer.getClass();
                     try {
-                        CartProductVO currentProduct = priceAndCountPricer.productSource.getCurrentProduct();
+                        CartProductVO currentProduct = (priceAndCountPricer.productLiveData == null ? null : priceAndCountPricer.productLiveData.getValue());
                         if (currentProduct != null) {
                             priceAndCountPricer.setPriceAndCount(currentProduct, price, currentProduct.getCount());
                             emitter.onNext(currentProduct);

@@ -283,6 +283,14 @@ public abstract class CartPresenter extends ViewModel {
         return groupList;
     }
 
+    /** The line the page edits becomes the presenter's product, which the price and count steps change. */
+    public void bindPriceText(LifecycleOwner lifecycleOwner, CartProductVO cartProductVO) {
+        if (this.productLiveData == null) {
+            this.productLiveData = new MutableLiveData<>();
+        }
+        app.util.LiveDataHelper.setValue(this.productLiveData, cartProductVO);
+    }
+
     public final MutableLiveData getGiftLiveData() {
         if (this.giftLiveData == null) {
             this.giftLiveData = new MutableLiveData<>();

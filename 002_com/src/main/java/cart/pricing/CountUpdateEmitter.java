@@ -27,7 +27,7 @@ public final class CountUpdateEmitter implements FlowableOnSubscribe {
         ZeroWeightViewModel target = this.target;
         long count = this.count;
         try {
-            CartProductVO product = target.productData.d();
+            CartProductVO product = target.productLiveData.getValue();
             if (product != null) {
                 // Keeps the current real sale price and changes only the count.
                 target.applyPriceAndCount(product, product.getRealSalePrice(), count);

@@ -32,7 +32,7 @@ public final class ErrorValueConsumer implements Consumer {
         switch (kind) {
             case 0: {
                 CartPresenter target = (CartProductPricer) this.target;
-                app.util.LiveDataHelper.setValue(target.productData, null);
+                app.util.LiveDataHelper.setValue(target.productLiveData, null);
                 break;
             }
             case 1:{

@@ -9,7 +9,7 @@ import com.brisatix.cashier.model.vo.product.SkuVO;
  *
  * 更新价格和数量
  */
-public final class PriceAndCountPricer extends DataBinderMapperHolder {
+public final class PriceAndCountPricer extends CartPresenter {
     public MutableLiveData<String> priceTextData;
 
     /**

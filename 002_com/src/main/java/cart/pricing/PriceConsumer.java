@@ -30,12 +30,12 @@ public final class PriceConsumer implements Consumer {
     public final void accept(Object o) {
         switch (kind) {
             case 0: {
-                DataBinderMapperHolder target = (PriceAndCountPricer) this.target;
+                PriceAndCountPricer target = (PriceAndCountPricer) this.target;
                 CartProductVO product = (CartProductVO) o;
                 // Posting null first makes observers see a change even when the same product
                 // object is posted again.
-                app.util.LiveDataHelper.setValue(target.productData, null);
-                app.util.LiveDataHelper.setValue(target.productData, product);
+                app.util.LiveDataHelper.setValue(target.productLiveData, null);
+                app.util.LiveDataHelper.setValue(target.productLiveData, product);
                 break;
             }
             default:{

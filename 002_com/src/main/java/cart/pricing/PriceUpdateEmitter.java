@@ -27,7 +27,7 @@ public final class PriceUpdateEmitter implements FlowableOnSubscribe {
         ZeroWeightViewModel target = this.target;
         long price = this.price;
         try {
-            CartProductVO product = target.productData.d();
+            CartProductVO product = target.productLiveData.getValue();
             if (product != null) {
                 // Keeps the current count and changes only the price.
                 target.applyPriceAndCount(product, price, product.getCount());

@@ -27,7 +27,7 @@ public final class SkuCountUpdateEmitter implements FlowableOnSubscribe {
         PriceAndCountPricer target = this.target;
         long count = this.count;
         try {
-            CartProductVO product = target.productData.d();
+            CartProductVO product = target.productLiveData.getValue();
             if (product != null) {
                 // Keeps the current real sale price and changes only the count.
                 target.setPriceAndCount(product, product.getRealSalePrice(), count);

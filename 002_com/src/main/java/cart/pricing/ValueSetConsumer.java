@@ -37,8 +37,8 @@ public final class ValueSetConsumer implements Consumer {
                 CartProductVO product = (CartProductVO) o;
                 // Posting null first makes observers see a change even when the same product
                 // object is posted again.
-                app.util.LiveDataHelper.setValue(target.productData, null);
-                app.util.LiveDataHelper.setValue(target.productData, product);
+                app.util.LiveDataHelper.setValue(target.productLiveData, null);
+                app.util.LiveDataHelper.setValue(target.productLiveData, product);
                 break;
             }
             case 1: {

@@ -14,11 +14,13 @@ import cart.UnitConverter;
  * dish as it stands (viewState) and whether it is a gift (the fragment event). A scale reading
  * sets the weight and the line total.
  */
-public final class ZeroWeightViewModel extends CartProductViewModel {
+public final class ZeroWeightViewModel extends CartPresenter {
     public MutableLiveData<String> priceText;
     public MutableLiveData<CartProductVO> viewState;
     public MutableLiveData<Boolean> fragmentEvent;
     public CartProductVO product;
+    /** The dish after a typed price or count, for the page to show. */
+    public MutableLiveData<CartProductVO> resultLiveData = new MutableLiveData<>();
 
     public MutableLiveData<Boolean> getFragmentEvent() {
         if (fragmentEvent == null) {
@@ -28,7 +30,9 @@ public final class ZeroWeightViewModel extends CartProductViewModel {
     }
 
     /** Shows the dish and its sale price as the price to start typing from. */
+    @Override
     public void bindPriceText(LifecycleOwner owner, CartProductVO cartProduct) {
+        super.bindPriceText(owner, cartProduct);
         product = cartProduct;
         if (cartProduct == null) {
             return;
@@ -46,5 +50,12 @@ public final class ZeroWeightViewModel extends CartProductViewModel {
         product.setCount(weightGrams);
         product.setTotalAmount(UnitConverter.getTotalAmount(product));
         LiveDataHelper.setValue(viewState, product);
+    }
+
+    /** A typed price or count on the dish; its total follows the weight (UnitConverter). */
+    public void applyPriceAndCount(CartProductVO cartProduct, long price, long count) {
+        cartProduct.setRealSalePrice(price);
+        cartProduct.setCount(count);
+        cartProduct.setTotalAmount(UnitConverter.getTotalAmount(cartProduct));
     }
 }
