@@ -851,4 +851,19 @@ public interface CashierApi2 extends CashierApi {
     @Headers("need_verify_token:true")
     @POST("/cashier/v2/reservation/order/batch/place")
     Flowable<BatchPlaceOrderDTO> batchPlaceReservationOrder(@Body BatchPlaceOrderParam param);
+
+    /** Prints the reservation's slip (the detail page's print action). */
+    @Headers("need_verify_token:true")
+    @POST("/cashier/v2/reservation/order/print")
+    io.reactivex.Observable<Boolean> printReservation(@Body ReservationOrderParam param);
+
+    /** Cancels a reservation with its cancelReason. */
+    @Headers("need_verify_token:true")
+    @POST("/cashier/v2/reservation/order/cancel")
+    Flowable<Boolean> cancelReservationOrder(@Body ReservationOrderParam param);
+
+    /** Accepts (agreed) or refuses (rejectReason) a new or customer-modified reservation. */
+    @Headers("need_verify_token:true")
+    @POST("/cashier/v2/reservation/order/audit")
+    Flowable<Boolean> auditReservationOrder(@Body ReservationOrderParam param);
 }

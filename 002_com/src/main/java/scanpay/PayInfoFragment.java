@@ -131,7 +131,7 @@ public abstract class PayInfoFragment extends BaseFragment<FragmentPayInfoBindin
 
         //快速支付初始化
         quickPayAdapter = new TextButtonAdapter();
-        quickPayAdapter.listener = new TaggedCallback(this, 10);
+        quickPayAdapter.setOnItemClickListener(new TaggedCallback(this, 10)::onItemLongClick);
         binding.rvButton.setLayoutManager(new GridLayoutManager(requireContext(), 4));
         binding.rvButton.setAdapter(quickPayAdapter);
 
@@ -145,7 +145,7 @@ public abstract class PayInfoFragment extends BaseFragment<FragmentPayInfoBindin
         //支付方式初始化
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         payTypeAdapter = new PayTypeAdapter(new ArrayList<>());
-        payTypeAdapter.listener = new ActionCallback(this, 6);
+        payTypeAdapter.setOnItemClickListener(new ActionCallback(this, 6)::onItemLongClick);
         binding.rvPayType.setLayoutManager(linearLayoutManager);
         binding.rvPayType.setAdapter(payTypeAdapter);
 

@@ -56,7 +56,7 @@ public final class CartTableTask implements io.reactivex.FlowableOnSubscribe {
                     long price = this.timestamp;
                     priceAndCountPricer.getClass();
                     try {
-                        CartProductVO currentProduct = (priceAndCountPricer.productLiveData == null ? null : priceAndCountPricer.productLiveData.getValue());
+                        CartProductVO currentProduct = priceAndCountPricer.productData.getValue();
                         if (currentProduct != null) {
                             priceAndCountPricer.setPriceAndCount(currentProduct, price, currentProduct.getCount());
                             emitter.onNext(currentProduct);
@@ -71,11 +71,5 @@ public final class CartTableTask implements io.reactivex.FlowableOnSubscribe {
                     return;
                 }
         }
-    }
-
-    public CartTableTask(PriceAndCountPricer priceAndCountPricer, long timestamp) {
-        this.kind = 1;
-        this.payload = priceAndCountPricer;
-        this.timestamp = timestamp;
     }
 }

@@ -30,7 +30,7 @@ import app.dialog.CommonDialogFactory;
 
 import app.cashier.dialog.ActiveSuccessDialog;
 
-import event.EventReporter;
+import app.event.AnalyticsTracker;
 
 import helper.ActivityHelper;
 
@@ -185,15 +185,15 @@ public final class ClickActionListener2 implements View.OnClickListener {
 	}
 
 	/**
-	 * The callback is cast to LoginActivityCallback. Login is marked pending before the state
+	 * The listener is the login activity's CallbackDispatcher. Login is marked pending before the state
 	 * update and login call. The dialog is dismissed whether or not a callback exists.
 	 */
 	static void onActiveSuccessClick(ActiveSuccessDialog dialog, View v) {
 		ClickTracker.trackClick(v);
-		ActiveSuccessDialog.Callback callback = dialog.callback;
+		ActiveSuccessDialog.OnActiveSuccessListener callback = dialog.listener;
 		if (callback != null) {
 			UserVO user = dialog.user;
-			LoginActivity activity = (LoginActivity) ((LoginActivity.LoginActivityCallback) callback).activity;
+			LoginActivity activity = (LoginActivity) ((app.dispatch5.CallbackDispatcher) callback).target;
 			LoginViewModel viewModel = activity.viewModel;
 			if (viewModel != null) {
 				viewModel.isMasterFlow = true;
@@ -226,7 +226,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
 		if (view == binding.clClear) {
 			CartPayChannelPresenter core = frag.cartPresenter;
 			if (core != null) {
-				ChannelData task = core.task;
+				ChannelData task = core.getTask();
 				if (task != null)
 					task.onClear();
 			}
@@ -243,13 +243,13 @@ public final class ClickActionListener2 implements View.OnClickListener {
 				// The button label decides the action: the take-order text takes the order, and
 				// any other text hands the order.
 				if (frag.getString(R.string.string_take_order).equals(str)) {
-					ChannelData task = frag.cartPresenter.task;
+					ChannelData task = frag.cartPresenter.getTask();
 					if (task != null) {
 						task.onTakeOrder();
 					}
 				} else {
 					CartPayChannelPresenter core = frag.cartPresenter;
-					ChannelData task = core.task;
+					ChannelData task = core.getTask();
 					if (task != null) {
 						task.onHandOrder();
 					}
@@ -258,7 +258,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
 					// the presenter has a host, which is cast to CartFragmentListener.
 					CartOrderVO order = CartManager.getInstance().cartOrder;
 					if (order != null) {
-						CartPayChannelPresenter.Host host = core.host;
+						CartPayChannelPresenter.Host host = core.getHost();
 						if (host != null) {
 							CartFragmentListener listener = (CartFragmentListener) host;
 							// Stored time of the last tips display, compared with now by day of
@@ -293,7 +293,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
 		// text, and disabled otherwise.
 		boolean unselected = ((FragmentPayInfoBinding) frag.binding).ftvPrintCheckoutState.getText()
 				.equals(frag.getString(R.string.if_square_unselected));
-		OrderExtraConfig config = frag.getOrderConfig();
+		OrderExtraConfig config = frag.getPrinterManager();
 		if (config != null) {
 			config.setPrintCheckout(unselected);
 		}
@@ -301,9 +301,9 @@ public final class ClickActionListener2 implements View.OnClickListener {
 
 	static void onWeightProductClick(WeightProductFragment frag, View v) {
 		ClickTracker.trackClick(v);
-		// The back stack is popped before the event data is reported.
+		// The back stack is popped before the page's cart event is posted (as the other detail pages do).
 		FragmentUtils.popBackStack(frag.getParentFragmentManager());
-		EventReporter.report(frag.eventData);
+		AnalyticsTracker.post(frag.cartType);
 	}
 	
 	static void onCartPanelClick(CartPanel panel, View v) {

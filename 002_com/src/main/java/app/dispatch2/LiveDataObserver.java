@@ -64,7 +64,7 @@ import com.brisatix.cashier.model.vo.takeout.TakeoutOrderVO;
 import com.brisatix.cashier.model.vo.vip.RechargeResultVO;
 import com.brisatix.cashier.view.dialog.VipPayDialog;
 
-import entries.EntryListFragment;
+import records.RecordListFragment;
 
 import app.cashier.dialog.ItemListFragment;
 
@@ -179,9 +179,8 @@ public final class LiveDataObserver implements Observer {
             case 2:
                 ScaleSelectDialog scaleSelectDialog = (ScaleSelectDialog) this.owner;
                 ScaleVO scaleVO = (ScaleVO) obj;
-                int i2 = ScaleSelectDialog.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(scaleSelectDialog, "this$0");
-                ScaleSelectDialog.Callback callback = scaleSelectDialog.callback;
+                ScaleSelectDialog.Callback callback = scaleSelectDialog.getCallback();
                 // Without a callback nothing is stored or reported, but the dialog still closes
                 // below.
                 if (callback != null) {
@@ -191,7 +190,7 @@ public final class LiveDataObserver implements Observer {
                     if (scaleFragmentContainerBinding != null) {
                         ScaleContainerFragmentViewModel scaleContainerFragmentViewModel = scaleFragmentContainerBinding.getScaleVM();
                         if (scaleContainerFragmentViewModel != null) {
-                            app.util.LiveDataHelper.setValue(scaleContainerFragmentViewModel.scaleLiveData, scaleVO);
+                            app.util.LiveDataHelper.setValue(scaleContainerFragmentViewModel.getScaleLiveData(), scaleVO);
                         }
                     }
                     // Report the chosen scale model; unknown types are reported as null
@@ -299,7 +298,7 @@ public final class LiveDataObserver implements Observer {
                 labelPrinterConfigDialog.binding.inLabel.rlEffectBill.setVisibility(0);
                 labelPrinterConfigDialog.binding.inLabel.llAssociated.setVisibility(0);
                 // The picker only opens when areaSelected is explicitly false.
-                if (labelPrinterConfigDialog.labelViewModel.areaSelected.getValue() != null && !labelPrinterConfigDialog.labelViewModel.areaSelected.getValue().booleanValue()) {
+                if (labelPrinterConfigDialog.labelViewModel.associated.getValue() != null && !labelPrinterConfigDialog.labelViewModel.associated.getValue().booleanValue()) {
                     LabelKitchenPrintConfig labelKitchenPrintConfig = labelPrinterConfigDialog.labelViewModel;
                     labelKitchenPrintConfig.refreshAreas();
                     labelPrinterConfigDialog.showTableAreaDialog(labelKitchenPrintConfig.printerItem);
@@ -543,14 +542,13 @@ public final class LiveDataObserver implements Observer {
                 ToastUtils.show(productListFragment.requireContext().getApplicationContext(), str5);
                 return;
             case 15:
-                EntryListFragment entryListFragment = (EntryListFragment) this.owner;
+                RecordListFragment entryListFragment = (RecordListFragment) this.owner;
                 List list4 = (List) obj;
                 // A null list leaves the adapter's current items unchanged.
                 if (list4 != null) {
                     entryListFragment.adapter.setItems(list4);
                     return;
                 }
-                int i12 = EntryListFragment.CLASS_INIT;
                 Objects.requireNonNull(entryListFragment);
                 return;
             default:

@@ -18,7 +18,7 @@ import com.cylatia.smart.android.cashier.datareport.model.dto.OrderStatisticsIte
 import com.cylatia.smart.android.cashier.datareport.module.order.table.vm.OrderTableFragmentViewModel;
 import com.cylatia.smart.android.cashier.datareport.util.TableHelper;
 import com.cylatia.smart.android.cashier.raldenix.model.dto.PreCheckSpuDTO;
-import com.cylatia.smart.android.cashier.raldenix.module.precheck.PreCheckFragment;
+import com.cylatia.smart.android.cashier.raldenix.module.precheck.PreCheckDialog;
 import com.brisatix.cashier.SqbApp;
 import com.brisatix.cashier.databinding.FragmentCheckoutPayInfoBinding;
 import com.brisatix.cashier.databinding.FragmentSelfTakeoutListBinding;
@@ -45,7 +45,7 @@ import amount.AmountFormatter;
 
 import app.cart3.TableOrderManager;
 
-import paging.PageFragment;
+import records.RecordListFragment;
 
 import cashier.productdetail.WeightProductFragment;
 
@@ -119,14 +119,13 @@ public final class ObserverDispatcher implements Observer {
                 }
                 break;
             case 1:
-                PageFragment f1 = (PageFragment) target;
+                RecordListFragment f1 = (RecordListFragment) target;
                 List list = (List) obj;
-                int pageFragment = PageFragment.FLAG;
                 Intrinsics.checkNotNullParameter(f1, "this$0");
-                f1.adapter.setData(list);
+                f1.adapter.setItems(list);
                 break;
             case 2:
-                PreCheckFragment.handleSpu((PreCheckFragment) target, (PreCheckSpuDTO) obj);
+                PreCheckDialog.handleSpu((PreCheckDialog) target, (PreCheckSpuDTO) obj);
                 break;
             case 3:
                 PrinterConfigDialog printerDialog = (PrinterConfigDialog) target;
@@ -301,8 +300,8 @@ public final class ObserverDispatcher implements Observer {
                     } else {
                         updateDateList = new ArrayList<>();
                     }
-                    f.dateAdapter.setItems(updateDateList);
-                    Iterator<OrderFormWithDateVO> it3 = f.dateAdapter.items.iterator();
+                    f.dateAdapter.setList(updateDateList);
+                    Iterator<OrderFormWithDateVO> it3 = f.dateAdapter.getData().iterator();
                     while (it3.hasNext()) {
                         OrderFormWithDateVO current = it3.next();
                         if (current.isSelected()) {
@@ -312,7 +311,7 @@ public final class ObserverDispatcher implements Observer {
                     }
                     // next is the first selected item after replacement, or null when none is
                     // selected.
-                    f.selectOrderForm(next);
+                    f.onDateSelected(next);
                 } else {
                     ((FragmentSelfTakeoutListBinding) f.binding).groupOrderForm.setVisibility(8);
                 }

@@ -2,11 +2,9 @@ package app.lanvorio;
 
 import app.binding.util.ProductHelper;
 import amount.AmountFormatter;
-import app.format.StringFormatter;
 
 import android.text.TextUtils;
 
-import androidx.activity.o_2;
 import app.util.CollectionUtils;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
@@ -75,7 +73,7 @@ public final class ProductPreviewViewModel extends ViewModel {
         String quantity;
         if (ProductHelper.isWeighed(product)) {
             final String saleUnit = product.getSpu().getSaleUnit();
-            quantity = o_2.v(product.getCount(), saleUnit) + product.getSpu().getSaleUnit();
+            quantity = cart.UnitConverter.formatQuantity(product.getCount(), saleUnit) + product.getSpu().getSaleUnit();
         } else if (product.isGiftGoods()) {
             quantity = product.getCount() + product.getSpu().getSaleUnit();
         } else {
@@ -129,7 +127,7 @@ public final class ProductPreviewViewModel extends ViewModel {
             StringBuilder materialBuilder = new StringBuilder();
             for (MaterialVO material : product.getMaterialMap().values()) {
                 final Object[] args = new Object[]{material.getMaterialName(), difference * material.getCount(), AmountFormatter.formatAmount(material.getPrice() * material.getCount() * difference)};
-                materialBuilder.append(StringFormatter.format("【%s*%s ¥%s】", args));
+                materialBuilder.append(String.format("【%s*%s ¥%s】", args));
                 materialBuilder.append("，");
             }
             if (materialBuilder.length() > 0) {

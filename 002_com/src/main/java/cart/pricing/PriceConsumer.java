@@ -34,8 +34,8 @@ public final class PriceConsumer implements Consumer {
                 CartProductVO product = (CartProductVO) o;
                 // Posting null first makes observers see a change even when the same product
                 // object is posted again.
-                app.util.LiveDataHelper.setValue(target.productLiveData, null);
-                app.util.LiveDataHelper.setValue(target.productLiveData, product);
+                app.util.LiveDataHelper.setValue(target.productData, null);
+                app.util.LiveDataHelper.setValue(target.productData, product);
                 break;
             }
             default:{

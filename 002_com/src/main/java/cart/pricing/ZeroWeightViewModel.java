@@ -14,7 +14,7 @@ import cart.UnitConverter;
  * dish as it stands (viewState) and whether it is a gift (the fragment event). A scale reading
  * sets the weight and the line total.
  */
-public final class ZeroWeightViewModel extends CartPresenter {
+public final class ZeroWeightViewModel extends CartProductViewModel {
     public MutableLiveData<String> priceText;
     public MutableLiveData<CartProductVO> viewState;
     public MutableLiveData<Boolean> fragmentEvent;
@@ -50,12 +50,5 @@ public final class ZeroWeightViewModel extends CartPresenter {
         product.setCount(weightGrams);
         product.setTotalAmount(UnitConverter.getTotalAmount(product));
         LiveDataHelper.setValue(viewState, product);
-    }
-
-    /** A typed price or count on the dish; its total follows the weight (UnitConverter). */
-    public void applyPriceAndCount(CartProductVO cartProduct, long price, long count) {
-        cartProduct.setRealSalePrice(price);
-        cartProduct.setCount(count);
-        cartProduct.setTotalAmount(UnitConverter.getTotalAmount(cartProduct));
     }
 }

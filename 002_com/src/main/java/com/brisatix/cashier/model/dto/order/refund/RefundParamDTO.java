@@ -92,6 +92,11 @@ public class RefundParamDTO implements Parcelable {
         this.refundGoods = refundGoods;
     }
 
+    /** A refund can be sent once it returns some money or cancels some coupons. */
+    public boolean getCheckEnableRefund() {
+        return refundAmount > 0 || (cancelCouponNums != null && cancelCouponNums > 0);
+    }
+
     public RefundParamDTO() {
     }
 

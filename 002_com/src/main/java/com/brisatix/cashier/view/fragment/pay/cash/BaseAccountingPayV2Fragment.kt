@@ -1,10 +1,8 @@
 package com.brisatix.cashier.view.fragment.pay.cash
 
 import action.AccountingPayListener
-import app.adapter.BaseRecyclerAdapter.ChildClickListenerAdapter
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import base.BindingFragment
 import app.callback2.DelegatingCallback
 import cart.AmountParser
 import cart.CartController
@@ -48,7 +46,7 @@ abstract class BaseAccountingPayV2Fragment : BindingFragment<FragmentAccountingP
     final override fun onDestroyView() {
         // Detached before super.onDestroyView so the input view no longer holds the amount
         // controller once the binding is released.
-        binding?.tvInputAmount?.callback = null
+        binding?.tvInputAmount?.inputCallback = null
 
         // Must mirror the registration in initView: a TableOrderManager takes removeListener, any
         // other CartController takes removeCartListener, or the listener stays attached after the
@@ -57,25 +55,25 @@ abstract class BaseAccountingPayV2Fragment : BindingFragment<FragmentAccountingP
             if (controller is TableOrderManager) {
                 controller.removeListener(cartOrderListener)
             } else {
-                controller.removeCartListener(cartOrderListener)
+                controller.removeListener(cartOrderListener)
             }
         }
 
         super.onDestroyView()
     }
 
-    final override fun initView(saveInstanceState: Bundle?) {
+    final override fun initViews(savedInstanceState: Bundle?) {
         cartProvider.let { controller ->
             if (controller is TableOrderManager) {
                 controller.addListener(cartOrderListener)
             } else {
-                controller.addCartListener(cartOrderListener)
+                controller.addListener(cartOrderListener)
             }
         }
 
         binding?.let {
             it.recyclerView.adapter = channelAdapter
-            it.tvInputAmount.callback = inputHandler
+            it.tvInputAmount.inputCallback = inputHandler
         }
 
         payViewModel = ViewModelProvider(this).get(PrePayViewModel::class.java)
@@ -86,7 +84,7 @@ abstract class BaseAccountingPayV2Fragment : BindingFragment<FragmentAccountingP
         // cartOrderListener. With no current order, only initData runs and the amounts keep their
         // defaults.
         binding?.vm?.let { vm ->
-            val cartOrder = cartProvider.currentOrder()
+            val cartOrder = cartProvider.cartOrder
             vm.initData()
             cartOrder?.let { order ->
                 vm.waitPayAmount = order.waitPayAmount
@@ -96,7 +94,7 @@ abstract class BaseAccountingPayV2Fragment : BindingFragment<FragmentAccountingP
         }
 
         binding?.vm?.channelList?.observe(this) {
-            channelAdapter.setItems(it)
+            channelAdapter.setData(it)
             // Re-applies the selection after every list update, so when nothing is selected yet
             // the default channel is picked once items exist.
             selectChannel(channelAdapter.selectedChannel)
@@ -113,20 +111,20 @@ abstract class BaseAccountingPayV2Fragment : BindingFragment<FragmentAccountingP
 
         binding?.let {
             it.listener = PayActionHandler()
-            val keyboardView = it.keyboardView?.keyboardView
-            keyboardView?.setOnKeyboardActionListener(CashKeyboardListener(keyboardView, this@BaseAccountingPayV2Fragment))
+            val keyboardView = it.keyboardView
+            keyboardView?.keyboardView?.setOnKeyboardActionListener(CashKeyboardListener(keyboardView, this@BaseAccountingPayV2Fragment))
         }
 
-        channelAdapter.childClickListener = ChildClickListenerAdapter { _, _, _, t -> selectChannel(t as? ChannelVO) }
+        channelAdapter.setOnItemChildClickListener { _, _, _, t -> selectChannel(t as? ChannelVO) }
     }
 
     fun submitPay(totalAmountInCent: Long, selectedChannel: ChannelVO?) {
-        payViewModel?.pay(
+        payViewModel?.prepareSimplePay(
             1,
             totalAmountInCent,
             null,
             selectedChannel,
-            cartProvider.currentOrder().receivedAmount,
+            cartProvider.cartOrder.receivedAmount,
             null
         )
     }
@@ -137,7 +135,7 @@ abstract class BaseAccountingPayV2Fragment : BindingFragment<FragmentAccountingP
         // parsed "key_settings_booking_type" setting; if none matches, the selection becomes null.
         if (newChannel == null) {
             // 未选中，则选择默认
-            newChannel = channelAdapter.items.firstOrNull {
+            newChannel = channelAdapter.data.filterIsInstance<ChannelVO>().firstOrNull {
                 it.channelId == FlagChecker.parse(AppConfig.getValue("key_settings_booking_type"))
             }
         }
@@ -157,8 +155,8 @@ abstract class BaseAccountingPayV2Fragment : BindingFragment<FragmentAccountingP
                 it.selectedChannel = newChannel
                 // Tip is built after selectedChannel is set, since buildChannelTip reads the view
                 // model's own state.
-                it.channelName.m(newChannel?.name)
-                it.channelTip.m(it.buildChannelTip())
+                it.channelNameLiveData.value = newChannel?.name
+                it.channelTip.value = it.buildChannelTip()
                 it.updateAmount()
                 it.refreshState()
             }
@@ -202,7 +200,7 @@ abstract class BaseAccountingPayV2Fragment : BindingFragment<FragmentAccountingP
         override fun onSortClick() {
             // The cast assumes the adapter holds an ArrayList; putParcelableArrayList needs that
             // type.
-            val channelList = channelAdapter.items as ArrayList<ChannelVO>
+            val channelList = ArrayList(channelAdapter.data.filterIsInstance<ChannelVO>())
             val dialog = AccountingSortDialog()
             val bundle = Bundle()
             bundle.putParcelableArrayList("key_channel_vo_list", channelList)
@@ -215,8 +213,8 @@ abstract class BaseAccountingPayV2Fragment : BindingFragment<FragmentAccountingP
 
     val cartOrderListener = object : TableCallbackAdapter() {
         // Null orders are ignored, so the last known waitPayAmount stays on screen.
-        override fun onDataChanged(vo: CartOrderVO?, detail: List<String>?) {
-            super.onDataChanged(vo, detail)
+        override fun onOrderChanged(vo: CartOrderVO?, detail: List<String>?) {
+            super.onOrderChanged(vo, detail)
             binding?.vm?.let {
                 vo?.let { order ->
                     it.waitPayAmount = order.waitPayAmount

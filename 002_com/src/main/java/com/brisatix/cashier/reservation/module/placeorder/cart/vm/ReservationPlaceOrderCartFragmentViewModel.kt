@@ -232,7 +232,7 @@ class ReservationPlaceOrderCartFragmentViewModel(application: Application) :
                                 AndroidSchedulers.mainThread()
                             ).subscribeOn(
                                 Schedulers.io()
-                            ).`as`(RxLifecycleExt.autoDisposable(lifecycleOwner))
+                            ).`as`(RxLifecycleExt.autoDisposable<Any>(lifecycleOwner))
                             .subscribe({
                                 loading.setValue(false)
                                 placeOrderResult.setValue(result)
