@@ -34,7 +34,7 @@ public class SpuCountStoreTest {
     @Test
     public void soldCountsComeOffConfiguredStockOnly() throws Exception {
         Executors.newSingleThreadExecutor().submit(() -> {
-            StockRoomDao stocks = (StockRoomDao) AppDataHolder.Holder.INSTANCE.setStore(RuntimeEnvironment.getApplication(), "s1").getStockDao();
+            StockRoomDao stocks = (StockRoomDao) AppDataHolder.Holder.INSTANCE.setStore(RuntimeEnvironment.getApplication(), "stock1").getStockDao();
             stocks.extractId(stock("A", "CONFIGURED_STOCK", "10"));
             stocks.extractId(stock("B", "UNLIMITED_STOCK", "4"));
             stocks.extractId(stock("C", "CONFIGURED_STOCK", "2"));

@@ -239,7 +239,7 @@ public class StoreDBTest {
     @Test
     public void olderFileIsMigratedOnOpen() {
         android.content.Context context = RuntimeEnvironment.getApplication();
-        SQLiteDatabase v62 = SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath(StoreDB.NAME + "_s1"), null);
+        SQLiteDatabase v62 = SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath(StoreDB.NAME + "_v62"), null);
         v62.execSQL("CREATE TABLE product_version (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, mark_version INTEGER NOT NULL)");
         v62.execSQL("CREATE TABLE table_area (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, area_id INTEGER NOT NULL, area_name TEXT, sort INTEGER NOT NULL)");
         v62.execSQL("CREATE TABLE table_info (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, area_id INTEGER NOT NULL, area_name TEXT, area_sort INTEGER NOT NULL, "
@@ -251,7 +251,7 @@ public class StoreDBTest {
         v62.setVersion(62);
         v62.close();
 
-        StoreDB db = AppDataHolder.Holder.INSTANCE.setStore(context, "s1");
+        StoreDB db = AppDataHolder.Holder.INSTANCE.setStore(context, "v62");
         try (Cursor table = db.getOpenHelper().getReadableDatabase().query(
                 "SELECT name FROM sqlite_master WHERE type = 'table' AND name = ?", new Object[]{"book_channel_sort"})) {
             assertEquals(1, table.getCount());
