@@ -40,7 +40,7 @@ class CashKeyboardListener(
                     cashFragment.lastTime = System.currentTimeMillis()
                 }
                 //解析金额
-                val pair = (AmountFormatter.parse(cashFragment.binding?.vm?.amount?.value ?: "0") to channel)
+                val pair = (AmountFormatter.parse(cashFragment.binding?.vm?.inputAmountLiveData?.value ?: "0") to channel)
                 if (PayChannelEnum.CASH.channel == channel.channel) {
                     //现金支付 打开钱箱
 

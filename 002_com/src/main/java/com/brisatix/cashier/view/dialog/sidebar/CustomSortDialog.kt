@@ -116,7 +116,7 @@ class CustomSortDialog : BindingFragment<DialogCustomSortBinding>() {
 
             // Saves every tab at once, pairing each fragment's business type with its current item
             // order.
-            binding?.vm?.saveSortConfig(fragments.map { Pair(it.businessType,it.listAdapter.items) })
+            binding?.vm?.saveSortConfig(fragments.map { Pair(it.businessType,it.listAdapter.data) })
         }
 
         override fun cancel() {
