@@ -72,10 +72,4 @@ public final class CartTableTask implements io.reactivex.FlowableOnSubscribe {
                 }
         }
     }
-
-    public CartTableTask(PriceAndCountPricer priceAndCountPricer, long timestamp) {
-        this.kind = 1;
-        this.payload = priceAndCountPricer;
-        this.timestamp = timestamp;
-    }
 }

@@ -19,6 +19,8 @@ public final class ZeroWeightViewModel extends CartProductViewModel {
     public MutableLiveData<CartProductVO> viewState;
     public MutableLiveData<Boolean> fragmentEvent;
     public CartProductVO product;
+    /** The dish after a typed price or count, for the page to show. */
+    public MutableLiveData<CartProductVO> resultLiveData = new MutableLiveData<>();
 
     public MutableLiveData<Boolean> getFragmentEvent() {
         if (fragmentEvent == null) {

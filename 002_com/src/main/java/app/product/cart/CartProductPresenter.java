@@ -32,7 +32,6 @@ import io.reactivex.BackpressureStrategy;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
-import io.reactivex.internal.operators.observable.ObservableDebounceTimed;
 
 import java.util.ArrayList;
 import java.util.List;
