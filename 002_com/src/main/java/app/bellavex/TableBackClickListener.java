@@ -3,7 +3,7 @@ package app.bellavex;
 import android.view.View;
 
 import tracking.ClickTracker;
-import bus.ViewBindingAdapter;
+import bus.EventBusHelper;
 import app.events.TableBackEvent;
 
 /**
@@ -14,6 +14,6 @@ public final class TableBackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int defaultPosition = TableListFragment.defaultPosition;
         ClickTracker.trackClick(view);
-        ViewBindingAdapter.post(new TableBackEvent());
+        EventBusHelper.post(new TableBackEvent());
     }
 }
