@@ -10,11 +10,23 @@ public final class w_2 {
     private w_2() {
     }
 
-    /** The mark shown on an order line of status {@code goodsStatus}: returned lines carry the refund mark; 0 none. */
     public static int f(String goodsStatus) {
-        if ("RETURNED".equals(goodsStatus) || "PART_RETURNED".equals(goodsStatus)) {
-            return R.mipmap.icon_refund_order;
+        if (goodsStatus == null) {
+            return 0;
         }
-        return 0;
+        switch (goodsStatus) {
+            case "NOT_ACCEPTED":
+                return R.drawable.mark_goods_not_accepted;
+            case "ACCEPT_FAILED":
+                return R.drawable.mark_goods_accept_failed;
+            case "RETURNED":
+                return R.drawable.mark_goods_returned;
+            case "PART_RETURNED":
+                return R.drawable.mark_goods_part_returned;
+            case "REFUNDED":
+                return R.drawable.mark_goods_refunded;
+            default:
+                return 0;
+        }
     }
 }
