@@ -1,5 +1,6 @@
 package com.brisatix.cashier.reservation.module.orderinfo.detail.vm
 
+import adapter.BaseInfoAdapter
 import android.app.Application
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
@@ -44,12 +45,9 @@ class ReservationOrderDetailFragmentViewModel(application: Application) : BaseSm
     /** True while the detail loads. */
     @JvmField val detailLiveData = MutableLiveData<Boolean?>()
     /** The base info rows. */
-    @JvmField val operationResult = MutableLiveData<List<BaseInfoItem>>()
+    @JvmField val operationResult = MutableLiveData<List<BaseInfoAdapter.Item>>()
     /** The pre-ordered dishes. */
     @JvmField val loadingState = MutableLiveData<List<ResponseGoodsVO>?>()
-
-    /** One base info row: label, content and an extra note beside it. */
-    class BaseInfoItem(val label: String, val content: String?, val extra: String? = null)
 
     override fun onViewCreated() {
         super.onViewCreated()
@@ -96,10 +94,10 @@ class ReservationOrderDetailFragmentViewModel(application: Application) : BaseSm
         ).filter { it.isNotEmpty() }.joinToString("  ")
         updateFlag()
         operationResult.value = listOf(
-            BaseInfoItem("预订单号", bo.reservationSn),
-            BaseInfoItem("预订来源", bo.source),
-            BaseInfoItem("预订桌数", bo.tableNum?.toString(), bo.tableNameStr),
-            BaseInfoItem("备注", bo.comment, bo.orderComment)
+            BaseInfoAdapter.Item("预订单号", bo.reservationSn),
+            BaseInfoAdapter.Item("预订来源", bo.source),
+            BaseInfoAdapter.Item("预订桌数", bo.tableNum?.toString(), bo.tableNameStr),
+            BaseInfoAdapter.Item("备注", bo.comment, bo.orderComment)
         )
         loadingState.value = bo.reservationProductList
     }
