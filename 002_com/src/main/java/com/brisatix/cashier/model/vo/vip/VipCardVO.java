@@ -98,6 +98,14 @@ public class VipCardVO implements Parcelable {
         this.type = type;
     }
 
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
     public VipCardVO() {
     }
 
