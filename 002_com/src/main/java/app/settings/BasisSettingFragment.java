@@ -47,7 +47,9 @@ import app.style.CardStyleOption;
 import app.table4.PrintUtils2;
 import app.ui.BaseFragment;
 import flags.FlagChecker;
-import lc0.r_2;
+import io.reactivex.Single;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.SingleSubscribeProxy;
 import upgrade.UpgradeViewModel;
 
 /**
@@ -180,15 +182,15 @@ public class BasisSettingFragment extends BaseFragment<FragmentBasisSettingBindi
         viewModel.resultData.observe(getViewLifecycleOwner(), new com.cylatia.smart.android.cashier.deposit.module.function.save.SaveObserver(this,10));
 
         // 加载数据，页面销毁时自动取消订阅
-        r_2 source = MasterDataRepo.load();
+        Single source = MasterDataRepo.load();
         ResponseMapper mapper = new ResponseMapper(viewModel, 10);
-        // Loads master data, maps it into the view model, and delivers the result on the scheduler
-        // passed to d.
-        SingleObserveOn observeOn = new io.reactivex.internal.operators.single.a_2<>(source, mapper).f(io.reactivex.schedulers.Schedulers.io()).d(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        // Loads master data, maps it into the view model, and delivers the result on the main
+        // thread.
+        Single observeOn = source.map(mapper).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         // The subscription is tied to ON_DESTROY so a pending load stops delivering once the
         // fragment is destroyed.
-        zu.d_2 scope = d1.m_2.b(AndroidLifecycleScopeProvider.from(getLifecycle(), Lifecycle.Event.ON_DESTROY));
-        new zu.f_2<>(observeOn, scope.a).a(new ConsumerSingleObserver<>(new ResultConsumer(viewModel, 3), new LiveDataConsumer(viewModel, 2)));
+        ((SingleSubscribeProxy) observeOn.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getLifecycle(), Lifecycle.Event.ON_DESTROY))))
+                .subscribe(new ResultConsumer(viewModel, 3), new LiveDataConsumer(viewModel, 2));
 
         // 商品展示样式选项
         String productShowType = AppConfig.getProductShowType();

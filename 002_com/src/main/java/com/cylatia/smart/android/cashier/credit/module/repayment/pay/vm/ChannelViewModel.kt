@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.internal.mlkit_vision_common.ya_2
 import com.cylatia.smart.android.cashier.base.model.bo.datareport.ChannelBO
 import com.cylatia.smart.android.cashier.base.mvvm.viewmodel.CashierDialogFragmentViewModel
-import com.cylatia.smart.android.cashier.base.service.U
 import consumer.ErrorConsumer
 import repay.ChannelsConsumer
 

@@ -12,7 +12,6 @@ import com.google.android.gms.internal.mlkit_vision_common.ya_2
 import com.cylatia.smart.android.cashier.base.model.bo.deposit.CategoryBO
 import com.cylatia.smart.android.cashier.base.model.bo.deposit.ExpandCommodityBO
 import com.cylatia.smart.android.cashier.base.mvvm.viewmodel.CashierFragmentViewModel
-import com.cylatia.smart.android.cashier.base.service.R
 import app.common.AppContext
 import io.reactivex.Single
 import io.reactivex.functions.Consumer
