@@ -28,7 +28,7 @@ import app.credit2.RenteLioObserver
 import io.reactivex.internal.operators.observable.ObservableMap
 
 import app.drawable.CreditStringRes
-import app.app.res3.DrawableIds as Drawable2
+import app.res3.DrawableIds as Drawable2
 
 import app.credit.model.ValueHolder
 import app.credit.model.CreditRecord
