@@ -50,7 +50,7 @@ public final class MaterialAddHandler implements com.google.android.exoplayer2.u
         Objects.requireNonNull(areaFragment);
         String areas = PrinterInfoFormatter.join(arrayList);
         if ("type_kitchen".equals(str)) {
-            areaFragment.kitchenConfig.update(areas);
+            areaFragment.kitchenConfig.updateAreaPages(arrayList);
         } else if ("type_front_cash".equals(str)) {
             areaFragment.frontDeskConfig.updateAreaPages(arrayList);
         }

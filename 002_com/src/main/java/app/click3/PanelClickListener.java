@@ -211,7 +211,7 @@ public final class PanelClickListener implements View.OnClickListener {
                     printerConfig.labelCode = labelDialog.selectedLabel.getLabelCode();
                     printerConfig.labelSize = labelDialog.selectedLabel.getSize();
                 }
-                PrintDispatcher.Holder.INSTANCE.printLabelByType(printerConfig, labelDialog.printer.getPrintFunctionType());
+                PrintDispatcher.Holder.INSTANCE.printTestTemplate(printerConfig, labelDialog.printer.getPrintFunctionType());
                 break;
             case 5:
                 VipCustomRechargeDialog rechargeDialog = (VipCustomRechargeDialog)this.instance;

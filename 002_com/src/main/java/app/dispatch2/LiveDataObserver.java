@@ -254,7 +254,7 @@ public final class LiveDataObserver implements Observer {
                 areaFragment.binding.inKitchen.rlEffectKitchenBill.setVisibility(0);
                 // The area picker only opens when areaSelected is explicitly false; null or true
                 // leaves the rows shown without a dialog.
-                if (areaFragment.kitchenConfig.areaSelected.getValue() != null && !areaFragment.kitchenConfig.areaSelected.getValue().booleanValue()) {
+                if (areaFragment.kitchenConfig.associated.getValue() != null && !areaFragment.kitchenConfig.associated.getValue().booleanValue()) {
                     KitchenPrintHolder kitchenPrintHolder = areaFragment.kitchenConfig;
                     // Areas are refreshed before showTableAreaDialog reads tableAreas, so the
                     // dialog gets the current list.

@@ -266,7 +266,7 @@ public final class ObserverDispatcher2 implements Observer {
                 {
                     WeightProductFragment fragment = (WeightProductFragment) target;
                     List list = (List) value;
-                    fragment.adapter.setData(list);
+                    fragment.adapter.setList(list);
                     return;
                 }
             case 9:
