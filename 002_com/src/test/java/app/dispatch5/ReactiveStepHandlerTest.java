@@ -1,12 +1,14 @@
 package app.dispatch5;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 
 import com.brisatix.cashier.model.db.StoreDB;
 import com.brisatix.cashier.model.dto.remark.RemarkDTO;
 import com.brisatix.cashier.model.po.remark.RemarkPO;
 import com.brisatix.cashier.model.vo.product.RecipesValueVO;
+import com.brisatix.cashier.view.fragment.cart.core.RemarkDataHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -24,7 +26,8 @@ import appdata.AppDataHolder;
 
 /**
  * The login's data prefetch hands the backend's remark lists to the merged step (kind 6): each
- * type's stored remarks become the synced ones, other types stay, and the list goes on unchanged.
+ * type's stored remarks become the synced ones, other types stay, the list goes on unchanged, and
+ * the dish and retreat reasons are read again into the remark cache.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReactiveStepHandlerTest {
@@ -41,7 +44,7 @@ public class ReactiveStepHandlerTest {
     public void syncedRemarksReplaceTheirTypesInTheStore() throws Exception {
         // Room refuses queries on the main thread, so the step runs on a worker, as in the app.
         Executors.newSingleThreadExecutor().submit(() -> {
-            StoreDB db = AppDataHolder.Holder.INSTANCE.setStore(RuntimeEnvironment.getApplication(), "s1");
+            StoreDB db = AppDataHolder.Holder.INSTANCE.setStore(RuntimeEnvironment.getApplication(), "remarks");
             RemarkPO old = new RemarkPO();
             old.setRemark("old");
             db.remarkDao().saveRemarks("DISH_REASON", Collections.singletonList(old));
@@ -53,6 +56,15 @@ public class ReactiveStepHandlerTest {
             assertEquals(Arrays.asList("less spicy", "no onion"), names(db, "DISH_REASON"));
             assertEquals(Collections.singletonList("wrong dish"), names(db, "RETREAT_REASON"));
             assertEquals(Collections.singletonList("old"), names(db, "ORDER_REMARK"));
+
+            // The reasons are reloaded in the background; the store stays open until they are in.
+            RemarkDataHelper helper = RemarkDataHelper.Companion.getInstance();
+            long end = System.currentTimeMillis() + 5000;
+            while ((helper.getCache() == null || !helper.getCache().containsKey("DISH_REASON") || !helper.getCache().containsKey("RETREAT_REASON"))
+                    && System.currentTimeMillis() < end) {
+                Thread.sleep(20);
+            }
+            assertFalse(helper.getCache().get("RETREAT_REASON").isEmpty());
             return null;
         }).get();
     }
