@@ -199,7 +199,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
     @Override
     public final void initViews() {
         if (getContext() != null) {
-            List<CategoryVO> categoryList = new ArrayList<>();
+            ArrayList<CategoryVO> categoryList = new ArrayList<>();
             String curCategoryId = AppConfig.getCurrentCategoryId();
             categoryAdapter = new CategoryAdapter("dish_cart", curCategoryId, categoryList);
             FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(getContext());
@@ -574,7 +574,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeCategorySizeTypeChangeEvent(CategorySizeTypeEvent event) {
         if (event != null && categoryAdapter != null) {
-            categoryAdapter.sizeType = event.sizeType;
+            categoryAdapter.size = event.sizeType;
             categoryAdapter.notifyDataSetChanged();
         }
     }

@@ -100,7 +100,7 @@ public final class EventDispatchObserver implements Observer {
                 List list = (List) obj;
                 BaseQuickAdapter keywordAdapter = editPackageActivity.keywordAdapter;
                 if (keywordAdapter != null) {
-                    keywordAdapter.setItems(EditPackageActivity.flattenGroups(list));
+                    keywordAdapter.setList(EditPackageActivity.flattenGroups(list));
                     return;
                 }
                 return;
@@ -138,7 +138,7 @@ public final class EventDispatchObserver implements Observer {
                 Integer messageCount = (Integer) obj;
                 // Position 2 of the state adapter holds the message counter; if that item is
                 // absent the count is dropped.
-                ScanOrderStateVO scanOrderStateVO = (ScanOrderStateVO) scanOrderListFragment.stateAdapter.getItemOrNull(2);
+                ScanOrderStateVO scanOrderStateVO = (ScanOrderStateVO) scanOrderListFragment.stateAdapter.getItem(2);
                 if (scanOrderStateVO != null) {
                     scanOrderStateVO.setMessageCount(messageCount);
                     scanOrderListFragment.stateAdapter.notifyItemChanged(2);

@@ -454,10 +454,10 @@ public final class ObserverAdapter implements Observer {
                     ((FragmentTakeoutDetailBinding) takeoutDetailFragment.binding).tvOrderNo.setText(takeoutOrderVO.getOrderNo());
                     ((FragmentTakeoutDetailBinding) takeoutDetailFragment.binding).tvOrderTime.setText(og_2.n(takeoutOrderVO.getOrderTime()));
                     if (!TextUtils.isEmpty(takeoutOrderVO.getRemark())) {
-                        takeoutDetailFragment.updateRemark(takeoutOrderVO.getRemark(), true);
+                        takeoutDetailFragment.updateOrderRemark(takeoutOrderVO.getRemark(), true);
                         ((FragmentTakeoutDetailBinding) takeoutDetailFragment.binding).tvOrderRemark.setText(takeoutOrderVO.getRemark());
                     } else {
-                        takeoutDetailFragment.updateRemark("", false);
+                        takeoutDetailFragment.updateOrderRemark("", false);
                     }
                     // With no consignee and no invoice data at all, both blocks and the split line
                     // between them are hidden.
@@ -552,7 +552,7 @@ public final class ObserverAdapter implements Observer {
                         takeoutDetailFragment.updateTotalDiscountAmount(false);
                     }
                     ((FragmentTakeoutDetailBinding) takeoutDetailFragment.binding).tvReceiveAmount.setText(AmountFormatter.format(takeoutOrderVO.getReceiveAmount()));
-                    takeoutDetailFragment.adapter.setItems(takeoutOrderVO.getGoodsList());
+                    takeoutDetailFragment.adapter.setList(takeoutOrderVO.getGoodsList());
                     return;
                 }
                 takeoutDetailFragment.updateEmptyState(false);

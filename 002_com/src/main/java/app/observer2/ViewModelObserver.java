@@ -158,7 +158,7 @@ public final class ViewModelObserver implements Observer {
                     } else {
                         // On a first non-empty load, the first message is opened in the detail
                         // pane.
-                        value_id.messageAdapter.setItems(value_id2.getData());
+                        value_id.messageAdapter.setList(value_id2.getData());
                         value_id.showDetail((MessageVO) value_id.messageAdapter.getItem(0), 0);
                     }
                 }
@@ -546,7 +546,7 @@ public final class ViewModelObserver implements Observer {
                 String idNumber;
                 // A null record falls through to the empty-record fragment.
                 if (creditRecord != null) {
-                    idNumber = creditRecord.idNumber;
+                    idNumber = creditRecord.getIdNumber();
                 } else {
                     idNumber = null;
                 }
@@ -561,7 +561,7 @@ public final class ViewModelObserver implements Observer {
 
                         case 2038719571: {
                             if (idNumber.equals("REPAYMENT")) {
-                                final String code = creditRecord.code;
+                                final String code = creditRecord.getCode();
                                 fragment = new RepaymentDetailFragment();
                                 final Bundle arguments2 = new Bundle();
 
@@ -579,7 +579,7 @@ public final class ViewModelObserver implements Observer {
 
                         case 1304790907: {
                             if (idNumber.equals("CONSUMPTION")) {
-                                fragment = ya_2.d().l(creditRecord.type);
+                                fragment = ya_2.d().l(creditRecord.getType());
                                 transaction.replace(ResourceIds.flRight, fragment, null);
                                 transaction.commit();
                                 return;
@@ -589,7 +589,7 @@ public final class ViewModelObserver implements Observer {
 
                         case -1881484424: {
                             if (idNumber.equals("REFUND")) {
-                                fragment = ya_2.d().l(creditRecord.type);
+                                fragment = ya_2.d().l(creditRecord.getType());
                                 transaction.replace(ResourceIds.flRight, fragment, null);
                                 transaction.commit();
                                 return;

@@ -212,7 +212,7 @@ public final class DispatchObserver implements Observer<Object> {
                 // Kind 9 passes the discounted amount string straight into the input view.
                 BaseFragment wholeDiscountFragment = (WholeDiscountFragment) this.fragment;
                 String str5 = (String) obj;
-                ((FragmentWholeDiscountBinding) wholeDiscountFragment.binding).itvAfterDiscountAmount.setInputText(str5);
+                ((FragmentWholeDiscountBinding) wholeDiscountFragment.binding).itvAfterDiscountAmount.setText(str5);
                 return;
             case 10:
                 CheckoutPayInfoFragment checkoutPayInfoFragment = (CheckoutPayInfoFragment) this.fragment;

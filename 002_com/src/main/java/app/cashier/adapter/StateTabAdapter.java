@@ -26,6 +26,15 @@ public final class StateTabAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         this.data = data;
     }
 
+    /** Shows these states instead of the current ones. */
+    public void setItems(List<ScanOrderStateVO> items) {
+        data.clear();
+        if (items != null) {
+            data.addAll(items);
+        }
+        notifyDataSetChanged();
+    }
+
     public ScanOrderStateVO getItem(int position) {
         return position >= 0 && position < data.size() ? data.get(position) : null;
     }

@@ -36,7 +36,6 @@ import com.brisatix.cashier.view.component.AddMaterialView;
 
 import io.reactivex.internal.functions.Functions;
 
-import app.callbacks.FragmentCallback;
 
 import checktasks.CheckTaskSource;
 
@@ -295,8 +294,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                             // Modify replaces the item at the stored position; otherwise a new
                             // item is added. Table mode picks the table cart service, else the
                             // regular cart.
-                            if (fragment.isModify) {
-                                if (fragment.isTableMode) {
+                            if (fragment.presentDishEnabled) {
+                                if ("table_cart".equals(fragment.cartType)) {
                                     TableOrderManager tableCartService = (TableOrderManager) PrintUtils2.getBus();
                                     int position = fragment.position;
                                     CartProductVO cartProduct = fragment.cartProduct;
@@ -317,7 +316,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                             "数量不能为零，无法加购");
                                     return;
                                 }
-                                if (fragment.isTableMode) {
+                                if ("table_cart".equals(fragment.cartType)) {
                                     TableOrderManager tableCartService = (TableOrderManager) PrintUtils2.getBus();
                                     CartProductVO product = fragment.cartProduct;
                                     tableCartService.addProduct(product);
@@ -327,34 +326,34 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     cartService.addProduct(product);
                                 }
                             }
-                            fragment.finish();
+                            fragment.closeFragment();
                         }
                     } else {
                         ((FragmentZeroPieceProductBinding) fragment.binding).tvErrorMsg.setText(R.string.string_price_error_msg);
                         ((FragmentZeroPieceProductBinding) fragment.binding).tvErrorMsg.setVisibility(0);
                     }
                 } else if (view == binding.llPriceContainer) {
-                    fragment.selectPrice(binding.tvRetailPrice.getText().toString());
+                    fragment.selectPriceInput(binding.tvRetailPrice.getText().toString());
                 } else if (view == binding.llCountContainer) {
                     String count = binding.tvCount.getText().toString();
                     // Moving focus to the count field resets the keyboard and seeds it with the
                     // shown count, so further input edits the count, not the price.
-                    if (fragment.keyboard != null) {
+                    if (fragment.keyboardInput != null) {
                         ((FragmentZeroPieceProductBinding) fragment.binding).llPriceContainer.setSelected(false);
                         ((FragmentZeroPieceProductBinding) fragment.binding).tvRetailPrice.setSelected(false);
                         ((FragmentZeroPieceProductBinding) fragment.binding).ftPriceFlag.setVisibility(8);
                         ((FragmentZeroPieceProductBinding) fragment.binding).tvCount.setSelected(true);
                         ((FragmentZeroPieceProductBinding) fragment.binding).llCountContainer.setSelected(true);
                         ((FragmentZeroPieceProductBinding) fragment.binding).ftCountFlag.setVisibility(0);
-                        fragment.keyboard.reset();
-                        fragment.keyboard.setInput(count);
-                        fragment.isCountSelected = true;
+                        fragment.keyboardInput.resetInput();
+                        fragment.keyboardInput.setText(count);
+                        fragment.keyboardActive = true;
                     }
                 } else if (view == binding.tvPresentDish) {
                     // A null can-present value counts as not allowed, which leads to the
                     // permission check instead of presenting the dish.
                     if (fragment.viewModel.getCanPresent().getValue() != null && (Boolean) fragment.viewModel.getCanPresent().getValue()) {
-                        if (fragment.isTableMode) {
+                        if ("table_cart".equals(fragment.cartType)) {
                             TableOrderManager tableCartService = (TableOrderManager) PrintUtils2.getBus();
                             CartProductVO cartProduct = fragment.cartProduct;
                             tableCartService.presentProduct(cartProduct);
@@ -363,11 +362,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                             CartProductVO cartProduct = fragment.cartProduct;
                             ((CartServiceImpl) cartService).presentProduct(cartProduct);
                         }
-                        fragment.finish();
+                        fragment.closeFragment();
                     } else {
                         // The permission request calls back into the fragment through the callback
                         // of kind 8.
-                        AnalyticsHelper.PaymentHelperHolder.INSTANCE.check(fragment, "FMF9Z58R6B", new FragmentCallback(fragment, 8));
+                        AnalyticsHelper.PaymentHelperHolder.INSTANCE.check(fragment, "FMF9Z58R6B", new app.support2.DispatchingListener(fragment, 8));
                     }
                 }
                 return;

@@ -338,8 +338,8 @@ public final class MixedFragmentEventDispatcher implements Observer {
                     productLiveData.observe(productListFragment.getViewLifecycleOwner(), productListFragment.productListObserver);
                     CategoryAdapter categoryAdapter = productListFragment.categoryAdapter;
                     // a search result replaces the category selection
-                    if (categoryAdapter != null && !CollectionUtils.isEmpty(categoryAdapter.getData())) {
-                        for (CategoryVO categoryVO : productListFragment.categoryAdapter.getData()) {
+                    if (categoryAdapter != null && !CollectionUtils.isEmpty(categoryAdapter.getCategories())) {
+                        for (CategoryVO categoryVO : productListFragment.categoryAdapter.getCategories()) {
                             if (categoryVO != null && categoryVO.isSelected()) {
                                 categoryVO.setSelected(false);
                             }

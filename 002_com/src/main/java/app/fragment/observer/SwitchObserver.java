@@ -464,7 +464,7 @@ public final class SwitchObserver implements Observer<Object> {
                 if (payTypeAdapter != null && !payTypeAdapter.data.isEmpty()) {
                     CartOrderVO cartOrderVO = CartManager.getInstance().getCartOrder();
                     long remainingAmount = cartOrderVO != null ? cartOrderVO.getWaitPayAmount() : 0L;
-                    PayTypeVO selectedPayType = checkoutFragment.payTypeAdapter.getSelectedPayType();
+                    PayTypeVO selectedPayType = checkoutFragment.payTypeAdapter.getSelected();
                     if (remainingAmount == 0L) {
                         checkoutFragment.payTypeController.updatePayTypes(checkoutFragment.payTypeAdapter, 1, 2);
                         // This assumes a pay type is selected whenever the adapter has data, since
