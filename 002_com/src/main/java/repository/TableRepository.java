@@ -11,6 +11,7 @@ import java.util.List;
 import androidx.paging.LivePagedList;
 import androidx.paging.LivePagedListBuilder;
 
+
 import app.table.TableQueries;
 import appdata.AppDataHolder;
 import io.reactivex.Single;
@@ -44,11 +45,8 @@ public final class TableRepository {
         return TableQueries.observeTableOrders(tableId);
     }
 
-    /**
-     * The area's tables (every area for 0) in one of the statuses, without the given table, 50 a page in area and
-     * table order; null without a store database.
-     */
-    public static LivePagedList getTableList(long areaId, long tableId, ArrayList<String> statuses) {
+    /** The area's tables (or the one table) whose order is in one of statuses, paged; null without a store database. */
+    public static LivePagedList getTableList(long areaId, long tableId, List<String> statuses) {
         StoreDB storeDB = AppDataHolder.Holder.INSTANCE.storeDB;
         if (storeDB == null) {
             return null;

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MutableLiveData;
 
-import analytics.AnalyticsTracker;
+import app.order.format.Analytics;
 
 import api.ApiFactory;
 
@@ -64,7 +64,7 @@ import app.printer2.PrinterManager;
 import prompt.PromptDialog;
 
 import refund.RefundSubscriber;
-import refund.RefundViewModel;
+import com.brisatix.cashier.viewmodel.book.RefundViewModel;
 
 import printer2.PrinterHelper;
 
@@ -208,7 +208,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (currentViewModel.enabledState.getValue().booleanValue()) {
                         ((TableOrderManager) PrintUtils2.getBus()).addProduct(cartProductDialog.product);
                         FragmentUtils.clearBackStack(cartProductDialog.getParentFragmentManager());
-                        AnalyticsTracker.track("table_cart");
+                        Analytics.track("table_cart");
                         return;
                     }
                 }

@@ -18,7 +18,7 @@ import com.cylatia.smart.android.cashier.datareport.model.dto.OrderStatisticsIte
 import com.cylatia.smart.android.cashier.datareport.module.order.table.vm.OrderTableFragmentViewModel;
 import com.cylatia.smart.android.cashier.datareport.util.TableHelper;
 import com.cylatia.smart.android.cashier.raldenix.model.dto.PreCheckSpuDTO;
-import com.cylatia.smart.android.cashier.raldenix.module.precheck.PreCheckFragment;
+import com.cylatia.smart.android.cashier.raldenix.module.precheck.PreCheckDialog;
 import com.brisatix.cashier.SqbApp;
 import com.brisatix.cashier.databinding.FragmentCheckoutPayInfoBinding;
 import com.brisatix.cashier.databinding.FragmentSelfTakeoutListBinding;
@@ -125,7 +125,7 @@ public final class ObserverDispatcher implements Observer {
                 f1.adapter.setItems(list);
                 break;
             case 2:
-                PreCheckFragment.handleSpu((PreCheckFragment) target, (PreCheckSpuDTO) obj);
+                PreCheckDialog.handleSpu((PreCheckDialog) target, (PreCheckSpuDTO) obj);
                 break;
             case 3:
                 PrinterConfigDialog printerDialog = (PrinterConfigDialog) target;
@@ -300,8 +300,8 @@ public final class ObserverDispatcher implements Observer {
                     } else {
                         updateDateList = new ArrayList<>();
                     }
-                    f.dateAdapter.setItems(updateDateList);
-                    Iterator<OrderFormWithDateVO> it3 = f.dateAdapter.items.iterator();
+                    f.dateAdapter.setList(updateDateList);
+                    Iterator<OrderFormWithDateVO> it3 = f.dateAdapter.getData().iterator();
                     while (it3.hasNext()) {
                         OrderFormWithDateVO current = it3.next();
                         if (current.isSelected()) {
@@ -311,7 +311,7 @@ public final class ObserverDispatcher implements Observer {
                     }
                     // next is the first selected item after replacement, or null when none is
                     // selected.
-                    f.selectOrderForm(next);
+                    f.onDateSelected(next);
                 } else {
                     ((FragmentSelfTakeoutListBinding) f.binding).groupOrderForm.setVisibility(8);
                 }

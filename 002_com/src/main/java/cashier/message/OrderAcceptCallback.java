@@ -11,8 +11,8 @@ import logging.LogWriter;
 import messageapi.MessageListener;
 import print.PrintOrderHelper;
 import printing.PrintDispatcher;
-import printmodel.OrderDetailModel;
-import printmodel.RoundMealOrderedModel;
+import model.OrderDetailModel;
+import orderdetail.OrderDetailRound;
 import session.UserSession;
 import app.voice.AudioPlayAidlInterface;
 
@@ -76,12 +76,12 @@ public final class OrderAcceptCallback extends BaseHttpObserver {
             MessageVO messageVO = this.message;
 
             if (messageVO != null) {
-                OrderDetailModel printModel = new RoundMealOrderedModel();
+                OrderDetailModel printModel = new OrderDetailRound();
                 printModel.orderNo = messageVO.getOrderNo();
                 printModel.batchNo = messageVO.getBatchNo();
                 printModel.remark = messageVO.getRemark();
                 printModel.actionType = PrintOrderHelper.getActionType(messageVO.getType());
-                PrintDispatcher.OrderPrinter.instance.print("round_meal_ordered", printModel, UserSession.getCurrent());
+                PrintDispatcher.Holder.INSTANCE.dispatchScene("round_meal_ordered", printModel, UserSession.isThisDevicePrint());
                 // Tracking failure is only logged so it cannot stop listeners from being notified
                 // below.
                 try {

@@ -5,7 +5,6 @@ import com.uber.autodispose.FlowableSubscribeProxy;
 import com.uber.autodispose.ScopeProvider;
 import androidx.lifecycle.Lifecycle;
 
-import com.alipay.android.iot.velbefen.transport.bifrost.api.ExceptionLogger;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import io.reactivex.BackpressureStrategy;
@@ -15,8 +14,7 @@ import amount.input.InputListener;
 import app.dialog.CartItemFactory;
 import app.cart3.CartTableTask;
 import app.cart3.ErrorLogConsumer;
-import consumers.SkuPriceConsumer;
-import functional.FunctionHelpers;
+import io.reactivex.internal.functions.Functions;
 import cart.pricing.PriceAndCountPricer;
 import cart.pricing.PriceConsumer;
 import cart.pricing.SkuCountUpdateEmitter;
@@ -54,10 +52,10 @@ public final class ZeroPiecePriceInputListener implements InputListener {
             // The subscription is disposed at ON_DESTROY, so no result reaches a destroyed
             // fragment.
             ScopeProvider lifecycleScope = AndroidLifecycleScopeProvider.from(f.getLifecycle(), Lifecycle.Event.ON_DESTROY);
-            SkuPriceConsumer skuPriceConsumer = new SkuPriceConsumer(priceAndCountPricer, 1);
+            PriceConsumer skuPriceConsumer = new PriceConsumer(priceAndCountPricer, 0);
             ErrorLogConsumer cartErrorConsumer = new ErrorLogConsumer(2);
             FlowableInternalHelper.RequestMax requestMax = FlowableInternalHelper.RequestMax.INSTANCE;
-            ((FlowableSubscribeProxy) couponCall.as(AutoDispose.autoDisposable(lifecycleScope))).subscribe(skuPriceConsumer, cartErrorConsumer, FunctionHelpers.EMPTY_ACTION, requestMax);
+            ((FlowableSubscribeProxy) couponCall.as(AutoDispose.autoDisposable(lifecycleScope))).subscribe(skuPriceConsumer, cartErrorConsumer, Functions.EMPTY_ACTION, requestMax);
             return;
         }
         if (f.binding.tvCount.isSelected()) {
@@ -69,9 +67,9 @@ public final class ZeroPiecePriceInputListener implements InputListener {
             Flowable couponCall2 = CartItemFactory.wrap(Flowable.create(skuCountUpdateEmitter, BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
             ScopeProvider lifecycleScope2 = AndroidLifecycleScopeProvider.from(f.getLifecycle(), Lifecycle.Event.ON_DESTROY);
             PriceConsumer priceConsumer = new PriceConsumer(priceAndCountPricer2, 0);
-            ExceptionLogger exceptionLogger = new ExceptionLogger();
+            ErrorLogConsumer exceptionLogger = new ErrorLogConsumer(2);
             FlowableInternalHelper.RequestMax requestMax2 = FlowableInternalHelper.RequestMax.INSTANCE;
-            ((FlowableSubscribeProxy) couponCall2.as(AutoDispose.autoDisposable(lifecycleScope2))).subscribe(priceConsumer, exceptionLogger, FunctionHelpers.EMPTY_ACTION, requestMax2);
+            ((FlowableSubscribeProxy) couponCall2.as(AutoDispose.autoDisposable(lifecycleScope2))).subscribe(priceConsumer, exceptionLogger, Functions.EMPTY_ACTION, requestMax2);
         }
     }
 }

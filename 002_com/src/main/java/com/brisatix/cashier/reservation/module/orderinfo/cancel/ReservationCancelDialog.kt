@@ -27,7 +27,7 @@ internal class ReservationCancelDialog : BindingFragment<DialogReservationCancel
         BindingFragment.bindViewModel(this, 96, ReservationCancelViewModel::class.java)
         binding?.rvRemark?.run {
             val reservationCancelAdapter = ReservationCancelAdapter()
-            reservationCancelAdapter.childClickListener = BaseRecyclerAdapter.ChildClickListenerAdapter { _, _, position, _ ->
+            reservationCancelAdapter.childClickListener = BaseRecyclerAdapter.OnItemChildClickListener { _, _, position, _ ->
                 binding?.vm?.reasonsLiveData?.run {
                     // The list is toggled in place and then reassigned to the LiveData, which
                     // fires observers again so the adapter redraws.
@@ -44,10 +44,10 @@ internal class ReservationCancelDialog : BindingFragment<DialogReservationCancel
             adapter = reservationCancelAdapter
             val flexboxLayoutManager = FlexboxLayoutManager(context)
             // flexbox layout settings
-            flexboxLayoutManager.x(0)
-            flexboxLayoutManager.z(0)
-            flexboxLayoutManager.w(0)
-            flexboxLayoutManager.y(1)
+            flexboxLayoutManager.flexDirection = 0
+            flexboxLayoutManager.justifyContent = 0
+            flexboxLayoutManager.alignItems = 0
+            flexboxLayoutManager.flexWrap = 1
             layoutManager = flexboxLayoutManager
         }
         // The adapter is refreshed from every reason-list emission, including those caused by
