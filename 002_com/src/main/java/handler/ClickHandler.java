@@ -20,10 +20,10 @@ public final class ClickHandler implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ClickTracker.track(v);
-        if (fragment.amountInput == null) {
+        if (fragment.keyboard == null) {
             return;
         }
-        fragment.amountInput.configure(1, "");
+        fragment.keyboard.configure(1, "");
         FragmentWholeDiscountBinding binding = (FragmentWholeDiscountBinding) fragment.binding;
         binding.itvDiscountRate.setSelected(true);
         binding.itvDiscountRate.setTextSelected(true);

@@ -175,7 +175,6 @@ public final class EventDispatchObserver implements Observer {
             default:
                 TakeoutDetailFragment takeoutDetailFragment = (TakeoutDetailFragment) this.target;
                 String value = (String) obj;
-                int takeoutInitFlag = TakeoutDetailFragment.initFlag;
                 ((FragmentTakeoutDetailBinding) takeoutDetailFragment.binding).smartRefreshLayout.autoRefresh();
                 TakeoutRefreshEvent refreshEvent = new TakeoutRefreshEvent();
                 refreshEvent.value = value;

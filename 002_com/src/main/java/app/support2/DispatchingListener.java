@@ -275,7 +275,7 @@ public final class DispatchingListener implements
         }
         // Binding has no null check here, so it must already be set when this is called.
         FragmentThirdTakeoutListBinding dataBinding = (FragmentThirdTakeoutListBinding) thirdTakeoutListFragment.binding;
-        dataBinding.smartRefreshLayout.r(1000, true, Boolean.FALSE);
+        dataBinding.smartRefreshLayout.finishRefresh(1000, true, Boolean.FALSE);
     }
 
     /**

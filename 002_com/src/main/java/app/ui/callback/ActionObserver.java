@@ -375,7 +375,6 @@ public final class ActionObserver implements Observer {
             default: {
                 BaseFragment fragment = (TablePreviewFragment) this.target;
                 Integer integer = (Integer) data;
-                int unusedFlag = TablePreviewFragment.unusedFlag;
                 ((FragmentTablePreviewBinding) fragment.binding).tvOrderTotalAmount.setText(String.valueOf(integer));
                 break;
             }

@@ -32,7 +32,6 @@ import app.cashier.dialog.PrinterDetailDialog;
 import app.dialog.ProductListFragment;
 import app.cart2.ShopCartFragment;
 import app.callback2.CountHolder;
-import app.callback2.DelegatingCallback;
 import app.click3.PrinterActionClickListener;
 import app.decor.PageState;
 import app.printer.BillSummaryAdapter;
@@ -152,15 +151,15 @@ public final class UiUpdateObserver implements Observer {
                 // A fresh adapter is built on every emission, and an item decoration is added each
                 // time. Repeated emissions therefore stack decorations on the same RecyclerView.
                 BillSummaryAdapter billSummaryAdapter = new BillSummaryAdapter();
-                billSummaryAdapter.itemCallback = new DelegatingCallback(billSummaryAdapter, 6);
+                billSummaryAdapter.setOnItemClickListener((clicked, view, position) -> billSummaryAdapter.toggleSelection(position));
                 this$0.binding.inKitchen.rlKitchenBill.setLayoutManager(PrinterInfoFormatter.createLayoutManager(this$0.getContext()));
                 if (this$0.getContext() != null) {
                     this$0.binding.inKitchen.rlKitchenBill.addItemDecoration(PrinterInfoFormatter.createItemDecoration(this$0.getContext(), R.drawable.shape_flex_item_decoration));
                 }
                 this$0.binding.inKitchen.rlKitchenBill.setAdapter(billSummaryAdapter);
-                billSummaryAdapter.setSelectedAreas(selectedTableAreas);
+                billSummaryAdapter.setList(selectedTableAreas);
 
-                billSummaryAdapter.selectionChangeListener = new CountHolder(this$0);
+                billSummaryAdapter.listener = new CountHolder(this$0);
                 // The page list on kitchenItem is rebuilt from the adapter's selected types after
                 // the incoming areas have been applied.
                 this$0.kitchenItem.setAreaPageList((String[]) billSummaryAdapter.getSelectedTypes().toArray(new String[0]));
