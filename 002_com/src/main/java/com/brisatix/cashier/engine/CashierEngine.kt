@@ -5,12 +5,20 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
 import androidx.room.Room
+import api.ApiClient
+import app.table3.bindLifecycle
 import app.order.format.Analytics
 import app.order.format.AppConfig
 import appinfo.ApplicationHolder
 import com.brisatix.cashier.view.fragment.order.detail.commodity.CommodityOrderDetailFragment
 import com.cylatia.smart.android.cashier.base.database.common.CashierCommonDB
+import com.cylatia.smart.android.cashier.base.model.bo.datareport.ChannelBO
+import com.cylatia.smart.android.cashier.base.model.bo.deposit.CategoryBO
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import com.cylatia.smart.android.lib.player.audio.SmartAudioPlayerApi
 import com.cylatia.smart.android.cashier.base.service.ICashierEngine
 import flags.FlagChecker
@@ -62,6 +70,17 @@ object CashierEngine : ICashierEngine {
         }
         activity.finish()
     }
+
+    override fun U(owner: LifecycleOwner) =
+        ApiClient.getCashierApi().listAccountingChannels().toObservable()
+            .map { list -> list.map { ChannelBO(it.channelId, it.name, it.channelType, it.originalType, it.channel) } }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .bindLifecycle(owner)
+
+    override fun R(owner: LifecycleOwner): Single<List<CategoryBO>> =
+        ApiClient.getCashierApi().syncCategory().firstOrError()
+            .map { list -> list.map { CategoryBO(it.categoryId, it.categoryName, false, 1) } }
 
     private var audioPlayer: SmartAudioPlayerApi? = null
 

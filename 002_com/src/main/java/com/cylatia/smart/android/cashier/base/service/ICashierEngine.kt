@@ -3,6 +3,11 @@ package com.cylatia.smart.android.cashier.base.service
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+import com.cylatia.smart.android.cashier.base.model.bo.datareport.ChannelBO
+import com.cylatia.smart.android.cashier.base.model.bo.deposit.CategoryBO
+import com.uber.autodispose.ObservableSubscribeProxy
+import io.reactivex.Single
 
 /**
  * What the feature modules ask of the cashier app: its role permissions, the operator logged in,
@@ -30,6 +35,12 @@ interface ICashierEngine {
 
     /** Leaves the feature for the login screen (the session ended), from [activity]. */
     fun s(activity: AppCompatActivity)
+
+    /** The store's pay channels; the request ends with [owner]'s lifecycle. */
+    fun U(owner: LifecycleOwner): ObservableSubscribeProxy<List<ChannelBO>>?
+
+    /** The store's goods categories as the cloud keeps them. */
+    fun R(owner: LifecycleOwner): Single<List<CategoryBO>>?
 
     /** Plays the app's voice clip named [text] (res/raw/tts_<text>). */
     fun speak(context: Context?, text: String)
