@@ -6,7 +6,7 @@ import com.uber.autodispose.FlowableSubscribeProxy;
 import api.ApiFactory;
 import app.callbacks.MultiCallback;
 import io.reactivex.disposables.Disposable;
-import errors.ErrorConsumer;
+import consumer.ErrorConsumer;
 import io.reactivex.internal.functions.Functions;
 import http.BaseHttpObserver;
 import io.reactivex.Flowable;
