@@ -258,7 +258,7 @@ public final class CallbackDispatcher2 implements Observer {
 
     void onLoadingChanged(CommodityContainerFragment commodityContainerFragment, Boolean bool) {
         int defaultIndex = CommodityContainerFragment.DEFAULT_INDEX;
-        ((DepositContainerFragmentViewModel) commodityContainerFragment.containerViewModel.getValue()).getLoading().setValue(bool);
+        new androidx.lifecycle.ViewModelProvider(commodityContainerFragment.requireParentFragment()).get(DepositContainerFragmentViewModel.class).getLoading().setValue(bool);
     }
 
     /**
@@ -337,11 +337,11 @@ public final class CallbackDispatcher2 implements Observer {
      */
     void onCartCountChanged(ShopCartFragment shopCartFragment, Long l) {
         ShopCartPresenter shopCartPresenter = shopCartFragment.cartController;
-        if (shopCartPresenter != null && !(shopCartPresenter.page instanceof ContinueAddProductFooter)) {
+        if (shopCartPresenter != null && !(shopCartPresenter.getPage() instanceof ContinueAddProductFooter)) {
             // Null, zero and negative counts are treated as an empty cart. The button stays
             // enabled only when the page is the cart header; otherwise it is disabled and greyed.
             if (l == null || l.longValue() <= 0) {
-                if (shopCartFragment.cartController.page instanceof ShopCartChannelData) {
+                if (shopCartFragment.cartController.getPage() instanceof ShopCartChannelData) {
                     ((FragmentShopCartBinding) shopCartFragment.binding).rlTakeOrder.setEnabled(true);
                     ((FragmentShopCartBinding) shopCartFragment.binding).tvTakeOrder.setTextColor(CashierHelper.getColorSafe(shopCartFragment.getContext(), R.color.color_333333));
                     ((FragmentShopCartBinding) shopCartFragment.binding).ftvIcon.setTextColor(CashierHelper.getColorSafe(shopCartFragment.getContext(), R.color.color_333333));
@@ -354,7 +354,7 @@ public final class CallbackDispatcher2 implements Observer {
             } else {
                 // The badge is hidden on the header page even for a non-empty cart; elsewhere
                 // counts above 99 read "99+", so 150 shows "99+" and 42 shows "42".
-                if (shopCartFragment.cartController.page instanceof ShopCartChannelData) {
+                if (shopCartFragment.cartController.getPage() instanceof ShopCartChannelData) {
                     ((FragmentShopCartBinding) shopCartFragment.binding).tvNumber.setVisibility(8);
                 } else {
                     ((FragmentShopCartBinding) shopCartFragment.binding).tvNumber.setVisibility(0);

@@ -166,7 +166,7 @@ public final class LiveDataDispatcher implements Observer {
                 // A null commodity is ignored and never forwarded. Only non-null values are posted
                 // on to the container view model.
                 if (expandCommodityBO != null) {
-                    commodityListFragment.containerViewModel.getValue().expandCommodities.setValue(expandCommodityBO);
+                    commodityListFragment.containerViewModel.getValue().getExpandCommodities().setValue(expandCommodityBO);
                     return;
                 }
                 return;

@@ -127,7 +127,7 @@ public final class CustomerPresentation extends Presentation implements Customer
             setLayoutMode(true);
             BannerAdapter adapter = bannerAdapter;
             List<BannerItem> datas = new ArrayList<>();
-            datas.add(new BannerItem(DrawableIds.img_display_default));
+            datas.add(new BannerItem(ResourceIds2.img_display_default));
             adapter.setDatas(datas);
             binding.groupBanner.setVisibility(View.VISIBLE);
             binding.groupShowPay.setVisibility(View.GONE);
@@ -201,9 +201,9 @@ public final class CustomerPresentation extends Presentation implements Customer
             e.printStackTrace();
         }
         ItemSpacingDecoration.Builder builder = new ItemSpacingDecoration.Builder(getContext());
-        builder.setDividerSize(getResources().getDimensionPixelOffset(DimenIds.px_1));
+        builder.setDividerSize(getResources().getDimensionPixelOffset(com.brisatix.cashier.R.dimen.px_1));
         builder.includeLast = true;
-        builder.color = getContext().getColor(ColorIds.color_F0F0F0);
+        builder.color = getContext().getColor(app.res3.ColorResources.color_F0F0F0);
         ItemSpacingDecoration dividerDecoration = new ItemSpacingDecoration(builder);
         binding.rvGoods.addItemDecoration(dividerDecoration);
         binding.rvGoods.setAdapter(goodsAdapter);
@@ -215,9 +215,9 @@ public final class CustomerPresentation extends Presentation implements Customer
         binding.rvPromotion.setAdapter(promotionAdapter);
 
         ArrayList<Integer> data = new ArrayList<>();
-        data.add(DrawableIds.icon_union_pay);
-        data.add(DrawableIds.icon_alipay);
-        data.add(DrawableIds.icon_wechat_pay);
+        data.add(ResourceIds2.icon_union_pay);
+        data.add(ResourceIds2.icon_alipay);
+        data.add(ResourceIds2.icon_wechat_pay);
         platformAdapter = new PayRedeemAdapter(data);
         binding.rvSupportPlatform.setLayoutManager(new GridLayoutManager(getContext(), 3));
         binding.rvSupportPlatform.setAdapter(platformAdapter);

@@ -137,7 +137,7 @@ public final class MultiCallback implements androidx.camera.core.ImageAnalysis.A
                 if (checked) {
                     final int flag = AnalyticsHelper.INIT_FLAG;
                     AnalyticsHelper.Tracker.INSTANCE.track("78YVQFZGK4", s);
-                    final Fragment fragment = manager.fragment;
+                    final Fragment fragment = manager.getFragment();
                     if (fragment != null) {
                         final Subscribable subscribable = WelveLiaPairHelper.withLifecycle(fragment);
                         final PairingObserver observer = new PairingObserver(manager);
@@ -169,7 +169,13 @@ public final class MultiCallback implements androidx.camera.core.ImageAnalysis.A
 
     @Override
     public void onSelected(final ArrayList list) {
-        ((LabelPrinterConfigDialog) this.target).selectionAdapter.updateItems(list);
+        // The label kitchen pages picked in the bill-and-count dialog: their types and copies go into the printer item.
+        final printersetting.LabelKitchenPrintConfig config = ((LabelPrinterConfigDialog) this.target).labelViewModel;
+        if (config != null && config.printerItem != null) {
+            final printersetting.KitchenPrintSettingsViewModel values = new printersetting.KitchenPrintSettingsViewModel();
+            config.printerItem.setPrintPageList(values.buildPrintValues("bill_type", list));
+            config.printerItem.setPageCountList(values.buildPrintValues("bill_count", list));
+        }
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.camera.support;
 import androidx.camera.core.impl.DeferrableSurface;
 import androidx.work.impl.utils.futures.AbstractFuture;
 
-import app.binding.util.CameraLogger;
+import androidx.camera.core.Logger;
 import foreground.ForegroundTask;
 import workcontrol.WorkStopper;
 import workstate.WorkToken;
@@ -29,7 +29,7 @@ final class TaskRunnableLibraryParts {
                     // Decrements the shared count only on normal termination.
                     deferrableSurface.f(DeferrableSurface.n.decrementAndGet(), DeferrableSurface.m.get(), "Surface terminated");
                 } catch (Exception e) {
-                    CameraLogger.error("DeferrableSurface", "Unexpected surface termination for " + deferrableSurface + "\nStack Trace:\n" + str);
+                    Logger.e("DeferrableSurface", "Unexpected surface termination for " + deferrableSurface + "\nStack Trace:\n" + str);
                     synchronized ((Object) deferrableSurface.a) {
                         boolean closed = deferrableSurface.c;
                         int useCount = deferrableSurface.b;

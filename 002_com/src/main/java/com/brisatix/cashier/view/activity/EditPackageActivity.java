@@ -3,6 +3,7 @@ package com.brisatix.cashier.view.activity;
 import android.content.Intent;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.ActivityEditPackageBinding;
@@ -25,7 +26,9 @@ import app.click3.ConfirmClickListener;
 import app.dispatch3.ClickDispatcher;
 import app.ui.BaseActivity;
 import app.cartflow.AssetUtils;
+import cart.CartPackageAdapter;
 import packageedit.EditPackageViewModel;
+import packageedit.PackageChoiceAdapter;
 
 /**
  * Edits a package dish of the shop cart or of a table's order: its count, and the dishes chosen in
@@ -42,6 +45,8 @@ public class EditPackageActivity extends BaseActivity<ActivityEditPackageBinding
     public boolean editMode;
     public boolean tableMode;
     public BaseQuickAdapter keywordAdapter;
+    /** The groups' optional dishes (read from the store's SPU table); a tap adds one to its group. */
+    public CartPackageAdapter optionAdapter;
 
     @Override
     protected int getLayoutId() {
@@ -60,6 +65,7 @@ public class EditPackageActivity extends BaseActivity<ActivityEditPackageBinding
         viewModel = new ViewModelProvider(this).get(EditPackageViewModel.class);
         packageCart = (PackageCartManager) AssetUtils.getInstance();
         binding.flRight.ftvMinus.setOnClickListener(new ClickDispatcher(this, 2));
+        binding.flRight.ftvPlus.setOnClickListener(v -> addOne());
         binding.flRight.tvConfirm.setOnClickListener(new ConfirmClickListener(this, 1));
         binding.flRight.tvClose.setOnClickListener(v -> finish());
         viewModel.title.observe(this, new ViewUpdateObserver(this, 2));
@@ -70,6 +76,12 @@ public class EditPackageActivity extends BaseActivity<ActivityEditPackageBinding
         viewModel.message.observe(this, new ChangeObserver(this, 2));
         packageCart.parentProduct = cartProduct;
         packageCart.listeners.add(cartListener);
+        keywordAdapter = new PackageChoiceAdapter();
+        binding.flRight.rvGroup.setLayoutManager(new LinearLayoutManager(this));
+        binding.flRight.rvGroup.setAdapter(keywordAdapter);
+        optionAdapter = new CartPackageAdapter(binding.flLeft.rvChooseGroupProduct);
+        binding.flLeft.rvChooseGroupProduct.setLayoutManager(new LinearLayoutManager(this));
+        binding.flLeft.rvChooseGroupProduct.setAdapter(optionAdapter);
         viewModel.show(cartProduct);
     }
 
@@ -100,8 +112,23 @@ public class EditPackageActivity extends BaseActivity<ActivityEditPackageBinding
         @Override
         public void onResult(String text, ArrayList items) {
             viewModel.show(packageCart.parentProduct);
+            if (optionAdapter != null && items != null) {
+                optionAdapter.updateGroup(text, items);
+            }
         }
     };
+
+    /** The plus button: one more of the package dish, its totals recomputed before the listeners redraw. */
+    void addOne() {
+        CartProductVO parent = packageCart.parentProduct;
+        if (parent != null) {
+            parent.setCount(parent.getCount() + 1L);
+            packageCart.refreshTotals();
+            for (CartListener listener : packageCart.listeners) {
+                listener.onClear();
+            }
+        }
+    }
 
     /** The groups as one list for the group adapter: each group followed by its dishes. */
     public static List<Object> flattenGroups(List<GroupWithCartProductVO> groups) {

@@ -4,17 +4,15 @@ import android.annotation.SuppressLint
 import android.app.Application
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import appdata.AppDataHolder
 import cart.AmountParser
 import com.brisatix.cashier.model.vo.cart.CartOrderVO
 import com.brisatix.cashier.model.vo.pos.PosConfigVO
 import com.brisatix.cashier.repository.pos.PosConfigRepository
 import com.brisatix.common.mvvm.viewmodel.BaseSmartFragmentViewModel
-import lc0.r_2
-import listeners.AmountListener
+import app.pos.wrappers.PosPayViewModelCallback
 import app.numpad.AmountInputController
-import rxext.applySchedulers
-import rxext.bindLifecycle
+import reactive.applySchedulers
+import reactive.bindLifecycle
 
 class PosPayFragmentViewModel(application: Application) : BaseSmartFragmentViewModel(application) {
 
@@ -48,12 +46,12 @@ class PosPayFragmentViewModel(application: Application) : BaseSmartFragmentViewM
 
         posDevice = AmountInputController()
         posDevice?.apply {
-            reset()
+            init()
             setMin("0.00")
             setMax("")
-            calculator.decimalDigits = 2
+            calculator.scale = 2
         }
-        posDevice?.addListener(AmountListener(this))
+        posDevice?.addListener(PosPayViewModelCallback(this))
     }
 
     @SuppressLint("CheckResult")
@@ -68,7 +66,7 @@ class PosPayFragmentViewModel(application: Application) : BaseSmartFragmentViewM
         // 更新POS机信息
         categoryName?.apply {
             lifecycleOwner?.let { owner ->
-                PosConfigRepository.queryByCategory(categoryName)
+                PosConfigRepository.queryPosDevices(categoryName)
                     .applySchedulers()
                     .bindLifecycle(owner)
                     .subscribe({
@@ -82,9 +80,9 @@ class PosPayFragmentViewModel(application: Application) : BaseSmartFragmentViewM
         // 是否有多台POS机同时开启
         categoryName?.apply {
             lifecycleOwner?.let { owner ->
-                val single = AppDataHolder.Holder.INSTANCE.storeDB?.pos()?.countSelectedByCategoryName(categoryName)
-                    ?: r_2.c(0)
-                single.applySchedulers()
+                // The devices of the category ticked on for this till (PosConfigSettingFragmentViewModel).
+                PosConfigRepository.queryPosDevices(categoryName).map { list -> list.count { it.isSelect } }
+                    .applySchedulers()
                     .bindLifecycle(owner)
                     .subscribe({
                         hasMultipleSelected.value = (it > 1)
