@@ -35,7 +35,7 @@ public final class StoreChangeSource implements Publisher<Object> {
     }
 
     /** The error callback answers a failure with what follows it. */
-    public StoreChangeSource addCallback(Function<Throwable, Publisher<Object>> callback) {
+    public StoreChangeSource addCallback(callback.ErrorActionCallback callback) {
         return new StoreChangeSource(flowable.onErrorResumeNext(callback));
     }
 

@@ -4,6 +4,8 @@ import com.brisatix.cashier.model.vo.cart.CartProductVO;
 import com.brisatix.cashier.model.vo.product.SpuVO;
 
 import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -13,9 +15,16 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  * thread delivers its result on the main thread (each name the callers use does this), and a new
  * cart line for a product.
  */
-public final class CartItemFactory {
+public final class CartItemFactory implements FlowableOnSubscribe<Object> {
 
-    private CartItemFactory() {
+    /** The login prefetch's second step (LoginViewModel.prefetchAll); its one call shows no work of its own. */
+    public CartItemFactory() {
+    }
+
+    /** The step ends at once, so the prefetch goes on to the store database check. */
+    @Override
+    public void subscribe(FlowableEmitter<Object> emitter) {
+        emitter.onComplete();
     }
 
     public static <T> Flowable<T> observeOnMain(Flowable<T> source) {

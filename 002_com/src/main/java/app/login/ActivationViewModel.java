@@ -53,7 +53,7 @@ public final class ActivationViewModel extends ViewModel {
             // appended.
             if (!TextUtils.isEmpty(str2)) {
                 SpannableString spannableString = new SpannableString(str2);
-                spannableString.setSpan(new ForegroundColorSpan(e1.a_2.b_2.a(SqbApp.appContext, R.color.color_FF9800)), 0, spannableString.length(), 33);
+                spannableString.setSpan(new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(SqbApp.appContext, R.color.color_FF9800)), 0, spannableString.length(), 33);
                 spannableStringBuilder.append(spannableString);
             }
             UserVO user2 = UserSession.currentUser;

@@ -40,8 +40,8 @@ public final class LiveDataConsumer implements io.reactivex.functions.Consumer {
                 CartProductVO cartProductVO = (CartProductVO) obj;
                 // Clearing first makes observers see a change even when the same product is chosen
                 // again.
-                app.util.LiveDataHelper.setValue(cartProductPricer.selectedProduct, null);
-                app.util.LiveDataHelper.setValue(cartProductPricer.selectedProduct, cartProductVO);
+                app.util.LiveDataHelper.setValue(cartProductPricer.productLiveData, null);
+                app.util.LiveDataHelper.setValue(cartProductPricer.productLiveData, cartProductVO);
                 return;
             case 2:
                 Throwable th2 = (Throwable) obj;

@@ -32,7 +32,7 @@ public final class LoginCallbackConsumer implements Consumer {
                 return;
             }
             case 1:
-                app.util.LiveDataHelper.setValue(((SkuCountPricer) this.target).product, (CartProductVO) obj);
+                app.util.LiveDataHelper.setValue(((SkuCountPricer) this.target).productLiveData, (CartProductVO) obj);
                 return;
             case 2:
                 app.util.LiveDataHelper.setValue(((PayingView) this.target).scanPayResult, (Boolean) obj);

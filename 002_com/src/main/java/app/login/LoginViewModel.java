@@ -314,7 +314,7 @@ public final class LoginViewModel extends ViewModel {
         Flowable concat = Flowable.concatArray(UserStreams.toArray(arrayList));
         Flowable flowable = CartItemFactory.applySchedulers(concat.subscribeOn(Schedulers.io()));
         ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
-        com.alibaba.fastjson.asm.a_2 onNext = new com.alibaba.fastjson.asm.a_2();
+        io.reactivex.functions.Consumer onNext = io.reactivex.internal.functions.Functions.emptyConsumer();
         LoginCallbackConsumer onError = new LoginCallbackConsumer(this, 0);
         IndexedHandler onComplete = new IndexedHandler(this, 8);
         ((FlowableSubscribeProxy) flowable.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(onNext, onError, onComplete, FlowableInternalHelper.RequestMax.INSTANCE);
@@ -445,7 +445,7 @@ public final class LoginViewModel extends ViewModel {
         Flowable concat = Flowable.concatArray(UserStreams.toArray(arrayList));
         Flowable flowable = CartItemFactory.applySchedulers(concat.subscribeOn(Schedulers.io()));
         ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
-        com.alibaba.fastjson.asm.a_2 onNext = new com.alibaba.fastjson.asm.a_2();
+        io.reactivex.functions.Consumer onNext = io.reactivex.internal.functions.Functions.emptyConsumer();
         PrinterSetupConsumer onError = new PrinterSetupConsumer(this, 1);
         DispatchingCallback onComplete = new DispatchingCallback(this, 7);
         ((FlowableSubscribeProxy) flowable.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(onNext, onError, onComplete, FlowableInternalHelper.RequestMax.INSTANCE);

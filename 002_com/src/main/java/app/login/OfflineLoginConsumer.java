@@ -15,7 +15,7 @@ public final class OfflineLoginConsumer implements Consumer {
     public final LoginViewModel presenter;
     public final LifecycleOwner activity;
 
-    public OfflineLoginConsumer(LoginViewModel loginViewModel, LoginActivity loginActivity) {
+    public OfflineLoginConsumer(LoginViewModel loginViewModel, LifecycleOwner loginActivity) {
         this.presenter = loginViewModel;
         this.activity = loginActivity;
     }

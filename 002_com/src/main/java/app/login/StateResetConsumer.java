@@ -27,8 +27,8 @@ public final class StateResetConsumer implements Consumer {
                 CartProductPricer pricer = (CartProductPricer) this.target;
                 CartProductVO product = (CartProductVO) obj;
                 // clear first so observers are notified even for the same product
-                app.util.LiveDataHelper.setValue(pricer.product, null);
-                app.util.LiveDataHelper.setValue(pricer.product, product);
+                app.util.LiveDataHelper.setValue(pricer.productLiveData, null);
+                app.util.LiveDataHelper.setValue(pricer.productLiveData, product);
                 return;
             }
             default:

@@ -76,8 +76,9 @@ public final class DialogClickListener implements View.OnClickListener {
                 }
                 break;
             }
+            // The banner library's item-click lambda R8 merged in here stands aside in
+            // DialogClickListenerLibraryParts (out of the build); the served banner has its own.
             default:
-                BannerAdapter.a((BannerAdapter) this.first, (RecyclerView.b0_2) this.second, view);
         }
     }
 }

@@ -46,7 +46,7 @@ public final class HandoverClickListener implements View.OnClickListener {
                 AppState.userSwitching = true;
                 UserVO user = UserSession.currentUser;
                 // A null current user gets the normal handover dialog.
-                if (user != null && user.isBlindHandover()) {
+                if (user != null && Boolean.parseBoolean(user.isBlindHandover())) {
                     new BlindHandoverDialog().show(activity.getSupportFragmentManager(), "BlindHandoverDialog");
                 } else {
                     HandOverFragment normalHandoverDialog = new HandOverFragment();

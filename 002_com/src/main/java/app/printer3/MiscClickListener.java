@@ -99,8 +99,8 @@ public final class MiscClickListener implements View.OnClickListener {
                 PrinterLinkDialog printerLinkDialog = (PrinterLinkDialog) host;
                 ClickTracker.trackClick(view);
                 // Test-prints with the USB printer's bill-function config.
-                PrinterConfig2 printerConfig = PrinterConfigHelper.findPrinterConfig(
-                        PrinterConfigHelper.buildPrinterKey("USB_PRINTER", "FUNCTION_FOR_BILL"));
+                PrinterConfig2 printerConfig = PrinterConfigHelper.openPrinterConnection(
+                        PrinterConfigHelper.buildDefaultPrinter("USB_PRINTER", "FUNCTION_FOR_BILL"));
                 PrintDispatcher.Holder.INSTANCE.printTestTemplate(printerConfig, "FUNCTION_FOR_BILL");
                 break;
             }

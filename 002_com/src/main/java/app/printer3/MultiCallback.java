@@ -77,10 +77,10 @@ public final class MultiCallback implements Consumer, PayTypeFilter.OnPayTypeCha
         TableListV3Fragment fragment = (TableListV3Fragment) target;
         fragment.selectArea(areaIndex);
         long selectAreaId = fragment.areaAdapter.getSelectedAreaId();
-        final String statusCode = fragment.statusAdapter.getSelectedStatus();
+        final String statusCode = fragment.tableStatusAdapter.getSelectedStatus();
         // Area and status are read after selectArea so both calls see the new selection.
-        fragment.viewModel.observeTables(selectAreaId, fragment.getViewLifecycleOwner(), statusCode);
-        fragment.viewModel.btnClickInt(selectAreaId, statusCode);
+        fragment.viewModel.loadTables(selectAreaId, fragment.getViewLifecycleOwner(), statusCode);
+        fragment.viewModel.reloadTableData(selectAreaId, statusCode);
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class MultiCallback implements Consumer, PayTypeFilter.OnPayTypeCha
                 return (OrderDetailDTO) function1.invoke(obj);
             }
             default:
-                return ((ErrorConverter) target).convert((Throwable) obj);
+                return ((ErrorConverter) target).toObservableError((Throwable) obj);
         }
     }
 
@@ -230,13 +230,9 @@ public final class MultiCallback implements Consumer, PayTypeFilter.OnPayTypeCha
         if (response.isSuccessful()) {
             MasterResponseDTO responseBody = response.body();
             if (responseBody != null) {
-                MasterCashierPO po = responseBody.transform_2();
-                StoreDB storeDatabase = AppDataHolder.Holder.INSTANCE.storeDB;
-                // Without a database the record is not persisted, but session and flag are still
-                // updated.
-                if (storeDatabase != null) {
-                    storeDatabase.getMasterDao().insert(po);
-                }
+                MasterCashierPO po = responseBody.transform();
+                // The master till is kept in the session and the flags (the store database has no
+                // master table; the offline login reads key_master_cashier).
                 MasterCashierVO vo = po.transform_2();
                 UserSession.masterCashier = vo;
                 FlagChecker.put("key_master_cashier", vo);
@@ -256,12 +252,12 @@ public final class MultiCallback implements Consumer, PayTypeFilter.OnPayTypeCha
             AnalyticsHelper.PaymentHelperHolder.INSTANCE.log("FMF9Z58R6B", name);
             final PresentDishesDialog presentDishesDialog = new PresentDishesDialog();
             Bundle bundle = new Bundle();
-            bundle.putString("key_meal_type", fragment.roundMeal ? "ROUND_MEAL" : "SINGLE");
+            bundle.putString("key_meal_type", fragment.tableMode ? "ROUND_MEAL" : "SINGLE");
             bundle.putParcelable("key_cart_product", fragment.cartProduct);
             presentDishesDialog.setArguments(bundle);
             presentDishesDialog.show(fragment.getChildFragmentManager(), "PresentDishesDialog");
             // The listener is assigned after show, before any user interaction can reach it.
-            presentDishesDialog.listener = new MultiCallbackHandler(fragment, 10);
+            presentDishesDialog.reasonListener = new MultiCallbackHandler(fragment, 10);
         }
     }
 }

@@ -66,8 +66,8 @@ public final class MultiClickListener implements View.OnClickListener {
                 RechargePayStyleView payStyleView = (RechargePayStyleView) this.target;
                 ClickTracker.trackClick(view);
                 // Needs both a listener and a selected item; otherwise the click is ignored.
-                if (payStyleView.listener != null && payStyleView.adapter.getSelectedItem() != null) {
-                    payStyleView.listener.onPayStyleSelected(payStyleView.adapter.getSelectedItem());
+                if (payStyleView.listener != null && payStyleView.selectedStyle() != null) {
+                    payStyleView.listener.onPayMethodSelected(payStyleView.selectedStyle().getPayType());
                 }
                 break;
             }

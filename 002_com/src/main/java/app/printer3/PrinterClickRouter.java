@@ -249,7 +249,7 @@ public final class PrinterClickRouter implements View.OnClickListener {
                         // Settings go onto the printer before it is registered again and before
                         // the change event is posted, so listeners see the new items.
                         areaFragment.printer.setPrinterSettingItems(arrayList);
-                        PrinterManager.Holder.core.addPrinter(null, PrinterConfigHelper.toPrinterConfig(areaFragment.printer), new PrintCallback(), areaFragment.printer.getIp(), areaFragment.printer.getType());
+                        PrinterManager.Holder.INSTANCE.addPrinter(null, PrinterConfigHelper.toPrinterConfig(areaFragment.printer), new PrintCallback(), areaFragment.printer.getIp(), areaFragment.printer.getType());
                         EventHelper.post(false);
                     }
                     areaFragment.dismissDialog();
@@ -261,7 +261,7 @@ public final class PrinterClickRouter implements View.OnClickListener {
                 HandOrderTipsDialog handOrderTipsDialog = (HandOrderTipsDialog)target;
                 ClickTracker.trackClick(v);
                 // The callback runs before the dismiss, while the dialog is still attached.
-                handOrderTipsDialog.onClick.invoke();
+                handOrderTipsDialog.getOnClick().invoke();
                 handOrderTipsDialog.dismissDialog();
                 return;
             }
@@ -273,7 +273,7 @@ public final class PrinterClickRouter implements View.OnClickListener {
                     String printFunctionType = printerVO.getPrintFunctionType();
                     // The stored printer is looked up by id; a miss leaves printer null, and null
                     // is still passed on to printTest.
-                    PrinterConfig2 printer = PrinterManager.Holder.core.getPrinter(printerDetailDialog.printer.getPrinterId());
+                    PrinterConfig2 printer = PrinterManager.Holder.INSTANCE.getPrinter(printerDetailDialog.printer.getPrinterId());
                     if (printer != null) {
                         // The label code and page size from the dialog overwrite the stored
                         // printer's values before the test print.
@@ -297,7 +297,7 @@ public final class PrinterClickRouter implements View.OnClickListener {
                 if (usbPrinterInfoDialog.validateInput()) {
                     // The function type is read before validation can change it; it picks both the
                     // default printer built and the kind of test print.
-                    String str = (String)usbPrinterInfoDialog.viewModel.getFunctionType().d();
+                    String str = (String)usbPrinterInfoDialog.viewModel.getFunctionType().getValue();
                     PrinterConfig2 openPrinterConnection = PrinterConfigHelper.openPrinterConnection(PrinterConfigHelper.buildDefaultPrinter("USB_PRINTER", str));
                     // If the connection cannot be opened, no test print is made.
                     if (openPrinterConnection != null) {
@@ -330,14 +330,14 @@ public final class PrinterClickRouter implements View.OnClickListener {
                 if (cartViewModel.tableMode == null) {
                     cartViewModel.tableMode = new MutableLiveData<>();
                 }
-                if (cartViewModel.tableMode.d() != null) {
+                if (cartViewModel.tableMode.getValue() != null) {
                     CartViewModel cartViewModel2 = cartFragment.cartViewModel;
                     if (cartViewModel2.tableMode == null) {
                         cartViewModel2.tableMode = new MutableLiveData<>();
                     }
                     // In table mode the product goes to the table cart and the screen is popped.
                     // Otherwise the verify flow runs with the given code.
-                    if (cartViewModel2.tableMode.d().booleanValue()) {
+                    if (cartViewModel2.tableMode.getValue().booleanValue()) {
                         ((TableOrderManager)PrintUtils2.getBus()).addProduct(cartFragment.cartProduct);
                         FragmentUtils.popBackStack(cartFragment.getParentFragmentManager());
                         AnalyticsTracker.post("table_cart");
@@ -354,7 +354,7 @@ public final class PrinterClickRouter implements View.OnClickListener {
                 if (((TableOrderManager)PrintUtils2.getBus()).isEmpty()) {
                     ToastUtils.show(SqbApp.instance.getApplicationContext(), tableCartGoodsFragment.getString(R.string.string_cart_empty_common_hint));
                 } else {
-                    tableCartGoodsFragment.placeOrder();
+                    ((TableOrderManager) PrintUtils2.getBus()).loadTableList(tableCartGoodsFragment, ((TableOrderManager) PrintUtils2.getBus()).currentTableId, false);
                 }
                 return;
             }

@@ -1,5 +1,7 @@
 package app.printer3;
 
+import app.cart3.TableOrderManager;
+import app.table4.PrintUtils2;
 import android.os.Bundle;
 import android.view.View;
 
@@ -62,7 +64,11 @@ public final class PrinterSettingClickRouter implements View.OnClickListener {
                 MainActivity mainActivity = (MainActivity)target;
                 ClickTracker.trackClick(v);
                 // Runs the update check with the flag set to true.
-                mainActivity.updateChecker.check(mainActivity, true);
+                com.brisatix.cashier.view.fragment.manage.manager.VersionCheckConfig.Builder builder = new com.brisatix.cashier.view.fragment.manage.manager.VersionCheckConfig.Builder(mainActivity);
+                builder.manualCheck = true;
+                builder.showProgress = true;
+                builder.showLatestTip = true;
+                com.brisatix.cashier.view.fragment.manage.manager.VersionCheckManager.Holder.INSTANCE.check(new com.brisatix.cashier.view.fragment.manage.manager.VersionCheckConfig(builder));
                 return;
             }
             case 1: {
@@ -103,7 +109,7 @@ public final class PrinterSettingClickRouter implements View.OnClickListener {
                 boolean z2 = true;
                 // Checks run in a fixed order (products, then area, then platform products) and
                 // stop at the first failure, so at most one toast is shown.
-                if (labelKitchenPrintConfig != null && !labelKitchenPrintConfig.isProductSelected()) {
+                if (labelKitchenPrintConfig != null && !labelKitchenPrintConfig.isConfigComplete()) {
                     ToastUtils.show(printerDetailDialog.requireContext(), "请选择标签打印机指定的打印商品");
                     z2 = false;
                 } else {
@@ -147,7 +153,7 @@ public final class PrinterSettingClickRouter implements View.OnClickListener {
                         // Settings go onto the printer before it is registered again and before
                         // the change event is posted.
                         printerVO.setPrinterSettingItems(arrayList);
-                        PrinterManager.Holder.core.addPrinter(null, PrinterConfigHelper.toPrinterConfig(printerDetailDialog.printer), new PrintCallback(), printerDetailDialog.printer.getIp(), printerDetailDialog.printer.getType());
+                        PrinterManager.Holder.INSTANCE.addPrinter(null, PrinterConfigHelper.toPrinterConfig(printerDetailDialog.printer), new PrintCallback(), printerDetailDialog.printer.getIp(), printerDetailDialog.printer.getType());
                         EventHelper.post(false);
                     }
                     printerDetailDialog.dismissDialog();
@@ -161,7 +167,7 @@ public final class PrinterSettingClickRouter implements View.OnClickListener {
                 if (netPrinterInfoDialog.validateInput()) {
                     // Label printers open the label config dialog. Any other function type,
                     // including null, opens the bill config dialog.
-                    boolean equals2 = "FUNCTION_FOR_LABEL".equals(netPrinterInfoDialog.printerViewModel.getFunctionType().d());
+                    boolean equals2 = "FUNCTION_FOR_LABEL".equals(netPrinterInfoDialog.printerViewModel.getFunctionType().getValue());
                     if (equals2) {
                         LabelPrinterConfigDialog labelPrinterConfigDialog = new LabelPrinterConfigDialog();
                         Bundle bundle = new Bundle();
@@ -220,7 +226,7 @@ public final class PrinterSettingClickRouter implements View.OnClickListener {
                 UsbPrinterInfoDialog usbPrinterInfoDialog = (UsbPrinterInfoDialog)target;
                 ClickTracker.trackClick(v);
                 if (usbPrinterInfoDialog.validateInput()) {
-                    boolean equals3 = "FUNCTION_FOR_LABEL".equals(usbPrinterInfoDialog.viewModel.getFunctionType().d());
+                    boolean equals3 = "FUNCTION_FOR_LABEL".equals(usbPrinterInfoDialog.viewModel.getFunctionType().getValue());
                     if (equals3) {
                         LabelPrinterConfigDialog labelPrinterConfigDialog2 = new LabelPrinterConfigDialog();
                         Bundle bundle3 = new Bundle();
@@ -254,17 +260,17 @@ public final class PrinterSettingClickRouter implements View.OnClickListener {
                 ClickTracker.trackClick(v);
                 // Unlike the other router, this branch places the order without checking for an
                 // empty cart.
-                tableCartGoodsFragment.placeOrder();
+                ((TableOrderManager) PrintUtils2.getBus()).loadTableList(tableCartGoodsFragment, ((TableOrderManager) PrintUtils2.getBus()).currentTableId, false);
                 return;
             }
             case 9: {
                 TableListV3Fragment tableListV3Fragment = (TableListV3Fragment)target;
                 ClickTracker.trackClick(v);
                 TableViewModel tableViewModel = tableListV3Fragment.viewModel;
-                Boolean d = tableViewModel.loadingLiveData.d();
+                Boolean d = tableViewModel.loadingLiveData.getValue();
                 // A null loading value counts as false, so the first click sets it to true.
                 boolean z3 = !(d != null ? d.booleanValue() : false);
-                tableViewModel.loadingLiveData.m(Boolean.valueOf(z3));
+                tableViewModel.loadingLiveData.setValue(Boolean.valueOf(z3));
                 // The new visibility is saved so it outlasts this screen.
                 FlagChecker.putBoolean(AppConfig.buildKey("key_wait_checkout_info_visible"), Boolean.valueOf(z3));
                 return;

@@ -63,4 +63,10 @@ public final class ViewFinder {
     public static String format(String format, Object... args) {
         return String.format(format, args);
     }
+
+    /** The packet loss (percent) a ping's output reports ("... 25% packet loss ..."); output without one lost every packet. */
+    public static double parsePacketLoss(String pingOutput) {
+        java.util.regex.Matcher matcher = java.util.regex.Pattern.compile("([\\d.]+)% packet loss").matcher(pingOutput);
+        return matcher.find() ? Double.parseDouble(matcher.group(1)) : 100.0;
+    }
 }

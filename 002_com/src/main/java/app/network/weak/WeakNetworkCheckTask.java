@@ -220,7 +220,7 @@ public final class WeakNetworkCheckTask implements io.reactivex.FlowableOnSubscr
               }
 
               boolean isWeak = checker.inProgress;
-              Log.d("status", StringHelper.concat("no First Check: avgResponseTime : ", avgResponseTime, " ms avgPacketLoss: ").append(avgPacketLoss).append("% Result: ").append(!isWeak ? "Strong" : "Weak").toString());
+              Log.d("status", StringHelper.buildLong("no First Check: avgResponseTime : ", avgResponseTime, " ms avgPacketLoss: ").append(avgPacketLoss).append("% Result: ").append(!isWeak ? "Strong" : "Weak").toString());
               emitter.onNext(isWeak);
            } else {
               double firstLoss = result.packetLoss;
@@ -234,7 +234,7 @@ public final class WeakNetworkCheckTask implements io.reactivex.FlowableOnSubscr
                  isWeak = false;
               }
 
-              Log.d("status", StringHelper.concat(" First Check: Response Time: ", responseTime, " ms Loss Rate: ").append(result.packetLoss).append("% Result: ").append(!isWeak ? "Strong" : "Weak").toString());
+              Log.d("status", StringHelper.buildLong(" First Check: Response Time: ", responseTime, " ms Loss Rate: ").append(result.packetLoss).append("% Result: ").append(!isWeak ? "Strong" : "Weak").toString());
               emitter.onNext(isWeak);
            }
         } else {

@@ -57,7 +57,7 @@ public abstract class DialogOrderRefundBinding extends ViewDataBinding {
      */
     @Deprecated
     public static DialogOrderRefundBinding bind(View view, Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.dialog_order_refund);
+        return (DialogOrderRefundBinding) ViewDataBinding.bind(component, view, R.layout.dialog_order_refund);
     }
 
     @Deprecated

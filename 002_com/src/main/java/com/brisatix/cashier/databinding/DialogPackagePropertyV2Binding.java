@@ -85,7 +85,7 @@ public abstract class DialogPackagePropertyV2Binding extends ViewDataBinding {
     @Deprecated
     public static DialogPackagePropertyV2Binding bind(View view, Object component) {
         // Returns the binding for dialog_package_property_v2 and passes the component through.
-        return ViewDataBinding.bind(component, view, R.layout.dialog_package_property_v2);
+        return (DialogPackagePropertyV2Binding) ViewDataBinding.bind(component, view, R.layout.dialog_package_property_v2);
     }
 
     @Deprecated
