@@ -62,11 +62,11 @@ class AmountInput {
             handled = true
         }
         if (handled) {
-            // Clamp the entered value into [minValue, maxValue]
+            // Clamp the entered value into [minValue, maxValue]; an empty maxValue sets no upper bound
             if (BigDecimal(builder.toString()) < BigDecimal(minValue)) {
                 builder.clear()
                 builder.append(minValue)
-            } else if (BigDecimal(builder.toString()) > BigDecimal(maxValue)) {
+            } else if (maxValue.isNotEmpty() && BigDecimal(builder.toString()) > BigDecimal(maxValue)) {
                 builder.clear()
                 builder.append(maxValue)
             }
