@@ -5,9 +5,6 @@ import androidx.lifecycle.MutableLiveData;
 import com.brisatix.cashier.model.vo.printer.PrinterItemVO;
 
 import java.util.ArrayList;
-import java.util.List;
-
-import com.brisatix.cashier.model.vo.printer.PrintPlatformProductVO;
 
 import app.order.format.PrinterInfoFormatter;
 import app.util.LiveDataHelper;
@@ -33,8 +30,6 @@ public final class AreaViewModel extends KitchenPrintHolder {
     private final MutableLiveData assignState = new MutableLiveData();
     private final MutableLiveData countState = new MutableLiveData();
     private final MutableLiveData refreshState = new MutableLiveData();
-    /** The product range picked in the product picker: "ALL" when every product prints. */
-    public final MutableLiveData options = new MutableLiveData();
 
     public MutableLiveData getKitchenState() {
         return kitchenState;
@@ -103,40 +98,5 @@ public final class AreaViewModel extends KitchenPrintHolder {
             printerItem.setIncludeArea("");
         }
         LiveDataHelper.setValue(assignState, rangeType);
-    }
-
-    /** The picked categories (ids as text, "ALL" for all) go into the section's product config. */
-    public void setFirstValue(String categoryIds) {
-        PrintPlatformProductVO config = productConfig();
-        if (config != null) {
-            config.setIncludeCategory(categoryIds);
-        }
-    }
-
-    /** The picked goods (ids as text, "ALL" for all) go into the section's product config. */
-    public void setSecondValue(String spuIds) {
-        PrintPlatformProductVO config = productConfig();
-        if (config != null) {
-            config.setIncludeSpu(spuIds);
-        }
-        LiveDataHelper.setValue(productData, spuIds);
-    }
-
-    /** The printer item's first product config, made (for the app's own goods) when it has none. */
-    private PrintPlatformProductVO productConfig() {
-        if (printerItem == null) {
-            return null;
-        }
-        List<PrintPlatformProductVO> configs = printerItem.getPlatformProductConfigs();
-        if (configs == null) {
-            configs = new ArrayList<>();
-            printerItem.setPlatformProductConfigs(configs);
-        }
-        if (configs.isEmpty()) {
-            PrintPlatformProductVO.Builder builder = PrintPlatformProductVO.builder();
-            builder.platformCode("CYLATIA");
-            configs.add(builder.build());
-        }
-        return configs.get(0);
     }
 }

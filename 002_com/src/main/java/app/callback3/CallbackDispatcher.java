@@ -152,20 +152,20 @@ public final class CallbackDispatcher implements Observer {
                 PickAndSaveDetailFragment fragment = (PickAndSaveDetailFragment) this.target;
                 Pair pair = (Pair) obj;
                 if (pair != null) {
-                    fragment.getAutoLoadMoreScrollListener().loaded = true;
+                    ((PageState) fragment.autoLoadMoreScrollListener.getValue()).loaded = true;
                     // Same contract as the branch above: true replaces the rows, false appends
                     // them.
                     if (((Boolean) pair.getFirst()).booleanValue()) {
-                        fragment.getStorageDetailAdapter().setData((List) pair.getSecond());
+                        fragment.storageDetailAdapter.setData((List) pair.getSecond());
                     } else {
-                        fragment.getStorageDetailAdapter().addItems((List) pair.getSecond());
+                        fragment.storageDetailAdapter.addItems((List) pair.getSecond());
                     }
                     // After the merge, an empty adapter shows the no-data state; otherwise the
                     // page is loaded.
-                    if (fragment.getStorageDetailAdapter().getData().isEmpty()) {
-                        fragment.onAboveViewResult("no_data", null, Boolean.TRUE, -1);
+                    if (fragment.storageDetailAdapter.getData().isEmpty()) {
+                        fragment.showEmptyState("no_data", null, Boolean.TRUE, -1);
                     } else {
-                        fragment.updateAbove(Boolean.TRUE, Boolean.FALSE, -1);
+                        fragment.loadPage(-1);
                     }
                 }
                 return;

@@ -258,7 +258,7 @@ public final class CallbackDispatcher2 implements Observer {
 
     void onLoadingChanged(CommodityContainerFragment commodityContainerFragment, Boolean bool) {
         int defaultIndex = CommodityContainerFragment.DEFAULT_INDEX;
-        new androidx.lifecycle.ViewModelProvider(commodityContainerFragment.requireParentFragment()).get(DepositContainerFragmentViewModel.class).getLoading().setValue(bool);
+        ((DepositContainerFragmentViewModel) commodityContainerFragment.containerViewModel.getValue()).getLoading().setValue(bool);
     }
 
     /**

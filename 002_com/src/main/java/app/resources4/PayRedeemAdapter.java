@@ -31,7 +31,7 @@ public final class PayRedeemAdapter extends BaseQuickAdapter {
         switch (mode) {
             case 0: {
                 Integer iconRes = (Integer) item;
-                holder.setImageResource(R.id.iv_platform, iconRes);
+                holder.setImageResource(ResourceIds.iv_platform, iconRes);
                 return;
             }
             default: {

@@ -12,6 +12,12 @@ public final class ViewFinder {
     private ViewFinder() {
     }
 
+    /** The packet loss (percent) a ping's output reports ("... 25% packet loss ..."); output without one lost every packet. */
+    public static double parsePacketLoss(String pingOutput) {
+        java.util.regex.Matcher matcher = java.util.regex.Pattern.compile("([\\d.]+)% packet loss").matcher(pingOutput);
+        return matcher.find() ? Double.parseDouble(matcher.group(1)) : 100.0;
+    }
+
     /** The view with this id in rootView's tree, rootView included. */
     @SuppressWarnings("unchecked")
     public static <T extends View> T find(int id, View rootView) {
@@ -62,11 +68,5 @@ public final class ViewFinder {
     /** String.format with the default locale. */
     public static String format(String format, Object... args) {
         return String.format(format, args);
-    }
-
-    /** The packet loss (percent) a ping's output reports ("... 25% packet loss ..."); output without one lost every packet. */
-    public static double parsePacketLoss(String pingOutput) {
-        java.util.regex.Matcher matcher = java.util.regex.Pattern.compile("([\\d.]+)% packet loss").matcher(pingOutput);
-        return matcher.find() ? Double.parseDouble(matcher.group(1)) : 100.0;
     }
 }

@@ -51,7 +51,7 @@ import vip.fragment.VipPageNavigator;
 import appdata.AppDataHolder;
 
 // One shared callback class; "kind" selects the behaviour for the multi-case callback.
-public final class DispatchingCallback implements AdapterEngineListener, RepaymentOrderDialog.Callback, FlowableOnSubscribe, Function, DatePickerView.Listener, EventSource.Listener, AnalyticsHelper.SideBarListener, io.reactivex.functions.Action, BasicMessageChannel.MessageHandler {
+public final class DispatchingCallback implements AdapterEngineListener, RepaymentOrderDialog.Callback, FlowableOnSubscribe, Function, DatePickerView.Listener, EventSource.Listener, AnalyticsHelper.SideBarListener, oc0.a_2, BasicMessageChannel.MessageHandler {
 
     /**
      * Selects the branch in g; the other callbacks ignore it and only cast target to the type they

@@ -4,15 +4,17 @@ import android.annotation.SuppressLint
 import android.app.Application
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import appdata.AppDataHolder
 import cart.AmountParser
 import com.brisatix.cashier.model.vo.cart.CartOrderVO
 import com.brisatix.cashier.model.vo.pos.PosConfigVO
 import com.brisatix.cashier.repository.pos.PosConfigRepository
 import com.brisatix.common.mvvm.viewmodel.BaseSmartFragmentViewModel
-import app.pos.wrappers.PosPayViewModelCallback
+import lc0.r_2
+import listeners.AmountListener
 import app.numpad.AmountInputController
-import reactive.applySchedulers
-import reactive.bindLifecycle
+import rxext.applySchedulers
+import rxext.bindLifecycle
 
 class PosPayFragmentViewModel(application: Application) : BaseSmartFragmentViewModel(application) {
 
@@ -46,12 +48,12 @@ class PosPayFragmentViewModel(application: Application) : BaseSmartFragmentViewM
 
         posDevice = AmountInputController()
         posDevice?.apply {
-            init()
+            reset()
             setMin("0.00")
             setMax("")
-            calculator.scale = 2
+            calculator.decimalDigits = 2
         }
-        posDevice?.addListener(PosPayViewModelCallback(this))
+        posDevice?.addListener(AmountListener(this))
     }
 
     @SuppressLint("CheckResult")
@@ -66,7 +68,7 @@ class PosPayFragmentViewModel(application: Application) : BaseSmartFragmentViewM
         // 更新POS机信息
         categoryName?.apply {
             lifecycleOwner?.let { owner ->
-                PosConfigRepository.queryPosDevices(categoryName)
+                PosConfigRepository.queryByCategory(categoryName)
                     .applySchedulers()
                     .bindLifecycle(owner)
                     .subscribe({
@@ -80,9 +82,9 @@ class PosPayFragmentViewModel(application: Application) : BaseSmartFragmentViewM
         // 是否有多台POS机同时开启
         categoryName?.apply {
             lifecycleOwner?.let { owner ->
-                // The devices of the category ticked on for this till (PosConfigSettingFragmentViewModel).
-                PosConfigRepository.queryPosDevices(categoryName).map { list -> list.count { it.isSelect } }
-                    .applySchedulers()
+                val single = AppDataHolder.Holder.INSTANCE.storeDB?.pos()?.countSelectedByCategoryName(categoryName)
+                    ?: r_2.c(0)
+                single.applySchedulers()
                     .bindLifecycle(owner)
                     .subscribe({
                         hasMultipleSelected.value = (it > 1)

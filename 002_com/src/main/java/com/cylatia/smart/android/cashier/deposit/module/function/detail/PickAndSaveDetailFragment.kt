@@ -34,7 +34,7 @@ class PickAndSaveDetailFragment :
             fragment.updateOperationPop(datas)
     }
 
-    val storageDetailAdapter: DepositRecordItemAdapter =
+    private val storageDetailAdapter: DepositRecordItemAdapter =
         DepositRecordItemAdapter().apply {
             setOnItemChildClickAction { _, view, position, item ->
                 if (item is PickAndStorageRecordItemBO) {
@@ -78,7 +78,11 @@ class PickAndSaveDetailFragment :
         bindViewModel(this, 32, PickAndSaveDetailFetchViewModel::class.java)
 
         getFetchViewModel()?.also {
-            it.recordsResult.observe(this, app.callback3.CallbackDispatcher(this, 1))
+            it.recordsResult.observe(this) { result ->
+                // The first value says whether the page starts the list afresh or follows it.
+                if (result.first) storageDetailAdapter.setData(result.second)
+                else storageDetailAdapter.addItems(result.second.toMutableList())
+            }
             it.operationTypeOptions.observe(this) { options ->
                 updateOperationPop(options)
             }
@@ -166,7 +170,7 @@ class PickAndSaveDetailFragment :
      * Lazy so the listener exists by the time initView attaches it; reaching the list end fetches
      * the next page without refreshing.
      */
-    val autoLoadMoreScrollListener by lazy {
+    private val autoLoadMoreScrollListener by lazy {
         PageState {
             getFetchViewModel()?.fetchRecords(false)
         }
