@@ -30,4 +30,10 @@ object TableDimens {
     val bottomMargin = AppContext.getDimensionPixelSize(DimenResources.dp_17)
     val edgeOffset = AppContext.getDimensionPixelSize(DimenResources.dp_2)
     val tableHeight = AppContext.getDimensionPixelSize(DimenResources.dp_120)
+    /** The header cells of an order table: text size in pixels, icon gap and paddings (the first column starts at the row's padding). */
+    @JvmField val textSize = AppContext.getDimensionPixelSize(DimenResources.dp_12)
+    @JvmField val drawablePadding = edgeOffset
+    @JvmField val cellPaddingHorizontal = cellSpacing
+    @JvmField val firstCellPaddingStart = columnPadding
+    @JvmField val cellPaddingVertical = rowPadding
 }

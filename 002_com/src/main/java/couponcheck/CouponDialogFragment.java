@@ -44,8 +44,9 @@ public class CouponDialogFragment extends BaseBindingDialog<DialogCheckCouponBin
     public static final int DEFAULT_COUNT = 0;
     public static final int DEFAULT_INDEX = 0;
 
-    public interface Callback {
-
+    /** Scans again for the coupon (the dialog's retry button). */
+    public interface OnRetryListener {
+        void onRetry();
     }
 
     public String mealType;
@@ -57,7 +58,7 @@ public class CouponDialogFragment extends BaseBindingDialog<DialogCheckCouponBin
     public String couponChannel;
     public String couponCode;
 
-    public Callback callback;
+    public OnRetryListener retryListener;
     public CouponViewModel viewModel;
 
     public PrePayDefaultViewModel couponViewModel;

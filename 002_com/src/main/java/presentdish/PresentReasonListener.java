@@ -25,7 +25,7 @@ public final class PresentReasonListener implements PresentDishesDialog.ReasonSe
     @Override
     public void onReasonSelected(long reasonId, String reason) {
         CartProductVO product = fragment.cartProduct;
-        if ("table_cart".equals(fragment.source)) {
+        if ("table_cart".equals(fragment.cartType)) {
             ((TableOrderManager) PrintUtils2.getBus()).updateProductDetail(product, reasonId, reason);
         } else {
             CartController cartController = CartManager.getController();

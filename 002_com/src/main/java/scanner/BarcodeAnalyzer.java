@@ -1,6 +1,13 @@
 package scanner;
 
+import android.media.Image;
+
 import com.google.mlkit.vision.barcode.BarcodeScanner;
+import com.google.mlkit.vision.barcode.common.Barcode;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
 
 import dev.steenbakker.mobile_scanner.objects.DetectionSpeed;
 
@@ -19,5 +26,15 @@ public final class BarcodeAnalyzer {
         this.scanner = scanner;
         this.detectionSpeed = detectionSpeed;
         this.resetDelay = resetDelay;
+    }
+
+    /** Where the codes found in a frame go, with the frame's image; with none set they are dropped. */
+    public Function2<List<Barcode>, Image, ?> callback;
+
+    /** A frame's scan succeeded: its codes (when there are any) go to the callback. */
+    public void onBarcodes(List<Barcode> barcodes, Image image) {
+        if (callback != null && barcodes != null && !barcodes.isEmpty()) {
+            callback.invoke(barcodes, image);
+        }
     }
 }

@@ -23,7 +23,7 @@ import com.brisatix.ui.view.FontTextView
  */
 class BackToCartFooter(
     shopCartBinding: FragmentShopCartBinding?,
-    private var fragmentManager: FragmentManager,
+    @JvmField var fragmentManager: FragmentManager,
 ) : ChannelData() {
     override var viewBinding: ViewBinding? = shopCartBinding
 

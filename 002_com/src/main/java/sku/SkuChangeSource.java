@@ -22,10 +22,10 @@ public final class SkuChangeSource implements FlowableOnSubscribe {
 
     @Override
     public void subscribe(FlowableEmitter emitter) {
-        CartProductVO product = pricer.productData.d();
+        CartProductVO product = pricer.productLiveData.getValue();
         try {
             if (product != null) {
-                CartProductPricer.selectSku(product, skuId, product.getCount(), product.getMaterialMap(), pricer.cartSource);
+                CartProductPricer.selectSku(product, skuId, product.getCount(), product.getMaterialMap(), pricer.scene);
                 emitter.onNext(product);
             } else {
                 emitter.onError(new Throwable("cart product null"));

@@ -23,7 +23,7 @@ public final class TableDataObserver implements Observer<List<TableAreaVO>> {
         if (dialog.tableAreaAdapter == null || areas == null) {
             return;
         }
-        dialog.tableAreaAdapter.setList(areas);
+        dialog.tableAreaAdapter.setData(areas);
         if (!areas.isEmpty()) {
             dialog.onAreaSelected(0);
         }

@@ -270,11 +270,10 @@ public final class DelegatingCallback implements
     @Override 
     public final void invoke(Object listener) {
         switch (kind) {
-            // Kind 0 expects target to be an OrderCreateCallback and the listener to be the player
+            // Kind 0 expects target to be the player's state (PlaybackInfo) and the listener to be the player
             // listener type. Every other kind ignores target.
             case 0: {
-                OrderCreateCallback callback = (OrderCreateCallback) target;
-                ((com.google.android.exoplayer2.Player.Listener) listener).onPlayerError(callback.playbackError);
+                ((com.google.android.exoplayer2.Player.Listener) listener).onPlayerError(com.google.android.exoplayer2.PlaybackInfoBridge.playbackError(target));
                 return;
             }
             default: {

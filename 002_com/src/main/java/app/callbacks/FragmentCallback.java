@@ -176,7 +176,7 @@ public final class FragmentCallback implements
                     // a host fragment nothing opens.
                     if (fragment2 != null) {
                         WeightInputDialog.Companion.newInstance(cartProductVO2, tableSideBarManager.getCartType(), null)
-                                .show(fragment2.getChildFragmentManager(), WeightInputDialog.Companion.getTAG());
+                                .show(fragment2.getChildFragmentManager(), WeightInputDialog.TAG);
                     }
                     return;
                 }

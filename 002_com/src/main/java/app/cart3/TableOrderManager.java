@@ -251,7 +251,7 @@ public class TableOrderManager implements TableListener {
     public Observable<CartOrderVO> fetchOrder(long tableId, String orderNo) {
         return ApiClient.service().getTableOrderDetail(tableId, orderNo)
                 .map(detail -> TableOrderService.saveTableOrderDetail(tableId, detail, orderNo))
-                .flatMap(saved -> Observable.fromIterable((List<CartOrderVO>) TableOrderService.getCartOrders(tableId)).take(1));
+                .flatMap(saved -> Flowable.fromIterable((List<CartOrderVO>) TableOrderService.getCartOrders(tableId)).take(1)).toObservable();
     }
 
     public Observable<CartOrderVO> loadOrder(long tableId, String orderNo) {
@@ -749,7 +749,7 @@ public class TableOrderManager implements TableListener {
 
     /** Stores the table's cart order locally, off the main thread. */
     public static void syncOrder(long tableId, CartOrderVO order) {
-        Flowable.create(new CartTableTask(tableId, order), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()).subscribe(ok -> { }, Throwable::printStackTrace);
+        Flowable.create(new CartTableTask(tableId, order), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()).subscribe(ok -> { }, error -> ((Throwable) error).printStackTrace());
     }
 
     /** Stores the cart's dishes as rows of the local table order; false when a row is not stored. */

@@ -219,7 +219,7 @@ public final class CashierClickListener implements View.OnClickListener {
             default: {
                 NetworkDialogManager manager = (NetworkDialogManager) target;
                 ClickTracker.track(v);
-                NetworkDialogManager.Callback callback = manager.callback;
+                NetworkDialogManager.Callback callback = manager.getCallback();
                 if (callback != null) {
                     NetworkPopup networkPopup = (NetworkPopup) ((MultiCallbackAdapter) callback).target;
                     new SystemCheckDialog().showDialog(networkPopup.activity.getSupportFragmentManager(), "system_check_dialog");

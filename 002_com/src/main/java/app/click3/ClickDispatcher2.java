@@ -169,7 +169,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // Without a logged-in user no request is sent and the click does nothing beyond
                 // tracking.
                 if (userVO != null) {
-                    ((Subscribable) SdkRequestsKt.queryLabelConfig(dialogFragmentBase, new QueryLabelConfigParam(userVO.getStoreId()))).subscribe(new PrinterLabelConfigObserver(printerConfigViewModel));
+                    PrinterLabelConfigObserver observer = new PrinterLabelConfigObserver(printerConfigViewModel);
+                    SdkRequestsKt.queryLabelConfig(dialogFragmentBase, new QueryLabelConfigParam(userVO.getStoreId())).subscribe(observer::onNext, observer::onError);
                     break;
                 }
                 break;

@@ -180,7 +180,7 @@ public final class KitchenClickListener implements View.OnClickListener {
                         // only the refresh is skipped.
                         ShopCartSideBarManager sideBarManager = fragment.shopCartSideBarManager;
                         if (sideBarManager != null) {
-                            sideBarManager.refresh();
+                            sideBarManager.updateSideBar();
                         }
                     }
                 }

@@ -77,13 +77,13 @@ public final class MultiCallbackDispatcher implements OnItemSelectedListener,
         WeightProductFragment fragment = (WeightProductFragment) target;
         SkuCountPricer viewModel = fragment.viewModel;
         if (viewModel != null) {
-            fragment.showLoading();
+            app.cart.CartUtilsKt.showLoadingDialog(fragment);
             Flowable request = RxHelper.applySchedulers(Flowable.create(new MaterialAddHandler(viewModel, material), BackpressureStrategy.LATEST).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
             Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
             ScopeProvider converter = AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), event);
             LoginCallbackConsumer onNext = new LoginCallbackConsumer(viewModel, 1);
             LogErrorConsumer onError = new LogErrorConsumer(1);
-            ((FlowableSubscribeProxy) request.as(AutoDispose.autoDisposable(converter))).subscribe(onNext, onError, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
+            ((FlowableSubscribeProxy) request.as(AutoDispose.autoDisposable(converter))).subscribe(onNext, onError, () -> app.cart.CartUtilsKt.dismissLoadingDialog(fragment), FlowableInternalHelper.RequestMax.INSTANCE);
         }
     }
 

@@ -113,7 +113,7 @@ public final class OrderActionClickListener implements View.OnClickListener {
                     labelKitchenPrintConfig.syncPlatformConfigs();
                     // Platform configs are synced first so the printer item passed on reflects
                     // them.
-                    labelPrinterConfigDialog.updatePrinterItem(labelKitchenPrintConfig.printerItem);
+                    labelPrinterConfigDialog.showTableAreaDialog(labelKitchenPrintConfig.printerItem);
                     break;
                 }
                 break;

@@ -109,7 +109,7 @@ public final class SecondaryClickDispatcher implements View.OnClickListener {
                 // current selections.
                 LabelKitchenPrintConfig productModel = printerDetailDialog.productModel;
                 productModel.syncPlatformConfigs();
-                printerDetailDialog.dispatchPrinter(productModel.printerItem);
+                printerDetailDialog.showAreaSelectDialog(productModel.printerItem);
                 break;
             }
             case 4: {

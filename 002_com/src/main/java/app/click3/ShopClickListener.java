@@ -121,7 +121,7 @@ public final class ShopClickListener implements View.OnClickListener {
                 rates.add(Integer.valueOf(rateOne));
                 rates.add(Integer.valueOf(rateTwo));
                 rates.add(Integer.valueOf(rateThree));
-                DiscountRatePickerDialog.OnRatesConfirmedListener listener = dialog.listener;
+                DiscountRatePickerDialog.DiscountRateListener listener = dialog.listener;
                 // Without a listener nothing is saved, but the dialog is still dismissed below.
                 if (listener != null) {
                     WholeDiscountFragment fragment = (WholeDiscountFragment) ((CallbackAdapter) listener).target;
@@ -131,7 +131,7 @@ public final class ShopClickListener implements View.OnClickListener {
                     CartPromotionViewModel viewModel = fragment.viewModel;
                     if (viewModel != null) {
                         List<Integer> savedRates = CashierSettings.getDiscountRates();
-                        app.util.LiveDataHelper.setValue(viewModel.discountRates, savedRates);
+                        app.util.LiveDataHelper.setValue(viewModel.eliminateTypeIds, savedRates);
                     }
                 }
                 dialog.dismiss();
@@ -180,7 +180,7 @@ public final class ShopClickListener implements View.OnClickListener {
                     }
                     // confirmPay is unboxed without a null check, so it must hold a value before
                     // this dialog can be clicked.
-                    Boolean confirmPay = dialog.viewModel.confirmPay.getValue();
+                    Boolean confirmPay = dialog.viewModel.sufficientBalance.getValue();
                     ((DialogVipPayBinding) dialog.binding).tvPay
                             .setText(dialog.getString(confirmPay.booleanValue() ? R.string.string_confirm_pay
                                     : R.string.string_balance_pay));
@@ -192,9 +192,10 @@ public final class ShopClickListener implements View.OnClickListener {
                         if (viewModel != null) {
                             VipInfoVO vipInfo = viewModel.vipInfo.getValue();
                             if (vipInfo != null) {
-                                // Loading is turned on before the request; PayPwdObserver gets the
-                                // view model so it can act on the result.
-                                app.util.LiveDataHelper.setValue(viewModel.loading, Boolean.TRUE);
+                                // The dialog shows it is busy during the request; its answer (whether
+                                // a password is needed) goes to the view model's loading holder,
+                                // which opens the password dialog or pays.
+                                app.util.LiveDataHelper.setValue(viewModel.processing, Boolean.TRUE);
                                 String userId = vipInfo.getUserId();
                                 VipPayPwdDTO dto = new VipPayPwdDTO();
                                 dto.setVipUserId(userId);
@@ -210,8 +211,10 @@ public final class ShopClickListener implements View.OnClickListener {
                                 Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                                 ScopeProvider scopeHolder = AndroidLifecycleScopeProvider.from(dialog.getLifecycle(),
                                         event);
-                                PayPwdObserver observer = new PayPwdObserver(viewModel);
-                                ((FlowableSubscribeProxy) observed.as(AutoDispose.autoDisposable(scopeHolder))).subscribe(observer);
+                                ((FlowableSubscribeProxy<Boolean>) observed.as(AutoDispose.autoDisposable(scopeHolder))).subscribe(needPassword -> {
+                                    app.util.LiveDataHelper.setValue(viewModel.processing, Boolean.FALSE);
+                                    app.util.LiveDataHelper.setValue(viewModel.loading, needPassword);
+                                }, error -> app.util.LiveDataHelper.setValue(viewModel.processing, Boolean.FALSE));
                             } else {
                                 // With no VIP info nothing is requested and only an error is
                                 // logged, so the click has no visible effect.

@@ -1,5 +1,6 @@
 package app.click3;
 
+import callbacks.ScanCallback;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ObservableSubscribeProxy;

@@ -114,7 +114,7 @@ import tablemodel.TableViewModel;
 import analytics.AnalyticsHelper;
 
 // One callback object for many listener types; kind selects the behaviour and target its owner.
-public final /* synthetic */ class MultiCallbackHandler implements PayChannelEvents.PayChannelListener, Function, FlowableOnSubscribe, RefreshLayoutListener, OnItemLongClickListener, SelectionHelper.MaterialSelectListener, PopupWindowCallbacks.PopupWindowListener, AnalyticsHelper.SideBarListener, PresentDishesDialog.ReasonSelectListener, BasicMessageChannel.MessageHandler, Consumer {
+public final /* synthetic */ class MultiCallbackHandler implements PayChannelEvents.PayChannelListener, Function, FlowableOnSubscribe, RefreshLayoutListener, OnItemLongClickListener, SelectionHelper.MaterialSelectListener, PopupWindowCallbacks.PopupWindowListener, AnalyticsHelper.SideBarListener, PresentDishesDialog.ReasonSelectListener, BasicMessageChannel.MessageHandler, Consumer, android.widget.PopupWindow.OnDismissListener {
     /**
      * kind decides which type target is cast to in each callback; a kind that does not match its
      * target fails with ClassCastException.
@@ -419,6 +419,15 @@ public final /* synthetic */ class MultiCallbackHandler implements PayChannelEve
         ProductAdapter.ProductSelectListener productSelectListener = productAdapter.selectListener;
         if (productSelectListener != null) {
             productSelectListener.onMaterialSelected(materialVO);
+        }
+    }
+
+    /** The paper-size drop-down of the printer dialog closed: its row's triangle points down again. */
+    @Override
+    public void onDismiss() {
+        DialogFragmentBase dialogFragmentBase = (DialogFragmentBase) target;
+        if (dialogFragmentBase.binding != null) {
+            dialogFragmentBase.binding.includePaperSize.viewTriangle.setSelected(false);
         }
     }
 

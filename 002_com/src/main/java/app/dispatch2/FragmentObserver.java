@@ -1,5 +1,7 @@
 package app.dispatch2;
 
+import com.cylatia.smart.android.cashier.datareport.module.order.sensitive.SensitiveOperationFragment;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -40,7 +42,6 @@ import amount.AmountFormatter;
 import app.util.FragmentUtils;
 import cashier.adapter.TextButtonAdapter;
 import com.github.mikephil.charting.data.BarDataSet;
-import keyword.KeywordFragment;
 import app.decor.PageState;
 import records.RecordListFragment;
 import productreturn.ProductReturnedFragment;
@@ -77,7 +78,7 @@ public final class FragmentObserver implements Observer {
         // where it is unboxed, throws instead of being ignored.
         switch (this.kind) {
             case 0: {
-                SensitiveOperationChartFragment chartFragment = (SensitiveOperationChartFragment) this.fragment;
+                SensitiveOperationFragment chartFragment = (SensitiveOperationFragment) this.fragment;
                 DatareportFragmentSensitiveOperationChartBinding binding =
                         (DatareportFragmentSensitiveOperationChartBinding) chartFragment.binding;
                 BarChartHelper.setData((BarDataSet) value, binding != null ? binding.amountChart : null);
@@ -87,7 +88,7 @@ public final class FragmentObserver implements Observer {
                 PickCommodityDialog dialog = (PickCommodityDialog) this.fragment;
                 Pair pair = (Pair) value;
                 if (pair != null) {
-                    ((PageState) dialog.autoLoadMoreListener.getValue()).loaded = true;
+                    dialog.getAutoLoadMoreListener().loaded = true;
                     // The first element says whether this page replaces the current items (true)
                     // or is appended to them (false).
                     boolean reset = (Boolean) pair.getFirst();
@@ -198,7 +199,7 @@ public final class FragmentObserver implements Observer {
                 ((DialogPayBinding) dialog.binding).llError.setVisibility(8);
                 ((DialogPayBinding) dialog.binding).tvTip.setVisibility(0);
                 ((DialogPayBinding) dialog.binding).viewStatus.startLoading();
-                dialog.viewModel.queryPayResult(dialog);
+                dialog.viewModel.startPolling(dialog);
                 return;
             }
             case 9: {

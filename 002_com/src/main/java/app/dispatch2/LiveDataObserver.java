@@ -1,5 +1,7 @@
 package app.dispatch2;
 
+import com.cylatia.smart.android.cashier.datareport.module.order.sensitive.SensitiveOperationFragment;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;

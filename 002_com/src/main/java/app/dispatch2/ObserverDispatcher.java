@@ -1,5 +1,7 @@
 package app.dispatch2;
 
+import com.cylatia.smart.android.cashier.datareport.module.order.sensitive.SensitiveOperationFragment;
+
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -87,7 +89,7 @@ import app.cashier.dialog.PrinterConfigDialog;
  * 事件分发 观察者共享实现
  * <p>
  * 各 case 对应的观察目标：
- * case 0 SensitiveOperationChartFragment
+ * case 0 SensitiveOperationFragment
  * case 1 com.cylatia.smart.android.cashier.deposit.module.function.pick.dialog.PickCommodityDialog
  * case 2 ManualInputCodeDialog
  * case 3 RolePermissionDialog
@@ -128,7 +130,7 @@ public final class ObserverDispatcher implements Observer {
 
         switch (kind) {
             case 0: {
-                SensitiveOperationChartFragment this$0 = (SensitiveOperationChartFragment) target;
+                SensitiveOperationFragment this$0 = (SensitiveOperationFragment) target;
                 BarDataSet data = (BarDataSet) value;
                 renderSensitiveOperationChart(this$0, data);
                 return;
@@ -234,7 +236,7 @@ public final class ObserverDispatcher implements Observer {
                 // Without a controller, or on a NoChannel task, the method returns before touching
                 // any view. The badge and the take-order button keep whatever state they had.
                 if (this$0.cartPresenter == null
-                        || this$0.cartPresenter.task instanceof NoChannel) {
+                        || this$0.cartPresenter.getTask() instanceof NoChannel) {
                     return;
                 }
 
@@ -242,7 +244,7 @@ public final class ObserverDispatcher implements Observer {
                 // a count of 150 shows "99+".
                 if (count != null && count > 0) {
                     // 非堂食显示右上角角标
-                    if (this$0.cartPresenter.task instanceof TableChannel) {
+                    if (this$0.cartPresenter.getTask() instanceof TableChannel) {
                         ((FragmentShopCartV2Binding) this$0.binding).tvNumber
                                 .setVisibility(View.GONE);
                     }
@@ -265,7 +267,7 @@ public final class ObserverDispatcher implements Observer {
                 else {
                     // With an empty cart, a table-channel cart keeps take-order enabled with the
                     // 333333 colour. Every other channel disables it and greys it to 666666.
-                    if (this$0.cartPresenter.task instanceof TableChannel) {
+                    if (this$0.cartPresenter.getTask() instanceof TableChannel) {
                         ((FragmentShopCartV2Binding) this$0.binding).clTakeOrder
                                 .setEnabled(true);
                         ((FragmentShopCartV2Binding) this$0.binding).tvTakeOrder
@@ -439,7 +441,7 @@ public final class ObserverDispatcher implements Observer {
      * detached.
      */
     private void onManualInputCodeResult(ManualInputCodeDialog manualInputCodeDialog, Boolean bool) {
-        ManualInputCodeDialog.ScanNavigator scanNavigator = manualInputCodeDialog.callback;
+        ManualInputCodeDialog.ScanNavigator scanNavigator = manualInputCodeDialog.getCallback();
         if (scanNavigator != null) {
             ((RaldeNixScanDialog) ((RenderSurfaceType) scanNavigator).owner)
                     .dismissDialog();
@@ -459,7 +461,7 @@ public final class ObserverDispatcher implements Observer {
         boolean success = result.getFirst();
         String code = result.getSecond();
         if (success) {
-            PickCommodityDialog.Callback callback = pickCommodityDialog.callback;
+            PickCommodityDialog.Callback callback = pickCommodityDialog.getCallback();
             if (callback != null) {
                 // The callback must be an OwnerCallbackAdapter owned by a PickCommodityFragment.
                 // The detail loads only when that fragment has a binding with a view model, but
@@ -493,7 +495,7 @@ public final class ObserverDispatcher implements Observer {
      * If the fragment has no binding, the chart stays null and is still handed to
      * BarChartHelper.render along with the data.
      */
-    private void renderSensitiveOperationChart(SensitiveOperationChartFragment sensitiveOperationChartFragment,
+    private void renderSensitiveOperationChart(SensitiveOperationFragment sensitiveOperationChartFragment,
             BarDataSet set) {
 
         HorizontalBarChart chart = null;

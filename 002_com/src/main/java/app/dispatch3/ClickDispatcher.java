@@ -1,5 +1,7 @@
 package app.dispatch3;
 
+import com.cylatia.smart.android.cashier.datareport.module.order.table.OrderTableFragment;
+
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,7 +80,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int i = OrderTableFragment.FLAG;
                 ClickTracker.track(view);
                 Intrinsics.checkNotNullParameter(f0, "this$0");
-                ViewGroup container = f0.container;
+                ViewGroup container = f0.headerLayout;
                 if (container != null) {
                     Object tag = container.indexOfChild(view);
                     // indexOfChild returns -1 when the clicked view is not a direct child of the

@@ -1,5 +1,7 @@
 package app.dispatch3;
 
+import com.cylatia.smart.android.cashier.datareport.module.order.table.OrderTableFragment;
+
 import selftakeout.SelfTakeoutListFragment;
 import android.text.TextUtils;
 

@@ -1,5 +1,7 @@
 package app.dispatch3;
 
+import com.cylatia.smart.android.cashier.datareport.module.order.table.OrderTableFragment;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;

@@ -1,5 +1,7 @@
 package app.dispatch3;
 
+import com.cylatia.smart.android.cashier.datareport.module.order.table.OrderTableFragment;
+
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -294,7 +296,7 @@ public final class UiUpdateObserver implements Observer {
                     fragment.categoryAdapter.setData(list);
                     // Restores the stored category selection after the data is replaced, so the
                     // highlight survives the refresh.
-                    fragment.selectCategory(((TableOrderManager) PrintUtils2.getBus()).getSelectedCategory());
+                    fragment.selectCategory(fragment.selectedPosition);
                     return;
                 }
             case 9:

@@ -57,7 +57,7 @@ import java.util.ArrayList;
  */
 public final class ActionBridge implements ItemCallbacks.Listener, Function, CommonDialog.OnClickListener,
         BillAndCountSelectDialog.PageSelectCallback, PrinterBrandPopup.PrinterBrandCallback,
-        RefundReasonPopup.RefundReasonCallback, ChannelSelector.Listener, PosSelectDialog.PosSelectCallback, CartPanel.Listener,
+        RefundReasonPopup.RefundReasonCallback, ChannelSelector.Listener, CartPanel.Listener,
         OnItemLongClickListener, PickerHolder.Listener, BasicMessageChannel.MessageHandler {
     public final int kind;
     public final Object target;
@@ -121,7 +121,11 @@ public final class ActionBridge implements ItemCallbacks.Listener, Function, Com
         } else {
             fragment.binding.inThirdBill.tvBillCount.setText("");
         }
-        fragment.adapter.setBills(bills);
+        // The picked pages and their counts go into the third-party front-desk section's item.
+        if (fragment.platformFrontDeskConfig != null && fragment.platformFrontDeskConfig.printerItem != null) {
+            fragment.platformFrontDeskConfig.printerItem.setPrintPageList(PrinterInfoFormatter.buildPrintArray("bill_type", bills));
+            fragment.platformFrontDeskConfig.printerItem.setPageCountList(PrinterInfoFormatter.buildPrintArray("bill_count", bills));
+        }
     }
 
     @Override

@@ -89,7 +89,7 @@ import java.util.List;
  */
 public final class CallbackBridge implements CallbackToFutureAdapter.Resolver, ListenerSet.Event, TextInputPanel.Listener,
         FlowableOnSubscribe, TimeRangePopup.Callback, RechargePayStyleView.Listener, CursorTextView.OnSubmitListener,
-        AnalyticsHelper.SideBarListener, RangeListener, InputTextDialogFragment.OnInputListener, CartPanel.Listener, CommonDialog.OnClickListener,
+        AnalyticsHelper.SideBarListener, RangeListener, CartPanel.Listener, CommonDialog.OnClickListener,
         KeyEventChannel.EventResponseHandler, BasicMessageChannel.MessageHandler {
     /**
      * Selects the branch in onDialogAction: 11 opens the current cart order, every other value

@@ -148,7 +148,8 @@ public final class CallbackDispatcher implements CharacteristicsProvider, Surfac
     @Override
     public final void subscribe(FlowableEmitter actionEvent) {
         // Emits exactly one value, a copy of the product's material map, then completes.
-        actionEvent.onNext(CartPresenter.copyMaterials(((CartProductVO) target).getMaterialMap()));
+        java.util.Map materials = ((CartProductVO) target).getMaterialMap();
+        actionEvent.onNext(materials == null ? new java.util.LinkedHashMap<>() : new java.util.LinkedHashMap<>(materials));
         actionEvent.onComplete();
     }
 
@@ -326,7 +327,7 @@ public final class CallbackDispatcher implements CharacteristicsProvider, Surfac
                 // printer is only dropped from the dialog.
                 worker.executor.execute(new PrinterCommand(1, worker, printerId));
             }
-            detailDialog.onPrinterRemoved();
+            detailDialog.dismissDialog();
         }
     }
 

@@ -58,9 +58,9 @@ import upgrade.DataRepairViewModel;
  * the matching callback works for a given target.
  */
 public final class EventDispatcher
-        implements CallbackToFutureAdapter.Resolver, Keypad.Listener, RangeListener, CommonDialog.OnClickListener, SearchBox.Listener,
+        implements Keypad.Listener, RangeListener, CommonDialog.OnClickListener, SearchBox.Listener,
         Function, AnalyticsHelper.SideBarListener, VipDialog.Listener, FlowableOnSubscribe,
-        BasicMessageChannel.MessageHandler {
+        BasicMessageChannel.MessageHandler, cashier.popup.KeywordPopupWindow.OnKeywordSelectedListener {
     public final Object target;
 
     public EventDispatcher(Object target) {
@@ -85,6 +85,14 @@ public final class EventDispatcher
     @Override
     public final void onTextChanged(String text) {
         app.util.LiveDataHelper.setValue(((InputDialog) this.target).state.text, text);
+    }
+
+    /** A keyword picked under the member search bar: it becomes the search text, and the search runs. */
+    @Override
+    public final void onKeywordSelected(String keyword) {
+        VipSearchFragment page = (VipSearchFragment) this.target;
+        page.binding.searchKeywords.setText(keyword);
+        page.submitSearch();
     }
 
     @Override
@@ -137,14 +145,6 @@ public final class EventDispatcher
         if (differenceTableViewModel != null) {
             app.util.LiveDataHelper.setValue(differenceTableViewModel.refresh, Boolean.TRUE);
         }
-    }
-
-    @Override
-    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        SessionController controller = (SessionController) this.target;
-        // The update runs on the controller's executor; the completer is finished by that task.
-        controller.executor.execute(new ControlTask(0, controller, completer));
-        return "updateSessionConfigAsync";
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class OwnerCallbackAdapter
 
     @Override
     public final void onSelected(ArrayList arrayList) {
-        PrinterItemVO printerItemVO = ((AreaFragment) this.owner).printerConfig.printerItem;
+        PrinterItemVO printerItemVO = ((AreaFragment) this.owner).frontDeskConfig.printerItem;
         if (printerItemVO != null) {
             // Copies the selected scene types into an array; an empty list gives an empty array.
             printerItemVO.setSceneTypeList((String[]) arrayList.toArray(new String[0]));

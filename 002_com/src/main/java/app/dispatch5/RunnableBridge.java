@@ -18,7 +18,8 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Runnable variant of the bridge; kind picks one of four fixed actions on the target.
+ * Runnable variant of the bridge; kind picks one of three fixed actions on the target (the CameraX
+ * control case of the merged class is left to the served camera library).
  */
 public final class RunnableBridge implements Runnable {
     public final int kind;
@@ -32,12 +33,6 @@ public final class RunnableBridge implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 0:
-                {
-                    CameraController controller = (CameraController) target;
-                    controller.apply(controller.state.value);
-                    return;
-                }
             case 1:
                 {
                     ScaleConnectManager manager = (ScaleConnectManager) target;
@@ -77,8 +72,8 @@ public final class RunnableBridge implements Runnable {
                 }
             default:
                 {
-                    // The target is the listener; the refresh goes to its enclosing fragment.
-                    TableCartFragment fragment = ((TableCartFragment.BottomBarListener) target).this$0;
+                    // The target is the table cart page, which refreshes.
+                    TableCartFragment fragment = (TableCartFragment) target;
                     fragment.refresh();
                     return;
                 }

@@ -3,17 +3,11 @@ package app.dispatch5;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ScopeProvider;
 import com.uber.autodispose.SingleSubscribeProxy;
-import android.hardware.camera2.CaptureRequest;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Display;
 import android.view.View;
 
-import androidx.camera.camera2.impl.Camera2ImplConfig;
-import androidx.camera.core.CameraControl;
-import androidx.camera.core.impl.CaptureConfig;
-import androidx.camera.core.impl.MutableOptionsBundle;
-import androidx.camera.core.impl.OptionsBundle;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.lifecycle.Lifecycle;
 
@@ -83,7 +77,7 @@ import java.util.List;
  * whatever that branch expects, so a kind paired with the wrong target fails with
  * ClassCastException when the callback runs.
  */
-public final class TaggedCallback implements CallbackToFutureAdapter.Resolver, FrameReleaseHelper.DisplayHelper.Listener,
+public final class TaggedCallback implements FrameReleaseHelper.DisplayHelper.Listener,
         SizeChangeListener, Predicate, Function, SelectionPanel.SelectionListener,
         TableGridAdapter.OnPositionClickListener, HorizontalRadio.OnSelectListener, AnalyticsHelper.ResultCallback,
         OnItemLongClickListener, CategoryPanel.OnCategoryClickListener, RetryView.OnRetryListener, Consumer {
@@ -326,34 +320,7 @@ public final class TaggedCallback implements CallbackToFutureAdapter.Resolver, F
 
    @Override
    public void onSelectionChanged(ArrayList list) {
-      ((PrinterDetailDialog) this.target).productModel.updateSelection(list);
-   }
-
-   @Override
-   public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-      CapturePipeline.AePreCaptureTask task = (CapturePipeline.AePreCaptureTask) this.target;
-      FocusMeteringController controller = task.cameraControl.focusMeteringController;
-      // An inactive camera fails the future at once, yet the flag below is still set in both
-      // branches.
-      if (!controller.isActive) {
-         completer.setException(new CameraControl.OperationCanceledException("Camera is not active."));
-      } else {
-         CaptureConfig.Builder builder = new CaptureConfig.Builder();
-         builder.setTemplateType(controller.template);
-         builder.setUseRepeatingSurface(true);
-         MutableOptionsBundle options = MutableOptionsBundle.create();
-         CaptureRequest.Key<Integer> key = CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER;
-         // 1 is CONTROL_AE_PRECAPTURE_TRIGGER_START
-         Integer triggerStart = 1;
-         options.insertOption(Camera2ImplConfig.createCaptureRequestOption(key), triggerStart);
-         builder.addImplementationOptions(new Camera2ImplConfig(OptionsBundle.from(options)));
-         builder.addCameraCaptureCallback(new AePrecaptureCallback(completer));
-         controller.cameraControl.submitCaptureRequests(Collections.singletonList(builder.build()));
-      }
-
-      task.state.aePrecaptureTriggered = true;
-      // The returned string is only a label for the future, used in its description.
-      return "AePreCapture";
+      ((PrinterDetailDialog) this.target).productModel.updateAreaPages(list);
    }
 
    @Override
@@ -371,13 +338,21 @@ public final class TaggedCallback implements CallbackToFutureAdapter.Resolver, F
                              fragment.getString(com.brisatix.cashier.R.string.string_offline_option_tips), 0);
                      break;
                   }
-                  fragment.showFreeBill();
+                  app.cashier.dialog.FreeOrderFragment freeOrderFragment = new app.cashier.dialog.FreeOrderFragment();
+                  Bundle freeArgs = new Bundle();
+                  freeArgs.putString("key_meal_type", fragment.isTableOrder() ? "ROUND_MEAL" : "SINGLE");
+                  freeOrderFragment.setArguments(freeArgs);
+                  freeOrderFragment.showDialog(fragment.getChildFragmentManager(), "FreeOrderDialog");
                   break;
                case "GOODS_COUPON":
                   fragment.showGoodsCouponDialog();
                   break;
                case "TEMP_DISCOUNT":
-                  fragment.showTempDiscount();
+                  scanpay.MealFragment mealFragment = new scanpay.MealFragment();
+                  Bundle mealArgs = new Bundle();
+                  mealArgs.putString("key_meal_type", fragment.isTableOrder() ? "ROUND_MEAL" : "SINGLE");
+                  mealFragment.setArguments(mealArgs);
+                  app.util.FragmentUtils.show(fragment.getParentFragmentManager(), mealFragment, com.brisatix.cashier.R.id.fl_right, true);
                   break;
                case "GROUP_BUY_COUPON": {
                   CartOrderVO order = fragment.getOrderManager().getCartOrder();
@@ -389,13 +364,24 @@ public final class TaggedCallback implements CallbackToFutureAdapter.Resolver, F
                   }
 
                   // If no service is available, the tap does nothing.
-                  IRaldeNixService service = ScaleServiceLocator.getService();
+                  IRaldeNixService service = com.google.android.gms.internal.mlkit_vision_common.ya_2.f();
                   if (service != null) {
                      // Only group-buy type 1 is passed as true. Every other value is passed as
                      // false.
                      boolean groupBuyMode = AppConfig.getGroupBuyType() == 1;
-                     service.showVerifyDialog(fragment.getChildFragmentManager(), groupBuyMode,
-                             new PayInfoFragment.WeakCallback(fragment));
+                     // The scanned coupon is checked against the order in the coupon dialog.
+                     service.showRaldeNixScan(fragment.getChildFragmentManager(), groupBuyMode, (channel, code) -> {
+                        if (!fragment.isAdded()) {
+                           return;
+                        }
+                        couponcheck.CouponDialogFragment couponDialog = new couponcheck.CouponDialogFragment();
+                        Bundle couponArgs = new Bundle();
+                        couponArgs.putString("meal_type", fragment.isTableOrder() ? "ROUND_MEAL" : "SINGLE");
+                        couponDialog.setArguments(couponArgs);
+                        couponDialog.couponChannel = channel;
+                        couponDialog.couponCode = code;
+                        couponDialog.show(fragment.getChildFragmentManager(), "CouponDialogFragment");
+                     });
                   }
                   break;
                }

@@ -42,7 +42,7 @@ import com.brisatix.cashier.view.dialog.VipRechargeDialog
 import cashier.popup.RangeSelectPopup
 
 // Shared callback implementation; each callback casts the target to the object it was created for.
-class CallbackAdapter(private val target: Any) : ObservableOnSubscribe<Any>, LayoutAttachListener,
+class CallbackAdapter(@JvmField val target: Any) : ObservableOnSubscribe<Any>, app.dialog2.DiscountRatePickerDialog.DiscountRateListener, LayoutAttachListener,
     RangeSelectPopup.RangeSelectCallback, RechargePayStyleView.OnScanRequestListener, OnItemLongClickListener,
     CartPanel.OnCartPanelListener, ReturnDishesDialog.OnReturnDishesListener, FlowableOnSubscribe<Any>, io.reactivex.functions.Function<Any, Boolean> {
 

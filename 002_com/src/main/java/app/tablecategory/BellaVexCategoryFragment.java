@@ -36,12 +36,16 @@ public class BellaVexCategoryFragment extends Fragment {
         return list;
     }
 
+    /** The position picked last, restored when the list is refreshed. */
+    public int selectedPosition;
+
     /** Marks the category at the position as the only selected one; out-of-range positions change nothing. */
     public void selectCategory(int position) {
         List<CategoryVO> categories = categoryAdapter.getData();
         if (position < 0 || position >= categories.size()) {
             return;
         }
+        selectedPosition = position;
         for (int i = 0; i < categories.size(); i++) {
             categories.get(i).setSelected(i == position);
         }

@@ -55,6 +55,16 @@ public final class SkuCountPricer extends CartPresenter {
         return fragmentEvent;
     }
 
+    private MutableLiveData<Boolean> deleteAllowed;
+
+    /** Whether the operator's role may remove the line without asking for authorisation. */
+    public final MutableLiveData<Boolean> getDeleteAllowed() {
+        if (deleteAllowed == null) {
+            deleteAllowed = new MutableLiveData<>(com.google.android.gms.internal.mlkit_vision_common.ya_2.d().J(CartProductViewModel.PRESENT_PERMISSION));
+        }
+        return deleteAllowed;
+    }
+
     /** Shows this cart line on the detail page: its title, count and prices, and its specs. */
     public final void bind(androidx.lifecycle.LifecycleOwner owner, CartProductVO cartProduct, String cartType) {
         this.scene = cartType;

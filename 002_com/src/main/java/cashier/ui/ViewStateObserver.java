@@ -259,7 +259,6 @@ public final class ViewStateObserver implements Observer {
             case 9:
                 UsbPrinterInfoDialog usbPrinterDialog = (UsbPrinterInfoDialog) this.owner;
                 String deviceName = (String) obj;
-                int usbFlag = UsbPrinterInfoDialog.defaultFlag;
                 usbPrinterDialog.getClass();
                 // Both null and empty device names show the placeholder text in the lighter
                 // colour.

@@ -1,7 +1,7 @@
 /*
  * Bridge, not a stand-in: a small public door into the package-private PlaybackInfo of the served
  * ExoPlayer (com.google.android.exoplayer2:exoplayer-core), for the app's R8-merged listener
- * classes whose cases were lambdas inside the player (app.callback2.MultiCallbackAdapter, app.dispatch5.CallbackBridge, app.dispatch5.MultiCallbackHandler).
+ * classes whose cases were lambdas inside the player (app.callback2.MultiCallbackAdapter, app.dispatch5.CallbackBridge, app.dispatch5.MultiCallbackHandler, app.callback2.DelegatingCallback).
  */
 package com.google.android.exoplayer2;
 
@@ -22,5 +22,10 @@ public final class PlaybackInfoBridge {
     /** Whether the player state is loading. */
     public static boolean isLoading(Object playbackInfo) {
         return ((PlaybackInfo) playbackInfo).isLoading;
+    }
+
+    /** The player state's error, or null while there is none. */
+    public static ExoPlaybackException playbackError(Object playbackInfo) {
+        return ((PlaybackInfo) playbackInfo).playbackError;
     }
 }

@@ -58,6 +58,8 @@ public class VipPayDialog extends BaseBindingDialog<DialogVipPayBinding> {
     public String redeemJson;
     public CartOrderVO cartOrder;
     public CountDownTimer countDownTimer;
+    /** When the pay button was last taken, so that a second tap within a second does nothing. */
+    public long lastClickTime;
     public long countdownMillis;
     public String paymentScene;
 

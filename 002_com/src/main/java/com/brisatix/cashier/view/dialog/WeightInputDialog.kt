@@ -136,8 +136,10 @@ class WeightInputDialog : BaseEventActivity<DialogWeightInputBinding>() {
     interface Callback
 
     companion object {
+        @JvmField
         val TAG = WeightInputDialog::class.java.name
 
+        @JvmStatic
         fun newInstance(cartProductVO: CartProductVO, cartType: String, defaultWeight: String?): WeightInputDialog {
             val dialog = WeightInputDialog()
             val bundle = Bundle()

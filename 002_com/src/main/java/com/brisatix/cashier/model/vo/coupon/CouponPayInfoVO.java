@@ -8,8 +8,8 @@ public class CouponPayInfoVO {
     private ChannelVO channel;
     private String checkType;
     private int count;
-    private Object couponBuyPrice;
-    private Object dealValue;
+    private Long couponBuyPrice;
+    private Long dealValue;
     private MeiTuanBuyOrderVO meiTuanBuyOrder;
     private long orderAmount;
     private long payAmount;
@@ -41,19 +41,19 @@ public class CouponPayInfoVO {
         this.count = count;
     }
 
-    public Object getCouponBuyPrice() {
+    public Long getCouponBuyPrice() {
         return couponBuyPrice;
     }
 
-    public void setCouponBuyPrice(Object couponBuyPrice) {
+    public void setCouponBuyPrice(Long couponBuyPrice) {
         this.couponBuyPrice = couponBuyPrice;
     }
 
-    public Object getDealValue() {
+    public Long getDealValue() {
         return dealValue;
     }
 
-    public void setDealValue(Object dealValue) {
+    public void setDealValue(Long dealValue) {
         this.dealValue = dealValue;
     }
 

@@ -72,6 +72,7 @@ class OrderReportFragment : BaseEventFragment<DatareportFragmentOrderReportBindi
             "ORDER_TREND" -> OrderTrendChartFragment()
             "SOURCE_DISTRIBUTION" -> SourceDistributionChartFragment()
             "COMPOSITION_OF_AMOUNT" -> CompositionOfAmountChartFragment()
+            "SENSITIVE_OPERATION" -> com.cylatia.smart.android.cashier.datareport.module.order.sensitive.SensitiveOperationFragment()
             else -> return
         }
         childFragmentManager.beginTransaction().replace(ViewIds.flFragment, page, key).commitAllowingStateLoss()

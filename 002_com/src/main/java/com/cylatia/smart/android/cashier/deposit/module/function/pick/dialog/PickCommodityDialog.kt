@@ -36,7 +36,7 @@ import permission.api.ServiceLocator
  * takes them.
  */
 class PickCommodityDialog: BindingFragment<DepositDialogPickCommodityBinding>() {
-    private val autoLoadMoreListener: PageState by lazy { PageState(CommodityRefreshListener(this)) }
+    val autoLoadMoreListener: PageState by lazy { PageState(CommodityRefreshListener(this)) }
     var callback: Callback? = null
     private var waiterSelectPop: ActionsPop<CashierBO>? = null
 

@@ -56,6 +56,10 @@ class PickCommodityDialogViewModel(application: Application) : CashierDialogFrag
      */
     val loading = MutableLiveData(false)
 
+    /** Whether the list's more line shows (more than three goods held). */
+    @JvmField
+    val showGapLineLiveData = MutableLiveData(false)
+
     /**
      * 列表中的商品集合
      */
