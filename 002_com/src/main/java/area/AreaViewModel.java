@@ -2,12 +2,9 @@ package area;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.brisatix.cashier.model.vo.printer.PrintPlatformProductVO;
 import com.brisatix.cashier.model.vo.printer.PrinterItemVO;
 
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 
 import app.order.format.PrinterInfoFormatter;
 import app.util.LiveDataHelper;
@@ -101,41 +98,5 @@ public final class AreaViewModel extends KitchenPrintHolder {
             printerItem.setIncludeArea("");
         }
         LiveDataHelper.setValue(assignState, rangeType);
-    }
-
-    /** The product range the section shows ("ALL" when every product prints). */
-    public final MutableLiveData options = new MutableLiveData();
-
-    /** The picked categories go into the item's first product config (a CYLATIA one is made when there is none). */
-    public void setFirstValue(String categoryIds) {
-        PrintPlatformProductVO config = firstProductConfig();
-        if (config != null) {
-            config.setIncludeCategory(categoryIds);
-        }
-    }
-
-    /** The picked spu ids go into the item's first product config and become the section's products. */
-    public void setSecondValue(String spuIds) {
-        PrintPlatformProductVO config = firstProductConfig();
-        if (config != null) {
-            config.setIncludeSpu(spuIds);
-        }
-        selectedProducts = spuIds.isEmpty() ? new ArrayList<>() : new ArrayList<>(Arrays.asList(spuIds.split(",")));
-        LiveDataHelper.setValue(productData, spuIds);
-    }
-
-    private PrintPlatformProductVO firstProductConfig() {
-        if (printerItem == null) {
-            return null;
-        }
-        List<PrintPlatformProductVO> configs = printerItem.getPlatformProductConfigs();
-        if (configs == null) {
-            configs = new ArrayList<>();
-            printerItem.setPlatformProductConfigs(configs);
-        }
-        if (configs.isEmpty()) {
-            configs.add(PrintPlatformProductVO.builder().platformCode("CYLATIA").build());
-        }
-        return configs.get(0);
     }
 }

@@ -44,9 +44,8 @@ public class CouponDialogFragment extends BaseBindingDialog<DialogCheckCouponBin
     public static final int DEFAULT_COUNT = 0;
     public static final int DEFAULT_INDEX = 0;
 
-    /** Scans again for the coupon (the dialog's retry button). */
-    public interface OnRetryListener {
-        void onRetry();
+    public interface Callback {
+
     }
 
     public String mealType;
@@ -58,7 +57,7 @@ public class CouponDialogFragment extends BaseBindingDialog<DialogCheckCouponBin
     public String couponChannel;
     public String couponCode;
 
-    public OnRetryListener retryListener;
+    public Callback callback;
     public CouponViewModel viewModel;
 
     public PrePayDefaultViewModel couponViewModel;

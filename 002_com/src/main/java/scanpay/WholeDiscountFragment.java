@@ -91,8 +91,8 @@ public abstract class WholeDiscountFragment extends BaseFragment<FragmentWholeDi
         viewModel.payableAmountText.observe(getViewLifecycleOwner(), new DelayDaysObserver(this, 8));
         viewModel.saveAmountText.observe(getViewLifecycleOwner(), new DelayResultObserver(this, 5));
         viewModel.discountAmountText.observe(getViewLifecycleOwner(), new DialogObserver(this, 9));
-        viewModel.eliminateTypes.observe(getViewLifecycleOwner(), new LiveDataObserver(this, 12));
-        viewModel.countValue.observe(getViewLifecycleOwner(), new FragmentObserver(this, 12));
+        viewModel.eliminateTypes.observe(getViewLifecycleOwner(), new FragmentObserver(this, 12));
+        viewModel.countValue.observe(getViewLifecycleOwner(), new LiveDataObserver(this, 12));
         viewModel.eliminateTypeIds.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 13));
 
         // List order sets the display order of the three rounding options; ids run 2, 1, 0.
@@ -288,20 +288,6 @@ public abstract class WholeDiscountFragment extends BaseFragment<FragmentWholeDi
             binding.itvAfterDiscountAmount.setTextSelected(true);
             binding.itvAfterDiscountAmount.setViewSelected(true);
         }
-    }
-
-    /** After the keypad moved to another field, the amounts are worked out again from the after-discount price shown. */
-    public final void refreshAmount() {
-        checkAfterDiscount();
-    }
-
-    /** The rounding picked (countValue) goes on the order copy, and the amounts are worked out again. */
-    public final void updateDiscount() {
-        Integer type = viewModel != null ? viewModel.countValue.getValue() : null;
-        if (type != null && viewModel.cartOrder != null) {
-            viewModel.cartOrder.setEliminateType(type);
-        }
-        refreshAmount();
     }
 
 }

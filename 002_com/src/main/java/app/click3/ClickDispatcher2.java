@@ -169,8 +169,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // Without a logged-in user no request is sent and the click does nothing beyond
                 // tracking.
                 if (userVO != null) {
-                    PrinterLabelConfigObserver observer = new PrinterLabelConfigObserver(printerConfigViewModel);
-                    SdkRequestsKt.queryLabelConfig(dialogFragmentBase, new QueryLabelConfigParam(userVO.getStoreId())).subscribe(observer::onNext, observer::onError);
+                    ((Subscribable) SdkRequestsKt.queryLabelConfig(dialogFragmentBase, new QueryLabelConfigParam(userVO.getStoreId()))).subscribe(new PrinterLabelConfigObserver(printerConfigViewModel));
                     break;
                 }
                 break;

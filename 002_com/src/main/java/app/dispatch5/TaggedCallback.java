@@ -338,21 +338,13 @@ public final class TaggedCallback implements FrameReleaseHelper.DisplayHelper.Li
                              fragment.getString(com.brisatix.cashier.R.string.string_offline_option_tips), 0);
                      break;
                   }
-                  app.cashier.dialog.FreeOrderFragment freeOrderFragment = new app.cashier.dialog.FreeOrderFragment();
-                  Bundle freeArgs = new Bundle();
-                  freeArgs.putString("key_meal_type", fragment.isTableOrder() ? "ROUND_MEAL" : "SINGLE");
-                  freeOrderFragment.setArguments(freeArgs);
-                  freeOrderFragment.showDialog(fragment.getChildFragmentManager(), "FreeOrderDialog");
+                  fragment.showFreeBill();
                   break;
                case "GOODS_COUPON":
                   fragment.showGoodsCouponDialog();
                   break;
                case "TEMP_DISCOUNT":
-                  scanpay.MealFragment mealFragment = new scanpay.MealFragment();
-                  Bundle mealArgs = new Bundle();
-                  mealArgs.putString("key_meal_type", fragment.isTableOrder() ? "ROUND_MEAL" : "SINGLE");
-                  mealFragment.setArguments(mealArgs);
-                  app.util.FragmentUtils.show(fragment.getParentFragmentManager(), mealFragment, com.brisatix.cashier.R.id.fl_right, true);
+                  fragment.showTempDiscount();
                   break;
                case "GROUP_BUY_COUPON": {
                   CartOrderVO order = fragment.getOrderManager().getCartOrder();

@@ -333,7 +333,7 @@ public final class ObserverDispatcher implements Observer {
                 } else if ("dish_cart".equals(orderCartFragment.cartType)) {
                     CartManager.getInstance().setRemarks(selection);
                 } else if ("pre_dish_cart".equals(orderCartFragment.cartType)) {
-                    ((app.cart.CartManagerImpl) CartUtilsKt.getCartManager()).setRemarks(selection);
+                    CartUtilsKt.getCartManager().setRemarks(selection);
                 } else if ("place_order_cart".equals(orderCartFragment.cartType)) {
                     ((CartPresenter) CalendarUtil.getInstance()).applyOptions(selection);
                 }
@@ -356,7 +356,7 @@ public final class ObserverDispatcher implements Observer {
             case 7:
                 ScanPayFragment scanPayFragment = (ScanPayFragment) this.target;
                 String paidAmount = (String) value;
-                AmountInputController amountController = scanPayFragment.amountInputController;
+                AmountInputController amountController = scanPayFragment.amountController;
                 // Nothing is updated unless both the amount controller and the binding exist.
                 if (amountController != null) {
                     ViewDataBinding scanPayBinding = scanPayFragment.binding;
@@ -369,9 +369,7 @@ public final class ObserverDispatcher implements Observer {
                             state.buffer.append(paidAmount);
                         }
                         ((FragmentScanPayBinding) scanPayBinding).tvPaidAmount.setText(paidAmount);
-                        if (state != null) {
-                            state.notifyListeners();
-                        }
+                        scanPayFragment.amountController.onAmountChanged(paidAmount);
                     }
                 }
                 return;
@@ -379,13 +377,14 @@ public final class ObserverDispatcher implements Observer {
                 // Every kind other than 0 to 7 is treated as a table selection.
                 TableListFragment tableListFragment = (TableListFragment) this.target;
                 TableVO table = (TableVO) value;
+                int spanCount = TableListFragment.spanCount;
                 tableListFragment.getClass();
                 Object tableOrderService = TableOrderManager.getBus();
                 // value must be a non-null TableVO; the table is selected in the order service,
                 // then the whole list is redrawn so the selection mark moves.
                 long tableId = table.getTableId();
                 ((TableOrderManager) tableOrderService).selectTable(tableId);
-                RecyclerView.Adapter tableAdapter = tableListFragment.tableListAdapter;
+                RecyclerView.Adapter tableAdapter = tableListFragment.adapter;
                 if (tableAdapter != null) {
                     tableAdapter.notifyDataSetChanged();
                 }

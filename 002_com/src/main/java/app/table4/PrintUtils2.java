@@ -274,7 +274,7 @@ public class PrintUtils2 implements StatusHandler, VisibilityListener, ScaleView
         // user is read but not used further here.
         UserVO user = UserSession.currentUser;
         if (xPrintParam.getPrinterApi() == null) {
-            PrinterApiBinder.bind(xPrintParam, PrinterManager.Holder.INSTANCE);
+            PrinterApiBinder.bind(xPrintParam, PrinterManager.Holder.instance);
         }
         SqbApp.app.jobManager.addJob(new ThirdTakeoutCheckoutRetryJob(1, 10000L, xPrintParam));
     }
@@ -411,7 +411,7 @@ public class PrintUtils2 implements StatusHandler, VisibilityListener, ScaleView
     public void onResetZero() {
         ScaleController scaleController;
         ScaleManagerService scaleManagerService = ScaleConnectManager.instance.scaleService;
-        if (scaleManagerService != null && (scaleController = scaleManagerService.getController()) != null) {
+        if (scaleManagerService != null && (scaleController = scaleManagerService.controller) != null) {
             scaleController.zero();
         }
     }

@@ -299,7 +299,7 @@ public final class SecondaryViewUpdateObserver implements Observer {
                 Integer messageCount = (Integer) value;
                 // Only the first state item holds the message count. When there is no item, the
                 // count is dropped.
-                ScanOrderStateVO state = fragment5.stateAdapter.getItemCount() > 0 ? fragment5.stateAdapter.getItem(0) : null;
+                ScanOrderStateVO state = (ScanOrderStateVO) fragment5.stateAdapter.getItemOrNull(0);
                 if (state != null) {
                     state.setMessageCount(messageCount);
                     fragment5.stateAdapter.notifyItemChanged(0);

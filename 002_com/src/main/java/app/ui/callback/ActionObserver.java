@@ -253,8 +253,8 @@ public final class ActionObserver implements Observer {
                 }
                 fragment.binding.includeHeaderInfo.tvName.setText(vo.getNickName());
                 fragment.binding.includeHeaderInfo.tvBasicInfo.setText(PrinterInfoFormatter.formatBasicInfo(vo));
-                fragment.printer.setType(vo.getType());
-                fragment.printer.setPrintPageSize(vo.getPrintPageSize());
+                fragment.printerView.setType(vo.getType());
+                fragment.printerView.setPrintPageSize(vo.getPrintPageSize());
                 // Name, info, type and page size are shown first; the state badge is updated only
                 // with a context and a known enable status.
                 if (fragment.getContext() == null || vo.getEnableStatus() == null) {
@@ -309,6 +309,7 @@ public final class ActionObserver implements Observer {
             case 8: {
                 BaseBindingDialog dialog = (LinkMainHostFailedDialog) this.target;
                 Boolean showSetting = (Boolean) data;
+                int requestCode = LinkMainHostFailedDialog.REQUEST_CODE;
                 ((DialogLinkMainHostFailedBinding) dialog.binding).setShowSettingNew(showSetting);
                 return;
             }
@@ -337,11 +338,11 @@ public final class ActionObserver implements Observer {
                 int valid = 0;
                 if (TextUtils.isEmpty(paidAmount)) {
                     Log.e("fg", "输入支付金额 PayResult.CANCEL");
-                    ScanPaymentProxy.getInstance().handlePayResult(null);
+                    ScanPaymentProxy.getInstance().dispatchResult(7);
                     ToastUtils.show(SqbApp.instance.getApplicationContext(), fragment.getString(R.string.string_pay_amount_empty));
                 } else if (AmountFormatter.compare("0", paidAmount) >= 0) {
                     Log.e("fg", "支付金额大于0");
-                    ScanPaymentProxy.getInstance().handlePayResult(null);
+                    ScanPaymentProxy.getInstance().dispatchResult(7);
                     ToastUtils.show(SqbApp.instance.getApplicationContext(), fragment.getString(R.string.string_pay_amount_zero));
                 } else {
                     valid = 1;
@@ -351,7 +352,7 @@ public final class ActionObserver implements Observer {
                     // A missing cart order rejects the payment with the same result code 7.
                     if (order == null) {
                         Log.e("fg", "购物车数据异常");
-                        ScanPaymentProxy.getInstance().handlePayResult(null);
+                        ScanPaymentProxy.getInstance().dispatchResult(7);
                         ToastUtils.show(SqbApp.instance.getApplicationContext(), "购物车数据异常，请退出重试");
                     } else {
                         ChannelVO channelVO = new ChannelVO();

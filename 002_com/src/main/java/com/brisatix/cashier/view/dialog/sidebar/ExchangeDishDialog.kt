@@ -39,7 +39,7 @@ class ExchangeDishDialog : BindingFragment<DialogExchangeDishBinding>(){
     private var tableId: Long = 0L
 
     private var areaAdapter : TableAreaAdapter? = null
-    @JvmField var tableAdapter : TableAdapter? = null
+    private var tableAdapter : TableAdapter? = null
 
     //数据源
     private var dishList : LiveData<PagedList<TableVO>>? = null
