@@ -1,7 +1,7 @@
 package callback;
 
 import analytics.AnalyticsHelper;
-import analytics.AnalyticsTracker;
+import app.event.AnalyticsTracker;
 import app.cart3.TableOrderManager;
 import app.table4.PrintUtils2;
 import app.util.FragmentUtils;
@@ -22,6 +22,6 @@ public final class CartProductCallback implements AnalyticsHelper.SideBarListene
         }
         ((TableOrderManager) PrintUtils2.getBus()).addProduct(dialog.product);
         FragmentUtils.clearBackStack(dialog.getParentFragmentManager());
-        AnalyticsTracker.track("table_cart");
+        AnalyticsTracker.post("table_cart");
     }
 }

@@ -10,7 +10,7 @@ import com.brisatix.cashier.model.vo.order.refund.RefundChannelVO;
 
 import java.util.List;
 
-import refund.RefundViewModel;
+import com.brisatix.cashier.viewmodel.book.RefundViewModel;
 
 /**
  * Refunds an amount of the table's current order over its pay channels ("key_refund_amount", in

@@ -39,6 +39,8 @@ public interface SessionBuilder {
 
     void start();
 
+    void stop();
+
     void finish();
 
     /* Player events that merged listener lambdas forward under these names. */

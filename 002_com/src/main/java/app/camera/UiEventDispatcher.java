@@ -149,7 +149,7 @@ public final class UiEventDispatcher
     @Override
     public final void onTagClick(CartTag tag) {
         MultiOperateDialog dialog = (MultiOperateDialog) host;
-        String str = MultiOperateDialog.Companion.getTAG();
+        String str = MultiOperateDialog.TAG;
         Intrinsics.checkNotNull(dialog, "this$0");
         boolean isEmpty = false;
         ProductAdapter operateAdapter = dialog.adapter;

@@ -8,7 +8,7 @@ import com.cylatia.smart.android.cashier.credit.module.owner.CreditOwnerFragment
 import com.cylatia.smart.android.cashier.credit.module.owner.vm.CreditOwnerListViewModel;
 
 import app.drawable.CreditStringRes;
-import common.keyboard.KeyboardUtils;
+import keyboard.KeyboardUtils;
 import toast.ToastUtils;
 
 public final class OwnerSearchActionListener implements TextView.OnEditorActionListener {
@@ -27,12 +27,12 @@ public final class OwnerSearchActionListener implements TextView.OnEditorActionL
             boolean needSearch = false;
             CreditOwnerListViewModel vm = fragment.getViewModel();
             if (vm != null) {
-                String newQuery = vm.searchKeyword.getValue();
+                String newQuery = vm.getSearchKeyword().getValue();
                 // An empty keyword never searches. A hint appears only for the PERSON and COMPANY
                 // owner types, and other types get no feedback.
                 if (newQuery == null || newQuery.length() == 0) {
                     // 关键字为空时按主体类型提示
-                    String ownerType = vm.queryParams.getOwnerType();
+                    String ownerType = vm.getQueryParams().getOwnerType();
                     Integer tip;
                     if ("PERSON".equals(ownerType)) {
                         tip = CreditStringRes.credit_person_search_hint;
@@ -47,15 +47,15 @@ public final class OwnerSearchActionListener implements TextView.OnEditorActionL
                 } else {
                     // The query must be stored before loadList(true) so the reload uses the new
                     // keyword.
-                    vm.queryParams.setQuery(newQuery);
-                    vm.loadList(true);
+                    vm.getQueryParams().setQuery(newQuery);
+                    vm.loadOwners(true);
                     needSearch = true;
                 }
             }
             // 搜索后隐藏键盘
             if (needSearch) {
                 // The keyboard stays open after an empty keyword so the user can type one.
-                KeyboardUtils.hideKeyboard(fragment.keyboardTarget);
+                KeyboardUtils.hide(tv);
             }
             // The search action is consumed even when nothing was searched or the view model is
             // null.

@@ -7,6 +7,12 @@ import http.BaseHttpObserver
 import app.table4.PrintUtils2
 import toast.ToastUtils as ToastHelper
 import com.brisatix.cashier.model.dto.param.RoundMealAction
+import com.brisatix.cashier.model.dto.param.RoundMealActionGoods
+import com.brisatix.cashier.sdk.model.param.PrintConfigExtraParam
+import com.brisatix.cashier.sdk.model.param.PrintConfigParam
+import print.toRoundMealActionGoodsList
+import printing.PrintDispatcher
+import session.UserSession
 import com.brisatix.cashier.viewmodel.sidebar.MultiOperateDialogViewModel
 import com.brisatix.common.http.HttpException
 
@@ -27,7 +33,10 @@ class StartRoundMealCallback(val viewModel: MultiOperateDialogViewModel) : BaseH
         if (order != null) {
             // Prints the started items from the server response before reloading, using the order
             // number read beforehand.
-            TableOrderManager.printStartItem(order.orderNo, result.goodsList)
+            @Suppress("UNCHECKED_CAST")
+            val started = (result.goodsList as List<RoundMealActionGoods>?).toRoundMealActionGoodsList()
+            PrintDispatcher.Holder.INSTANCE.printByConfig(PrintConfigParam(templateCode = "START_ITEM", orderNo = order.orderNo,
+                thisDevicePrint = UserSession.isThisDevicePrint(), extraParam = PrintConfigExtraParam(goodsBOList = started)))
             // Signals loading start; CartOrderObserver receives the refetched order while a
             // loading dialog is shown.
             presenter.notifyBeforeLoad()

@@ -42,7 +42,7 @@ import cart.AmountParser;
 import cart.CartController;
 import cart.CartManager;
 import cashier.productdetail.ZeroPieceProductFragment;
-import events.ConfigMergeCallbacks;
+import com.google.android.exoplayer2.util.ListenerSet;
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugins.sharedpreferences.Messages;
 import printersetting.LabelKitchenPrintConfig;
@@ -51,7 +51,7 @@ import io.reactivex.FlowableOnSubscribe;
 import reservation.placeorder.CalendarUtil;
 import reservation.placeorder.CartPresenter;
 import appdata.AppDataHolder;
-import takeout2.ThirdTakeoutListFragment;
+import takeout.ThirdTakeoutListFragment;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -65,7 +65,7 @@ import kotlin.Pair;
  * invoke and onRangeChanged read kind.
  */
 public final class DispatchingListener implements
-    ConfigMergeCallbacks.BuilderConsumer,
+    ListenerSet.Event,
     FilterPop.FilterListener,
     RangeListener,
     BillSummaryAdapter.SelectionListener,
@@ -124,7 +124,7 @@ public final class DispatchingListener implements
             CreditRecordListFragmentViewModel vm = dataBinding.getVm();
             if (vm != null) {
                 // The pair reaches selectedUser before the records are reloaded.
-                vm.selectedUser.setValue(pair);
+                vm.getSelectedUser().setValue(pair);
                 vm.loadRecords(true);
             }
         }
@@ -207,7 +207,7 @@ public final class DispatchingListener implements
 
         Bundle bundle = new Bundle();
         // Round meals are sent to the dialog as "ROUND_MEAL" and everything else as "SINGLE".
-        String arg = zeroPieceProductFragment.roundMeal ? "ROUND_MEAL" : "SINGLE";
+        String arg = "table_cart".equals(zeroPieceProductFragment.cartType) ? "ROUND_MEAL" : "SINGLE";
         bundle.putString("key_meal_type", arg);
         bundle.putParcelable("key_cart_product", zeroPieceProductFragment.cartProduct);
 
@@ -235,7 +235,7 @@ public final class DispatchingListener implements
                     Long startTime = l1;
                     Long endTime = l2;
 
-                    QueryStorageAndPickListParam queryStorageAndPickListParam = fetchViewModel.queryParam;
+                    QueryStorageAndPickListParam queryStorageAndPickListParam = fetchViewModel.getQueryParam();
                     // Both bounds are written before the text refresh and the fetch that follow.
                     queryStorageAndPickListParam.setStartTime(startTime);
                     queryStorageAndPickListParam.setEndTime(endTime);

@@ -18,13 +18,13 @@ import cashier.productdetail.ZeroPieceProductFragment;
 import com.brisatix.cashier.model.vo.cart.CartProductVO;
 import com.brisatix.cashier.model.vo.product.SpuVO;
 import com.brisatix.cashier.model.vo.vip.VipInfoVO;
-import events.ConfigMergeCallbacks;
+import com.google.android.exoplayer2.util.ListenerSet;
 import io.reactivex.functions.Consumer;
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugins.sharedpreferences.Messages;
 import io.reactivex.FlowableEmitter;
 import io.reactivex.FlowableOnSubscribe;
-import repository.ProductRepository;
+import product.ProductRepository;
 import tableview.TableViewModel2;
 import timer.TimerController;
 
@@ -35,7 +35,7 @@ import java.util.List;
  * kind.
  */
 public final class ForwardingListener implements
-    ConfigMergeCallbacks.BuilderConsumer,
+    ListenerSet.Event,
     FlowableOnSubscribe,
     PresentDishesDialog.ReasonSelectListener,
     OnItemLongClickListener,
@@ -64,7 +64,7 @@ public final class ForwardingListener implements
     public void onReasonSelected(final long id,final String reason) {
         ZeroPieceProductFragment zeroPieceProductFragment = (ZeroPieceProductFragment) target;
         int zero = ZeroPieceProductFragment.ZERO;
-        if (zeroPieceProductFragment.roundMeal) {
+        if ("table_cart".equals(zeroPieceProductFragment.cartType)) {
             TableListener tableBus = PrintUtils2.getBus();
             CartProductVO product = zeroPieceProductFragment.cartProduct;
             ((TableOrderManager) tableBus).updateProductDetail(product, id, reason);
@@ -83,7 +83,7 @@ public final class ForwardingListener implements
     @Override
     public void subscribe(final FlowableEmitter emitter) {
         CartProductVO cartProductVO = (CartProductVO) target;
-        SpuVO spu = ProductRepository.findSpuById(cartProductVO.getSpu().getSpuId());
+        SpuVO spu = ProductRepository.getSpuById(cartProductVO.getSpu().getSpuId());
         if (spu == null) {
             emitter.onNext(cartProductVO.getSpu());
         } else {

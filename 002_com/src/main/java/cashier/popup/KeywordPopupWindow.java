@@ -9,12 +9,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.brisatix.cashier.model.vo.vip.VipInfoVO;
 
 /** The keywords matching what the member search typed so far, under the search bar; a tap picks one. */
 public final class KeywordPopupWindow extends PopupWindow {
     public interface OnKeywordSelectedListener {
         void onKeywordSelected(String keyword);
     }
+
+    /** Told of a member picked from the popup by a long press. */
+    public interface ItemListener {
+        void onVipSelected(KeywordPopupWindow popup, VipInfoVO vip);
+    }
+
+    public ItemListener itemListener;
 
     public final BaseQuickAdapter<String, BaseViewHolder> adapter = new BaseQuickAdapter<String, BaseViewHolder>(android.R.layout.simple_list_item_1) {
         @Override

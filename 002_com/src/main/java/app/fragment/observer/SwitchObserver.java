@@ -652,8 +652,8 @@ public final class SwitchObserver implements Observer<Object> {
                 int locationX = location[0];
                 int locationY = location[1];
                 FragmentManager childFragmentManager = bellaVexProductFragment.getChildFragmentManager();
-                String editPackageTag = EditPackageDialog.TAG;
-                EditPackageDialog.EditPackageDialogBuilder.newInstance(childFragmentManager, tableProduct, "table_cart", false, locationX, locationY);
+                String editPackageTag = EditPackageDialog.Companion.getTAG();
+                new EditPackageDialog.Companion.EditPackageDialogBuilder().newInstance(childFragmentManager, tableProduct, "table_cart", false, locationX, locationY);
                 return;
             default:
                 // The refreshed value is ignored. Any emission just ends the load-more indicator.

@@ -21,7 +21,7 @@ class MessageListAdapter : BaseRecyclerAdapter<MessageListItemBO, BaseViewHolder
 
     override fun convert(holder: BaseViewHolder2, position: Int, viewType: Int, item: MessageListItemBO?) {
         if (item == null) return
-        holder.getView<ImageView>(ViewIds.ivIcon).apply {
+        holder.getView<ImageView>(ViewIds.ivIcon)?.apply {
             // Falls back to the default message icon when the URL is missing or fails to load.
             ImageLoaderHelper.loadImage(
                 this,

@@ -5,11 +5,11 @@ public class MessageDTO {
     private long cTime;
     private String description;
     private long id;
-    private Object jumpUrl;
-    private Object productIcon;
-    private Object productName;
-    private Object readStatus;
-    private Object subTitle;
+    private String jumpUrl;
+    private String productIcon;
+    private String productName;
+    private Integer readStatus;
+    private String subTitle;
     private String title;
 
     public long getCTime() {
@@ -36,43 +36,43 @@ public class MessageDTO {
         this.id = id;
     }
 
-    public Object getJumpUrl() {
+    public String getJumpUrl() {
         return jumpUrl;
     }
 
-    public void setJumpUrl(Object jumpUrl) {
+    public void setJumpUrl(String jumpUrl) {
         this.jumpUrl = jumpUrl;
     }
 
-    public Object getProductIcon() {
+    public String getProductIcon() {
         return productIcon;
     }
 
-    public void setProductIcon(Object productIcon) {
+    public void setProductIcon(String productIcon) {
         this.productIcon = productIcon;
     }
 
-    public Object getProductName() {
+    public String getProductName() {
         return productName;
     }
 
-    public void setProductName(Object productName) {
+    public void setProductName(String productName) {
         this.productName = productName;
     }
 
-    public Object getReadStatus() {
+    public Integer getReadStatus() {
         return readStatus;
     }
 
-    public void setReadStatus(Object readStatus) {
+    public void setReadStatus(Integer readStatus) {
         this.readStatus = readStatus;
     }
 
-    public Object getSubTitle() {
+    public String getSubTitle() {
         return subTitle;
     }
 
-    public void setSubTitle(Object subTitle) {
+    public void setSubTitle(String subTitle) {
         this.subTitle = subTitle;
     }
 
