@@ -48,6 +48,13 @@ public class CouponDialogFragment extends BaseBindingDialog<DialogCheckCouponBin
 
     }
 
+    /** Told when the cancel button closes the dialog, to scan again. */
+    public interface OnRetryListener {
+        void onRetry();
+    }
+
+    public OnRetryListener retryListener;
+
     public String mealType;
 
     public CouponAdapter couponAdapter;

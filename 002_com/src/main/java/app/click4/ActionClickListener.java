@@ -42,6 +42,7 @@ import app.cashier.dialog.NetPrinterInfoDialog;
 import printer.PrinterHelpDialog;
 import printersetting.SessionIds;
 import dialogs.RefundDialog;
+import toast.ToastUtils;
 import app.cashier.dialog.UsbPrinterInfoDialog;
 
 import app.util.FragmentUtils;
@@ -93,9 +94,8 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 com.brisatix.cashier.reservation.module.orderinfo.cancel.ReservationCancelDialog reservationCancelDialog = (com.brisatix.cashier.reservation.module.orderinfo.cancel.ReservationCancelDialog) this.target;
-                int defaultIndex = com.brisatix.cashier.reservation.module.orderinfo.cancel.ReservationCancelDialog.DEFAULT_INDEX;
                 ClickTracker.trackClick(view);
-                reservationCancelDialog.Q();
+                reservationCancelDialog.dismissDialog();
                 return;
             case 1:
                 AccountPromptDialog accountPromptDialog = (AccountPromptDialog) this.target;

@@ -32,7 +32,6 @@ public final class CancelConfirmClickListener implements android.view.View.OnCli
     public final void onClick(android.view.View view) {
         DialogReservationCancelBinding dialogReservationCancelBinding = this.binding;
         com.brisatix.cashier.reservation.module.orderinfo.cancel.ReservationCancelDialog reservationCancelDialog = this.fragment;
-        int defaultIndex = com.brisatix.cashier.reservation.module.orderinfo.cancel.ReservationCancelDialog.DEFAULT_INDEX;
         tracking.ClickTracker.trackClick(view);
         ReservationCancelViewModel viewModel = dialogReservationCancelBinding.getVm();
         if (viewModel != null) {
@@ -66,7 +65,7 @@ public final class CancelConfirmClickListener implements android.view.View.OnCli
                 ToastUtils.show("");
                 return;
             }
-            Function1 callback = reservationCancelDialog.onConfirm;
+            Function1 callback = reservationCancelDialog.getReasonCallback();
             if (callback != null) {
                 callback.invoke(reasonText);
             }

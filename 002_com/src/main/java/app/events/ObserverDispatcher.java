@@ -43,6 +43,7 @@ import com.brisatix.cashier.view.activity.MainActivity;
 
 import app.res.DatareportStringIds;
 
+import app.cart.CartManagerImpl;
 import cart.CartManager;
 
 import handover.HandOverFragment;
@@ -333,7 +334,7 @@ public final class ObserverDispatcher implements Observer {
                 } else if ("dish_cart".equals(orderCartFragment.cartType)) {
                     CartManager.getInstance().setRemarks(selection);
                 } else if ("pre_dish_cart".equals(orderCartFragment.cartType)) {
-                    CartUtilsKt.getCartManager().setRemarks(selection);
+                    ((CartManagerImpl) CartUtilsKt.getCartManager()).setRemarks(selection);
                 } else if ("place_order_cart".equals(orderCartFragment.cartType)) {
                     ((CartPresenter) CalendarUtil.getInstance()).applyOptions(selection);
                 }
@@ -356,7 +357,7 @@ public final class ObserverDispatcher implements Observer {
             case 7:
                 ScanPayFragment scanPayFragment = (ScanPayFragment) this.target;
                 String paidAmount = (String) value;
-                AmountInputController amountController = scanPayFragment.amountController;
+                AmountInputController amountController = scanPayFragment.amountInputController;
                 // Nothing is updated unless both the amount controller and the binding exist.
                 if (amountController != null) {
                     ViewDataBinding scanPayBinding = scanPayFragment.binding;
@@ -369,7 +370,7 @@ public final class ObserverDispatcher implements Observer {
                             state.buffer.append(paidAmount);
                         }
                         ((FragmentScanPayBinding) scanPayBinding).tvPaidAmount.setText(paidAmount);
-                        scanPayFragment.amountController.onAmountChanged(paidAmount);
+                        scanPayFragment.amountInputController.setText(paidAmount);
                     }
                 }
                 return;
@@ -377,14 +378,13 @@ public final class ObserverDispatcher implements Observer {
                 // Every kind other than 0 to 7 is treated as a table selection.
                 TableListFragment tableListFragment = (TableListFragment) this.target;
                 TableVO table = (TableVO) value;
-                int spanCount = TableListFragment.spanCount;
                 tableListFragment.getClass();
                 Object tableOrderService = TableOrderManager.getBus();
                 // value must be a non-null TableVO; the table is selected in the order service,
                 // then the whole list is redrawn so the selection mark moves.
                 long tableId = table.getTableId();
                 ((TableOrderManager) tableOrderService).selectTable(tableId);
-                RecyclerView.Adapter tableAdapter = tableListFragment.adapter;
+                RecyclerView.Adapter tableAdapter = tableListFragment.tableListAdapter;
                 if (tableAdapter != null) {
                     tableAdapter.notifyDataSetChanged();
                 }

@@ -162,7 +162,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 int defaultStyle = ConfirmDialog.DEFAULT_STYLE;
                 ClickTracker.trackViewClick(view);
                 Intrinsics.checkNotNullParameter(confirmDialog, "this$0");
-                confirmDialog.onConfirm.invoke();
+                confirmDialog.getOnConfirm().invoke();
                 confirmDialog.closeDialog();
                 break;
             // Also reached for any action not listed above.

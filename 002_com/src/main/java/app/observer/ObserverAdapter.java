@@ -106,7 +106,10 @@ public final class ObserverAdapter implements Observer {
                 List<String> list = (List<String>) o;
                 // A new popup is built on every emission, so the dropdown shows the latest keyword
                 // list anchored under the search bar.
-                vipLoginFragment.searchController = new KeywordPopupWindow(vipLoginFragment.getContext(), new CallbackAdapter(vipLoginFragment, 9));
+                vipLoginFragment.searchController = new KeywordPopupWindow(vipLoginFragment.getContext(), keyword -> {
+                    ((FragmentVipLoginBinding) vipLoginFragment.binding).searchKeywords.setText(keyword);
+                    vipLoginFragment.submitSearch();
+                });
                 vipLoginFragment.searchController.showAsDropDown(((FragmentVipLoginBinding) vipLoginFragment.binding).clSearchKeywords);
                 BaseQuickAdapter keywordAdapter = vipLoginFragment.searchController.adapter;
                 // Keywords are only pushed when the popup exposes an adapter. Otherwise the popup
@@ -203,7 +206,7 @@ public final class ObserverAdapter implements Observer {
                 // A first page replaces the data and toggles between the empty panel and the
                 // content group. A later page only appends.
                 if (booleanValue2) {
-                    checkDetailReportFragment.adapter.setData(list2);
+                    checkDetailReportFragment.getAdapter().setData(list2);
                     // A null or empty first page shows llEmpty and hides contentGroup.
                     if (list2 == null || list2.isEmpty()) {
                         DatareportFragmentCheckDetailReportBinding datareportFragmentCheckDetailReportBinding3 = checkDetailReportFragment.binding;
@@ -238,7 +241,7 @@ public final class ObserverAdapter implements Observer {
                 }
                 // Appending does not touch the empty and content visibility, so the state set by
                 // the first page stays.
-                checkDetailReportFragment.adapter.addItems(list2);
+                checkDetailReportFragment.getAdapter().addItems(list2);
                 return;
             case 2:
                 OrderTrendChartFragment orderTrendChartFragment = (OrderTrendChartFragment) target;

@@ -82,7 +82,7 @@ public final class DispatchObserver implements Observer<Object> {
                 ((CollectionStatisticsContainerViewModel) collectionRightsListFragment.containerViewModelDelegate.getValue()).setRightsList(list);
                 return;
             case 1:
-                PickCommodityDialog.handlePickResult((PickCommodityDialog) this.fragment, (Pair) obj);
+                PickCommodityDialog.showWaiterSelectPop((PickCommodityDialog) this.fragment, (Pair) obj);
                 return;
             // Kind 2 ignores the payload; the emission itself is the signal to retry the scale
             // connection.
@@ -91,8 +91,8 @@ public final class DispatchObserver implements Observer<Object> {
                 Void voidR = (Void) obj;
                 // The dialog is hidden before the callback runs, so it closes even when no
                 // callback is set.
-                scaleConnectFailDialog.hideDialog();
-                ScaleConnectFailDialog.Callback callback = scaleConnectFailDialog.callback;
+                scaleConnectFailDialog.dismissDialog();
+                ScaleConnectFailDialog.Callback callback = scaleConnectFailDialog.getCallback();
                 if (callback != null) {
                     // The callback is cast to ValueHolderCallback, so any other Callback
                     // implementation throws here.
@@ -101,7 +101,7 @@ public final class DispatchObserver implements Observer<Object> {
                     ScaleConnectFailDialog scaleConnectFailDialog2 = (ScaleConnectFailDialog) valueHolderCallback.second;
                     // The container hides its own dialog before reconnecting, using the context of
                     // the dialog held in the callback.
-                    scaleContainerFragment.hideDialog();
+                    scaleConnectFailDialog2.dismissDialog();
                     Context context = scaleConnectFailDialog2.getContext();
                     ScaleConnectManager.INSTANCE.connect(context);
                     return;
@@ -144,8 +144,8 @@ public final class DispatchObserver implements Observer<Object> {
                     labelPrinterConfigDialog.binding.inLabel.tvLabelAssignProduct.setText("\u6307\u5b9a\u5546\u54c1");
                     labelPrinterConfigDialog.binding.inLabel.llConfigured.setVisibility(0);
                     // Null or true in allSelected leaves the configured text untouched.
-                    if (labelPrinterConfigDialog.labelConfig.allSelected.getValue() != null && !labelPrinterConfigDialog.labelConfig.allSelected.getValue().booleanValue()) {
-                        LabelKitchenPrintConfig labelKitchenPrintConfig = labelPrinterConfigDialog.labelConfig;
+                    if (labelPrinterConfigDialog.labelViewModel.allSelected.getValue() != null && !labelPrinterConfigDialog.labelViewModel.allSelected.getValue().booleanValue()) {
+                        LabelKitchenPrintConfig labelKitchenPrintConfig = labelPrinterConfigDialog.labelViewModel;
                         labelKitchenPrintConfig.refreshSelected();
                         labelPrinterConfigDialog.showConfiguredProducts(labelKitchenPrintConfig.selectedProducts, labelPrinterConfigDialog.binding.inLabel.tvConfiguredProduct);
                     }
@@ -187,12 +187,12 @@ public final class DispatchObserver implements Observer<Object> {
                     ((DialogVipPayBinding) vipPayDialog.binding).aftAvailableBalance.setText(AmountFormatter.format(vipInfoVO.getBalance()));
                     ((DialogVipPayBinding) vipPayDialog.binding).tvCancel.setText(R.string.string_cancel);
                     ((DialogVipPayBinding) vipPayDialog.binding).tvCancel.setBackgroundResource(0);
-                    ((DialogVipPayBinding) vipPayDialog.binding).tvCancel.setTextColor(CashierHelper.getColor(vipPayDialog.getContext(), R.color.color_444444));
+                    ((DialogVipPayBinding) vipPayDialog.binding).tvCancel.setTextColor(CashierHelper.getColorSafe(vipPayDialog.getContext(), R.color.color_444444));
                 } else {
                     ((DialogVipPayBinding) vipPayDialog.binding).aftAvailableBalance.setText("0.00");
                     ((DialogVipPayBinding) vipPayDialog.binding).tvCancel.setText(R.string.string_change_pay_style);
                     ((DialogVipPayBinding) vipPayDialog.binding).tvCancel.setBackgroundResource(R.drawable.ripple_solid_primary_bottom_radius_4);
-                    ((DialogVipPayBinding) vipPayDialog.binding).tvCancel.setTextColor(CashierHelper.getColor(vipPayDialog.getContext(), R.color.color_FFFFFF));
+                    ((DialogVipPayBinding) vipPayDialog.binding).tvCancel.setTextColor(CashierHelper.getColorSafe(vipPayDialog.getContext(), R.color.color_FFFFFF));
                 }
                 // The pay button uses the same rule as the text above: shown only for a positive
                 // balance.

@@ -83,7 +83,7 @@ public final class ResultObserver implements Observer {
             case 2:
                 ExchangeTableDialog exchangeTableDialog = (ExchangeTableDialog) this.target;
                 List list = (List) obj;
-                exchangeTableDialog.tableAreaAdapter.setList(list);
+                exchangeTableDialog.tableAreaAdapter.setData(list);
                 // An empty list still replaces the adapter data, but no area is selected.
                 if (!CollectionUtils.isEmpty(list)) {
                     // 查找已选中的区域，未找到时默认选中第一个

@@ -148,7 +148,7 @@ public final class SwitchObserver implements Observer {
                             }
                         }
                     }
-                    NavigatorAdapter value = (NavigatorAdapter) orderReportFragment.navigatorLiveData.getValue();
+                    NavigatorAdapter value = (NavigatorAdapter) orderReportFragment.getNavigatorLiveData().getValue();
                     // This case needs navigatorLiveData to hold a value before any statistics
                     // arrive. A null value throws here.
                     Objects.requireNonNull(value);
@@ -232,7 +232,7 @@ public final class SwitchObserver implements Observer {
                 KitchenPrintSettingsViewModel kitchenPrintSettingsViewModel = printerConfigDialog.mainViewModel;
                 ArrayList list = PrinterInfoFormatter.getBillTypeList(true);
                 LiveDataHelper.setValue(kitchenPrintSettingsViewModel.pageCountVOs, list);
-                printerConfigDialog.showTableAreaSelectDialog("type_front_cash", printerConfigDialog.frontModeViews);
+                printerConfigDialog.showTableAreaSelectDialog("type_front_cash", new ArrayList<>());
                 printerConfigDialog.billItem.setIncludeArea("");
                 return;
             case 3:
@@ -246,7 +246,6 @@ public final class SwitchObserver implements Observer {
             case 4:
                 PrinterDetailDialog printerDetailDialog = (PrinterDetailDialog) this.target;
                 String str = (String) obj;
-                int i5 = PrinterDetailDialog.REQUEST_CODE;
                 Objects.requireNonNull(printerDetailDialog);
                 // The label only ever changes to the configured text. An empty or null value
                 // leaves whatever text was shown before.
@@ -263,7 +262,6 @@ public final class SwitchObserver implements Observer {
             case 6:
                 BaseBindingDialog payDialog = (PayDialog) this.target;
                 String str3 = (String) obj;
-                int i7 = PayDialog.DEFAULT_FLAG;
                 ((DialogPayBinding) payDialog.binding).tvTip.setText(str3);
                 return;
             case 7:
@@ -288,7 +286,6 @@ public final class SwitchObserver implements Observer {
             case 8:
                 Fragment vipPayPwdDialog = (VipPayPwdDialog) this.target;
                 CartProductVO cartProductVO2 = (CartProductVO) obj;
-                int i9 = VipPayPwdDialog.DEFAULT_VALUE;
                 Objects.requireNonNull(vipPayPwdDialog);
                 SolraVikManager solraVikManager = new SolraVikManager();
                 Bundle bundle = new Bundle();

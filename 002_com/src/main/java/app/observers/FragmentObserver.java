@@ -110,7 +110,7 @@ public final class FragmentObserver implements Observer {
             case 2: {
                 LoginActivity loginActivity = (LoginActivity) target;
                 // The emitted value is ignored, so any emission is handled as a successful login.
-                loginActivity.viewModel.handleLoginSuccess(loginActivity);
+                loginActivity.viewModel.completeLogin(true);
                 return;
             }
             case 3: {
@@ -124,18 +124,18 @@ public final class FragmentObserver implements Observer {
                         printerConfigDialog.selectedAreas.clear();
                         printerConfigDialog.selectedAreas.addAll(areas);
                         String includeArea = AreaHelper.toIncludeArea(areas);
-                        printerConfigDialog.printerConfig.setIncludeArea(includeArea);
+                        printerConfigDialog.billItem.setIncludeArea(includeArea);
                         // The label embeds the area count; three areas put 3 into the text.
-                        printerConfigDialog.configBinding.inFront.tvAssociatedArea.setText(String.format(Locale.CHINA,
+                        printerConfigDialog.binding.inFront.tvAssociatedArea.setText(String.format(Locale.CHINA,
                                 "已关联%d个区域", Integer.valueOf(areas.size())));
                         return;
                     }
                 }
                 // The label, the selection and the include-area string are reset together so they
                 // always agree.
-                printerConfigDialog.configBinding.inFront.tvAssociatedArea.setText("未关联区域");
+                printerConfigDialog.binding.inFront.tvAssociatedArea.setText("未关联区域");
                 printerConfigDialog.selectedAreas.clear();
-                printerConfigDialog.printerConfig.setIncludeArea("");
+                printerConfigDialog.billItem.setIncludeArea("");
                 return;
             }
             case 4: {
@@ -194,7 +194,7 @@ public final class FragmentObserver implements Observer {
                 refundTradeDialog.show(refundByGoodsFragment.getChildFragmentManager(), RefundTradeDialog.TAG);
                 // The refunding flag is cleared as soon as the dialog is requested, not when it
                 // closes.
-                refundByGoodsFragment.isRefunding = false;
+                refundByGoodsFragment.refunding = false;
                 return;
             }
             case 7: {

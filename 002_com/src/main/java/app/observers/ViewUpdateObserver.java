@@ -236,14 +236,14 @@ public final class ViewUpdateObserver implements Observer {
                 String billCount = app.order.format.PrinterInfoFormatter.formatBillCount(billList);
                 // The count label is blanked when formatting yields nothing.
                 if (!TextUtils.isEmpty(billCount)) {
-                    printerConfigDialog.configBinding.inFront.tvBillCount.setText(billCount);
+                    printerConfigDialog.binding.inFront.tvBillCount.setText(billCount);
                 } else {
-                    printerConfigDialog.configBinding.inFront.tvBillCount.setText("");
+                    printerConfigDialog.binding.inFront.tvBillCount.setText("");
                 }
                 // Page types and page counts are both collected from the same list, under separate
                 // keys.
-                printerConfigDialog.printerConfig.setPrintPageList(printerConfigDialog.configViewModel.collectValues("bill_type", billList));
-                printerConfigDialog.printerConfig.setPageCountList(printerConfigDialog.configViewModel.collectValues("bill_count", billList));
+                printerConfigDialog.billItem.setPrintPageList(printerConfigDialog.configViewModel.collectValues("bill_type", billList));
+                printerConfigDialog.billItem.setPageCountList(printerConfigDialog.configViewModel.collectValues("bill_count", billList));
                 return;
             }
             case 5: {

@@ -58,7 +58,7 @@ public final class RecipeSelectionHandler implements ObservableOnSubscribe, OnIt
         Map selectedGroups = (Map) this.payload;
 
         try {
-            CartProductVO cartProductVO = presenter.cartManager.getCurrentProduct();
+            CartProductVO cartProductVO = presenter.productLiveData != null ? presenter.productLiveData.getValue() : null;
             if (cartProductVO != null) {
                 HashMap<String, RecipesVO> propertyMap = new HashMap<>();
                 // An empty or null selection still replaces the product's property map with an

@@ -43,6 +43,9 @@ public final class VipSearchViewModel extends ViewModel {
 
     public final MutableLiveData<Boolean> loading;
 
+    /** Set when the cashier asks to search the member again (the relogin prompt). */
+    public final MutableLiveData<Boolean> reloginRequested = new MutableLiveData<>();
+
     public VipSearchViewModel() {
         // Starts as false so the first observer does not see an undefined loading state.
         loading = new MutableLiveData(Boolean.FALSE);

@@ -71,6 +71,7 @@ public final class VipSearchFragment extends BaseFragment<FragmentVipSearchBindi
         binding.searchKeywords.setViewSelected(true);
         binding.searchKeywords.submitCallback = this::submitSearch;
         binding.tvRelogin.setOnClickListener(new ClickDispatcher(this, 10));
+        viewModel.reloginRequested.observe(getViewLifecycleOwner(), requested -> reload());
     }
 
     public final void submitSearch() {

@@ -125,7 +125,6 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 FrameworkDialogFragment precheckGuideDialog = (PrecheckGuideDialog) obj;
-                int classInit = PrecheckGuideDialog.CLASS_INIT;
                 ClickTracker.trackClick(view);
                 Intrinsics.checkNotNullParameter(precheckGuideDialog, "this$0");
                 precheckGuideDialog.dismissDialog();
@@ -150,7 +149,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 3: {
                 PrinterConfigDialog printerConfigDialog = (PrinterConfigDialog) obj;
-                int classInit = PrinterConfigDialog.CLASS_INIT;
                 printerConfigDialog.getClass();
                 ClickTracker.trackClick(view);
                 BillAndCountSelectDialog billAndCountDialog = new BillAndCountSelectDialog();
@@ -352,7 +350,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 } else if (view == binding.tvPresentDish) {
                     // A null can-present value counts as not allowed, which leads to the
                     // permission check instead of presenting the dish.
-                    if (fragment.viewModel.getCanPresent().getValue() != null && (Boolean) fragment.viewModel.getCanPresent().getValue()) {
+                    if (fragment.viewModel.getPresentPermission().getValue() != null && (Boolean) fragment.viewModel.getPresentPermission().getValue()) {
                         if ("table_cart".equals(fragment.cartType)) {
                             TableOrderManager tableCartService = (TableOrderManager) PrintUtils2.getBus();
                             CartProductVO cartProduct = fragment.cartProduct;
@@ -360,7 +358,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         } else {
                             CartManager cartService = CartManager.getInstance();
                             CartProductVO cartProduct = fragment.cartProduct;
-                            ((CartServiceImpl) cartService).presentProduct(cartProduct);
+                            cartService.presentProduct(cartProduct);
                         }
                         fragment.closeFragment();
                     } else {

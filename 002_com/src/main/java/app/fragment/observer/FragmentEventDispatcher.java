@@ -193,9 +193,9 @@ public final class FragmentEventDispatcher implements Observer {
                 PayResultDialog payResultDialog = (PayResultDialog) this.fragment;
                 String code = (String) obj;
                 // The scan source is recorded before the code is handled so the payment proxy tags
-                // this scan with its origin.
+                // this scan with its origin; the view model's message ends the payment as failed.
                 ScanPaymentProxy.getInstance().setScanSource(4);
-                payResultDialog.handleScanCode(code, false);
+                payResultDialog.showError(code, false);
                 return;
             }
             case 6: {

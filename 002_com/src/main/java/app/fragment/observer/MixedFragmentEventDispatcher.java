@@ -177,7 +177,7 @@ public final class MixedFragmentEventDispatcher implements Observer {
             case 5: {
                 ReturnDishesDialog returnDishesDialog = (ReturnDishesDialog) this.fragment;
                 List list = (List) obj;
-                returnDishesDialog.dishAdapter.setList(list);
+                returnDishesDialog.reasonAdapter.setList(list);
                 return;
             }
             case 6: {
@@ -196,11 +196,11 @@ public final class MixedFragmentEventDispatcher implements Observer {
                             bundle.putString("key_vip_user_id", userId);
                             pwdDialog.setArguments(bundle);
                             pwdDialog.onVerifiedListener = new ActionHandler(vipPayDialog, 7);
-                            pwdDialog.showIn(vipPayDialog.getChildFragmentManager(), VipPayPwdDialog.TAG);
+                            pwdDialog.showDialog(vipPayDialog.getChildFragmentManager(), VipPayPwdDialog.Companion.getTAG());
                         }
                     }
                 } else {
-                    vipPayDialog.pay();
+                    vipPayDialog.confirmPayment();
                 }
                 return;
             }

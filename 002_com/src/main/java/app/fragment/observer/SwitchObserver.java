@@ -345,7 +345,6 @@ public final class SwitchObserver implements Observer<Object> {
             case 7:
                 PrinterDetailDialog printerDetailDialog = (PrinterDetailDialog) this.target;
                 List printerList = (List) value;
-                int detailRequestCode = PrinterDetailDialog.REQUEST_CODE;
                 // A null or empty formatted result clears the field.
                 String billCount = PrinterInfoFormatter.formatBillCount(printerList);
                 if (!TextUtils.isEmpty(billCount)) {
@@ -487,12 +486,11 @@ public final class SwitchObserver implements Observer<Object> {
                 ProductListFragment productListFragment = (ProductListFragment) this.target;
                 CartProductVO cartProductVO = (CartProductVO) value;
                 int initialIndex = ProductListFragment.INITIAL_INDEX;
-                WeightInputDialog.newInstance(cartProductVO, "dish_cart", null).showDialog(productListFragment.getChildFragmentManager(), WeightInputDialog.TAG);
+                WeightInputDialog.Companion.newInstance(cartProductVO, "dish_cart", null).showDialog(productListFragment.getChildFragmentManager(), WeightInputDialog.Companion.getTAG());
                 return;
             case 17:
                 ScanOrderDetailFragment scanOrderDetailFragment = (ScanOrderDetailFragment) this.target;
                 MessageDetailVO messageDetailVO = (MessageDetailVO) value;
-                int detailFlag = ScanOrderDetailFragment.DEFAULT_FLAG;
                 // A null detail shows the no-message view and skips all the fields below.
                 if (messageDetailVO == null) {
                     ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).llContent.setVisibility(8);

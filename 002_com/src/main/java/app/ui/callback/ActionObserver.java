@@ -253,8 +253,7 @@ public final class ActionObserver implements Observer {
                 }
                 fragment.binding.includeHeaderInfo.tvName.setText(vo.getNickName());
                 fragment.binding.includeHeaderInfo.tvBasicInfo.setText(PrinterInfoFormatter.formatBasicInfo(vo));
-                fragment.printerView.setType(vo.getType());
-                fragment.printerView.setPrintPageSize(vo.getPrintPageSize());
+                fragment.printer = vo;
                 // Name, info, type and page size are shown first; the state badge is updated only
                 // with a context and a known enable status.
                 if (fragment.getContext() == null || vo.getEnableStatus() == null) {
@@ -309,7 +308,6 @@ public final class ActionObserver implements Observer {
             case 8: {
                 BaseBindingDialog dialog = (LinkMainHostFailedDialog) this.target;
                 Boolean showSetting = (Boolean) data;
-                int requestCode = LinkMainHostFailedDialog.REQUEST_CODE;
                 ((DialogLinkMainHostFailedBinding) dialog.binding).setShowSettingNew(showSetting);
                 return;
             }

@@ -14,6 +14,16 @@ public final class CollectionFragmentStateAdapter extends FragmentStateAdapter {
         super(fragment);
     }
 
+    /** Shows these pages in place of the current ones. */
+    @SuppressWarnings("NotifyDataSetChanged")
+    public void submitList(java.util.List<? extends Fragment> pages) {
+        fragments.clear();
+        if (pages != null) {
+            fragments.addAll(pages);
+        }
+        notifyDataSetChanged();
+    }
+
     @NonNull
     @Override
     public Fragment createFragment(int position) {

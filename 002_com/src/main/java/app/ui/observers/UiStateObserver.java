@@ -232,8 +232,8 @@ public final class UiStateObserver implements Observer {
                     this$0.binding.inKitchen.tvAreaRange.setText("指定区域");
                     this$0.binding.inKitchen.llAssociated.setVisibility(View.VISIBLE);
                     this$0.binding.inKitchen.rlEffectKitchenBill.setVisibility(View.VISIBLE);
-                    app.util.LiveDataHelper.setValue(this$0.mainViewModel.areaList, PrinterInfoFormatter.buildAreaList(true));
-                    this$0.showTableAreaSelectDialog("type_kitchen", this$0.billModeViews);
+                    app.util.LiveDataHelper.setValue(this$0.mainViewModel.areaBillCounts, PrinterInfoFormatter.buildAreaList(true));
+                    this$0.showTableAreaSelectDialog("type_kitchen", new ArrayList<>());
                     this$0.kitchenItem.setIncludeArea("");
                 }
             }
@@ -381,7 +381,6 @@ public final class UiStateObserver implements Observer {
                 ProductListFragment this$0 = (ProductListFragment) target;
                 String message = (String) obj;
 
-                int defaultValue = ProductListFragment.DEFAULT_VALUE;
                 ToastUtils.showText(this$0.requireContext().getApplicationContext(), message);
             }
             break;

@@ -146,7 +146,6 @@ public final class UiUpdateObserver implements Observer {
                 PrinterConfigDialog this$0 = (PrinterConfigDialog) target;
                 List selectedTableAreas = (List) obj;
 
-                int i2 = PrinterConfigDialog.STATIC_FLAG;
                 this$0.getClass();
                 // A fresh adapter is built on every emission, and an item decoration is added each
                 // time. Repeated emissions therefore stack decorations on the same RecyclerView.
@@ -195,7 +194,6 @@ public final class UiUpdateObserver implements Observer {
                 PrinterDetailDialog this$0 = (PrinterDetailDialog) target;
                 String status = (String) obj;
 
-                int i2 = PrinterDetailDialog.STATIC_FLAG;
                 this$0.getClass();
                 // Any status other than PRINTER_ENABLE, null included, selects Disable. The raw
                 // status is still stored on the printer.

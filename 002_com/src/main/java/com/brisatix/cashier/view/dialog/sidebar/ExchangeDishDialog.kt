@@ -39,7 +39,8 @@ class ExchangeDishDialog : BindingFragment<DialogExchangeDishBinding>(){
     private var tableId: Long = 0L
 
     private var areaAdapter : TableAreaAdapter? = null
-    private var tableAdapter : TableAdapter? = null
+    @JvmField
+    var tableAdapter : TableAdapter? = null
 
     //数据源
     private var dishList : LiveData<PagedList<TableVO>>? = null
@@ -90,7 +91,7 @@ class ExchangeDishDialog : BindingFragment<DialogExchangeDishBinding>(){
         curAreaAdapter.notifyDataSetChanged()
     }
 
-    private fun setupTableList(){
+    fun setupTableList(){
         binding?.run {
             val itemCount = this.rvTable.itemDecorationCount
             // Decorations are removed before adding one, so a repeated setup does not stack

@@ -64,6 +64,25 @@ public final class ScanPaymentProxy {
         handlePayResult(response);
     }
 
+    /** Where the current scan came from (4: the pay result dialog's scan) and the result state set (5: timed out). */
+    public int scanSource;
+    public int resultState;
+
+    public void setScanSource(int source) {
+        scanSource = source;
+    }
+
+    public void setState(int state) {
+        resultState = state;
+    }
+
+    /** The scan payment ended on this device with a result code (7: cancelled, e.g. no valid amount): the state goes and the top screen's loading is dismissed. */
+    public void dispatchResult(int resultCode) {
+        resultState = resultCode;
+        state = null;
+        handlePayResult(null);
+    }
+
     /** Forgets the last payment's state before a new scan payment starts. */
     public void reset() {
         state = null;

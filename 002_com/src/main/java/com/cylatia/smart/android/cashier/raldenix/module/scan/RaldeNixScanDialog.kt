@@ -39,8 +39,8 @@ internal class RaldeNixScanDialog : BaseEventActivity<RaldenixDialogScanBinding>
         handleScanCode(scanCode)
     }
 
-    private lateinit var permissionLauncher: ActivityResultLauncher<String>
-    private lateinit var intentLauncher: ActivityResultLauncher<Intent>
+    lateinit var permissionLauncher: ActivityResultLauncher<String>
+    lateinit var intentLauncher: ActivityResultLauncher<Intent>
 
     private fun initDialog() {
         dialogParams
@@ -216,6 +216,7 @@ internal class RaldeNixScanDialog : BaseEventActivity<RaldenixDialogScanBinding>
     }
 
     companion object {
-        val CLASS_NAME = RaldeNixScanDialog::class.java.name
+        @JvmField
+        val CLASS_NAME: String = RaldeNixScanDialog::class.java.name
     }
 }
