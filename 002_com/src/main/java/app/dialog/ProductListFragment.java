@@ -108,7 +108,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
     public final CartListener cartChangeListener = new CartListener() {
         @SuppressLint("NotifyDataSetChanged")
         @Override
-        public final void onCartChanged(CartOrderVO vo, List<String> list) {
+        public final void onOrderChanged(CartOrderVO vo, List<String> list) {
             categoryAdapter.notifyDataSetChanged();
             // With a non-empty list of changed SPU ids, only those items are refreshed; an empty
             // or missing list falls back to a scheduled full refresh.
@@ -162,7 +162,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
                 // A non-empty result always builds a new adapter and layout, because the empty
                 // branch set the RecyclerView adapter to null.
                 setupProductList();
-                productAdapter.submitProducts(data);
+                productAdapter.submitList(data);
             }
         }
     };
@@ -325,7 +325,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
                 // A scale that is missing or not connected leaves the weight unknown, so the item
                 // is posted to addedData without any weight.
                 if (scaleService == null || !Boolean.TRUE.equals(scaleService.isConnected())) {
-                    CartProductVO cartProduct = CartProductFactory.create(true, spuVO);
+                    CartProductVO cartProduct = CartItemFactory.fromSpu(true, spuVO);
                     cartProduct.setSkuId(skuVO.getSkuId());
                     cartProduct.setRealSalePrice(skuVO.getSalePrice());
                     cartProduct.setCartProductType("DISH_MUST");
@@ -338,7 +338,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
                 // net-weight hint that the stable path can post.
                 if (!(connectedService != null && Boolean.TRUE.equals(connectedService.isConnected())
                         && connectedService.isStable())) {
-                    CartProductVO cartProduct = CartProductFactory.create(true, spuVO);
+                    CartProductVO cartProduct = CartItemFactory.fromSpu(true, spuVO);
                     cartProduct.setSkuId(skuVO.getSkuId());
                     cartProduct.setRealSalePrice(skuVO.getSalePrice());
                     cartProduct.setCartProductType("DISH_MUST");
@@ -346,7 +346,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
                     app.util.LiveDataHelper.setValue(presenter.weighingData, cartProduct);
                     continue;
                 }
-                CartProductVO cartProduct = CartProductFactory.create(true, spuVO);
+                CartProductVO cartProduct = CartItemFactory.fromSpu(true, spuVO);
                 cartProduct.setSkuId(skuVO.getSkuId());
                 cartProduct.setRealSalePrice(skuVO.getSalePrice());
                 cartProduct.setCartProductType("DISH_MUST");
@@ -364,7 +364,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
                 app.util.LiveDataHelper.setValue(presenter.weighingData, cartProduct);
                 continue;
             }
-            CartProductVO cartProduct = CartProductFactory.create(true, spuVO);
+            CartProductVO cartProduct = CartItemFactory.fromSpu(true, spuVO);
             cartProduct.setSkuId(skuVO.getSkuId());
             cartProduct.setRealSalePrice(skuVO.getSalePrice());
             cartProduct.setCount(dishMustOrderSkuVO.getOrderCount());
@@ -469,7 +469,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
         // Event subscriptions and the cart listener are registered in onCreate and removed in
         // onDestroy, so they span view recreation. The handlers below can therefore run while the
         // view is gone.
-        ViewBindingAdapter.register(this);
+        ViewBindingAdapter.registerEventBus(this);
 
         ScanGunManager.InstanceHolder.INSTANCE.register(ProductListFragment.class, this.resumeCallback, 1);
 
@@ -491,7 +491,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
             }
         }
         
-        ViewBindingAdapter.unregister(this);
+        ViewBindingAdapter.unregisterEventBus(this);
         // cartPanel is set in initViews; if that never ran, this dereference fails.
         cartPanel.release();
         cartPanel = null;
