@@ -240,7 +240,7 @@ public final class UiUpdateObserver implements Observer {
                 List<CategoryVO> categories = (List) obj;
 
                 CategoryAdapter updateAdapter = this$0.categoryAdapter;
-                this$0.tableViewModel.getClass();
+                this$0.viewModel.getClass();
                 List<CategoryVO> allCate;
                 // A null list gives an empty adapter with no "全部" entry. Otherwise the ALL entry
                 // is inserted at index 0 of the incoming list itself, so that list is changed in
