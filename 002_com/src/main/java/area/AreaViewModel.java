@@ -86,6 +86,11 @@ public final class AreaViewModel extends KitchenPrintHolder {
         return item;
     }
 
+    /** Shows the products the section prints (their ids as text; empty for all). */
+    public void loadProducts() {
+        LiveDataHelper.setValue(productData, PrinterInfoFormatter.joinIds(selectedProducts));
+    }
+
     /** The area range picked for the section ("ALL" or "SPECIFIC"); all areas clear the chosen ones. */
     public void updateRangeType(String rangeType) {
         if (printerItem == null) {

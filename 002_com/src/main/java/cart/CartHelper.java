@@ -56,7 +56,7 @@ public final class CartHelper {
         } else if ("dish_cart".equals(cartType)) {
             order = CartManager.getInstance().cartOrder;
         } else if ("pre_dish_cart".equals(cartType)) {
-            order = PreCartManager.getInstance().cartOrder;
+            order = ((app.cart.CartManagerImpl) app.cart.CartUtilsKt.getCartManager()).currentOrder;
         }
         if (order == null) {
             return 0;

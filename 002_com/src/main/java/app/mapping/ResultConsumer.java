@@ -18,7 +18,7 @@ import java.util.List;
 
 import printersetting.ConfigStatusViewModel;
 
-import functional.ValueConsumer;
+
 
 import kotlin.jvm.functions.Function1;
 
@@ -36,7 +36,7 @@ import ui.SpannedText;
  * Dispatches on kind to one of eight handlers; target must be the type that kind casts to, or
  * accept throws ClassCastException.
  */
-public final class ResultConsumer implements ValueConsumer {
+public final class ResultConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
     public final Object target;
 

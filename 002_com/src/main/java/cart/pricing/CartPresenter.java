@@ -76,6 +76,8 @@ public abstract class CartPresenter extends ViewModel {
     public MutableLiveData<String> discountAmountTextLiveData;
     public MutableLiveData<String> payAmountTextLiveData;
     public MutableLiveData<String> remarkTextLiveData;
+    /** The product's chosen properties, as text. */
+    public MutableLiveData<String> priceLiveData = new MutableLiveData<>();
     public MutableLiveData<CartProductVO> productLiveData;
     public MutableLiveData<Boolean> giftLiveData;
     public MutableLiveData<Boolean> hasFlowLiveData;

@@ -162,7 +162,7 @@ public final class CartSummaryClickListener implements View.OnClickListener {
                 if (view == fragmentShopCartBinding.llClear) {
                     ShopCartPresenter shopCartPresenter = shopCartFragment.cartController;
                     if (shopCartPresenter != null) {
-                        ChannelData channelData = shopCartPresenter.page;
+                        ChannelData channelData = shopCartPresenter.getPage();
                         if (channelData != null) {
                             channelData.clear();
                             return;
@@ -187,7 +187,7 @@ public final class CartSummaryClickListener implements View.OnClickListener {
                         // the page takes the order, otherwise the cart is prepared and submitted.
                         // Changing that string resource changes which path runs.
                         if (shopCartFragment.getString(R.string.string_take_order).equals(takeOrderText)) {
-                            ChannelData channelData2 = shopCartFragment.cartController.page;
+                            ChannelData channelData2 = shopCartFragment.cartController.getPage();
                             if (channelData2 != null) {
                                 channelData2.takeOrder();
                                 return;
@@ -197,13 +197,13 @@ public final class CartSummaryClickListener implements View.OnClickListener {
                         // This path reads cartController.page without its own null check and
                         // relies on the check above.
                         ShopCartPresenter shopCartPresenter2 = shopCartFragment.cartController;
-                        ChannelData channelData3 = shopCartPresenter2.page;
+                        ChannelData channelData3 = shopCartPresenter2.getPage();
                         if (channelData3 != null) {
                             channelData3.prepare();
                         }
                         CartOrderVO cartOrder = ((CartManager) CartManager.getInstance()).cartOrder;
                         if (cartOrder != null) {
-                            ShopCartPresenter.ShopCartHost shopCartHost = shopCartPresenter2.host;
+                            ShopCartPresenter.ShopCartHost shopCartHost = shopCartPresenter2.getHost();
                             if (shopCartHost != null) {
                                 ShopCartFragment hostFragment = ((CartActionListener) shopCartHost).fragment;
                                 CartViewModel hostViewModel = hostFragment.cartViewModel;

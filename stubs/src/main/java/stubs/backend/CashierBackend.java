@@ -12,6 +12,10 @@
  * A store's reservations (put in with addReservation, as a guest books through a platform) answer the
  * reservation calls (/cashier/v2/reservation/order/...): listed by status page by page, read one, accepted or
  * refused, cancelled, and seated at the tables the cashier picks (status ARRIVED).
+ * A sale is paid through the pay calls: the promotion check finds no promotion (a store here keeps none), and
+ * /cashier/v2/pay/create takes a payment of an order (a new one, or one part paid): the amount received is at most
+ * what is still owed, the rest stays owed (status WAIT_PAY) until a later payment settles it (status PAID); a
+ * settled order joins the store's orders, which the reports read.
  */
 package stubs.backend;
 
@@ -54,6 +58,9 @@ public final class CashierBackend {
         public final List<String[]> piaoFuTongMappings = new ArrayList<>();
         public final List<Order> orders = new ArrayList<>();
         public final List<Reservation> reservations = new ArrayList<>();
+        /** Orders part paid: order number to {amount, discount, received}. */
+        final Map<String, long[]> unpaid = new LinkedHashMap<>();
+        int payOrders;
 
         Store(String storeId, String storeName, String merchantId, String merchantName, long activatedUntil) {
             this.storeId = storeId;
@@ -349,6 +356,18 @@ public final class CashierBackend {
                     return reservation(path.substring("/cashier/v2/reservation/order/".length()), store, body);
                 }
             }
+            case "/cashier/v4/promotion/check": {
+                if (chosen.get(token) == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                return ok(new JSONObject().put("redeemDigest", "").put("totalDiscountAmount", 0)
+                        .put("shareFlag", false).put("overlayFlag", false).put("redeemList", new JSONArray()));
+            }
+            case "/cashier/v2/pay/create": {
+                Store store = chosen.get(token);
+                if (store == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                synchronized (this) {
+                    return pay(store, body);
+                }
+            }
             case "/api/gc/cashier/notice/getNoticeCount":
                 return ok(account.notices);
             case "/cashier/v2/logout":
@@ -359,6 +378,43 @@ public final class CashierBackend {
             default:
                 return error("404", "no such call: " + path);
         }
+    }
+
+    /** One payment of an order by a channel: receives at most what is still owed; the order is settled at zero owed. */
+    private String pay(Store store, JSONObject body) throws JSONException {
+        long payAmount = body.optLong("payAmount");
+        if (payAmount < 0) return error("PAY_AMOUNT_ERROR", "支付金额错误");
+        String orderNo = body.optString("orderNo", "");
+        long[] order = orderNo.isEmpty() ? null : store.unpaid.get(orderNo);
+        if (order == null) {
+            if (body.optJSONArray("productList") == null || body.optJSONArray("productList").length() == 0) {
+                return error("ORDER_GOODS_EMPTY", "订单没有商品");
+            }
+            long discount = body.optLong("totalDiscountAmount");
+            long amount = body.optLong("orderAmount", 0) > 0 ? body.optLong("orderAmount")
+                    : body.optLong("totalAmount") - discount;
+            orderNo = String.format("%sP%06d", store.storeCode, ++store.payOrders);
+            order = new long[]{amount, discount, 0};
+            store.unpaid.put(orderNo, order);
+        }
+        long received = Math.min(payAmount, order[0] - order[2]);
+        order[2] += received;
+        long owed = order[0] - order[2];
+        long now = System.currentTimeMillis();
+        if (owed == 0) {
+            store.unpaid.remove(orderNo);
+            store.orders.add(new Order(orderNo, "CASHIER", now, order[0] + order[1], order[1], 0, order[2]));
+        }
+        JSONObject trade = new JSONObject().put("orderNo", orderNo)
+                .put("clientOrderNo", body.optString("clientOrderNo", null))
+                .put("payOrderNo", orderNo + "-" + now).put("tradeType", "PAY").put("tradeStatus", "PAID")
+                .put("ordinaryPay", true).put("tradeTime", now).put("payChannelId", String.valueOf(body.optLong("channelId")))
+                .put("paymentChannel", body.optString("channel", null)).put("receiveAmount", received)
+                .put("totalAmount", payAmount).put("cashBackAmount", payAmount - received);
+        return ok(new JSONObject().put("orderNo", orderNo).put("orderStatus", owed == 0 ? "PAID" : "WAIT_PAY")
+                .put("buyerPayAmount", order[2]).put("receiveAmount", order[2]).put("waitPayAmount", owed)
+                .put("totalDiscountAmount", order[1]).put("everPaid", true)
+                .put("tradeList", new JSONArray().put(trade)));
     }
 
     private String reservation(String call, Store store, JSONObject body) throws JSONException {

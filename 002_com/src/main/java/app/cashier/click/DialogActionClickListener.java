@@ -34,7 +34,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                     = (ScaleSelectSerialPortDialog) target;
                 ClickTracker.trackViewClick(view);
                 // The clicked view is passed so the popup can be placed against it.
-                scaleSelectSerialPortDialog.showSerialPortPopup(view);
+                scaleSelectSerialPortDialog.showSerialPortPopWindow(view);
                 break;
             case 1:
                 CheckoutSuccessDialog checkoutSuccessDialog = (CheckoutSuccessDialog) target;

@@ -49,7 +49,7 @@ public final class MultiDialogClickListener implements View.OnClickListener {
                 ClickTracker.trackViewClick(view);
                 // The listener is optional, so closing still dismisses the dialog when none is
                 // set; it is cast to RenewalStoreCallback, so any other implementation fails here.
-                RenewalStoreDialog.RenewalStoreListener listener = renewalStoreDialog.listener;
+                RenewalStoreDialog.RenewalStoreListener listener = renewalStoreDialog.getListener();
                 if (listener != null) {
                     ((RenewalStoreCallback) listener).onClose();
                 }

@@ -64,7 +64,7 @@ public final class SerialPortConfirmListener implements View.OnClickListener {
             scaleSelectSerialPortDialog.closeDialog();
             // The callback is read after closeDialog, so it runs once the dialog is already
             // closing; a null callback is skipped.
-            Function0<Unit> callback = scaleSelectSerialPortDialog.onPortSelected;
+            Function0<Unit> callback = scaleSelectSerialPortDialog.getOnConfirm();
             if (callback != null) {
                 callback.invoke();
             }

@@ -167,7 +167,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // Only acts when the bill option is not yet selected; clicking an already selected
                 // bill does nothing.
                 if (!editDialog.binding.includePrinterType.ftvBill.isSelected()) {
-                    app.util.LiveDataHelper.setValue(editDialog.viewModel.printFunction, "FUNCTION_FOR_BILL");
+                    app.util.LiveDataHelper.setValue((androidx.lifecycle.MutableLiveData) editDialog.viewModel.getPrinterType(), "FUNCTION_FOR_BILL");
                     return;
                 }
                 return;
@@ -233,7 +233,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                         viewModel.payEvent.setValue(new Pair<>(viewModel.vipInfo, card));
                         return;
                     } else {
-                        LifecycleOwner lifecycleOwner = viewModel.lifecycleOwner;
+                        LifecycleOwner lifecycleOwner = viewModel.getLifecycleOwner();
                         if (lifecycleOwner != null) {
                             UserVO user = UserSession.currentUser;
                             // Binding needs the logged-in user's store; without a user nothing

@@ -81,7 +81,7 @@ public final class SwitchIncrementClickListener implements View.OnClickListener 
                 KitchenPrintHolder kitchenPrintHolder = settingDialog.kitchenConfig;
                 // Refreshes the holder first so the applied data is current.
                 kitchenPrintHolder.refresh();
-                settingDialog.applyPrintSetting(kitchenPrintHolder.data, "type_kitchen");
+                settingDialog.showTableAreaDialog(kitchenPrintHolder.tableAreas, "type_kitchen");
                 return;
             case 3:
                 PrinterDetailDialog detailDialog = (PrinterDetailDialog) this.target;
@@ -101,7 +101,7 @@ public final class SwitchIncrementClickListener implements View.OnClickListener 
                 ClickTracker.trackViewClick(view);
                 // Only acts when the bill option is not yet selected.
                 if (!addDialog.binding.includePrinterType.ftvBill.isSelected()) {
-                    app.util.LiveDataHelper.setValue(addDialog.viewModel.printFunction, "FUNCTION_FOR_BILL");
+                    app.util.LiveDataHelper.setValue((androidx.lifecycle.MutableLiveData) addDialog.viewModel.getPrinterType(), "FUNCTION_FOR_BILL");
                     return;
                 }
                 return;
@@ -110,7 +110,7 @@ public final class SwitchIncrementClickListener implements View.OnClickListener 
                 ClickTracker.trackViewClick(view);
                 // Only acts when the label option is not yet selected.
                 if (!editDialog.binding.includePrinterType.ftvLabel.isSelected()) {
-                    app.util.LiveDataHelper.setValue(editDialog.viewModel.printFunction, "FUNCTION_FOR_LABEL");
+                    app.util.LiveDataHelper.setValue((androidx.lifecycle.MutableLiveData) editDialog.viewModel.getPrinterType(), "FUNCTION_FOR_LABEL");
                     return;
                 }
                 return;

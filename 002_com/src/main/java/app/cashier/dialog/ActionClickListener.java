@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import tracking.ClickTracker;
 import com.brisatix.cashier.model.vo.vip.VipInfoVO;
+import printer.SessionIds;
 import scanpay.ScanPayFragment;
 import vip.fragment.DiscountDetailDialog;
 
@@ -55,7 +56,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 ScanPayFragment scanPayFragment = (ScanPayFragment) fragment;
                 ClickTracker.track(v);
-                VipInfoVO vipInfo = (VipInfoVO) scanPayFragment.viewModel.getVipInfo().getValue();
+                VipInfoVO vipInfo = scanPayFragment.payViewModel.uiState == null ? null : scanPayFragment.payViewModel.uiState.getValue();
                 // The discount detail opens only when there are at least two balance discounts;
                 // with one or none, the click does nothing more.
                 if (vipInfo != null && vipInfo.getBalanceDiscountList() != null

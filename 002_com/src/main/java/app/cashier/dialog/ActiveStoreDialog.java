@@ -68,7 +68,7 @@ public class ActiveStoreDialog extends BaseBindingDialog<DialogActiveStoreBindin
             LicenceMapper resultMapper = new LicenceMapper(4);
             // The request runs on a background scheduler, and its results are delivered on the one
             // passed to observeOn.
-            ObservableObserveOn observeOn = new ObservableMap<>(licenceRequest, resultMapper)
+            Observable observeOn = new ObservableMap<>(licenceRequest, resultMapper)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             // The request is disposed on ON_DESTROY, so no result reaches the view model after

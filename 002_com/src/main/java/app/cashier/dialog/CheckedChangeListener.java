@@ -22,14 +22,13 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean checked) {
         // Kind 0 belongs to PrinterConfigDialog; every other kind assumes the owner is a
-        // CartPresenter and will fail the cast otherwise.
+        // PrinterDetailDialog and will fail the cast otherwise.
         switch (this.kind) {
             default: {
-                CartPresenter presenter = (CartPresenter) this.owner;
-                int requestCode = CartPresenter.REQUEST_CODE;
+                PrinterDetailDialog presenter = (PrinterDetailDialog) this.owner;
                 ClickTracker.trackView(button);
-                // Assumes configViewModel is already set on the presenter.
-                presenter.configViewModel.updateConfigStatus(checked);
+                // Assumes the takeout config holder is already set on the dialog.
+                presenter.platformProductPresenter.updateConfigStatus(checked);
                 break;
             }
             case 0: {
@@ -38,7 +37,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 ClickTracker.trackView(button);
                 // The config container visibility follows the switch, and the page item and view
                 // model get the same state.
-                dialog.configBinding.inThirdBill.configContainer.setVisibility(checked ? View.VISIBLE : View.GONE);
+                dialog.binding.inThirdBill.configContainer.setVisibility(checked ? View.VISIBLE : View.GONE);
                 dialog.thirdBillItem.setPageConfigStatus(checked);
                 KitchenPrintHolder holder = dialog.billViewModel;
 

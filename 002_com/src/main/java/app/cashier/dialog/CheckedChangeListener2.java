@@ -24,14 +24,12 @@ public final class CheckedChangeListener2 implements CompoundButton.OnCheckedCha
         switch (mode) {
             case 0:
                 // A wrong owner type for the mode throws ClassCastException here.
-                PrinterItemDialog this_ = (PrinterItemDialog) this.owner;
-                int i2 = PrinterItemDialog.DEFAULT_INDEX;
+                PrinterConfigDialog this_ = (PrinterConfigDialog) this.owner;
                 ClickTracker.trackView(buttonView);
-                app.util.LiveDataHelper.setValue(this_.mainViewModel.enabledState, isChecked);
+                app.util.LiveDataHelper.setValue(this_.mainViewModel.printEnabled, isChecked);
                 break;
             default:
                 PrinterDetailDialog this_2 = (PrinterDetailDialog) this.owner;
-                int i2_2 = PrinterDetailDialog.REQUEST_CODE;
                 ClickTracker.trackView(buttonView);
                 // The checked state goes straight to the product model, with no live data in
                 // between.

@@ -54,7 +54,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // printer item, leaves the model unchanged.
                 String str = (String) v.getTag();
                 if (str != null) {
-                    KitchenPrintHolder kitchenPrintHolder = this_2.kitchenItem;
+                    KitchenPrintHolder kitchenPrintHolder = this_2.thirdKitchenViewModel;
                     if (kitchenPrintHolder != null) {
                         PrinterItemVO printerItemVO = kitchenPrintHolder.printerItem;
                         if (printerItemVO != null) {

@@ -51,21 +51,21 @@ public final class DialogObserver implements Observer {
                 List list = (List) o;
                 String s = KitchenPrintSettingsViewModel.buildBillCountText(list);
                 if (!TextUtils.isEmpty(s)) {
-                    printerConfigDialog.printerBinding.inThirdBill.tvBillCount.setText(s);
+                    printerConfigDialog.binding.inThirdBill.tvBillCount.setText(s);
                 } else {
-                    printerConfigDialog.printerBinding.inThirdBill.tvBillCount.setText("");
+                    printerConfigDialog.binding.inThirdBill.tvBillCount.setText("");
                 }
                 printerConfigDialog.thirdBillItem.setPrintPageList(printerConfigDialog.mainViewModel.buildPrintValues("bill_type", list));
                 printerConfigDialog.thirdBillItem.setPageCountList(printerConfigDialog.mainViewModel.buildPrintValues("bill_count", list));
                 return;
             }
             case 1: {
-                final PrinterSettingDialog printerSettingDialog = (PrinterSettingDialog) this.owner;
+                final AreaFragment printerSettingDialog = (AreaFragment) this.owner;
                 final Boolean b2 = (Boolean) o;
                 // Unboxing throws if the value is null; the config container shows only while the
                 // switch is on (0 is VISIBLE, 8 is GONE).
-                printerSettingDialog.panelBinding.inFront.switchFront.setChecked(b2);
-                printerSettingDialog.panelBinding.inFront.configContainer.setVisibility(b2.booleanValue() ? 0 : 8);
+                printerSettingDialog.binding.inFront.switchFront.setChecked(b2);
+                printerSettingDialog.binding.inFront.configContainer.setVisibility(b2.booleanValue() ? 0 : 8);
                 return;
             }
             case 2: {

@@ -21,7 +21,7 @@ public final class LabelCheckListener implements CompoundButton.OnCheckedChangeL
         LabelPrinterConfigDialog fragment = this.fragment;
         ClickTracker.trackViewOnClick(compoundButton);
         fragment.binding.inLabel.llConfigContainer.setVisibility(z ? View.VISIBLE : View.GONE);
-        KitchenPrintHolder holder = fragment.labelHolder;
+        KitchenPrintHolder holder = fragment.labelViewModel;
         // A null holder is skipped, so only the container visibility changes.
         if (holder != null) {
             holder.setChecked(z);

@@ -49,6 +49,8 @@ import app.table3.RxHelper;
 import io.reactivex.internal.functions.Functions;
 import scale.ScaleDialog;
 import io.reactivex.schedulers.Schedulers;
+import prompt.PromptDialog;
+import printer.SessionIds;
 import session.UserSession;
 import app.settings.DataUpdateFragment;
 import sources.EmitterTask;
@@ -89,7 +91,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // Only set the value when the option is not already selected, so a repeat click on
                 // the active choice posts nothing.
                 if (!dialog.binding.includePrinterType.ftvBill.isSelected()) {
-                    app.util.LiveDataHelper.setValue(dialog.viewModel.printerFunction, "FUNCTION_FOR_BILL");
+                    app.util.LiveDataHelper.setValue((androidx.lifecycle.MutableLiveData) dialog.printerViewModel.getFunctionType(), "FUNCTION_FOR_BILL");
                 }
                 break;
             }
@@ -99,7 +101,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // A repeat click on the already selected disable option leaves the status
                 // untouched.
                 if (!((DialogLabelPrinterDetailBinding) dialog.binding).includeHeaderInfo.tvDisable.isSelected()) {
-                    app.util.LiveDataHelper.setValue(dialog.viewModel.printerStatus, "PRINTER_DISABLE");
+                    app.util.LiveDataHelper.setValue(dialog.printerViewModel.enableStatus, "PRINTER_DISABLE");
                 }
                 break;
             }
@@ -109,14 +111,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // A repeat click on the 80 paper size, when it is already selected, posts no
                 // update.
                 if (!dialog.binding.includePaperSize.ftv80.isSelected()) {
-                    app.util.LiveDataHelper.setValue(dialog.viewModel.paperSize, "BILL_PAGE_SIZE_80");
+                    app.util.LiveDataHelper.setValue(dialog.printerViewModel.billPageSize, "BILL_PAGE_SIZE_80");
                 }
                 break;
             }
             case 3: {
-                BaseBindingDialog dialog = (PromptDialog) target;
+                PromptDialog dialog = (PromptDialog) target;
                 ClickTracker.trackClick(v);
-                dialog.dismissDialog();
+                dialog.dismiss();
                 break;
             }
             case 4: {
@@ -219,7 +221,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     }
                     // The dialog closes right away; the result is handled by the callback, not by
                     // this dialog.
-                    ins.closeDialog();
+                    ins.dismissDialog();
                 }
                 break;
             }

@@ -79,7 +79,7 @@ public class NetPrinterInfoDialog extends BaseBindingDialog<DialogNetPrinterBase
         this.binding.includePrinterType.llBill.setOnClickListener(new TabSwitchClickListener(this, 4));
         this.binding.includePrinterType.llLabel.setOnClickListener(new DialogActionClickListener(this, 1));
         this.binding.includePaperSize.llSize58.setOnClickListener(new CartSummaryClickListener(this, 4));
-        this.binding.includePaperSize.llSize80.setOnClickListener(new BalanceClickListener(this, 2));
+        this.binding.includePaperSize.llSize80.setOnClickListener(new MultiActionClickListener(this, 2));
         this.binding.includeHeadInfo.llSettingTip.setOnClickListener(new app.click4.ActionClickListener(this, 3));
         this.binding.includeHeadInfo.ftvClose.setOnClickListener(new SettingClickListener(this, 3));
         this.binding.includeHeadInfo.ftvBack.setOnClickListener(new TimeSelectListener(this, 2));
@@ -106,10 +106,10 @@ public class NetPrinterInfoDialog extends BaseBindingDialog<DialogNetPrinterBase
             this.printerViewModel.labelPageSize = new MutableLiveData<>();
         }
         this.printerViewModel.labelPageSize.observe(this, new LabelSizeObserver(this, 6));
-        if (this.printerViewModel.labelOption == null) {
-            this.printerViewModel.labelOption = new MutableLiveData<>();
+        if (this.printerViewModel.labelConfigs == null) {
+            this.printerViewModel.labelConfigs = new MutableLiveData<>();
         }
-        this.printerViewModel.labelOption.observe(this, new CallbackDispatcher2(this, 6));
+        this.printerViewModel.labelConfigs.observe(this, new CallbackDispatcher2(this, 6));
         app.util.LiveDataHelper.setValue(this.printerViewModel.labelPageSize, this.defaultLabelConfig.getSize());
         // No brand is preset; validateInput makes the user pick one.
         app.util.LiveDataHelper.setValue(this.printerViewModel.printerBrand, null);

@@ -29,7 +29,7 @@ public final class PageConfigCheckListener implements CompoundButton.OnCheckedCh
                 // 0 is VISIBLE and 8 is GONE; kitchen page options show only while the switch is
                 // on.
                 printerConfigDialog.binding.inKitchen.configContainer.setVisibility(isChecked ? 0 : 8);
-                PrinterItemVO printerItemVO = printerConfigDialog.printerItem;
+                PrinterItemVO printerItemVO = printerConfigDialog.kitchenItem;
                 // With no printer item the switch only changes visibility and nothing is stored.
                 if (printerItemVO != null) {
                     printerItemVO.setPageConfigStatus(isChecked);

@@ -361,7 +361,7 @@ public class PayResultDialog extends BaseBindingDialog<DialogPayBinding> {
                                     .contentText(String.format("%s核销失败，请在结账页面重新操作团购核销", stringBuilder))
                                     .buttonTexts("知道了")
                                     .build();
-                            dialogFragment.setOnButtonClickListener(new FailCouponDialogListener());
+                            dialogFragment.setOnButtonClickListener((dialog, content, inputLength) -> { });
                             dialogFragment.show(((AppCompatActivity) activity).getSupportFragmentManager(), "FAIL_COUPON_DIALOG");
                         }
                     }

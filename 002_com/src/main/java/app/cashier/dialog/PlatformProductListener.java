@@ -31,13 +31,13 @@ public final class PlatformProductListener implements PlatformProductAdapter.Pla
     public final void onRangeSelected(PrintPlatformProductVO product, int position) {
         // Nothing happens without a product or a loaded platform configuration.
         if (product != null) {
-            if (dialog.platformConfig != null) {
+            if (dialog.platformViewModel != null) {
                 String includeCategory = product.getIncludeCategory();
                 String includeSpu = product.getIncludeSpu();
                 // "ALL" only when neither categories nor products are restricted
                 String range = !"ALL".equals(includeCategory) || !"ALL".equals(includeSpu) ? "SELECT_SPECIAL" : "ALL";
                 RangeSelectPopup popup = new RangeSelectPopup(dialog, range, "TYPE_PRODUCT");
-                RecyclerView rvPlatformProductConfig = dialog.printerBinding.inTakeout.rvPlatformProductConfig;
+                RecyclerView rvPlatformProductConfig = dialog.binding.inTakeout.rvPlatformProductConfig;
                 // findViewByPosition returns null for rows that are off screen, so the popup falls
                 // back to anchoring on the list.
                 View view = rvPlatformProductConfig.getLayoutManager().findViewByPosition(position);
@@ -45,15 +45,15 @@ public final class PlatformProductListener implements PlatformProductAdapter.Pla
                     // The x offset is the anchor width minus px_280, so the popup lines up with
                     // the anchor's right side.
                     popup.showAsDropDown(view,
-                            view.getWidth() - CashierHelper.getDimensionPixel(dialog.getContext(), R.dimen.px_280), 0);
+                            view.getWidth() - CashierHelper.getDimensionSize(dialog.getContext(), R.dimen.px_280), 0);
                 } else {
                     popup.showAsDropDown(rvPlatformProductConfig,
                             rvPlatformProductConfig.getWidth()
-                                    - CashierHelper.getDimensionPixel(dialog.getContext(), R.dimen.px_280), 0);
+                                    - CashierHelper.getDimensionSize(dialog.getContext(), R.dimen.px_280), 0);
                 }
                 // The listener is set after the popup is shown; a choice made in it goes to
                 // FragmentCallback with this product.
-                popup.listener = new FragmentCallback(2, dialog, product);
+                popup.callback = new FragmentCallback(2, dialog, product);
             }
         }
     }

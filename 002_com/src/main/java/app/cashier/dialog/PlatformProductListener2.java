@@ -14,23 +14,23 @@ import app.binding.util.PairedCallback;
 
 public final class PlatformProductListener2 implements PlatformProductAdapter.PlatformProductListener {
 
-    public final CartPresenter parent;
+    public final PrinterDetailDialog parent;
 
-    public PlatformProductListener2(CartPresenter parent) {
+    public PlatformProductListener2(PrinterDetailDialog parent) {
         this.parent = parent;
     }
 
     @Override
     public final void onConfigClick(PrintPlatformProductVO platform) {
-        parent.onPlatformConfigClick(platform);
+        parent.showThirdPartyProductDialog(platform);
     }
 
     @Override
     public final void onRangeSelected(PrintPlatformProductVO platform, int position) {
-        CartPresenter presenter = parent;
+        PrinterDetailDialog presenter = parent;
         // A null platform or a missing config view model means no popup is shown.
         if (platform != null) {
-            if (presenter.configViewModel == null) {
+            if (presenter.platformProductPresenter == null) {
                 return;
             }
             String includeCategory = platform.getIncludeCategory();
@@ -39,7 +39,7 @@ public final class PlatformProductListener2 implements PlatformProductAdapter.Pl
             // mode; any other combination opens in SELECT_SPECIAL.
             String selectType = ("ALL".equals(includeCategory) && "ALL".equals(includeSpu)) ? "ALL" : "SELECT_SPECIAL";
             RangeSelectPopup popup = new RangeSelectPopup(presenter, selectType, "TYPE_PRODUCT");
-            RecyclerView rvPlatformProductConfig = presenter.printerBinding.inTakeout.rvPlatformProductConfig;
+            RecyclerView rvPlatformProductConfig = presenter.detailBinding.inTakeout.rvPlatformProductConfig;
             View view = rvPlatformProductConfig.getLayoutManager().findViewByPosition(position);
             // anchor the popup at the clicked row, or at the list when the row is not laid out
             if (view != null) {

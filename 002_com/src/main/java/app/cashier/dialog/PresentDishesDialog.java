@@ -85,7 +85,7 @@ public class PresentDishesDialog extends BaseBindingDialog<DialogPresentDishesBi
         }
         // Observers are attached before any value is posted, so the product and cached reasons set
         // below reach them.
-        viewModel.productInfo.observe(this, new PresentProductObserver(this, 2));
+        viewModel.productInfo.observe(this, new DialogObserver(this, 2));
         //观察原因数据
         if (viewModel.flowGroups == null) {
             viewModel.flowGroups = new MutableLiveData<>();

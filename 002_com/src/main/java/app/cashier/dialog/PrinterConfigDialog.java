@@ -203,19 +203,19 @@ public class PrinterConfigDialog extends BaseBindingDialog<DialogPrinterConfigSe
         binding.inBottom.tvNextStep.setOnClickListener(new CashierActionClickListener(this, 2));
 
         // 厨房相关监听
-        binding.inKitchen.switchKitchen.setOnCheckedChangeListener(new KitchenSwitchListener(this, 0));
-        binding.inKitchen.switchPackage.setOnCheckedChangeListener(new PackageSwitchListener(this, 0));
-        binding.inKitchen.switchMerge.setOnCheckedChangeListener(new MergeSwitchListener(this, 0));
+        binding.inKitchen.switchKitchen.setOnCheckedChangeListener(new PageConfigCheckListener(this, 0));
+        binding.inKitchen.switchPackage.setOnCheckedChangeListener(new SectionSwitchListener(this, 0));
+        binding.inKitchen.switchMerge.setOnCheckedChangeListener(new SectionSwitchListener(this, 1));
         // 第三方厨房相关监听
-        binding.inThirdKitchen.switchPackage.setOnCheckedChangeListener(new ThirdKitchenPackageSwitchListener(this));
-        binding.inThirdKitchen.switchMerge.setOnCheckedChangeListener(new ThirdKitchenMergeSwitchListener(this, 0));
+        binding.inThirdKitchen.switchPackage.setOnCheckedChangeListener(new SectionSwitchListener(this, 2));
+        binding.inThirdKitchen.switchMerge.setOnCheckedChangeListener(new SectionSwitchListener(this, 3));
         // 前台相关监听
-        binding.inFront.switchFront.setOnCheckedChangeListener(new FrontSwitchListener(this, 0));
-        binding.inThirdBill.switchThirdBill.setOnCheckedChangeListener(new ThirdBillSwitchListener(this, 0));
-        binding.inThirdKitchen.switchThirdKitchen.setOnCheckedChangeListener(new ThirdKitchenSwitchListener(this));
+        binding.inFront.switchFront.setOnCheckedChangeListener(new SectionSwitchListener(this, 4));
+        binding.inThirdBill.switchThirdBill.setOnCheckedChangeListener(new CheckedChangeListener(this, 0));
+        binding.inThirdKitchen.switchThirdKitchen.setOnCheckedChangeListener(new SectionSwitchListener(this, 5));
 
         // 蜂鸣提示监听
-        binding.inBeep.switchBeep.setOnCheckedChangeListener(new BeepSwitchListener(this, 0));
+        binding.inBeep.switchBeep.setOnCheckedChangeListener(new SectionSwitchListener(this, 6));
 
         // 点击监听
         binding.inKitchen.rlBillCount.setOnClickListener(new app.dialog.click.ClickDispatcher(this, 3));

@@ -98,7 +98,7 @@ public class PrinterDetailDialog extends BaseBindingDialog<DialogLabelPrinterDet
         detailBinding.includeHeaderInfo.tvModify.setOnClickListener(new SwitchIncrementClickListener(this, 3));
         detailBinding.inBeep.switchBeep.setOnCheckedChangeListener(new BeepCheckedListener(this, 0));
         detailBinding.includeHeaderInfo.tvEnable.setOnClickListener(new CartSummaryClickListener(this, 3));
-        detailBinding.includeHeaderInfo.tvDisable.setOnClickListener(new DisableClickListener(this,1));
+        detailBinding.includeHeaderInfo.tvDisable.setOnClickListener(new MultiActionClickListener(this, 1));
 
         //  初始化viewModel
         printerViewModel = new ViewModelProvider(this).get(PrinterSettingViewModel.class);

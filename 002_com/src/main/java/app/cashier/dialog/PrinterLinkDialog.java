@@ -12,6 +12,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
+import printer.SessionIds;
 import app.cashier.observer2.ObserverDispatcher;
 import app.printer3.MiscClickListener;
 import app.ui.BaseBindingDialog;
@@ -73,12 +74,12 @@ public class PrinterLinkDialog extends BaseBindingDialog<DialogPrinterLinkStyleB
             // and below it gets no click listener at all.
             if (PrintCallback.supportsInnerPrinter()) {
                 SvgUtils.setSvg(binding.ivInternalPrinter, R.drawable.svg_inside_printer);
-                binding.tvInnerPrinter.setTextColor(ColorResources.ColorResolver.getColor(getContext(), R.color.color_333333));
-                binding.tvInnerSubTitle.setTextColor(ColorResources.ColorResolver.getColor(getContext(), R.color.color_333333));
+                binding.tvInnerPrinter.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.color_333333));
+                binding.tvInnerSubTitle.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.color_333333));
             } else {
                 SvgUtils.setSvg(binding.ivInternalPrinter, R.drawable.svg_inside_printer_disable);
-                binding.tvInnerPrinter.setTextColor(ColorResources.ColorResolver.getColor(getContext(), R.color.color_999999));
-                binding.tvInnerSubTitle.setTextColor(ColorResources.ColorResolver.getColor(getContext(), R.color.color_999999));
+                binding.tvInnerPrinter.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.color_999999));
+                binding.tvInnerSubTitle.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.color_999999));
             }
         }
         // The close button and title use shared listeners selected by the integer code, not by

@@ -3,7 +3,7 @@ package app.cashier.dialog;
 import android.widget.CompoundButton;
 
 import com.brisatix.cashier.model.vo.printer.PrinterItemVO;
-import printersetting.PrinterSettingViewModel;
+import area.AreaViewModel;
 import tracking.ClickTracker;
 
 /**
@@ -11,22 +11,22 @@ import tracking.ClickTracker;
  */
 public final class PrinterMergeCheckListener implements CompoundButton.OnCheckedChangeListener {
 
-    public final PrinterSettingDialog dialog;
+    public final AreaFragment dialog;
 
-    public PrinterMergeCheckListener(PrinterSettingDialog dialog) {
+    public PrinterMergeCheckListener(AreaFragment dialog) {
         this.dialog = dialog;
     }
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         ClickTracker.track(buttonView);
-        PrinterSettingViewModel viewModel = dialog.viewModel;
+        AreaViewModel viewModel = dialog.kitchenConfig;
         // printerItem may be null; the LiveData is still updated, so the UI follows the switch
         // either way.
         PrinterItemVO printerItem = viewModel.printerItem;
         if (printerItem != null) {
             printerItem.setMergeSameItem(isChecked);
         }
-        app.util.LiveDataHelper.setValue(viewModel.mergeSameItem, isChecked);
+        app.util.LiveDataHelper.setValue(viewModel.mergeData, isChecked);
     }
 }

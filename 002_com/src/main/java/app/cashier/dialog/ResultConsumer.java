@@ -30,7 +30,7 @@ public final class ResultConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.type) {
             case 0:
-                ApkUpdateDialog updateDialog = (ApkUpdateDialog) this.target;
+                dialogs.AppUpgradeDialog updateDialog = (dialogs.AppUpgradeDialog) this.target;
                 File file = (File) this.argument;
                 Boolean bool = (Boolean) obj;
                 // obj is the permission result for installing from unknown sources. A null Boolean

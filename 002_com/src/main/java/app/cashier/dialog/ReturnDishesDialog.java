@@ -94,7 +94,7 @@ public class ReturnDishesDialog extends BaseBindingDialog<DialogReturnDishesBind
         } else {
             // Loads on a background scheduler and delivers on the UI thread, because the result
             // updates LiveData-bound views.
-            io.reactivex.Single single = SelroLinRepository.loadFlowGroups("RETREAT_REASON")
+            io.reactivex.Single single = RemarkDataHelper.Companion.getInstance().queryByType("RETREAT_REASON").firstOrError()
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
             Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;

@@ -21,7 +21,7 @@ public final class TakeoutCheckListener implements CompoundButton.OnCheckedChang
         LabelPrinterConfigDialog fragment = this.fragment;
         ClickTracker.trackViewOnClick(compoundButton);
         fragment.binding.inTakeout.configContainer.setVisibility(z ? View.VISIBLE : View.GONE);
-        KitchenPrintHolder holder = fragment.takeoutHolder;
+        KitchenPrintHolder holder = fragment.platformViewModel;
         // A null holder is skipped, so only the container visibility changes.
         if (holder != null) {
             holder.setChecked(z);

@@ -45,11 +45,11 @@ public final class ThirdKitchenProductListener implements PlatformProductAdapter
                     // The x offset is the anchor width minus px_280, so the popup lines up with
                     // the anchor's right side.
                     popup.showAsDropDown(view,
-                            view.getWidth() - CashierHelper.getDimensionPixel(dialog.getContext(), R.dimen.px_280), 0);
+                            view.getWidth() - CashierHelper.getDimensionSize(dialog.getContext(), R.dimen.px_280), 0);
                 } else {
                     popup.showAsDropDown(rvPlatformProductConfig,
                             rvPlatformProductConfig.getWidth()
-                                    - CashierHelper.getDimensionPixel(dialog.getContext(), R.dimen.px_280), 0);
+                                    - CashierHelper.getDimensionSize(dialog.getContext(), R.dimen.px_280), 0);
                 }
                 // A choice in the popup goes to ThirdKitchenCallback with this product.
                 popup.callback = new ThirdKitchenCallback(5, dialog, product);

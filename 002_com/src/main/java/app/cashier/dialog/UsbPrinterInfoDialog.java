@@ -127,7 +127,7 @@ public final class UsbPrinterInfoDialog extends BaseBindingDialog<DialogUsbPrint
             if (hasUsbDevice && usbDevice != null) {
                 binding.includeDevice.rlDevice.setClickable(false);
                 binding.includeDevice.ftvArrow.setVisibility(View.GONE);
-                binding.includeDevice.tvDeviceName.setTextColor(ColorResources.ColorResolver.getColor(getContext(), R.color.color_B5B5B5));
+                binding.includeDevice.tvDeviceName.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.color_B5B5B5));
                 if (!TextUtils.isEmpty(usbDevice.getBrandName())) {
                     binding.includePrinterName.etName.setText(usbDevice.getBrandName());
                     binding.includePrinterName.etName.selectAll();
@@ -135,12 +135,12 @@ public final class UsbPrinterInfoDialog extends BaseBindingDialog<DialogUsbPrint
             } else {
                 binding.includeDevice.rlDevice.setClickable(true);
                 binding.includeDevice.ftvArrow.setVisibility(View.VISIBLE);
-                binding.includeDevice.tvDeviceName.setTextColor(ColorResources.ColorResolver.getColor(getContext(), R.color.color_333333));
+                binding.includeDevice.tvDeviceName.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.color_333333));
             }
             // Caps the printer name by its UTF-8 byte length rather than its character count.
             binding.includePrinterName.etName.setFilters(new InputFilter[]{new Utf8LengthFilter()});
         }
-        binding.includePrinterName.etName.setOnEditorActionListener(new PrinterNameEditorActionListener(this));
+        binding.includePrinterName.etName.setOnEditorActionListener(new PrinterNameEditorListener(this));
         binding.includeHeadInfo.llSettingTip.setOnClickListener(new ActionClickListener(this, 4));
 
         binding.includePrinterType.llBill.setOnClickListener(new SwitchClickListener(this, 5));
@@ -152,7 +152,7 @@ public final class UsbPrinterInfoDialog extends BaseBindingDialog<DialogUsbPrint
         binding.includePrinterBrand.rlBrand.setOnClickListener(new DisableClickListener(this, 4));
         binding.includeDevice.rlDevice.setOnClickListener(new app.click4.ActionClickListener(this, 5));
         binding.includeHeadInfo.ftvClose.setOnClickListener(new PasteClickListener(this, 5));
-        binding.includeHeadInfo.ftvBack.setOnClickListener(new NavigationClickListener(this, 4));
+        binding.includeHeadInfo.ftvBack.setOnClickListener(new TimeSelectListener(this, 4));
         binding.includeBottom.tvPrintTest.setOnClickListener(new PrinterClickRouter(this, 6));
 
         binding.includeBottom.tvNextStep.setOnClickListener(new PrinterSettingClickRouter(this, 6));

@@ -20,7 +20,7 @@ public final class UserPriceCallback implements InputListener {
 
     @Override
     public final void onInputChanged(String formattedText, String rawText) {
-        dialog.binding.itvUserPrice.setInputText(formattedText);
+        dialog.binding.itvUserPrice.setText(formattedText);
         UserPriceViewModel viewModel = dialog.viewModel;
         if (viewModel != null) {
             CartProductVO cartProduct = dialog.cartProduct;

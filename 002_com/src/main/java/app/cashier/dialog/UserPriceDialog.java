@@ -70,7 +70,7 @@ public class UserPriceDialog extends BaseBindingDialog<DialogUserPriceBinding> {
                             .subscribeOn(io.reactivex.schedulers.Schedulers.io()));
             Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
             ScopeProvider scope = AndroidLifecycleScopeProvider.from(getLifecycle(), event);
-            com.alibaba.fastjson.asm.a_2 onNext = new com.alibaba.fastjson.asm.a_2();
+            io.reactivex.functions.Consumer onNext = Functions.emptyConsumer();
             ErrorConsumer onError = new ErrorConsumer(1);
             ((FlowableSubscribeProxy) flowable.as(AutoDispose.autoDisposable(scope)))
                     .subscribe(onNext, onError, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);

@@ -44,13 +44,11 @@ public class VipBenefitConfirmDialog extends BaseBindingDialog<DialogVipBenefitC
     public CartOrderVO cartOrder;
     public long inputAmount;
 
-    @Override
     public final void releaseTimer() {
         if (countDownTimer != null) {
             countDownTimer.cancel();
             countDownTimer = null;
         }
-        super.releaseTimer();
     }
 
     @Override
@@ -73,7 +71,7 @@ public class VipBenefitConfirmDialog extends BaseBindingDialog<DialogVipBenefitC
         // A parse failure shows a toast and stops the timer, but the rest of setup, including
         // startCountDown, still runs and starts a fresh timer.
         try {
-            viewModel.parseRedeem(cartOrder, redeemJson);
+            viewModel.loadPromotionDetail(cartOrder, redeemJson);
         } catch (Exception e) {
             ToastUtils.show(getContext(), "优惠信息解析失败");
             releaseTimer();

@@ -17,27 +17,26 @@ public final class VipCustomRechargeListener implements InputListener {
     @Override
     public final void onInputChanged(String currentText, String amount) {
         VipCustomRechargeDialog rechargeDialog = dialog;
-        int defaultValue = VipCustomRechargeDialog.DEFAULT_VALUE;
         DialogVipCustomRechargeBinding binding = rechargeDialog.binding;
         if (binding != null) {
             // route the input to the field that currently has focus
-            int selectedId = rechargeDialog.selectedId;
+            int selectedId = rechargeDialog.getSelectedId();
             if (selectedId == binding.itvRechargeAmount.getId()) {
-                RechargeViewModel rechargeViewModel = rechargeDialog.viewModel;
+                RechargeViewModel rechargeViewModel = rechargeDialog.getViewModel();
                 if (rechargeViewModel != null) {
                     // Recharge amount is written to messageLiveData, gift amount to titleLiveData,
                     // gift discount to tipLiveData.
-                    rechargeViewModel.messageLiveData.m(currentText);
+                    app.util.LiveDataHelper.setValue(rechargeViewModel.getMessageLiveData(), currentText);
                 }
             } else if (selectedId == binding.itvGiftAmount.getId()) {
-                RechargeViewModel rechargeViewModel = rechargeDialog.viewModel;
+                RechargeViewModel rechargeViewModel = rechargeDialog.getViewModel();
                 if (rechargeViewModel != null) {
-                    rechargeViewModel.titleLiveData.m(currentText);
+                    app.util.LiveDataHelper.setValue(rechargeViewModel.getTitleLiveData(), currentText);
                 }
             } else if (selectedId == binding.itvGiftDiscount.getId()) {
-                RechargeViewModel rechargeViewModel = rechargeDialog.viewModel;
+                RechargeViewModel rechargeViewModel = rechargeDialog.getViewModel();
                 if (rechargeViewModel != null) {
-                    rechargeViewModel.tipLiveData.m(currentText);
+                    app.util.LiveDataHelper.setValue(rechargeViewModel.getTipLiveData(), currentText);
                 }
             }
         }

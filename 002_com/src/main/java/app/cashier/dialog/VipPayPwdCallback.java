@@ -22,12 +22,11 @@ public final class VipPayPwdCallback implements ActionView.Callback {
     public final void onAction() {
         DialogVipPayPwdBinding dialogVipPayPwdBinding = this.binding;
         VipPayPwdDialog vipPayPwdDialog = this.dialog;
-        String str = VipPayPwdDialog.TAG;
         VipPayPwdDialogViewModel dialogViewModel = dialogVipPayPwdBinding.getVm();
         // Nothing is sent while the binding has no view model attached.
         if (dialogViewModel != null) {
             // The user id is read from the dialog at click time, not kept in this callback.
-            dialogViewModel.submit(vipPayPwdDialog.userId);
+            dialogViewModel.submit(vipPayPwdDialog.getUserId());
         }
     }
 }

@@ -51,7 +51,7 @@ import vip.fragment.VipPageNavigator;
 import appdata.AppDataHolder;
 
 // One shared callback class; "kind" selects the behaviour for the multi-case callback.
-public final class DispatchingCallback implements AdapterEngineListener, RepaymentOrderDialog.Callback, FlowableOnSubscribe, Function, DatePickerView.Listener, EventSource.Listener, AnalyticsHelper.SideBarListener, oc0.a_2, BasicMessageChannel.MessageHandler {
+public final class DispatchingCallback implements AdapterEngineListener, FlowableOnSubscribe, Function, DatePickerView.Listener, EventSource.Listener, AnalyticsHelper.SideBarListener, io.reactivex.functions.Action, BasicMessageChannel.MessageHandler {
 
     /**
      * Selects the branch in g; the other callbacks ignore it and only cast target to the type they
@@ -100,7 +100,7 @@ public final class DispatchingCallback implements AdapterEngineListener, Repayme
                         list = EmptyList.INSTANCE;
                     } else {
                         List<SideBarActionConfigPO> action = storeDB.sideBarActionConfigDao().queryByBusinessType(intValue);
-                        ArrayList arrayList = new ArrayList(jd0.h_2.U(action, 10));
+                        ArrayList arrayList = new ArrayList(action.size());
                         for (SideBarActionConfigPO po2 : action) {
                             arrayList.add(po2.transform());
                         }
@@ -195,7 +195,7 @@ public final class DispatchingCallback implements AdapterEngineListener, Repayme
         if (bl) {
             AnalyticsHelper.InstanceHolder.instance.save("S92AUGVQGP", passCode);
             baseRelationLoader.reload();
-            VipPageNavigator.InstanceHolder.instance.update(null);
+            VipPageNavigator.InstanceHolder.instance.showDetailWithInfo(null);
         }
     }
 

@@ -8,7 +8,6 @@ import android.text.TextUtils;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.l_2;
 import androidx.lifecycle.Observer;
 
 import app.cashier.dialog.NetPrinterInfoDialog;
@@ -89,9 +88,9 @@ public final class CashierMultiTypeObserver implements Observer {
                Fragment current = fragment.getChildFragmentManager().findFragmentById(ViewIds.flFragment);
                if(current != null) {
                   FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                  androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(childFragmentManager);
-                  transaction.q(current);
-                  transaction.h();
+                  androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
+                  transaction.remove(current);
+                  transaction.commitAllowingStateLoss();
                }
             } else {
                String type = pickType.getType();
@@ -136,11 +135,11 @@ public final class CashierMultiTypeObserver implements Observer {
 
                if(target != null) {
                   FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                  androidx.fragment.app.a_2 transaction = l_2.a(childFragmentManager, childFragmentManager);
+                  androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
                   // The new fragment is put into flFragment on the child manager, so it lives and
                   // dies with the pick screen.
-                  transaction.e(ViewIds.flFragment, target, (String)null);
-                  transaction.h();
+                  transaction.replace(ViewIds.flFragment, target, (String)null);
+                  transaction.commitAllowingStateLoss();
                }
             }
             return;
@@ -150,10 +149,10 @@ public final class CashierMultiTypeObserver implements Observer {
             Boolean needRenewal = (Boolean)value;
             // Auto-unboxing here throws NullPointerException if the LiveData emits null.
             if(needRenewal) {
-               RenewalStoreDialog dialog = RenewalStoreDialog.newInstance("LoginPage", (String)null, (String)null);
+               RenewalStoreDialog dialog = RenewalStoreDialog.Companion.newInstance("LoginPage", (Integer)null, (String)null);
                // The listener is attached before the dialog is shown so the first callback can't
                // be missed.
-               dialog.listener = new ReservationEventDispatcher(activity);
+               dialog.setListener(new ReservationEventDispatcher(activity));
                dialog.show(activity.getSupportFragmentManager(), "RenewalStoreDialog");
             }
             return;
@@ -222,7 +221,7 @@ public final class CashierMultiTypeObserver implements Observer {
          case 5: {
             ShopCartFragment fragment = (ShopCartFragment)this.owner;
             // The emitted value is ignored; any change simply triggers the refresh.
-            fragment.N();
+            fragment.refreshDeviceStatus();
             return;
          }
          case 6: {
@@ -341,7 +340,7 @@ public final class CashierMultiTypeObserver implements Observer {
             boolean online = false;
             // Offline, a toast is shown and the reservation list is not opened.
             if(!SqbApp.networkState.online) {
-               ToastUtils.showToast(fragment.getContext(), fragment.getString(R.string.string_offline_option_tips), 0);
+               ToastUtils.show(fragment.getContext(), fragment.getString(R.string.string_offline_option_tips), 0);
             } else {
                online = true;
             }

@@ -338,7 +338,6 @@ public final class FragmentUiObserver implements Observer {
             case 10:
                 PartPayInfoFragment partPayInfoFragment = (PartPayInfoFragment) this.target;
                 String str5 = (String) obj;
-                int i10 = PartPayInfoFragment.DEFAULT_VALUE;
                 ((FragmentPartPayInfoBinding) partPayInfoFragment.binding).tvReceivedAmount.setText(str5);
                 // The part-pay icon shows only for a received amount greater than "0"; zero or
                 // less hides it.

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
-import app.adapter.BaseRecyclerAdapter;
+import adapter.StorageAdapter;
 import app.cashier.dialog.AreaFragment;
 import app.cashier.dialog.ConfirmDialog;
 import app.cashier.dialog.GuestsCountDialog;
@@ -34,6 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 import vip.fragment.CardIssueFragment;
 import vip.fragment.GenderSelectFragment;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -57,27 +58,20 @@ public final class SecondaryMultiTypeObserver implements Observer {
          case 0: {
             PickCommodityFragment fragment = (PickCommodityFragment)this.owner;
             StorageRecordItemBO record = (StorageRecordItemBO)value;
-            BaseRecyclerAdapter adapter = fragment.storageAdapter;
-            if(record != null) {
-               // Replace the adapter entry that has the same storage number with the updated record.
-               StorageRecordItemBO matched = null;
-               // The loop keeps going after a hit, so with duplicate storage numbers the last
-               // match is replaced.
-               for(Iterator iterator = adapter.data.iterator(); iterator.hasNext();) {
-                  StorageRecordItemBO item = (StorageRecordItemBO)iterator.next();
-                  if(Intrinsics.areEqual(item.getStorageNo(), record.getStorageNo())) {
-                     matched = item;
+            StorageAdapter adapter = fragment.getStorageAdapter();
+            if(record != null && adapter.getDataSource() != null) {
+               // Replace the adapter entry that has the same storage number with the updated record
+               // (with duplicate storage numbers the last match is replaced).
+               List<StorageRecordItemBO> data = new ArrayList<>(adapter.getDataSource());
+               int index = -1;
+               for(int i = 0; i < data.size(); i++) {
+                  if(Intrinsics.areEqual(data.get(i).getStorageNo(), record.getStorageNo())) {
+                     index = i;
                   }
                }
-
-               if(matched != null) {
-                  List data = adapter.data;
-                  // indexOf finds the first equal element, which may be an earlier item than the
-                  // matched one when items compare equal.
-                  int index = data.indexOf(matched);
-                  if(index != -1) {
-                     adapter.data.set(index, record);
-                  }
+               if(index != -1) {
+                  data.set(index, record);
+                  adapter.setDataSource(data);
                }
             }
 
@@ -126,7 +120,7 @@ public final class SecondaryMultiTypeObserver implements Observer {
                      ((DialogLabelPrinterDetailBinding)dialog.binding).includeHeaderInfo.ftvPrinterState.setTextColor(dialog.getContext().getColor(R.color.color_999999));
                      ((DialogLabelPrinterDetailBinding)dialog.binding).includeHeaderInfo.tvPrinterState.setText(R.string.string_terminated);
                      ((DialogLabelPrinterDetailBinding)dialog.binding).includeHeaderInfo.tvPrinterState.setTextColor(dialog.getContext().getColor(R.color.color_999999));
-                     ((DialogLabelPrinterDetailBinding)dialog.binding).includeHeaderInfo.llPrinterState.setBackground(ColorResources.Drawables.getDrawable(dialog.getContext(), R.drawable.shape_printer_terminated_radius_2));
+                     ((DialogLabelPrinterDetailBinding)dialog.binding).includeHeaderInfo.llPrinterState.setBackground(androidx.core.content.ContextCompat.getDrawable(dialog.getContext(), R.drawable.shape_printer_terminated_radius_2));
                      ((DialogLabelPrinterDetailBinding)dialog.binding).includeBottom.tvPrintTest.setVisibility(8);
                   } else if("PRINTER_ENABLE".equals(printer.getEnableStatus()) && dialog.getContext() != null && printer.getConnectStatus() != null) {
                      String connectStatus = printer.getConnectStatus();
@@ -138,7 +132,7 @@ public final class SecondaryMultiTypeObserver implements Observer {
                            ((DialogLabelPrinterDetailBinding)dialog.binding).includeHeaderInfo.ftvPrinterState.setTextColor(dialog.getContext().getColor(R.color.color_1FC145));
                            ((DialogLabelPrinterDetailBinding)dialog.binding).includeHeaderInfo.tvPrinterState.setText(R.string.string_working);
                            ((DialogLabelPrinterDetailBinding)dialog.binding).includeHeaderInfo.tvPrinterState.setTextColor(dialog.getContext().getColor(R.color.color_1FC145));
-                           ((DialogLabelPrinterDetailBinding)dialog.binding).includeHeaderInfo.llPrinterState.setBackground(ColorResources.Drawables.getDrawable(dialog.getContext(), R.drawable.shape_working_radius_2));
+                           ((DialogLabelPrinterDetailBinding)dialog.binding).includeHeaderInfo.llPrinterState.setBackground(androidx.core.content.ContextCompat.getDrawable(dialog.getContext(), R.drawable.shape_working_radius_2));
                            ((DialogLabelPrinterDetailBinding)dialog.binding).includeBottom.tvPrintTest.setVisibility(0);
                         }
                      } else {
@@ -146,7 +140,7 @@ public final class SecondaryMultiTypeObserver implements Observer {
                         ((DialogLabelPrinterDetailBinding)dialog.binding).includeHeaderInfo.ftvPrinterState.setTextColor(dialog.getContext().getColor(R.color.color_FF3D00));
                         ((DialogLabelPrinterDetailBinding)dialog.binding).includeHeaderInfo.tvPrinterState.setText(R.string.string_unconnected);
                         ((DialogLabelPrinterDetailBinding)dialog.binding).includeHeaderInfo.tvPrinterState.setTextColor(dialog.getContext().getColor(R.color.color_FF3D00));
-                        ((DialogLabelPrinterDetailBinding)dialog.binding).includeHeaderInfo.llPrinterState.setBackground(ColorResources.Drawables.getDrawable(dialog.getContext(), R.drawable.shape_not_working_radius_2));
+                        ((DialogLabelPrinterDetailBinding)dialog.binding).includeHeaderInfo.llPrinterState.setBackground(androidx.core.content.ContextCompat.getDrawable(dialog.getContext(), R.drawable.shape_not_working_radius_2));
                         ((DialogLabelPrinterDetailBinding)dialog.binding).includeBottom.tvPrintTest.setVisibility(8);
                      }
                   }

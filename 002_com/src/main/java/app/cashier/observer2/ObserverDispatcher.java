@@ -71,7 +71,7 @@ import java.util.Objects;
 
 import kotlin.Pair;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import loading.LoadingIndicator;
@@ -158,104 +158,64 @@ public final class ObserverDispatcher implements Observer {
                 {
                     RepaymentOrderDialog dialog = (RepaymentOrderDialog) target;
                     Pair pair = (Pair) o;
-                    String tag = RepaymentOrderDialog.TAG;
-                    Intrinsics.f(dialog, "this$0");
+                    Intrinsics.checkNotNullParameter(dialog, "this$0");
                     RenteLioDialogOrderBinding binding = dialog.binding;
-                    if (binding != null) {
-                        SmartRefreshLayout refreshView = binding.refreshView;
-                        if (refreshView != null) {
-                            refreshView.q();
-                        }
-                    }
-                    RenteLioDialogOrderBinding binding1 = dialog.binding;
-                    if (binding1 != null) {
-                        SmartRefreshLayout refreshView = binding1.refreshView;
-                        if (refreshView != null) {
-                            refreshView.l();
-                        }
+                    SmartRefreshView refreshView = binding != null ? binding.refreshView : null;
+                    if (refreshView != null) {
+                        refreshView.finishRefresh();
+                        refreshView.finishLoadMore();
                     }
                     boolean booleanValue = (Boolean) pair.getFirst();
                     CreditRecordGroup second = (CreditRecordGroup) pair.getSecond();
-                    RenteLioDialogOrderBinding binding2 = dialog.binding;
-                    SmartRefreshView refreshView;
-                    if (binding2 != null) {
-                        refreshView = binding2.refreshView;
-                    } else {
-                        refreshView = null;
-                    }
                     if (refreshView != null) {
                         // A null group leaves pull-up loading enabled, so a failed page does not
                         // block the next attempt.
-                        refreshView.setPullUpLoadMoreEnabled(second != null ? second.enabled : true);
+                        refreshView.setPullUpLoadMoreEnabled(second != null ? second.getEnabled() : true);
                     }
+                    CreditOrderAdapter adapter = dialog.getAdapter();
+                    List records = second != null ? second.getRecords() : null;
+                    RepaymentOrderDialogViewModel vm = binding != null ? binding.getVm() : null;
                     if (booleanValue) {
                         // The empty view is attached only when the adapter holds no rows. Its
                         // binding is inflated once and reused on later loads.
-                        if (dialog.adapter.getDataCount() <= 0) {
-                            if (dialog.emptyBinding == null) {
-                                dialog.emptyBinding = (LayoutEmptyBinding) androidx.databinding.DataBindingUtil.inflate(dialog.getLayoutInflater(),
-                                        LayoutIds.layout_empty, null, false, null);
+                        if (adapter.getDataSize() <= 0) {
+                            if (dialog.getEmptyBinding() == null) {
+                                dialog.setEmptyBinding((LayoutEmptyBinding) androidx.databinding.DataBindingUtil.inflate(dialog.getLayoutInflater(),
+                                        LayoutIds.layout_empty, null, false, null));
                             }
-                            ViewDataBinding binding3 = dialog.emptyBinding;
+                            ViewDataBinding binding3 = dialog.getEmptyBinding();
                             if (binding3 != null) {
-                                dialog.adapter.setEmptyView(binding3.getRoot());
+                                adapter.setEmptyView(binding3.getRoot());
                             }
                         }
                         // A fresh load resets select-all and drops all selected records before the
                         // new data arrives. Otherwise selections from the old list would survive
                         // into the new one.
-                        RenteLioDialogOrderBinding binding3 = dialog.binding;
-                        if (binding3 != null) {
-                            RepaymentOrderDialogViewModel vm = binding3.getVm();
-                            if (vm != null) {
-                                vm.isSelectAll = false;
-                            }
+                        if (vm != null) {
+                            vm.setInitialChecked(false);
                         }
-                        SelectionHolder selection = dialog.adapter.selection;
+                        SelectionHolder selection = adapter.getSelectedOrders();
                         // Listeners are notified only when something was actually removed.
                         if (!selection.items.isEmpty()) {
                             selection.items.clear();
                             selection.notifier.notifyChanged();
                         }
-                        dialog.adapter.setNewData(second != null ? second.records : list);
+                        adapter.setData(records != null ? records : list);
                     } else {
-                        dialog.adapter.addData(second != null ? second.records : null);
-                        RenteLioDialogOrderBinding binding3 = dialog.binding;
-                        RepaymentOrderDialogViewModel vm;
-                        // Select-all counts as off when there is no binding, no view model, or the
-                        // view model's flag is false.
-                        if (binding3 == null || (vm = binding3.getVm()) == null || !vm.isSelectAll) {
-                            flag = 0;
-                        }
+                        adapter.addItems(records);
                         // While select-all is on, the records of each appended page are added to
                         // the selection too, so "all" still covers every loaded page.
-                        if (flag != 0) {
-                            CreditOrderAdapter adapter = dialog.adapter;
-                            if (second != null) {
-                                list = second.records;
+                        if (vm != null && vm.getInitialChecked()) {
+                            SelectionHolder selection = adapter.getSelectedOrders();
+                            // Listeners are notified only if addAll reports that the selection
+                            // changed.
+                            if (records != null && selection.items.addAll(records)) {
+                                selection.notifier.notifyChanged();
                             }
-                            // A page without records changes nothing.
-                            if (list == null) {
-                                adapter.getClass();
-                            } else {
-                                SelectionHolder selection = adapter.selection;
-                                selection.getClass();
-                                // Listeners are notified only if addAll reports that the selection
-                                // changed.
-                                if (selection.items.addAll(list)) {
-                                    selection.notifier.notifyChanged();
-                                }
-                            }
-                        } else {
+                        } else if (vm != null) {
                             // Select-all was not active, so the flag is forced to false. A partial
                             // selection must never show as "all".
-                            RenteLioDialogOrderBinding binding4 = dialog.binding;
-                            if (binding4 != null) {
-                                RepaymentOrderDialogViewModel vm1 = binding4.getVm();
-                                if (vm1 != null) {
-                                    vm1.isSelectAll = false;
-                                }
-                            }
+                            vm.setInitialChecked(false);
                         }
                     }
                     return;
@@ -267,16 +227,16 @@ public final class ObserverDispatcher implements Observer {
                     CollectionRechargeListFragment fragment = (CollectionRechargeListFragment) target;
                     Boolean loading = (Boolean) o;
                     int mode = CollectionRechargeListFragment.DEFAULT_MODE;
-                    Intrinsics.f(fragment, "this$0");
-                    Intrinsics.e(loading, "it");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullExpressionValue(loading, "it");
                     if (loading) {
-                        LoadingIndicator indicator = (CollectionStatisticsContainerFragment) ca_2.g(fragment,
+                        CollectionStatisticsContainerFragment indicator = (CollectionStatisticsContainerFragment) ca_2.g(fragment,
                                 CollectionStatisticsContainerFragment.class);
                         if (indicator != null) {
                             indicator.showLoading();
                         }
                     } else {
-                        LoadingIndicator indicator = (CollectionStatisticsContainerFragment) ca_2.g(fragment,
+                        CollectionStatisticsContainerFragment indicator = (CollectionStatisticsContainerFragment) ca_2.g(fragment,
                                 CollectionStatisticsContainerFragment.class);
                         if (indicator != null) {
                             indicator.hideLoading();
@@ -289,14 +249,14 @@ public final class ObserverDispatcher implements Observer {
                     ScaleContainerFragment fragment = (ScaleContainerFragment) target;
                     Boolean show = (Boolean) o;
                     int defaultValue = ScaleContainerFragment.defaultValue;
-                    Intrinsics.f(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Case 2: areEqual treats null as not-true, so only an explicit TRUE opens the
                     // scale selection dialog.
                     if (Intrinsics.areEqual(show, Boolean.TRUE)) {
                         ScaleSelectDialog dialog = new ScaleSelectDialog();
-                        dialog.callback = new scale.ui.ScaleSelectedCallback(fragment);
+                        dialog.setCallback(new scale.ui.ScaleSelectedCallback(fragment));
                         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                        Intrinsics.e(childFragmentManager, "childFragmentManager");
+                        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                         dialog.showDialog(childFragmentManager, "ScaleSelectDialog");
                     }
                     return;

@@ -142,7 +142,7 @@ public class CashierUtils implements SupportSQLiteOpenHelper.Factory {
     }
 
     public static final String buildKey(String str) {
-        return ScaleServiceLocator.getInstance().getAccount().keyPrefix + "_" + str;
+        return app.order.format.AppConfig.buildKey(str);
     }
 
     /** Keeps the chosen serial port of the device in prefsName; the port already kept stays when it is the same. */
@@ -228,7 +228,7 @@ public class CashierUtils implements SupportSQLiteOpenHelper.Factory {
     }
 
     public static final int getQueryRange() {
-        String key = ScaleServiceLocator.getInstance().getAccount().keyPrefix + "_key_query_range";
+        String key = app.order.format.AppConfig.buildKey("key_query_range");
         Context context = SharedPrefsHelper.context;
         Intrinsics.checkNotNullParameter(key, "key");
         return SharedPrefsHelper.INSTANCE.getInt2(31, SharedPrefsHelper.INSTANCE.getPrefsName(), key);
@@ -262,7 +262,7 @@ public class CashierUtils implements SupportSQLiteOpenHelper.Factory {
     public static final void printLabels(XPrintParam xPrintParam) {
         if (!UserSession.isLoggedIn()) return;
         if (xPrintParam.getLabelApi() != null) {
-            if (xPrintParam.getLabelApi().isConnected()) {
+            if (xPrintParam.getLabelApi().isReachable()) {
                 PrinterConfig configDTO = xPrintParam.getConfigDTO();
                 if (configDTO != null ? configDTO.printRules == null || configDTO.printRules.isEmpty() : true) return;
                 PrinterConfig configDTO2 = xPrintParam.getConfigDTO();
@@ -358,12 +358,7 @@ public class CashierUtils implements SupportSQLiteOpenHelper.Factory {
 
     @Override
     public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {
-        Context context = configuration.context;
-        String str = configuration.name;
-        SupportSQLiteOpenHelper.Callback callback = configuration.callback;
-        boolean z = configuration.useNoBackup;
-        boolean z2 = configuration.allowDataLoss;
-        return new FrameworkSQLiteOpenHelper(context, str, callback, z, z2);
+        return new androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory().create(configuration);
     }
 
     public static int clamp(int i, int i2, int i3) {

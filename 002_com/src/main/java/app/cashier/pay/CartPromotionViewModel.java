@@ -110,7 +110,7 @@ public final class CartPromotionViewModel extends ViewModel {
         long orderTotal = productTotalAmount - excludedAmount;
         String saveText = "";
         if (orderTotal > 0L) {
-            saveText = AmountFormatter.formatDiscount(orderTotal, amountToProcess - excludedAmount);
+            saveText = AmountFormatter.formatRate(orderTotal, amountToProcess - excludedAmount);
         }
 
         long payableAmount = productTotalAmount - amountToProcess;
@@ -120,7 +120,6 @@ public final class CartPromotionViewModel extends ViewModel {
 
     public final void updateDiscountRatio(long ratio, long productTotalAmount) {
         long orderTotal = productTotalAmount - this.getExcludedPromotionAmount();
-        BigDecimal unit = AmountFormatter.UNIT;
         // ratio is in 1/10000, rounded half up to whole cents
         BigDecimal totalBg = new BigDecimal(orderTotal * (10000L - ratio));
         BigDecimal divisorBg = new BigDecimal(10000L);

@@ -35,7 +35,7 @@ public abstract class PayTypeViewModel extends ViewModel {
             return;
         }
 
-        for (PayTypeVO payType : adapter.items) {
+        for (PayTypeVO payType : (List<PayTypeVO>) adapter.items) {
             boolean enable = false;
             int i = 0;
             int j = enableTypes.length;
@@ -100,7 +100,7 @@ public abstract class PayTypeViewModel extends ViewModel {
 
         boolean isChanged = false;
 
-        for (PayTypeVO payTypeVO : adapter.items) {
+        for (PayTypeVO payTypeVO : (List<PayTypeVO>) adapter.items) {
             if (selectedType == payTypeVO.getType()) {
                 if (!payTypeVO.isSelectedState()) {
                     payTypeVO.setSelectedState(true);

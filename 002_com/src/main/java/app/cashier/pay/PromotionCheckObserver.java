@@ -32,13 +32,13 @@ public final class PromotionCheckObserver extends BaseHttpObserver {
         if (cartController.getCartOrder().getDiscountDigestAmount() != promotionDetailVO.getDiscountDigestAmount()) {
             Logger.logDebug("检查优惠- 优惠发生变化，显示toast提示");
             CartHelper.applyPromotionDetail(cartController.getCartOrder(), promotionDetailVO);
-            cartController.updateCartOrder(cartController.getCartOrder(), true);
+            cartController.loadCartOrder(cartController.getCartOrder(), true);
 
             LiveDataHelper.setValue(viewModel.errorMessage, "您的优惠已发生变化，已为您更新为最新优惠");
         } else {
             Logger.logDebug("");
             CartHelper.applyPromotionDetail(cartController.getCartOrder(), promotionDetailVO);
-            cartController.updateCartOrder(cartController.getCartOrder(), false);
+            cartController.loadCartOrder(cartController.getCartOrder(), false);
             LiveDataHelper.setValue(viewModel.prePayInfo, prePayInfo);
         }
     }

@@ -11,4 +11,13 @@ public class InputTextView extends CursorTextView {
     public InputTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** Whether the typed text is selected, so the next key replaces it. */
+    public boolean textSelected;
+
+    @Override
+    public void setTextSelected(boolean selected) {
+        textSelected = selected;
+        super.setTextSelected(selected);
+    }
 }

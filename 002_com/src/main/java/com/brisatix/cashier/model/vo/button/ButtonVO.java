@@ -30,4 +30,26 @@ public class ButtonVO {
         this.type = type;
     }
 
+    public static final class Builder {
+        private final ButtonVO button = new ButtonVO();
+
+        public Builder setType(String type) {
+            button.setType(type);
+            return this;
+        }
+
+        public Builder setTitle(String title) {
+            button.setTitle(title);
+            return this;
+        }
+
+        public Builder setDescription(String description) {
+            button.setDescription(description);
+            return this;
+        }
+
+        public ButtonVO build() {
+            return button;
+        }
+    }
 }

@@ -43,7 +43,7 @@ import java.util.Calendar
 
 class PickCommodityFragment : BaseBindingPageFragment<DepositFragmentPickCommodityBinding>() {
 
-    private val storageAdapter =
+    val storageAdapter =
         StorageAdapter().also {
             it.setOnItemChildClickListener { _, _, _, item ->
                 selectStorageRecord(item as? StorageRecordItemBO)
