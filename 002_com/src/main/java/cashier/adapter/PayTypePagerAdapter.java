@@ -40,6 +40,7 @@ public final class PayTypePagerAdapter extends FragmentStatePagerAdapter {
         Bundle args = new Bundle();
         args.putInt("key_pay_type", page.getPayType());
         args.putParcelable("key_pay_channel", page.getPayChannel());
+        args.putString("key_category_name", page.getCategoryName());
         fragment.setArguments(args);
         return fragment;
     }

@@ -168,7 +168,7 @@ public final class SecondaryMultiTypeObserver implements Observer {
             long tableId = table.getTableId();
             boolean online = true;
             if(!SqbApp.networkState.online) {
-               ToastUtils.showToast(fragment.getContext(), fragment.getString(R.string.string_offline_option_tips), 0);
+               ToastUtils.show(fragment.getContext(), fragment.getString(R.string.string_offline_option_tips), 0);
                online = false;
             }
 

@@ -27,22 +27,21 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         boolean searched = false;
         BindingFragment repaymentOrderDialog = this.dialog;
-        String str = RepaymentOrderDialog.TAG;
         Intrinsics.checkNotNullParameter(repaymentOrderDialog, "this$0");
         // 3 is EditorInfo.IME_ACTION_SEARCH
         if (actionId == 3) {
-            RenteLioDialogOrderBinding mBinding = (RenteLioDialogOrderBinding) repaymentOrderDialog.mBinding;
+            RenteLioDialogOrderBinding mBinding = (RenteLioDialogOrderBinding) repaymentOrderDialog.binding;
             if (mBinding != null) {
                 RepaymentOrderDialogViewModel vm = mBinding.getVm();
                 if (vm != null) {
-                    String keyword = vm.title.getValue();
+                    String keyword = vm.getTitle().getValue();
                     // A null or empty keyword only shows the hint toast and keeps the keyboard
                     // open so the user can type.
                     boolean empty = keyword == null || keyword.length() == 0;
                     if (empty) {
                         ToastUtils.show(CreditStringRes.credit_repayment_order_search_hint);
                     } else {
-                        vm.param.setOrderSn(keyword);
+                        vm.getParam().setOrderSn(keyword);
                         // Sets the order number filter before querying, so the query sees the new
                         // keyword.
                         vm.queryOrders(true);
@@ -53,7 +52,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             // Keyboard is hidden only after a query was started; the binding is read again and may
             // be null by now.
             if (searched) {
-                RenteLioDialogOrderBinding mBinding2 = (RenteLioDialogOrderBinding) repaymentOrderDialog.mBinding;
+                RenteLioDialogOrderBinding mBinding2 = (RenteLioDialogOrderBinding) repaymentOrderDialog.binding;
                 KeyboardUtils.hide(mBinding2 != null ? mBinding2.etSearch : null);
             }
             return true;

@@ -26,7 +26,7 @@ public final class PasteClickListener implements View.OnClickListener {
         ClickTracker.track(view);
         if (kind == 4) {
             PayDialog payDialog = (PayDialog) target;
-            payDialog.viewModel.checkPayStatus(payDialog, PrintUtils2.getBus().getCurrentOrder().getOrderNo(), "BOOKING");
+            payDialog.viewModel.checkPayStatus(payDialog, PrintUtils2.getBus().getCartOrder().getOrderNo(), "BOOKING");
         } else {
             ((UsbPrinterInfoDialog) target).dismissDialog();
         }

@@ -20,7 +20,7 @@ public final class PosPayViewModelCallback implements AmountListener
         // viewModel is checked for null here on each call, not when the callback is constructed.
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(s1, "<anonymous parameter 1>");
-        viewModel.categoryName.m(s);
+        viewModel.getWaitPayAmountLiveData().setValue(s);
     }
 
     public PosPayViewModelCallback(PosPayFragmentViewModel viewModel)

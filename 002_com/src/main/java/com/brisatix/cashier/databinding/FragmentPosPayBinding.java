@@ -17,7 +17,7 @@ import com.brisatix.cashier.R;
 import com.brisatix.cashier.view.fragment.pay.pos.vm.PosPayFragmentViewModel;
 import com.brisatix.ui.keyboard.NumberKeyboardView;
 
-import callbacks.Listener;
+import cash.CategoryPage.Listener;
 
 /**
  * Holds the views with ids in fragment_pos_pay and two bindable variables, a Listener and a

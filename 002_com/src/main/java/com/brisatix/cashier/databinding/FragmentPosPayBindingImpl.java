@@ -19,7 +19,7 @@ import com.brisatix.ui.keyboard.NumberKeyboardView;
 
 import app.helpers.ViewBindingHelpers;
 import app.ui.listener2.ClickCallback;
-import callbacks.Listener;
+import cash.CategoryPage.Listener;
 import text.TextBindings;
 
 /**

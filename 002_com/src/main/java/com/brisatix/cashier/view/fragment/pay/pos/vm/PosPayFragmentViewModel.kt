@@ -10,25 +10,26 @@ import com.brisatix.cashier.model.vo.cart.CartOrderVO
 import com.brisatix.cashier.model.vo.pos.PosConfigVO
 import com.brisatix.cashier.repository.pos.PosConfigRepository
 import com.brisatix.common.mvvm.viewmodel.BaseSmartFragmentViewModel
-import lc0.r_2
-import listeners.AmountListener
+import app.pos.wrappers.PosPayViewModelCallback
 import app.numpad.AmountInputController
-import rxext.applySchedulers
-import rxext.bindLifecycle
+import reactive.applySchedulers
+import reactive.bindLifecycle
 
 class PosPayFragmentViewModel(application: Application) : BaseSmartFragmentViewModel(application) {
 
     /** 分类名 */
     val categoryName = MutableLiveData<String>()
     /** POS机名称 */
-    val deviceName = MutableLiveData<String>()
+    val nameLiveDate = MutableLiveData<String>()
     /** POS机指纹码 */
-    val deviceFingerprint = MutableLiveData<String>()
+    val deviceSnLiveDate = MutableLiveData<String>()
+    /** 输入的收款金额 */
+    val waitPayAmountLiveData = MutableLiveData<String>()
     /** POS图标 */
     val imageUrl = MutableLiveData<String>()
 
     /** 是否有多个设备开启 */
-    val hasMultipleSelected = MutableLiveData<Boolean>(false)
+    val showSelectPosLiveData = MutableLiveData<Boolean>(false)
 
     /** POS机金额 */
     var posDevice: AmountInputController? = null
@@ -36,9 +37,9 @@ class PosPayFragmentViewModel(application: Application) : BaseSmartFragmentViewM
     /** 当前的POS机 */
     var posConfig: PosConfigVO? = null
 
-    val hasSelected = MutableLiveData<Boolean>(false)
+    val inputAmountLiveData = MutableLiveData<Boolean>(false)
 
-    val categoryNotEmpty = MutableLiveData<Boolean>(false)
+    val useGuideLiveData = MutableLiveData<Boolean>(false)
 
     /** 当前待支付金额 */
     private var waitPayAmount = 0L
@@ -48,12 +49,12 @@ class PosPayFragmentViewModel(application: Application) : BaseSmartFragmentViewM
 
         posDevice = AmountInputController()
         posDevice?.apply {
-            reset()
+            init()
             setMin("0.00")
             setMax("")
-            calculator.decimalDigits = 2
+            calculator.scale = 2
         }
-        posDevice?.addListener(AmountListener(this))
+        posDevice?.addListener(PosPayViewModelCallback(this))
     }
 
     @SuppressLint("CheckResult")
@@ -63,16 +64,17 @@ class PosPayFragmentViewModel(application: Application) : BaseSmartFragmentViewM
         // 更新金额
         posDevice?.apply {
             setText(AmountParser.format(waitPayAmount))
+            waitPayAmountLiveData.value = calculator.builder.toString()
         }
 
         // 更新POS机信息
         categoryName?.apply {
             lifecycleOwner?.let { owner ->
-                PosConfigRepository.queryByCategory(categoryName)
+                PosConfigRepository.queryPosDevices(categoryName)
                     .applySchedulers()
                     .bindLifecycle(owner)
                     .subscribe({
-                        showPosConfig(it.first())
+                        showPosConfig(it.firstOrNull())
                     }, {
 
                     })
@@ -82,17 +84,17 @@ class PosPayFragmentViewModel(application: Application) : BaseSmartFragmentViewM
         // 是否有多台POS机同时开启
         categoryName?.apply {
             lifecycleOwner?.let { owner ->
-                val single = AppDataHolder.Holder.INSTANCE.storeDB?.pos()?.countSelectedByCategoryName(categoryName)
-                    ?: r_2.c(0)
-                single.applySchedulers()
+                // The store keeps its POS devices as its device list (no table of them): the chosen ones of the category.
+                PosConfigRepository.queryPosDevices(categoryName).map { devices -> devices.count { it.isSelect } }
+                    .applySchedulers()
                     .bindLifecycle(owner)
                     .subscribe({
-                        hasMultipleSelected.value = (it > 1)
+                        showSelectPosLiveData.value = (it > 1)
                     }, {})
             }
         }
 
-        categoryNotEmpty.value = ("" == categoryName)
+        useGuideLiveData.value = ("" == categoryName)
     }
 
     fun showPosConfig(posConfig: PosConfigVO?) {
@@ -100,8 +102,8 @@ class PosPayFragmentViewModel(application: Application) : BaseSmartFragmentViewM
             return
         }
         this.posConfig = posConfig
-        deviceName.value = posConfig.deviceName
-        deviceFingerprint.value = StringBuilder().append(posConfig.deviceFingerprint).toString()
+        nameLiveDate.value = posConfig.deviceName
+        deviceSnLiveDate.value = StringBuilder().append(posConfig.deviceFingerprint).toString()
         imageUrl.value = posConfig.imageUrl
     }
 
