@@ -354,12 +354,11 @@ public final class ObserverDispatcher implements Observer {
                 {
                     PrinterLinkDialog dialog = (PrinterLinkDialog) target;
                     Boolean showAdd = (Boolean) o;
-                    int mode = PrinterLinkDialog.DEFAULT_MODE;
                     dialog.getClass();
                     // Case 7: true opens the add-USB-printer dialog; false opens the USB printer
                     // info dialog.
                     if (showAdd) {
-                        new printerui.AddUsbPrinterDialog().showDialog(dialog.getChildFragmentManager(), "AddUSBPrinterDialog");
+                        new UsbPrinterInfoDialog(true).showDialog(dialog.getChildFragmentManager(), "AddUSBPrinterDialog");
                     } else {
                         new UsbPrinterInfoDialog(false).showDialog(dialog.getChildFragmentManager(), "UsbPrinterInfoDialog");
                     }
@@ -485,7 +484,7 @@ public final class ObserverDispatcher implements Observer {
                     bundle.putParcelable("key_cart_product", vo);
                     countDialog.setArguments(bundle);
                     countDialog.showDialog(fragment.getChildFragmentManager(), "CountInputDialog");
-                    countDialog.callback = new countinput.CountInputCallback(fragment, vo);
+                    countDialog.callback = new app.cart3.ProductSelectHandler(1, fragment, vo);
                     return;
                 }
             case 13:
@@ -505,15 +504,13 @@ public final class ObserverDispatcher implements Observer {
                 {
                     TableCartGoodsFragment fragment = (TableCartGoodsFragment) target;
                     Boolean isPreCheckout = (Boolean) o;
-                    int mode = TableCartGoodsFragment.DEFAULT_MODE;
-                    fragment.getClass();
                     Log.e("table", "\u5f53\u524d\u9884\u7ed3\u72b6\u6001\u4e3aisPreCheckout = " + isPreCheckout);
-                    TableCartSideBarManager manager = fragment.sideBarManager;
+                    TableCartSideBarManager manager = fragment.tableCartSideBarManager;
                     // Case 14: unboxing a null value here throws. The whole side bar list is
                     // refreshed so every row picks up the new pre-checkout state.
                     boolean booleanValue = isPreCheckout;
-                    manager.cartConfig.preCheckout = booleanValue;
-                    SideBarLayout layout = manager.sideBarLayout;
+                    manager.getPreSettleAction().setReservationCancelled(booleanValue);
+                    SideBarLayout layout = manager.getSideBarLayout();
                     if (layout != null) {
                         RecyclerView.Adapter adapter = layout.adapter;
                         if (adapter != null) {
