@@ -68,7 +68,7 @@ import kotlin.Unit;
 
 // Shared callback; type selects how the target is used.
 public final class MultiCallbackAdapter implements Consumer, CouponListener, FilterPop.ItemClickListener, LayoutAttachListener,
-        BillAndCountSelectDialog.BillSelectCallback, ReasonAdapter.OnItemClickListener, CartPanel.PairListener,
+        BillAndCountSelectDialog.BillSelectCallback, ReasonAdapter.OnItemClickListener,
         RetryView.OnRetryListener, ProductListAdapter.OnItemClickListener, CartPanel.ResultListener,
         SearchPopup.TextChangeListener, OnFailureListener, cashier.popup.NetworkDialogManager.Callback {
     public final int type;
@@ -78,15 +78,15 @@ public final class MultiCallbackAdapter implements Consumer, CouponListener, Fil
     public void onItemClick(final int i) {
         final ProductListFragment productListFragment = (ProductListFragment) this.target;
         // A null item list ignores the click; an index beyond the list still throws.
-        if (productListFragment.productAdapter.getItems() != null) {
-            final SpuVO spuVO = (SpuVO) productListFragment.productAdapter.getItems().get(i);
+        if (productListFragment.productAdapter.getCurrentList() != null) {
+            final SpuVO spuVO = (SpuVO) productListFragment.productAdapter.getCurrentList().get(i);
             if (spuVO != null) {
                 // A product outside its sale time shows a toast and is not added.
                 if (!SaleTimeUtils.isInSaleTime(spuVO.getSaleTimeOption())) {
                     ToastUtils.show(productListFragment.getContext(), productListFragment.getString(R.string.string_sale_time_unavailable));
                     return;
                 }
-                productListFragment.tableViewModel.addProduct(spuVO);
+                productListFragment.tableViewModel.addToCart(productListFragment, spuVO, "table_cart");
                 // Only non-package rows are refreshed in place after adding.
                 if (!"PACKAGE".equals(spuVO.getSpuType())) {
                     productListFragment.productAdapter.notifyItemChanged(i);
@@ -141,7 +141,7 @@ public final class MultiCallbackAdapter implements Consumer, CouponListener, Fil
 
     @Override
     public void onSelected(ArrayList arrayList) {
-        app.util.LiveDataHelper.setValue(((PrinterConfigDialog) this.target).mainViewModel.billList, arrayList);
+        app.util.LiveDataHelper.setValue(((PrinterConfigDialog) this.target).mainViewModel.billTypeCounts, arrayList);
     }
 
     @Override
@@ -149,15 +149,13 @@ public final class MultiCallbackAdapter implements Consumer, CouponListener, Fil
         ReservationListFragment reservationListFragment = (ReservationListFragment) this.target;
         Intrinsics.checkNotNullParameter(reservationListFragment, "this$0");
         Intrinsics.checkNotNullParameter(pair, "pair");
-        // Read only for its side effect on class initialisation; the value is unused.
-        int i = ReservationListFragment.initialPosition;
         FragmentReservationListBinding fragmentReservationListBinding = (FragmentReservationListBinding) reservationListFragment.binding;
         if (fragmentReservationListBinding != null) {
             ReservationListFragmentViewModel vm = fragmentReservationListBinding.getVm();
             if (vm != null) {
                 // The new pair is stored before loadData, so the reload uses it. Without a binding
                 // or view model nothing happens.
-                vm.selectedProductStatus.m(pair);
+                vm.getSelectedProductStatus().setValue(pair);
                 vm.loadData();
             }
         }

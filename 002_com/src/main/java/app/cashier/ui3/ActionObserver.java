@@ -90,7 +90,7 @@ public final class ActionObserver implements Observer {
                 int i4 = LoginActivity.STATE;
                 if (bool.booleanValue()) {
                     LoginViewModel loginViewModel = loginActivity.viewModel;
-                    Flowable flowable = CartItemFactory.normalFlowableTransformer(Flowable.create(new ObservableFactory(2), BackpressureStrategy.LATEST).t(Schedulers.b));
+                    Flowable flowable = CartItemFactory.normalFlowableTransformer(Flowable.create(new ObservableFactory(2), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
                     Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                     ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(loginActivity.getLifecycle(), event);
                     ResultConsumer resultConsumer = new ResultConsumer(loginViewModel, 0);
@@ -136,12 +136,11 @@ public final class ActionObserver implements Observer {
             case 5:
                 PayDialog payDialog = (PayDialog) this.target;
                 Boolean bool3 = (Boolean) obj;
-                int i7 = PayDialog.DEFAULT_FLAG;
                 ((DialogPayBinding) payDialog.binding).llOption.setVisibility(8);
                 ((DialogPayBinding) payDialog.binding).llError.setVisibility(8);
                 ((DialogPayBinding) payDialog.binding).tvTip.setVisibility(0);
                 ((DialogPayBinding) payDialog.binding).viewStatus.showLoading();
-                payDialog.viewModel.attach(payDialog);
+                payDialog.viewModel.startPolling(payDialog);
                 return;
             case 6:
                 GoodsSelectDialog goodsSelectDialog = (GoodsSelectDialog) this.target;
@@ -166,7 +165,7 @@ public final class ActionObserver implements Observer {
                 List list4 = (List) obj;
                 BaseQuickAdapter channelAdapter = refundFailDialog.channelAdapter;
                 if (channelAdapter != null) {
-                    channelAdapter.setData(list4);
+                    channelAdapter.setList(list4);
                     return;
                 }
                 return;

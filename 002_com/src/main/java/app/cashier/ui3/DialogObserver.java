@@ -81,7 +81,7 @@ public final class DialogObserver implements Observer {
         switch (this.kind) {
             case 0:
                 ReservationProductFragment reservationProductFragment = (ReservationProductFragment) this.target;
-                WeightInputDialog.newInstance((CartProductVO) obj, reservationProductFragment.cartType, null).show(reservationProductFragment.getChildFragmentManager(), WeightInputDialog.TAG);
+                WeightInputDialog.Companion.newInstance((CartProductVO) obj, reservationProductFragment.cartType, null).show(reservationProductFragment.getChildFragmentManager(), WeightInputDialog.Companion.getTAG());
                 return;
             case 1:
                 AreaFragment areaFragment = (AreaFragment) this.target;
@@ -102,7 +102,6 @@ public final class DialogObserver implements Observer {
             case 2:
                 PrinterDetailDialog printerDetailDialog = (PrinterDetailDialog) this.target;
                 String str = (String) obj;
-                int i4 = PrinterDetailDialog.REQUEST_CODE;
                 if (TextUtils.isEmpty(str)) {
                     return;
                 }
@@ -129,9 +128,8 @@ public final class DialogObserver implements Observer {
             case 4:
                 PayDialog payDialog = (PayDialog) this.target;
                 Boolean bool = (Boolean) obj;
-                int i6 = PayDialog.DEFAULT_FLAG;
                 ((PayManagerImpl) CashierUtils.getPayManager()).notifyPaySuccess();
-                payDialog.viewModel.clearState();
+                payDialog.viewModel.cancelPolling();
                 payDialog.dismissDialog();
                 ((TableOrderManager) PrintUtils2.getBus()).refreshAll();
                 CartRefresher.refresh(2);
@@ -169,7 +167,7 @@ public final class DialogObserver implements Observer {
                     if (spuVO != null && !SaleTimeUtils.isInSaleTime(spuVO.getSaleTimeOption())) {
                         ToastUtils.show(SqbApp.application.getApplicationContext(), productListFragment.getString(R.string.string_sale_time_unavailable));
                     } else {
-                        productListFragment.viewModel.addProduct(productListFragment, spuVO, "dish_cart");
+                        productListFragment.viewModel.addToCart(productListFragment, spuVO, "dish_cart");
                     }
                 }
                 LiveData liveData = productListFragment.oldProductListData;
@@ -203,7 +201,6 @@ public final class DialogObserver implements Observer {
             case 9:
                 VipDetailFragment vipDetailFragment = (VipDetailFragment) this.target;
                 List list3 = (List) obj;
-                int i11 = VipDetailFragment.index;
                 if (list3 == null || list3.isEmpty()) {
                     VipPromptDialog vipPromptDialog = new VipPromptDialog(R.string.string_recharge_config);
                     vipPromptDialog.show(vipDetailFragment.getChildFragmentManager(), "VipPromptDialog");
