@@ -66,7 +66,7 @@ public final class SwitchObserver implements Observer {
             case 0:
                 ChannelRepaymentDialog channelRepaymentDialog = (ChannelRepaymentDialog) this.target;
                 List repayments = (List) value;
-                channelRepaymentDialog.adapter.s(repayments);
+                channelRepaymentDialog.getAdapter().setData(repayments);
                 return;
             case 1:
                 CollectionRepaymentListFragment collectionRepaymentListFragment = (CollectionRepaymentListFragment) this.target;
@@ -159,10 +159,10 @@ public final class SwitchObserver implements Observer {
                 // The result value is never read. Any emitted value resets the dialog to the
                 // option state with the error and OK views hidden.
                 Boolean result = (Boolean) value;
-                ((DialogPayBinding) payDialog.dialogBinding).llOption.setVisibility(0);
-                ((DialogPayBinding) payDialog.dialogBinding).llError.setVisibility(8);
-                ((DialogPayBinding) payDialog.dialogBinding).tvTip.setVisibility(0);
-                ((DialogPayBinding) payDialog.dialogBinding).tvOk.setVisibility(8);
+                ((DialogPayBinding) payDialog.binding).llOption.setVisibility(0);
+                ((DialogPayBinding) payDialog.binding).llError.setVisibility(8);
+                ((DialogPayBinding) payDialog.binding).tvTip.setVisibility(0);
+                ((DialogPayBinding) payDialog.binding).tvOk.setVisibility(8);
                 return;
             case 8:
                 RefundFailDialog refundFailDialog = (RefundFailDialog) this.target;
