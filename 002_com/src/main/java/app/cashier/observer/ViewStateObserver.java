@@ -62,11 +62,10 @@ public final class ViewStateObserver implements Observer {
             case 0:
                 PickCommodityFragment pickCommodityFragment = (PickCommodityFragment) this.target;
                 List list = (List) obj;
-                int i = PickCommodityFragment.ZERO_INDEX;
-                pickCommodityFragment.pickTypeAdapter.setData(list);
+                pickCommodityFragment.getPickTypeAdapter().setDataSource(list);
                 // The first pick type in the list is selected right after the adapter receives the
                 // same list.
-                pickCommodityFragment.selectPickType((PickTypeBO) jd0.n_2.d0(list));
+                pickCommodityFragment.selectPickType((PickTypeBO) kotlin.collections.CollectionsKt.firstOrNull(list));
                 return;
             case 1:
                 LoginActivity loginActivity = (LoginActivity) this.target;
@@ -135,8 +134,8 @@ public final class ViewStateObserver implements Observer {
                     create2.confirmListener = new ObservableFactory(5);
                     create2.showDialog(couponDialogFragment.getParentFragmentManager(), "offline_pay_hit");
                 }
-                // The coupon dialog reloads after every branch, including the offline notice.
-                couponDialogFragment.reload();
+                // The coupon dialog closes after every branch, including the offline notice.
+                couponDialogFragment.dismissDialog();
                 return;
             case 6:
                 ShopCartFragment shopCartFragment = (ShopCartFragment) this.target;
@@ -168,7 +167,7 @@ public final class ViewStateObserver implements Observer {
                     // Only exactly 100 counts as complete and tells the view model the upload
                     // finished.
                     if (num.intValue() == 100) {
-                        dataUpdateFragment.viewModel.onUploadComplete(dataUpdateFragment);
+                        dataUpdateFragment.viewModel.attach(dataUpdateFragment);
                         return;
                     }
                     return;
@@ -177,7 +176,7 @@ public final class ViewStateObserver implements Observer {
             case 8:
                 PartPayInfoFragment partPayInfoFragment = (PartPayInfoFragment) this.target;
                 List list3 = (List) obj;
-                partPayInfoFragment.adapter.updateData(list3);
+                partPayInfoFragment.payTypeAdapter.setList(list3);
                 return;
             case 9:
                 CartFragment cartFragment = (CartFragment) this.target;
@@ -201,7 +200,7 @@ public final class ViewStateObserver implements Observer {
             default:
                 TableListV3Fragment tableListV3Fragment = (TableListV3Fragment) this.target;
                 List list4 = (List) obj;
-                tableListV3Fragment.areaAdapter.setItems(list4);
+                tableListV3Fragment.areaAdapter.setData(list4);
                 // Adapter items are always replaced, but selection runs only when this check fails
                 // for the list.
                 if (!CollectionUtils.isEmpty(list4)) {

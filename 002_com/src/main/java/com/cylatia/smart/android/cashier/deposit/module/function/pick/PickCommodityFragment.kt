@@ -50,7 +50,7 @@ class PickCommodityFragment : BaseBindingPageFragment<DepositFragmentPickCommodi
             }
         }
 
-    private val pickTypeAdapter =
+    val pickTypeAdapter =
         PickTypeAdapter().also {
             it.setOnItemChildClickListener { _, _, _, item ->
                 selectPickType(item as? PickTypeBO)
