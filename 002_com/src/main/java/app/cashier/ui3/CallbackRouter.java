@@ -110,7 +110,7 @@ public final class CallbackRouter implements CartPanel.VisibilityListener, Wheel
 
     @Override // panel.CartPanel.ScrollListener
     public final void onTextSubmitted(String str) {
-        ((ReservationProductFragment) this.target).productViewModel.search(str);
+        ((ReservationProductFragment) this.target).productViewModel.onSearchTextChanged(str);
     }
 
     @Override // com.brisatix.cashier.view.component.datepicker.WheelView.WheelChangeListener

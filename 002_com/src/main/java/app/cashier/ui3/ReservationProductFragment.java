@@ -190,45 +190,46 @@ public class ReservationProductFragment extends BaseFragment<FragmentReservation
         cartViewModel = viewModelProvider.get(CartViewModel.class);
         this.productViewModel = viewModelProvider.get(CartProductPresenter.class);
 
-        // the presenter's live data fields are created on first use
-        if (productViewModel.buzzStatus == null) {
-            productViewModel.buzzStatus = new MutableLiveData<>();
+        // Each of the presenter's results goes to the observer that acts on it: a message or a toast
+        // is shown, the categories fill the category row, a plain product goes into the cart, a
+        // weighed one opens its weighing (with the scale) or its weight input (without), a
+        // product with several specs or a set meal opens its detail, and a typed keyword searches.
+        if (productViewModel.messageText == null) {
+            productViewModel.messageText = new MutableLiveData<>();
         }
-        productViewModel.buzzStatus.observe(getViewLifecycleOwner(), new BuzzStatusObserver(this, 1));
-        if (productViewModel.actionEvent == null) {
-            productViewModel.actionEvent = new MutableLiveData<>();
+        productViewModel.messageText.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 1));
+        if (productViewModel.scaleWeightCart == null) {
+            productViewModel.scaleWeightCart = new MutableLiveData<>();
         }
-        productViewModel.actionEvent.observe(getViewLifecycleOwner(), new ActionObserver(this, 0));
-        if (productViewModel.switchState == null) {
-            productViewModel.switchState = new MutableLiveData<>();
+        productViewModel.scaleWeightCart.observe(getViewLifecycleOwner(), new SwitchObserver(this, 2));
+        if (productViewModel.multiSkuCart == null) {
+            productViewModel.multiSkuCart = new MutableLiveData<>();
         }
-        productViewModel.switchState.observe(getViewLifecycleOwner(), new SwitchObserver(this, 2));
-        if (productViewModel.stateData == null) {
-            productViewModel.stateData = new MutableLiveData<>();
+        productViewModel.multiSkuCart.observe(getViewLifecycleOwner(), new ActionObserver(this, 0));
+        if (productViewModel.packageCart == null) {
+            productViewModel.packageCart = new MutableLiveData<>();
+        }
+        productViewModel.packageCart.observe(getViewLifecycleOwner(), new ActionObserver(this, 0));
+        if (productViewModel.categories == null) {
+            productViewModel.categories = new MutableLiveData<>();
         }
         // Observed with the fragment rather than the view owner, so this one stays active across
         // view recreation until the fragment is destroyed.
-        productViewModel.stateData.observe(this, new StateObserver(this, 2));
-        if (productViewModel.dispatchEvent == null) {
-            productViewModel.dispatchEvent = new MutableLiveData<>();
+        productViewModel.categories.observe(this, new StateObserver(this, 2));
+        if (productViewModel.toastMessage == null) {
+            productViewModel.toastMessage = new MutableLiveData<>();
         }
-        productViewModel.dispatchEvent.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 3));
-        if (productViewModel.switchEvent == null) {
-            productViewModel.switchEvent = new MutableLiveData<>();
+        productViewModel.toastMessage.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 3));
+        if (productViewModel.weightCart == null) {
+            productViewModel.weightCart = new MutableLiveData<>();
         }
-        productViewModel.switchEvent.observe(getViewLifecycleOwner(), new app.observer6.SwitchObserver(this, 1));
-        if (productViewModel.dialogEvent == null) {
-            productViewModel.dialogEvent = new MutableLiveData<>();
+        productViewModel.weightCart.observe(getViewLifecycleOwner(), new app.observer6.SwitchObserver(this, 1));
+        if (productViewModel.scaleItemCart == null) {
+            productViewModel.scaleItemCart = new MutableLiveData<>();
         }
-        productViewModel.dialogEvent.observe(getViewLifecycleOwner(), new DialogObserver(this, 0));
-        if (productViewModel.delayDays == null) {
-            productViewModel.delayDays = new MutableLiveData<>();
-        }
-        productViewModel.delayDays.observe(getViewLifecycleOwner(), new DelayDaysObserver(this, 3));
-
-        // Attached only after all observers are registered, so values posted during attach are not
-        // missed.
-        productViewModel.attach(this);
+        productViewModel.scaleItemCart.observe(getViewLifecycleOwner(), new DialogObserver(this, 0));
+        productViewModel.keywords.observe(getViewLifecycleOwner(), new DelayDaysObserver(this, 3));
+        productViewModel.initScale(this);
 
         cartPanel = CartPanel.attach(binding.clRoot);
         cartPanel.setEnabled(Boolean.TRUE);
@@ -301,7 +302,7 @@ public class ReservationProductFragment extends BaseFragment<FragmentReservation
                     // longer reach the adapter.
                     removeProductObserver(currentProductList);
                     try {
-                        currentProductList = productViewModel.loadProducts(catId);
+                        currentProductList = productViewModel.querySpuPagedList(catId);
                         currentProductList.observe(getViewLifecycleOwner(), productListObserver);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -362,7 +363,7 @@ public class ReservationProductFragment extends BaseFragment<FragmentReservation
         if (productViewModel != null) {
             IScaleService scaleService = ya_2.g();
             if (scaleService != null) {
-                scaleService.unregisterListener(productViewModel.scaleListener);
+                scaleService.unregisterListener(productViewModel.scaleCallback);
             }
         }
 
@@ -407,7 +408,7 @@ public class ReservationProductFragment extends BaseFragment<FragmentReservation
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeCategoryChangeEvent(CategoryChangeEvent categoryChangeEvent) {
-        productViewModel.reload(this, categoryAdapter.getSelectedId());
+        productViewModel.loadProducts(this, categoryAdapter.getSelectedId());
         if (cartPanel != null) {
             cartPanel.refresh();
         }
@@ -416,7 +417,7 @@ public class ReservationProductFragment extends BaseFragment<FragmentReservation
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeSkuChangedEvent(SkuChangedEvent skuChangedEvent) {
-        productViewModel.reload(this, categoryAdapter.getSelectedId());
+        productViewModel.loadProducts(this, categoryAdapter.getSelectedId());
         CollectionUtils2.showMessage(getContext(), CashierHelper.getStringSafe(getContext(), R.string.string_product_update));
     }
 }

@@ -126,10 +126,10 @@ public final class DelayDaysObserver implements Observer {
                 String query = (String) obj;
                 // The old list is unobserved first, so its LiveData no longer feeds
                 // productListObserver.
-                reservationProductFragment.unobserveProducts(reservationProductFragment.currentProductList);
+                reservationProductFragment.removeProductObserver(reservationProductFragment.currentProductList);
                 try {
                     System.currentTimeMillis();
-                    reservationProductFragment.currentProductList = reservationProductFragment.productViewModel.loadProducts(query);
+                    reservationProductFragment.currentProductList = reservationProductFragment.productViewModel.querySpuPagedList(query);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
