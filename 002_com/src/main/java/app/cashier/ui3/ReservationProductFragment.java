@@ -192,8 +192,8 @@ public class ReservationProductFragment extends BaseFragment<FragmentReservation
 
         // Each of the presenter's results goes to the observer that acts on it: a message or a toast
         // is shown, the categories fill the category row, a plain product goes into the cart, a
-        // weighed one opens its weighing (with the scale) or its weight input (without), a
-        // product with several specs or a set meal opens its detail, and a typed keyword searches.
+        // weighed one opens its weighing (with the scale) or its weight input (without), and a
+        // typed keyword searches.
         if (productViewModel.messageText == null) {
             productViewModel.messageText = new MutableLiveData<>();
         }
@@ -202,14 +202,6 @@ public class ReservationProductFragment extends BaseFragment<FragmentReservation
             productViewModel.scaleWeightCart = new MutableLiveData<>();
         }
         productViewModel.scaleWeightCart.observe(getViewLifecycleOwner(), new SwitchObserver(this, 2));
-        if (productViewModel.multiSkuCart == null) {
-            productViewModel.multiSkuCart = new MutableLiveData<>();
-        }
-        productViewModel.multiSkuCart.observe(getViewLifecycleOwner(), new ActionObserver(this, 0));
-        if (productViewModel.packageCart == null) {
-            productViewModel.packageCart = new MutableLiveData<>();
-        }
-        productViewModel.packageCart.observe(getViewLifecycleOwner(), new ActionObserver(this, 0));
         if (productViewModel.categories == null) {
             productViewModel.categories = new MutableLiveData<>();
         }
