@@ -146,7 +146,7 @@ public class PrinterLinkDialog extends BaseBindingDialog<DialogPrinterLinkStyleB
                     PrinterLinkDialog linkDialog = PrinterLinkDialog.this;
                     ConfigStatusViewModel model = linkDialog.viewModel;
                     ArrayList list = new ArrayList<>();
-                    Flowable source = Flowable.create(new EmitterDispatcher(2), BackpressureStrategy.LATEST)
+                    Flowable source = ((Flowable) Flowable.create(new EmitterDispatcher(2), BackpressureStrategy.LATEST))
                             .map(new ListMapper(list));
                     Flowable scheduled = CartItemFactory.compose(source.subscribeOn(io.reactivex.schedulers.Schedulers.io()));
                     // Tying the subscription to ON_DESTROY stops results from reaching the view

@@ -26,17 +26,17 @@ public final class VipCustomRechargeListener implements InputListener {
                 if (rechargeViewModel != null) {
                     // Recharge amount is written to messageLiveData, gift amount to titleLiveData,
                     // gift discount to tipLiveData.
-                    app.util.LiveDataHelper.setValue(rechargeViewModel.getMessageLiveData(), currentText);
+                    app.util.LiveDataHelper.setValue(rechargeViewModel.messageLiveData, currentText);
                 }
             } else if (selectedId == binding.itvGiftAmount.getId()) {
                 RechargeViewModel rechargeViewModel = rechargeDialog.getViewModel();
                 if (rechargeViewModel != null) {
-                    app.util.LiveDataHelper.setValue(rechargeViewModel.getTitleLiveData(), currentText);
+                    app.util.LiveDataHelper.setValue(rechargeViewModel.titleLiveData, currentText);
                 }
             } else if (selectedId == binding.itvGiftDiscount.getId()) {
                 RechargeViewModel rechargeViewModel = rechargeDialog.getViewModel();
                 if (rechargeViewModel != null) {
-                    app.util.LiveDataHelper.setValue(rechargeViewModel.getTipLiveData(), currentText);
+                    app.util.LiveDataHelper.setValue(rechargeViewModel.tipLiveData, currentText);
                 }
             }
         }

@@ -44,7 +44,7 @@ public final class ProductQueryCallback implements DialogTextCallback {
             return;
         }
         if (reservationProductFragment.cartViewModel != null) {
-            LivePagedList queryProducts = CartViewModel.queryProducts(str);
+            LivePagedList queryProducts = reservationProductFragment.productViewModel.searchSkuPagedList(str);
             reservationProductFragment.pendingProductList = queryProducts;
             if (queryProducts != null) {
                 queryProducts.observe(reservationProductFragment.getViewLifecycleOwner(), reservationProductFragment.eventListener);

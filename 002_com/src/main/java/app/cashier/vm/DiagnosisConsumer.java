@@ -51,7 +51,7 @@ public final class DiagnosisConsumer implements Consumer
             default: {
                 final TableViewModel tableViewModel = (TableViewModel)this.viewModel;
                 final Throwable t = (Throwable)o;
-                setValue(tableViewModel.tableList, new java.util.ArrayList<>());
+                setValue(tableViewModel.loadingLiveData, Boolean.FALSE);
                 return;
             }
         }
