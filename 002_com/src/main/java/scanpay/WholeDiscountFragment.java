@@ -66,7 +66,7 @@ public abstract class WholeDiscountFragment extends BaseFragment<FragmentWholeDi
     public final void initViews() {
         //折扣按钮初始化
         quickDiscountAdapter = new QuickDiscountAdapter();
-        quickDiscountAdapter.listener = new QuickDiscountListener(this, 6);
+        quickDiscountAdapter.setOnItemClickListener(new QuickDiscountListener(this, 6));
         binding.rvQuickDiscount.setLayoutManager(new GridLayoutManager(requireContext(), 3));
         binding.rvQuickDiscount.setAdapter(quickDiscountAdapter);
         // Clears the first existing decoration so spacing does not stack if the view is set up
@@ -190,8 +190,8 @@ public abstract class WholeDiscountFragment extends BaseFragment<FragmentWholeDi
                     product.setExcludeLocalPromotion(product.getDefaultNotEnjoyTemp());
                 }
             }
-            viewModel.refreshLocalPromotion(enjoyLocalPromotion);
-            // Read after refreshLocalPromotion, so it reflects the enjoy flag just applied.
+            viewModel.updatePromotionTexts(enjoyLocalPromotion);
+            // Read after updatePromotionTexts, so it reflects the enjoy flag just applied.
             long excludedAmount = viewModel.getExcludedPromotionAmount();
             long otherDiscount = 0L;
             long wholeDiscount = 0L;
