@@ -17,10 +17,8 @@ import com.cylatia.smart.android.lib.ui.widget.shape.ShapeTextView;
 import com.brisatix.cashier.R;
 import com.brisatix.ui.keyboard.NumberKeyboardView;
 
-import app.helpers.ViewBindingHelpers;
 import app.ui.listener2.ClickCallback;
 import cash.CategoryPage.Listener;
-import text.TextBindings;
 
 /**
  * Binds the POS pay layout to a PosPayFragmentViewModel and a Listener. The dirty bits in
@@ -397,8 +395,8 @@ public class FragmentPosPayBindingImpl extends FragmentPosPayBinding implements 
 
         if ((dirtyFlags & 0x160L) != 0) {
 
-            ViewBindingHelpers.setVisibleIfFalse(this.posGroup, vmInputAmountLiveDataNullable);
-            ViewBindingHelpers.setVisibleIfFalse(this.shapeLayout, safeUnboxVmInputAmountLiveDataNullableInverse);
+            bindingadapter.ViewBindingAdapter.setVisibleIfFalse(this.posGroup, vmInputAmountLiveDataNullable);
+            bindingadapter.ViewBindingAdapter.setVisibleIfFalse(this.shapeLayout, safeUnboxVmInputAmountLiveDataNullableInverse);
             this.tvReceiveAmount.setViewSelected(safeUnboxVmInputAmountLiveDataNullable);
         }
         // Clicks are wired only on a full rebind, since the callbacks are final and never need
@@ -406,11 +404,11 @@ public class FragmentPosPayBindingImpl extends FragmentPosPayBinding implements 
         // tvUseGuide, 6 tvPushOrder.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            ViewBindingHelpers.setOnClick(mCallback1, this.titleView);
-            ViewBindingHelpers.setOnClick(mCallback3, this.iconView);
-            ViewBindingHelpers.setOnClick(mCallback6, this.tvPushOrder);
-            ViewBindingHelpers.setOnClick(mCallback2, this.tvReceiveAmount);
-            ViewBindingHelpers.setOnClick(mCallback4, this.tvSelectPos);
+            bindingadapter.ViewBindingAdapter.setOnClick(mCallback1, this.titleView);
+            bindingadapter.ViewBindingAdapter.setOnClick(mCallback3, this.iconView);
+            bindingadapter.ViewBindingAdapter.setOnClick(mCallback6, this.tvPushOrder);
+            bindingadapter.ViewBindingAdapter.setOnClick(mCallback2, this.tvReceiveAmount);
+            bindingadapter.ViewBindingAdapter.setOnClick(mCallback4, this.tvSelectPos);
             androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.tvUseGuide, androidx.appcompat.content.res.AppCompatResources.getDrawable(tvUseGuide.getContext(), R.drawable.svg_help_blue)
                     , tvUseGuide.getResources().getDimension(R.dimen.px_12)
                     , tvUseGuide.getResources().getDimension(R.dimen.px_12)
@@ -419,27 +417,27 @@ public class FragmentPosPayBindingImpl extends FragmentPosPayBinding implements 
                     , null
                     , 0.0F, 0.0F,
                     null);
-            ViewBindingHelpers.setOnClick(mCallback5, this.tvUseGuide);
+            bindingadapter.ViewBindingAdapter.setOnClick(mCallback5, this.tvUseGuide);
         }
         if ((dirtyFlags & 0x144L) != 0) {
 
-            TextBindings.setText(this.hintView, vmDeviceSnLiveDateNullable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintView, vmDeviceSnLiveDateNullable);
         }
         if ((dirtyFlags & 0x141L) != 0) {
 
-            TextBindings.setText(this.tvName, vmNameLiveDateNullable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, vmNameLiveDateNullable);
         }
         if ((dirtyFlags & 0x142L) != 0) {
 
-            com.google.gson.internal.a_2.g(this.tvReceiveAmount, vmWaitPayAmountLiveDateNullable);
+            this.tvReceiveAmount.setText(vmWaitPayAmountLiveDateNullable);
         }
         if ((dirtyFlags & 0x150L) != 0) {
 
-                ViewBindingHelpers.setVisibleIfFalse(this.tvSelectPos, safeUnboxVmShowSelectPosLiveDataNullableInverse);
+                bindingadapter.ViewBindingAdapter.setVisibleIfFalse(this.tvSelectPos, safeUnboxVmShowSelectPosLiveDataNullableInverse);
         }
         if ((dirtyFlags & 0x148L) != 0) {
 
-                ViewBindingHelpers.setVisibleIfFalse(this.tvUseGuide, safeUnboxVmUseGuideLiveDataNullableInverse);
+                bindingadapter.ViewBindingAdapter.setVisibleIfFalse(this.tvUseGuide, safeUnboxVmUseGuideLiveDataNullableInverse);
         }
     }
 
