@@ -169,7 +169,13 @@ public final class MultiCallback implements androidx.camera.core.ImageAnalysis.A
 
     @Override
     public void onSelected(final ArrayList list) {
-        ((LabelPrinterConfigDialog) this.target).selectionAdapter.updateItems(list);
+        // The label printer's bill pages picked: their types and copies go into its printer item.
+        printersetting.LabelKitchenPrintConfig config = ((LabelPrinterConfigDialog) this.target).labelViewModel;
+        if (config != null && config.printerItem != null) {
+            printersetting.KitchenPrintSettingsViewModel values = new printersetting.KitchenPrintSettingsViewModel();
+            config.printerItem.setPrintPageList(values.buildPrintValues("bill_type", list));
+            config.printerItem.setPageCountList(values.buildPrintValues("bill_count", list));
+        }
     }
 
     @Override
