@@ -4,7 +4,10 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.brisatix.cashier.model.vo.printer.PrinterItemVO;
 
+import com.brisatix.cashier.model.vo.printer.PrintPlatformProductVO;
+
 import java.util.ArrayList;
+import java.util.Collections;
 
 import app.order.format.PrinterInfoFormatter;
 import app.util.LiveDataHelper;
@@ -30,6 +33,10 @@ public final class AreaViewModel extends KitchenPrintHolder {
     private final MutableLiveData assignState = new MutableLiveData();
     private final MutableLiveData countState = new MutableLiveData();
     private final MutableLiveData refreshState = new MutableLiveData();
+    /** The section's product scope ("ALL" for all products), as the product row shows it. */
+    public final MutableLiveData<String> options = new MutableLiveData<>();
+    /** The category ids of the product picker's answer, kept until its spu ids complete it. */
+    private String includeCategory;
 
     public MutableLiveData getKitchenState() {
         return kitchenState;
@@ -98,5 +105,23 @@ public final class AreaViewModel extends KitchenPrintHolder {
             printerItem.setIncludeArea("");
         }
         LiveDataHelper.setValue(assignState, rangeType);
+    }
+
+    /** The product picker's category ids ("ALL" all, empty none). */
+    public void setFirstValue(String categoryIds) {
+        includeCategory = categoryIds;
+    }
+
+    /** The product picker's spu ids complete its answer: the item prints those products ("ALL" all, empty none). */
+    public void setSecondValue(String spuIds) {
+        if (printerItem != null) {
+            printerItem.setPlatformProductConfigs(new ArrayList<>(Collections.singletonList(
+                    PrintPlatformProductVO.builder().includeCategory(includeCategory).includeSpu(spuIds).build())));
+        }
+        prepare();
+        LiveDataHelper.setValue(allSelected, "ALL".equals(spuIds));
+        if (productData != null) {
+            LiveDataHelper.setValue(productData, PrinterInfoFormatter.joinIds(selectedProducts));
+        }
     }
 }

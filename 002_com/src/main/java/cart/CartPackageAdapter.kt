@@ -23,7 +23,7 @@ import io.reactivex.schedulers.Schedulers
  * package). A tap on a dish adds one of it to its group through the package cart (a single-choice group swaps it);
  * the package cart's listeners then redraw the group ([updateGroup]).
  */
-class CartPackageAdapter(private val recyclerView: RecyclerView) : BaseRecyclerAdapter<GroupWithSkuVO, BaseViewHolder2>() {
+class CartPackageAdapter(recyclerView: RecyclerView) : BaseRecyclerAdapter<GroupWithSkuVO, BaseViewHolder2>() {
 
     private val manager: PackageCartManager
         get() = AssetUtils.getInstance() as PackageCartManager

@@ -16,7 +16,7 @@ import com.brisatix.cashier.R;
 import com.brisatix.cashier.SqbApp;
 import com.brisatix.cashier.model.vo.coupon.goods.GoodsCouponItemVO;
 
-import color.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import amount.AmountFormatter;
 
@@ -112,9 +112,9 @@ public final class GoodsCouponViewModel extends ViewModel {
 
             // The count part [0, numberText.length()) is grey and the amount part that follows is
             // red.
-            vipDiscountDesc.setSpan(new ForegroundColorSpan(ColorResources.ColorResolver.getColor(SqbApp.instance, R.color.color_404040)),
+            vipDiscountDesc.setSpan(new ForegroundColorSpan(ContextCompat.getColor(SqbApp.instance, R.color.color_404040)),
                     0, numberText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            vipDiscountDesc.setSpan(new ForegroundColorSpan(ColorResources.ColorResolver.getColor(SqbApp.instance, R.color.color_FF4949)),
+            vipDiscountDesc.setSpan(new ForegroundColorSpan(ContextCompat.getColor(SqbApp.instance, R.color.color_FF4949)),
                     numberText.length(), numberText.length() + amountText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             // The count part uses the 18 size and the amount the 24 size; both ranges must match

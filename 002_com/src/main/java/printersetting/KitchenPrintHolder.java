@@ -28,6 +28,8 @@ public abstract class KitchenPrintHolder extends ViewModel {
     public final MutableLiveData<List> areaTypeList = new MutableLiveData<>();
     public final MutableLiveData<List> areaData = new MutableLiveData<>();
     public final MutableLiveData<List> printerInfos = new MutableLiveData<>();
+    /** Whether the section prints all products (set when the product picker answers). */
+    public final MutableLiveData<Boolean> allSelected = new MutableLiveData<>();
     /** The item as last written back, for the dialogs that apply it. */
     public PrinterItemVO data;
     /** The spu ids the section prints (empty when all products print). */

@@ -28,16 +28,16 @@ public final class CodeKeyListener extends KeyboardActionAdapter {
             }
         } else if (Keyboard.KEYCODE_DONE == keyCode) {
             // 防止重复提交
-            if (System.currentTimeMillis() - fragment.lastActionTime < 1000L) {
+            if (System.currentTimeMillis() - fragment.timestamp < 1000L) {
                 return;
             }
             FragmentScanPayBinding codeBinding = (FragmentScanPayBinding) fragment.binding;
             if (codeBinding != null) {
                 String codeResult = codeBinding.tvPayCode.getText().toString().trim();
-                fragment.submitPayCode(codeResult, null);
-                // The time is taken after submitPayCode returns, so the window starts once the
+                fragment.handleScanResult(codeResult, null);
+                // The time is taken after handleScanResult returns, so the window starts once the
                 // submit has gone out.
-                fragment.lastActionTime = System.currentTimeMillis();
+                fragment.timestamp = System.currentTimeMillis();
             }
         } else if (-1001 == keyCode) {
             if (fragment.codeInputController != null) {

@@ -40,13 +40,13 @@ public final class ScanPayAmountKeyListener extends KeyboardActionAdapter {
             // The first edit key after scanning clears the scanned input and turns scanning off,
             // so typed digits never join a half-scanned code.
             if (fragment.scanEnabled) {
-                if (fragment.barcodeScanner != null) {
-                    fragment.barcodeScanner.clearInput();
+                if (fragment.amountInputController != null) {
+                    fragment.amountInputController.clearInput();
                 }
                 fragment.scanEnabled = false;
             }
-            if (fragment.barcodeScanner != null) {
-                fragment.barcodeScanner.backspace();
+            if (fragment.amountInputController != null) {
+                fragment.amountInputController.backspace();
             }
         } else if (Keyboard.KEYCODE_DONE == keyCode) {
             FragmentScanPayBinding payBinding = (FragmentScanPayBinding) fragment.binding;
@@ -91,21 +91,21 @@ public final class ScanPayAmountKeyListener extends KeyboardActionAdapter {
                 fragment.setScanViewsVisible(true);
             }
         } else if (-1001 == keyCode) {
-            if (fragment.barcodeScanner != null) {
-                fragment.barcodeScanner.clearInput();
+            if (fragment.amountInputController != null) {
+                fragment.amountInputController.clearInput();
             }
         } else {
             if (fragment.scanEnabled) {
-                if (fragment.barcodeScanner != null) {
-                    fragment.barcodeScanner.clearInput();
+                if (fragment.amountInputController != null) {
+                    fragment.amountInputController.clearInput();
                 }
                 fragment.scanEnabled = false;
             }
             // A digit key's code is cast straight to its character, so keycodes must be character
             // codes such as '0' to '9'.
             Character digit = (char) keyCode;
-            if (fragment.barcodeScanner != null) {
-                fragment.barcodeScanner.appendDigit(digit);
+            if (fragment.amountInputController != null) {
+                fragment.amountInputController.appendDigit(digit);
             }
         }
     }

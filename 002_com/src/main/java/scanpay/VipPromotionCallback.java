@@ -9,7 +9,7 @@ import app.cashier.dialog.VipBenefitConfirmDialog;
 
 /**
  * Re-applies the cart and the promotion with local-redeem sharing turned off. The last argument to
- * applyDiscount is therefore always true.
+ * applyVipPromotion is therefore always true.
  */
 public final class VipPromotionCallback implements VipBenefitConfirmDialog.CountDownListener {
 
@@ -25,11 +25,11 @@ public final class VipPromotionCallback implements VipBenefitConfirmDialog.Count
 
     @Override
     public final void onTick(long v) {
-        fragment.getCartController().updateCart(order, true);
+        fragment.getCartController().loadCartOrder(order, true);
         VipPromotionDetailVO promotionDetail = new VipPromotionDetailVO();
         promotionDetail.setDiscountInfo(promotion);
         promotionDetail.setShareWithLocalRedeem(false);
-        fragment.getCartController().applyDiscount(new PaidAmountUpdater(VipPromotionCallback.this, v, order), promotionDetail, !promotionDetail.isShareWithLocalRedeem());
+        fragment.getCartController().applyVipPromotion(new PaidAmountUpdater(VipPromotionCallback.this, v, order), promotionDetail, !promotionDetail.isShareWithLocalRedeem());
     }
 
     @Override

@@ -24,8 +24,8 @@ public final class VipPromotionSelectCallback implements VipPayDialog.VipPayCall
     @Override
     public final void onConfirm(long v, VipPromotionDetailVO detail) {
 
-        fragment.getCartController().updateCart(order, true);
-        fragment.getCartController().applyDiscount(new DiscountPaidCallback(VipPromotionSelectCallback.this, v), detail, detail != null && !detail.isShareWithLocalRedeem());
+        fragment.getCartController().loadCartOrder(order, true);
+        fragment.getCartController().applyVipPromotion(new DiscountPaidCallback(VipPromotionSelectCallback.this, v), detail, detail != null && !detail.isShareWithLocalRedeem());
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class TableEventSubscriber implements DialogTextCallback {
     @Override
     public void onText(String code) {
         if (!TextUtils.isEmpty(code) && fragment.tableCartViewModel != null) {
-            fragment.tableCartViewModel.search(code);
+            fragment.tableCartViewModel.onSearchTextChanged(code);
         }
     }
 }

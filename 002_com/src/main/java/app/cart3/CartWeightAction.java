@@ -72,10 +72,10 @@ public final class CartWeightAction implements io.reactivex.functions.Function, 
             HashMap<String, Object> hashMap = new HashMap<>();
             hashMap.put("userPhone", phone);
             hashMap.put("authCode", authCode);
-            zf0.z_2 response = (AppConfig.isNewVersion() ? ApiFactory.getCashierApi().login(hashMap) : ApiClient.getApi().loginLegacy(hashMap)).execute();
-            if (response.b()) {
-                UserDTO userDTO = (UserDTO) response.b;
-                if (og_2.B(response.a.headers().get("Date"))) {
+            retrofit2.Response<UserDTO> response = (AppConfig.isNewVersion() ? ApiFactory.getCashierApi().login(hashMap) : ApiClient.getApi().loginLegacy(hashMap)).execute();
+            if (response.isSuccessful()) {
+                UserDTO userDTO = response.body();
+                if (og_2.B(response.raw().headers().get("Date"))) {
                     emitter.onError(new HttpException(5, "", new Throwable("登录失败，系统时间有误，请调整后重试")));
                     return;
                 }

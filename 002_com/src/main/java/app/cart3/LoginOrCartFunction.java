@@ -53,7 +53,7 @@ public final class LoginOrCartFunction implements Function {
                 long tableId = orderVO.getTableId();
                 String orderNo = orderVO.getOrderNo();
                 String userId = vipInfoVO.getUserId();
-                FlowableCreate create;
+                Flowable create;
                 // The flowable is built while holding the TableOrderService class lock, so
                 // creation is serialized with other code locking that class.
                 synchronized (TableOrderService.class) {

@@ -33,6 +33,10 @@ import com.brisatix.cashier.model.vo.promotion.VipPromotionDetailVO;
 import com.brisatix.cashier.model.vo.vip.VipInfoVO;
 import com.brisatix.cashier.model.vo.table.TableVO;
 import com.brisatix.common.http.HttpException;
+import com.brisatix.cashier.sdk.model.param.PrintConfigExtraParam;
+import com.brisatix.cashier.sdk.model.param.PrintConfigParam;
+import printing.PrintDispatcher;
+import session.UserSession;
 
 import appdata.AppDataHolder;
 import dao.TableOrderProductDao;
@@ -159,6 +163,25 @@ public class TableOrderManager implements TableListener {
         currentTableId = tableId;
     }
 
+    /** The category the table order page has selected (its position in the category list). */
+    public int selectedCategory;
+
+    public int getSelectedCategory() {
+        return selectedCategory;
+    }
+
+    /** Prints the kitchen's start-dish ticket of the order for the dishes the server started. */
+    public static void printStartItem(String orderNo, List goodsList) {
+        PrintConfigParam param = new PrintConfigParam();
+        PrintConfigExtraParam extraParam = new PrintConfigExtraParam();
+        param.setOrderNo(orderNo);
+        param.setTemplateCode("START_ITEM");
+        param.setThisDevicePrint(UserSession.isThisDevicePrint());
+        extraParam.setGoodsBOList(goodsList);
+        param.setExtraParam(extraParam);
+        PrintDispatcher.Holder.INSTANCE.printByConfig(param);
+    }
+
     public CartOrderVO getCurrentOrder() {
         return orderController == null ? null : orderController.cartOrder;
     }
@@ -249,7 +272,7 @@ public class TableOrderManager implements TableListener {
 
     /** Loads the table's order from the backend, stores it locally and gives the stored cart order. */
     public Observable<CartOrderVO> fetchOrder(long tableId, String orderNo) {
-        return ApiClient.service().getTableOrderDetail(tableId, orderNo)
+        return ApiClient.service().queryTableOrder(tableId, orderNo).toObservable()
                 .map(detail -> TableOrderService.saveTableOrderDetail(tableId, detail, orderNo))
                 .flatMap(saved -> Observable.fromIterable((List<CartOrderVO>) TableOrderService.getCartOrders(tableId)).take(1));
     }
@@ -749,7 +772,7 @@ public class TableOrderManager implements TableListener {
 
     /** Stores the table's cart order locally, off the main thread. */
     public static void syncOrder(long tableId, CartOrderVO order) {
-        Flowable.create(new CartTableTask(tableId, order), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()).subscribe(ok -> { }, Throwable::printStackTrace);
+        Flowable.create(new CartTableTask(tableId, order), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()).subscribe(ok -> { }, error -> ((Throwable) error).printStackTrace());
     }
 
     /** Stores the cart's dishes as rows of the local table order; false when a row is not stored. */

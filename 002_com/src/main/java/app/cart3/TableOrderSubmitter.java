@@ -72,10 +72,10 @@ public final class TableOrderSubmitter implements io.reactivex.functions.Consume
                 createOrderParamDTO.setTableNo(tableName);
                 // A fresh client order number is made on every submit, so two calls never share
                 // one.
-                createOrderParamDTO.setClientOrderNo(CashierUtils.generateClientOrderNo());
+                createOrderParamDTO.setClientOrderNo(CashierUtils.generateOrderNo());
                 // This must use the same empty-order-number test as the deal type above, so an
                 // "init" body goes to create and an "add" body goes to add.
-                Observable<TableDTO> apiCall = (TextUtils.isEmpty(tableOrderManager.orderController.cartOrder.getOrderNo()) ? ApiClient.service().createTableOrder(JsonBodyBuilder.build(createOrderParamDTO)) : ApiClient.service().addTableOrder(JsonBodyBuilder.build(createOrderParamDTO)));
+                Observable<TableDTO> apiCall = (TextUtils.isEmpty(tableOrderManager.orderController.cartOrder.getOrderNo()) ? ApiClient.service().createTableOrder(JsonBodyBuilder.build(createOrderParamDTO)) : ApiClient.service().addTableOrder(JsonBodyBuilder.build(createOrderParamDTO))).toObservable();
                 // The cart is saved locally first, then sent; the created order's sold counts are
                 // recorded on the way.
                 Observable apiCall2 = tableOrderManager.createOrderFlow().toObservable().flatMap(saved -> apiCall);

@@ -68,7 +68,9 @@ public final class TypedConsumer implements Consumer {
                 Throwable t2 = (Throwable) value;
                 // An error clears the presenter's data by posting null; the throwable itself is
                 // discarded.
-                app.util.LiveDataHelper.setValue(fm2.liveData, null);
+                if (fm2.productLiveData != null) {
+                    app.util.LiveDataHelper.setValue(fm2.productLiveData, null);
+                }
                 break;
             default:
                 ReturnDishesViewModel fm3 = (ReturnDishesViewModel) target;

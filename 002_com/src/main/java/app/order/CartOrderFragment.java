@@ -1,6 +1,5 @@
 package app.order;
 
-import androidx.appcompat.widget.m_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.MutableLiveData;
@@ -8,6 +7,7 @@ import androidx.paging.LivePagedListBuilder;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter.OrderAdapter;
+import app.camera.support.ResultTransformer;
 import app.callback.FragmentCallback;
 import appdata.AppDataHolder;
 import app.fragment.observer.SwitchObserver;
@@ -17,6 +17,7 @@ import app.ui.BaseFragment;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.FragmentCartOrderBinding;
 import com.brisatix.cashier.model.db.StoreDB;
+import com.brisatix.cashier.model.vo.order.OrderDetailVO;
 
 /**
  * Shows the paged history order list and keeps AmountParser in step with the view model's order
@@ -53,8 +54,9 @@ public class CartOrderFragment extends BaseFragment<FragmentCartOrderBinding> {
         if (storeDB == null) {
             historyOrderList = null;
         } else {
-            // paged history orders, 20 per page
-            historyOrderList = new LivePagedListBuilder<>(storeDB.orderDao().getHistoryOrders().b(new m_2()), 20).build();
+            // paged history orders, 20 per page, each as the cart order a tap loads
+            historyOrderList = new LivePagedListBuilder<>(storeDB.orderDao().getHistoryOrders()
+                    .map(order -> ((OrderDetailVO) new ResultTransformer(5).apply(order)).toCartOrderVO()), 20).build();
         }
         if (historyOrderList != null) {
             historyOrderList.observe(getViewLifecycleOwner(), new SwitchObserver(this, 12));

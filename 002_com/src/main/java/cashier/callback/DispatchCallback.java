@@ -94,7 +94,11 @@ public final class DispatchCallback implements
         } else {
             fragment.binding.inThirdKitchen.tvBillCount.setText("");
         }
-        fragment.billAdapter.submitList(list);
+        // The chosen bill pages and their counts go into the third-party kitchen section's item.
+        if (fragment.platformKitchenConfig != null && fragment.platformKitchenConfig.printerItem != null) {
+            fragment.platformKitchenConfig.printerItem.setPrintPageList(PrinterInfoFormatter.buildPrintArray("bill_type", list));
+            fragment.platformKitchenConfig.printerItem.setPageCountList(PrinterInfoFormatter.buildPrintArray("bill_count", list));
+        }
     }
 
     @Override
@@ -145,18 +149,18 @@ public final class DispatchCallback implements
     }
 
     /**
-     * Package children can be changed while the cart is editable or for items not yet ordered (no
+     * Package children can be changed while the cart is not checking out or for items not yet ordered (no
      * order product id); a parent not found in the adapter is ignored.
      */
     @Override
     public void onChildSelected(CartProductVO parent, CartProductVO child) {
         TableCartGoodsFragment fragment = (TableCartGoodsFragment) target;
-        if (fragment.isEditable() || parent.getOrderProductId() == null) {
-            int position = fragment.cartAdapter.indexOf(parent);
+        if (!fragment.isCheckoutState() || parent.getOrderProductId() == null) {
+            int position = fragment.cartAdapter.getData().indexOf(parent);
             if (position >= 0) {
                 fragment.cartAdapter.selectPosition(position);
                 fragment.cartAdapter.selectPackageChild(parent, child);
-                fragment.refreshCart();
+                fragment.refreshCartState();
             }
         }
     }

@@ -35,7 +35,7 @@ public final class DispatchRunnable implements Runnable {
             // stays empty.
             while (!manualOrderWorker.stopped) {
                 try {
-                    MessageVO messageVO = (MessageVO) manualOrderWorker.queue.poll(10, TimeUnit.SECONDS);
+                    MessageVO messageVO = (MessageVO) manualOrderWorker.messageQueue.poll(10, TimeUnit.SECONDS);
                     if (messageVO != null && !ManualOrderWorker.isProcessed(messageVO)) {
                         manualOrderWorker.processMessage(messageVO);
                     }

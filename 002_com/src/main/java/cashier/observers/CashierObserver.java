@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
 import app.order.format.Analytics;
-import app.dispatch.MultiCallbackHandler;
 import app.dialog.CartFragment;
 import couponcheck.CouponDialogFragment;
 import app.cashier.dialog.BindCardFragment;
@@ -83,7 +82,7 @@ public final class CashierObserver implements Observer {
             case 0:
                 RepaymentFragment RepaymentFragment = (RepaymentFragment) this.target;
                 List list = (List) o;
-                RepaymentFragment.adapter.s(list);
+                RepaymentFragment.adapter.setData(list);
                 return;
             case 1:
                 DifferenceTableFragment differenceTableFragment = (DifferenceTableFragment) target;
@@ -201,7 +200,7 @@ public final class CashierObserver implements Observer {
                 if (dialogFragmentBase.getContext() != null) {
                     PaperSizePopupWindow optionPopupWindow = new PaperSizePopupWindow(list2, dialogFragmentBase.getContext(), dialogFragmentBase.selectedLabel);
                     optionPopupWindow.onItemClickListener = new OrderResultObserver(dialogFragmentBase);
-                    optionPopupWindow.onDismissListener = new MultiCallbackHandler(dialogFragmentBase, 7);
+                    optionPopupWindow.onDismissListener = () -> dialogFragmentBase.binding.includePaperSize.viewTriangle.setSelected(false);
                     int labelPaperWidth = PrintOrderHelper.getLabelPaperWidth(list2);
                     // The popup is anchored to the printer name row; its second argument is the
                     // paper size row width less the px_285 dimension, and the third comes from the
@@ -250,7 +249,7 @@ public final class CashierObserver implements Observer {
                     // The first argument 1, the null slots and the 0L are fixed for coupon
                     // payments; only the fields from the coupon info and the dialog's order id
                     // vary.
-                    couponDialogFragment.couponViewModel.buildPrePayInfo(1, couponPayInfoVO.getPayAmount(), null, couponPayInfoVO.getChannel(), 0L, couponDialogFragment.couponCode, couponPayInfoVO.getCount(), couponPayInfoVO.getCheckType(), couponPayInfoVO.getOrderAmount(), couponPayInfoVO.getDealValue(), couponPayInfoVO.getCouponBuyPrice(), couponPayInfoVO.isVoucher(), couponPayInfoVO.getRaldeNixTypeRule(), couponPayInfoVO.getMeiTuanBuyOrder(), null);
+                    couponDialogFragment.couponViewModel.buildPrePayInfo(1, couponPayInfoVO.getPayAmount(), null, couponPayInfoVO.getChannel(), 0L, couponDialogFragment.couponCode, couponPayInfoVO.getCount(), couponPayInfoVO.getCheckType(), couponPayInfoVO.getOrderAmount(), (Long) couponPayInfoVO.getDealValue(), (Long) couponPayInfoVO.getCouponBuyPrice(), couponPayInfoVO.isVoucher(), couponPayInfoVO.getRaldeNixTypeRule(), couponPayInfoVO.getMeiTuanBuyOrder(), null);
                     return;
                 }
                 return;

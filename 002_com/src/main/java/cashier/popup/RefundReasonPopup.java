@@ -29,7 +29,7 @@ import com.brisatix.cashier.databinding.PopupRefundReasonBinding;
 import ui.ItemSpacingDecoration;
 
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import io.reactivex.internal.operators.single.SingleObserveOn;
+import io.reactivex.Single;
 
 public final class RefundReasonPopup extends PopupWindow {
     public static final int DEFAULT_INDEX = 0;
@@ -77,7 +77,7 @@ public final class RefundReasonPopup extends PopupWindow {
         model.reasons.observe(fragment, new ReasonListObserver(this, 8));
         // Fetches the "REFUND_REASON" list on a background scheduler and delivers it on the main
         // thread.
-        SingleObserveOn observeOn = SelroLinRepository.loadActivitySkus("REFUND_REASON").f(Schedulers.io()).d(AndroidSchedulers.mainThread());
+        Single observeOn = SelroLinRepository.loadActivitySkus("REFUND_REASON").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         // The request is disposed when the fragment's lifecycle reaches ON_DESTROY.
         ScopeProvider holder = AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), event);

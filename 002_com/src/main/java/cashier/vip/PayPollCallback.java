@@ -1,6 +1,6 @@
 package cashier.vip;
 
-import com.brisatix.cashier.model.dto.order.TradeDTO;
+import com.brisatix.cashier.model.vo.order.TradeVO;
 import com.brisatix.cashier.model.dto.pay.PayResponseDTO;
 import com.brisatix.common.http.HttpException;
 
@@ -40,7 +40,7 @@ public final class PayPollCallback extends BaseHttpObserver<PayResponseDTO> {
     @Override
     public final void onSuccess(PayResponseDTO response) {
         // Reads only the first trade; an empty trade list would throw here.
-        TradeDTO firstTrade = response.getTradeList().get(0);
+        TradeVO firstTrade = response.getTradeList().get(0);
         String orderStatus = response.getOrderStatus();
         String tradeStatus = firstTrade.getTradeStatus();
 

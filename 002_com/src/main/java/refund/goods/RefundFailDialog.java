@@ -22,7 +22,7 @@ import com.google.android.gms.internal.mlkit_vision_common.bb_2;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.DialogRefundFailBinding;
 import com.brisatix.cashier.model.dto.order.OrderWithTradeDTO;
-import com.brisatix.cashier.model.dto.order.TradeDTO;
+import com.brisatix.cashier.model.vo.order.TradeVO;
 import com.brisatix.cashier.model.dto.order.refund.RefundChannelResultDTO;
 import com.brisatix.cashier.model.enumerate.PayChannelEnum;
 import com.brisatix.cashier.model.vo.order.OrderDetailVO;
@@ -77,12 +77,12 @@ public class RefundFailDialog extends BaseBindingDialog<DialogRefundFailBinding>
         RefundLiveData refundLiveData2 = this.viewModel;
         OrderWithTradeDTO orderWithTradeDTO = this.orderTrade;
         if (orderWithTradeDTO != null) {
-            List<TradeDTO> tradeList = orderWithTradeDTO.getTradeList();
+            List<TradeVO> tradeList = orderWithTradeDTO.getTradeList();
             if (tradeList != null && !tradeList.isEmpty()) {
                 // One result row per trade, in trade order; the LiveData is only updated when
                 // trades exist.
                 ArrayList arrayList = new ArrayList(tradeList.size());
-                for (TradeDTO tradeDTO : tradeList) {
+                for (TradeVO tradeDTO : tradeList) {
                     RefundChannelResultDTO refundChannelResultDTO = new RefundChannelResultDTO();
                     refundChannelResultDTO.setAmount(tradeDTO.getTotalAmount());
                     refundChannelResultDTO.setStatus(tradeDTO.getTradeStatus());
@@ -96,7 +96,7 @@ public class RefundFailDialog extends BaseBindingDialog<DialogRefundFailBinding>
                 }
                 MutableLiveData channelsLiveData = refundLiveData2.refundChannels;
                 if (channelsLiveData != null) {
-                    channelsLiveData.m(arrayList);
+                    channelsLiveData.setValue(arrayList);
                 }
             }
         }

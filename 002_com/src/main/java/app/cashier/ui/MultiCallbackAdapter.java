@@ -172,7 +172,7 @@ public final class MultiCallbackAdapter implements Consumer, CouponListener, Fil
 
     @Override
     public void onSearchTextChanged(String str) {
-        ((BellaVexProductFragment) this.target).tableCartViewModel.search(str);
+        ((BellaVexProductFragment) this.target).tableCartViewModel.onSearchTextChanged(str);
     }
 
     @Override

@@ -5,7 +5,11 @@ import com.brisatix.cashier.sdk.model.param.XPrintParam;
 
 import app.cart.CartUtilsKt;
 
-/** App log helpers that R8 merged under this name: the result of one send to a printer, a record kept in the log. */
+import com.brisatix.cashier.model.vo.cart.CartOrderVO;
+import com.brisatix.cashier.model.vo.promotion.PromotionVO;
+import com.brisatix.cashier.model.vo.promotion.VipPromotionDetailVO;
+
+/** App helpers that R8 merged under this name: the result of one send to a printer, a record kept in the log, a member's amount to pay. */
 public final class k_2 {
     private k_2() {
     }
@@ -20,5 +24,26 @@ public final class k_2 {
     /** Logs a record (an order as JSON, say) under the tag of what happens to it. */
     public static void p(String record, String tag) {
         CartUtilsKt.logInfoWithTag(tag, "%s", record);
+    }
+
+    /**
+     * What the member pays for the cart with the member promotion: without one, the order's waiting amount; with one,
+     * the total less its discount and the local discounts it keeps (all of eliminate, temporary and gift when it
+     * shares with local redeem, else the gifts only), less what was pre-checked and received, never below zero.
+     */
+    public static long f(CartOrderVO order, VipPromotionDetailVO detail) {
+        if (detail == null) {
+            return order.getWaitPayAmount();
+        }
+        long discount = detail.getDiscountInfo() != null ? detail.getDiscountInfo().getDiscountDigestAmount() : 0L;
+        if (order.getPromotionList() != null) {
+            for (PromotionVO promotion : order.getPromotionList()) {
+                int type = promotion.getType();
+                if (type == 25 || detail.isShareWithLocalRedeem() && (type == 19 || type == 20)) {
+                    discount += promotion.getDiscountAmount();
+                }
+            }
+        }
+        return Math.max(0L, order.getTotalAmount() - discount - order.getTotalPreCheckAmount() - order.getReceivedAmount());
     }
 }

@@ -25,9 +25,10 @@ class RenewalStoreDialog : BaseBindingDialog<DialogRenewalStoreBinding>() {
         private const val KEY_REMIND_DAYS = "key_remind_days"
         private const val KEY_RENEWAL_CODE = "key_renewal_code"
 
+        @JvmStatic
         fun newInstance(
                 renewalType: String?,
-                remindDays: Int?,
+                remindDays: String?,
                 renewalCode: String?
         ): RenewalStoreDialog {
             // Without a renewal type no arguments are set, so every field stays null and the
@@ -37,8 +38,8 @@ class RenewalStoreDialog : BaseBindingDialog<DialogRenewalStoreBinding>() {
                     val args = Bundle()
                     args.putString(KEY_RENEWAL_TYPE, renewalType)
                     args.putString(KEY_RENEWAL_CODE, renewalCode)
-                    // A missing remind-days value is stored as 0.
-                    args.putInt(KEY_REMIND_DAYS, remindDays ?: 0)
+                    // A missing or non-numeric remind-days value is stored as 0.
+                    args.putInt(KEY_REMIND_DAYS, remindDays?.toIntOrNull() ?: 0)
                     it.arguments = args
                 }
             }

@@ -109,15 +109,15 @@ public class VipPayDialog extends BaseBindingDialog<DialogVipPayBinding> {
             // An order that has already been paid reuses its existing promotion data instead of
             // asking for a new calculation.
             if (cartOrder.isEverPaid()) {
-                viewModel.applyPromotionDetail(cartOrder, null);
+                viewModel.applyPromotion(cartOrder, null);
             } else if (TextUtils.isEmpty(redeemJson)) {
                 // 没有兑换数据时请求优惠计算
                 PromotionRequestLocalDTO dto = CartHelper.buildPromotionRequest(cartOrder, true, false);
                 // The promotion request runs on the io scheduler. Its result goes to
                 // PromotionDetailCallback, which writes into the view model.
-                Flowable call = CartItemFactory.observeOnMain(PromotionRequestFactory.request(dto.isPacked(), dto.getPackAmountByOrder(),
+                Flowable call = CartItemFactory.observeOnMain(PromotionRequestFactory.checkPromotionWithAmount(dto.isPacked(), dto.getPackAmountByOrder(),
                         dto.getPackAmount(), dto.getOrderNo(), dto.getRequestGoodsList(), dto.getVipUserId(),
-                        CartHelper.buildPromotionExtras(cartOrder), dto.isUseBalancePromotion(),
+                        CartHelper.sumEliminateDiscount(cartOrder), dto.isUseBalancePromotion(),
                         dto.getSelectedGoodsCouponIdList()).subscribeOn(Schedulers.io()));
                 Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                 // The subscription is tied to ON_DESTROY, so a late response after the dialog is
@@ -128,7 +128,7 @@ public class VipPayDialog extends BaseBindingDialog<DialogVipPayBinding> {
             } else {
                 // When redeem JSON was passed in, it is parsed locally and no network call is
                 // made.
-                viewModel.applyPromotionDetail(cartOrder,
+                viewModel.applyPromotion(cartOrder,
                         (VipPromotionDetailVO) JsonListParser.parseObject(VipPromotionDetailVO.class, redeemJson));
             }
         }

@@ -133,4 +133,8 @@ public class CouponInfoVO {
     public String getCouponCode() {
         return couponCode;
     }
+
+    public void setCouponCode(String couponCode) {
+        this.couponCode = couponCode;
+    }
 }

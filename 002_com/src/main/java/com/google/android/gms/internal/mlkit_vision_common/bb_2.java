@@ -27,6 +27,14 @@ public final class bb_2 {
         return null;
     }
 
+    /** The pay channel of a channel code (WECHAT, CASH, ...); UNKNOWN for a code no channel has. */
+    public static PayChannelEnum p(String channel) {
+        for (PayChannelEnum value : PayChannelEnum.values()) {
+            if (value.getChannel().equals(channel)) return value;
+        }
+        return PayChannelEnum.UNKNOWN;
+    }
+
     /**
      * The pay channel a scanned pay code belongs to by its standard prefix and length (WeChat 10-15
      * with 18 digits, Alipay 25-30 with 16-24, UnionPay 62 with 19; the store's gift cards start with

@@ -4,6 +4,8 @@ import app.cart2.LoadingDialogListener;
 
 import com.brisatix.cashier.model.dto.pay.PayResponseDTO;
 
+import paycallback.PayLoadingCallback;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -20,6 +22,9 @@ public final class ScanPaymentProxy {
 
     private final Map<String, LoadingDialogListener> listeners = new LinkedHashMap<>();
     private final Map<String, Integer> priorities = new LinkedHashMap<>();
+    /** The scan-pay pages' loading callbacks by key, with their priorities. */
+    private final Map<String, PayLoadingCallback> payCallbacks = new LinkedHashMap<>();
+    private final Map<String, Integer> payPriorities = new LinkedHashMap<>();
 
     /** The current scan payment's state; null when none is under way. */
     public ScanPaymentState state;
@@ -62,6 +67,47 @@ public final class ScanPaymentProxy {
 
     public void onPayResult(PayResponseDTO response) {
         handlePayResult(response);
+    }
+
+    public synchronized void register(String key, PayLoadingCallback callback, int priority) {
+        payCallbacks.put(key, callback);
+        payPriorities.put(key, priority);
+    }
+
+    public synchronized void unregister(String key) {
+        payCallbacks.remove(key);
+        payPriorities.remove(key);
+    }
+
+    /** The registered scan-pay page with the highest priority; null when none is open. */
+    private synchronized PayLoadingCallback topPayCallback() {
+        PayLoadingCallback top = null;
+        int best = Integer.MIN_VALUE;
+        for (Map.Entry<String, PayLoadingCallback> entry : payCallbacks.entrySet()) {
+            int priority = payPriorities.get(entry.getKey());
+            if (top == null || priority > best) {
+                top = entry.getValue();
+                best = priority;
+            }
+        }
+        return top;
+    }
+
+    /** The scan payment ended with this result (7: cancelled or refused before paying): the top scan-pay page finishes it. */
+    public void dispatchResult(int result) {
+        PayLoadingCallback top = topPayCallback();
+        if (top != null) {
+            top.onFinish(result);
+        }
+    }
+
+    /** The scan payment was answered: the attached screens' loading goes, and the top scan-pay page's with the order's status. */
+    public void dispatchResult(PayResponseDTO response) {
+        handlePayResult(response);
+        PayLoadingCallback top = topPayCallback();
+        if (top != null) {
+            top.onDismiss(response == null ? null : response.getOrderStatus());
+        }
     }
 
     /** Forgets the last payment's state before a new scan payment starts. */
