@@ -145,13 +145,13 @@ public final class ViewCallbackAdapter implements io.reactivex.functions.Functio
     public final void h(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         PayInfoFragment fragment = (PayInfoFragment) this.target;
         int type = ((PromotionVO) adapter.getItemOrNull(position)).getType();
-        // Only promotion types 19 and 20 open anything; other types are ignored.
+        // Only the eliminate (19) and temporary discount (20) rows can be deleted; other types are ignored.
         switch (type) {
             case 19:
-                fragment.getViewModel().openPromotion(0);
+                fragment.getOrderManager().setEliminateType2(0);
                 break;
             case 20:
-                fragment.getViewModel().openMemberPromotion();
+                fragment.getOrderManager().clearLocalDiscount();
         }
 
     }

@@ -103,7 +103,7 @@ public final class DispatchCallback implements
 
     @Override
     public void onValueSet(String s) {
-        app.util.LiveDataHelper.setValue(((NetPrinterInfoDialog) target).binding.valueInput, s);
+        app.util.LiveDataHelper.setValue(((NetPrinterInfoDialog) target).printerViewModel.printerBrand, s);
     }
 
     /**
@@ -145,7 +145,7 @@ public final class DispatchCallback implements
 
     @Override
     public void onClearTable() {
-        ((CheckoutSuccessDialog) target).clearTable();
+        ((CheckoutSuccessDialog) target).dismissDialog();
     }
 
     /**
