@@ -52,7 +52,7 @@ public final class VipSearchViewModel extends ViewModel {
     public final void loadVipInfo(LifecycleOwner owner, String vipUserId) {
         // Sets loading to false before the request instead of true, and neither callback changes
         // it afterwards.
-        loading.setValue(Boolean.FALSE);
+        app.util.LiveDataHelper.setValue(loading, Boolean.FALSE);
         Flowable request = CartItemFactory.observeOnMain(VipApi.queryByCode(vipUserId, null).subscribeOn(Schedulers.io()));
         ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY);
         BaseHttpObserver<VipInfoVO> observer = new BaseHttpObserver<VipInfoVO>() {
@@ -73,7 +73,7 @@ public final class VipSearchViewModel extends ViewModel {
     @SuppressLint("CheckResult")
     public final void loadVipByAliPayUid(LifecycleOwner owner, String aliPayUid) {
         // Set to true here, but neither callback clears it, so it stays true after the reply.
-        loading.setValue(true);
+        app.util.LiveDataHelper.setValue(loading, true);
         HashMap<String, Object> requestMap = new HashMap<>();
         if (aliPayUid != null) requestMap.put("aliPayUid", aliPayUid);
 

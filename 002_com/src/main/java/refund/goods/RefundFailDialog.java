@@ -96,7 +96,7 @@ public class RefundFailDialog extends BaseBindingDialog<DialogRefundFailBinding>
                 }
                 MutableLiveData channelsLiveData = refundLiveData2.refundChannels;
                 if (channelsLiveData != null) {
-                    channelsLiveData.setValue(arrayList);
+                    app.util.LiveDataHelper.setValue(channelsLiveData, arrayList);
                 }
             }
         }
