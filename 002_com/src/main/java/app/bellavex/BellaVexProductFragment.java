@@ -149,10 +149,10 @@ public class BellaVexProductFragment extends BaseFragment<FragmentBellaVexProduc
             tableCartViewModel.packageCart = new MutableLiveData<>();
         }
         tableCartViewModel.packageCart.observe(getViewLifecycleOwner(), new SwitchObserver(this, 19));
-        if (tableCartViewModel.scaleData == null) {
-            tableCartViewModel.scaleData = new MutableLiveData<>();
+        if (tableCartViewModel.weightCart == null) {
+            tableCartViewModel.weightCart = new MutableLiveData<>();
         }
-        tableCartViewModel.scaleData.observe(getViewLifecycleOwner(), new ScaleListener());
+        tableCartViewModel.weightCart.observe(getViewLifecycleOwner(), new ScaleListener());
         if (tableCartViewModel.scaleWeightCart == null) {
             tableCartViewModel.scaleWeightCart = new MutableLiveData<>();
         }
