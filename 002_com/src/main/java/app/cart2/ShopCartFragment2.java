@@ -232,7 +232,7 @@ public class ShopCartFragment2 extends BaseFragment<FragmentShopCartV2Binding> {
                     getParentFragmentManager(), this.shopCartSideBarManager);
             this.cartPresenter.host = new CartFragmentListener(this);
             this.cartPresenter.adapter = cartAdapter;
-            this.shopCartSideBarManager.adapter = cartAdapter;
+            this.shopCartSideBarManager.setPresenter(cartAdapter);
             binding.rvProduct.setAdapter(cartAdapter);
             cartAdapter.onItemChildClickListener = new ItemChildClickHandler(this);
             cartAdapter.listener = new ActionCallback(this, 4);

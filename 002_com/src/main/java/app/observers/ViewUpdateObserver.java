@@ -56,7 +56,7 @@ import app.cashier.pay.PrePayViewModel;
 
 import app.cashier.dialog.BindCardFragment;
 import app.cashier.dialog.PrinterConfigDialog;
-import printer.PrinterProductFragment;
+import app.cashier.dialog.ProductSelectDialog;
 import printersetting.SessionIds;
 
 
@@ -277,10 +277,11 @@ public final class ViewUpdateObserver implements Observer {
                 return;
             }
             case 6: {
-                PrinterProductFragment printerProductFragment = (PrinterProductFragment) target;
+                // The printer's product picker (its groups' list).
+                ProductSelectDialog printerProductFragment = (ProductSelectDialog) target;
 
                 List list2 = (List) obj;
-                printerProductFragment.adapter.setData(list2);
+                printerProductFragment.productAdapter.setList(list2);
                 return;
             }
             case 7: {

@@ -228,7 +228,7 @@ public class WeightProductFragment extends BaseProductDetailFragment<FragmentWei
             String countInputText = headerBinding.tvProductWeight.getText().toString().trim();
             SpannableStringBuilder text = new SpannableStringBuilder(countInputText);
             if (getContext() != null) {
-                BackgroundColorSpan colorSpan = new BackgroundColorSpan(ColorResources.ColorResolver.getColor(getContext(),
+                BackgroundColorSpan colorSpan = new BackgroundColorSpan(androidx.core.content.ContextCompat.getColor(getContext(),
                         R.color.color_4D2178FF));
                 // The span covers the whole trimmed text; if the context is gone the text is set
                 // without the highlight.

@@ -73,12 +73,12 @@ public class PrinterLinkDialog extends BaseBindingDialog<DialogPrinterLinkStyleB
             // and below it gets no click listener at all.
             if (PrintCallback.supportsInnerPrinter()) {
                 SvgUtils.setSvg(binding.ivInternalPrinter, R.drawable.svg_inside_printer);
-                binding.tvInnerPrinter.setTextColor(ColorResources.ColorResolver.getColor(getContext(), R.color.color_333333));
-                binding.tvInnerSubTitle.setTextColor(ColorResources.ColorResolver.getColor(getContext(), R.color.color_333333));
+                binding.tvInnerPrinter.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.color_333333));
+                binding.tvInnerSubTitle.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.color_333333));
             } else {
                 SvgUtils.setSvg(binding.ivInternalPrinter, R.drawable.svg_inside_printer_disable);
-                binding.tvInnerPrinter.setTextColor(ColorResources.ColorResolver.getColor(getContext(), R.color.color_999999));
-                binding.tvInnerSubTitle.setTextColor(ColorResources.ColorResolver.getColor(getContext(), R.color.color_999999));
+                binding.tvInnerPrinter.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.color_999999));
+                binding.tvInnerSubTitle.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.color_999999));
             }
         }
         // The close button and title use shared listeners selected by the integer code, not by

@@ -127,7 +127,7 @@ public final class UsbPrinterInfoDialog extends BaseBindingDialog<DialogUsbPrint
             if (hasUsbDevice && usbDevice != null) {
                 binding.includeDevice.rlDevice.setClickable(false);
                 binding.includeDevice.ftvArrow.setVisibility(View.GONE);
-                binding.includeDevice.tvDeviceName.setTextColor(ColorResources.ColorResolver.getColor(getContext(), R.color.color_B5B5B5));
+                binding.includeDevice.tvDeviceName.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.color_B5B5B5));
                 if (!TextUtils.isEmpty(usbDevice.getBrandName())) {
                     binding.includePrinterName.etName.setText(usbDevice.getBrandName());
                     binding.includePrinterName.etName.selectAll();
@@ -135,7 +135,7 @@ public final class UsbPrinterInfoDialog extends BaseBindingDialog<DialogUsbPrint
             } else {
                 binding.includeDevice.rlDevice.setClickable(true);
                 binding.includeDevice.ftvArrow.setVisibility(View.VISIBLE);
-                binding.includeDevice.tvDeviceName.setTextColor(ColorResources.ColorResolver.getColor(getContext(), R.color.color_333333));
+                binding.includeDevice.tvDeviceName.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.color_333333));
             }
             // Caps the printer name by its UTF-8 byte length rather than its character count.
             binding.includePrinterName.etName.setFilters(new InputFilter[]{new Utf8LengthFilter()});

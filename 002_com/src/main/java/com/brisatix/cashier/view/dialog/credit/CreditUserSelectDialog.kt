@@ -11,7 +11,7 @@ import com.brisatix.cashier.view.dialog.credit.vm.CreditUserSelectDialogViewMode
 import app.credit.CreditUserHolder
 import credituser.CreditUserAdapter
 import app.observer4.BindingFragment
-import listener.CreditUserSelectListener
+import credit.CreditUserSelectListener
 import app.common.AppContext
 
 /**
@@ -22,14 +22,15 @@ class CreditUserSelectDialog : BaseEventActivity<DialogCreditUserSelectBinding>(
     interface DialogCallback
 
     private val adapter = CreditUserAdapter()
-    private var dialogCallback: DialogCallback? = null
+    /** Gets the confirmed user (the search page posts it on). */
+    var listener: ((CreditUserBO) -> Unit)? = null
 
     override fun getRootLayoutId(): Int {
         return R.layout.dialog_credit_user_select
     }
 
-    override fun configureDialog(savedInstanceState: Bundle?) {
-        super.configureDialog(savedInstanceState)
+    override fun configureWindow(bundle: Bundle?) {
+        super.configureWindow(bundle)
         dialogParams
             .width(AppContext.getDimensionPixelSize(R.dimen.dp_237_5))
             .height(AppContext.getDimensionPixelSize(R.dimen.dp_204))
@@ -74,14 +75,12 @@ class CreditUserSelectDialog : BaseEventActivity<DialogCreditUserSelectBinding>(
 
     inner class ButtonListener : CreditUserSelectListener {
 
-        override fun onConfirm() {
+        override fun confirm() {
             // With no selection, as after an empty list, confirm does nothing and the dialog stays
             // open.
             val selectedUserBO = adapter.selected ?: return
             // The selection is only published when a callback is attached
-            dialogCallback?.let {
-                ViewBindingAdapter.postEvent(CreditUserHolder(selectedUserBO))
-            }
+            listener?.invoke(selectedUserBO)
             // The dialog closes after confirm whether or not the selection was published.
             this@CreditUserSelectDialog.dismiss()
         }
@@ -95,5 +94,11 @@ class CreditUserSelectDialog : BaseEventActivity<DialogCreditUserSelectBinding>(
     companion object {
         @JvmField
         val TAG = CreditUserSelectDialog::class.java.name
+
+        /** The picker over these users (read by its view model under KEY_CREDIT_USER_BO_LIST). */
+        @JvmStatic
+        fun newInstance(users: ArrayList<CreditUserBO>) = CreditUserSelectDialog().apply {
+            arguments = Bundle().apply { putParcelableArrayList("KEY_CREDIT_USER_BO_LIST", users) }
+        }
     }
 }

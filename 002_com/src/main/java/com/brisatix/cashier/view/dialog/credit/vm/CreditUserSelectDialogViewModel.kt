@@ -13,8 +13,8 @@ class CreditUserSelectDialogViewModel(application: Application) : CashierDialogF
      * give null, which the dialog ignores.
      */
     override fun loadData() {
-        creditUsers.m(
-            getArguments()?.getParcelableArrayList<CreditUserBO>(
+        creditUsers.setValue(
+            arguments?.getParcelableArrayList<CreditUserBO>(
                 "KEY_CREDIT_USER_BO_LIST"
             )
         )

@@ -191,7 +191,7 @@ class TableCartSideBarManager(fragment: TableCartGoodsFragment):
                 }
                 11 -> {
                     val currentFragment = fragment ?: return
-                    AnalyticsHelper.Holder.instance.execute(currentFragment, "6PQPC4AYPV", UiEventDispatcher(currentFragment))
+                    AnalyticsHelper.Holder.instance.execute(currentFragment, "6PQPC4AYPV") { token, granted -> UiEventDispatcher(currentFragment).onUnionTableSelected(token, granted) }
                 }
                 12-> {
                     AnalyticsHelper.Holder.instance.execute(fragment, "7EA2NMYT5E", MultiCallbackHandler(this, 13))
@@ -261,8 +261,8 @@ class TableCartSideBarManager(fragment: TableCartGoodsFragment):
                     list.add(product)
                     FlowableHelper.wrap(
                         TableOrderService
-                            .updateProducts(order.orderNo, 1, list)
-                            .subscribeOn(Schedulers.io())
+                            .submitRoundMeal(order.orderNo, 1, list)
+                            .subscribeOn(Schedulers.io()).toFlowable(BackpressureStrategy.BUFFER)
                     ).subscribe(ReminderConsumer(helper, order))
                 }
                 17->{
@@ -280,8 +280,8 @@ class TableCartSideBarManager(fragment: TableCartGoodsFragment):
                     list.add(product)
                     FlowableHelper.wrap(
                         TableOrderService
-                            .updateProducts(order.orderNo, 2, list)
-                            .subscribeOn(Schedulers.io())
+                            .submitRoundMeal(order.orderNo, 2, list)
+                            .subscribeOn(Schedulers.io()).toFlowable(BackpressureStrategy.BUFFER)
                     ).subscribe(WaitingDishConsumer(helper,order))
                 }
                 19 -> {

@@ -149,6 +149,23 @@ class ShopCartPresenter(
         }
     }
 
+    /** The page's host (the cart fragment's action listener). */
+    fun setListener(listener: CartActionListener) {
+        host = listener
+    }
+
+    /** The channel part the page shows now. */
+    fun getChannelData(): ChannelData? = page
+
+    /** The page is gone: nothing of it is held any more. */
+    fun release() {
+        page = null
+        host = null
+        viewBinding = null
+        fragmentManager = null
+        lifecycleOwner = null
+    }
+
     /**
      * 获取 FragmentShopCartBinding 实例
      *

@@ -26,7 +26,10 @@ import app.listener.ClickCallback
 import app.credit.password.CreditPasswordDialog
 import app.cashier.dialog.PayDialog
 import app.cashier.dialog.PayResultDialog
-import reactive.observeAsFlow
+import reactive.bindLifecycle
+import io.reactivex.Observable
+import com.cylatia.smart.android.cashier.base.model.bo.credit.CreditOwnerBO
+import com.cylatia.smart.android.cashier.base.service.ICreditService
 import app.table4.PrintUtils2
 import toast.ToastUtils as ToastHelper
 import viewmodel.CreditPayViewModel
@@ -100,9 +103,9 @@ class CreditPayUserFragment : BindingFragment<FragmentCreditPayUserBinding>() {
                 // The account lookup runs only when vm.owner is present, and its results go to the
                 // view model.
                 vm.lifecycleOwner?.let { owner ->
-                    ya_2.b()
-                        ?.queryCreditAccount(ownerId, ownerType)
-                        ?.observeAsFlow(owner)
+                    (ya_2.b<ICreditService>()
+                        ?.getCreditOwner(ownerType, ownerId) as Observable<CreditOwnerBO>?)
+                        ?.bindLifecycle(owner)
                         ?.subscribe(CreditUserObserver(vm))
                 }
             }
@@ -190,7 +193,7 @@ class CreditPayUserFragment : BindingFragment<FragmentCreditPayUserBinding>() {
             val cartOrderVO = orderController.cartOrder ?: return
             binding?.vm?.let { vm ->
                 vm.creditOwner?.let { creditOwner ->
-                    val availableAmount = creditOwner.creditLimit ?: 0L
+                    val availableAmount = creditOwner.availableAmount
                     val waitPayAmount = cartOrderVO.waitPayAmount
 
                     when {
@@ -207,7 +210,7 @@ class CreditPayUserFragment : BindingFragment<FragmentCreditPayUserBinding>() {
 
                         // An enabled owner must enter a password before payment. Otherwise payment
                         // is submitted with a null password.
-                        creditOwner.isEnabled -> {
+                        creditOwner.enabled -> {
                             CreditPasswordDialog().apply {
                                 callback = { password -> submitCreditPay(waitPayAmount, password) }
                             }.show(childFragmentManager, CreditPasswordDialog.TAG)

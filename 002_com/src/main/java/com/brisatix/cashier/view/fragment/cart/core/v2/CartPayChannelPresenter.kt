@@ -44,10 +44,10 @@ class CartPayChannelPresenter : ChannelCallback {
         fragmentManager: FragmentManager?,
         shopCartSideBarManager: ShopCartSideBarManager?,
     ) {
-        this.lifecycleOwner = lifecycleOwner
+        this.fragment = lifecycleOwner
         this.binding = binding
         this.fragmentManager = fragmentManager
-        this.shopCartSideBarManager = shopCartSideBarManager
+        this.sideBarManager = shopCartSideBarManager
 
         with(LightPayDataV2Helper) {
             // Without a lifecycle owner no channel query starts, so the helper keeps whatever
@@ -90,19 +90,31 @@ class CartPayChannelPresenter : ChannelCallback {
         bind(CartChannelData(bagBinding, this.fragmentManager))
     }
 
+    @JvmField
     var host: Host? = null
+    @JvmField
     var task: ChannelData? = null
-    var cartListAdapter: CartProductAdapter? = null
-    var lifecycleOwner: LifecycleOwner? = null
+    /** The cart list's adapter (set by the page). */
+    @JvmField
+    var adapter: CartProductAdapter? = null
+    /** The page, as the owner of the channel queries. */
+    @JvmField
+    var fragment: LifecycleOwner? = null
 
+    @JvmField
     var binding: ViewBinding? = null
-    var shopCartSideBarManager: ShopCartSideBarManager? = null
+    @JvmField
+    var sideBarManager: ShopCartSideBarManager? = null
 
     var needsRefresh = true
 
+    @JvmField
     var fragmentManager: FragmentManager? = null
 
+    @JvmField
     var cartChangeListener: CartChangeListener? = CartChangeListener(this)
+
+    fun getTask(): ChannelData? = task
 
     override fun clear() {
         task?.dispose()

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import amount.AmountFormatter
 import com.brisatix.cashier.model.vo.cart.CartOrderVO
 import com.brisatix.common.mvvm.viewmodel.BaseSmartFragmentViewModel
-import com.cylatia.smart.android.cashier.base.model.bo.credit.CreditUserBO
+import com.cylatia.smart.android.cashier.base.model.bo.credit.CreditOwnerBO
 
 /**
  * The credit (charge-to-account) pay page: the picked credit user and its company, the account's
@@ -43,13 +43,13 @@ class CreditPayUserFragmentViewModel(application: Application) : BaseSmartFragme
     val remarkLimitLiveData = MutableLiveData("0/50")
 
     /** The account of the picked credit user as the credit service returned it. */
-    var creditOwner: CreditUserBO? = null
+    var creditOwner: CreditOwnerBO? = null
         set(value) {
             field = value
             value ?: return
-            cellPhoneLiveData.value = value.cellphone
-            surplusBalanceLiveData.value = AmountFormatter.format(value.creditLimit ?: 0L)
-            usedBalanceLiveData.value = AmountFormatter.format(value.useCreditLimit ?: 0L)
+            cellPhoneLiveData.value = value.ownerPhone
+            surplusBalanceLiveData.value = AmountFormatter.format(value.availableAmount)
+            usedBalanceLiveData.value = AmountFormatter.format(value.usedAmount)
         }
 
     fun updateCartOrder(order: CartOrderVO?) {
