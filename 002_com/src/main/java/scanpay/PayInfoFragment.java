@@ -283,6 +283,24 @@ public abstract class PayInfoFragment extends BaseFragment<FragmentPayInfoBindin
         dialog.showDialog(getChildFragmentManager(), "goods_coupon_list_dialog");
     }
 
+    /** The free-bill dialog over this page's order (SINGLE for the shop cart, ROUND_MEAL for a table's). */
+    public final void showFreeBill() {
+        app.cashier.dialog.FreeOrderFragment dialog = new app.cashier.dialog.FreeOrderFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("key_meal_type", isTableOrder() ? "ROUND_MEAL" : "SINGLE");
+        dialog.setArguments(bundle);
+        dialog.showDialog(getChildFragmentManager(), "FreeOrderDialog");
+    }
+
+    /** The temporary (whole-order) discount page in the right panel, over this page's order. */
+    public final void showTempDiscount() {
+        MealFragment page = new MealFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("key_meal_type", isTableOrder() ? "ROUND_MEAL" : "SINGLE");
+        page.setArguments(bundle);
+        app.util.FragmentUtils.show(getParentFragmentManager(), page, R.id.fl_right, true);
+    }
+
     /**
      * Counts as a table order only when an order exists and its table id is positive.
      */

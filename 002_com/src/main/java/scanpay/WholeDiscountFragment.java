@@ -91,8 +91,8 @@ public abstract class WholeDiscountFragment extends BaseFragment<FragmentWholeDi
         viewModel.payableAmountText.observe(getViewLifecycleOwner(), new DelayDaysObserver(this, 8));
         viewModel.saveAmountText.observe(getViewLifecycleOwner(), new DelayResultObserver(this, 5));
         viewModel.discountAmountText.observe(getViewLifecycleOwner(), new DialogObserver(this, 9));
-        viewModel.eliminateTypes.observe(getViewLifecycleOwner(), new FragmentObserver(this, 12));
-        viewModel.countValue.observe(getViewLifecycleOwner(), new LiveDataObserver(this, 12));
+        viewModel.eliminateTypes.observe(getViewLifecycleOwner(), new LiveDataObserver(this, 12));
+        viewModel.countValue.observe(getViewLifecycleOwner(), new FragmentObserver(this, 12));
         viewModel.eliminateTypeIds.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 13));
 
         // List order sets the display order of the three rounding options; ids run 2, 1, 0.
@@ -101,7 +101,7 @@ public abstract class WholeDiscountFragment extends BaseFragment<FragmentWholeDi
         eliminateTypes.add(new EliminateTypeDTO("抹分", 1));
         eliminateTypes.add(new EliminateTypeDTO("不抹", 0));
         LiveDataHelper.setValue(viewModel.eliminateTypes, eliminateTypes);
-        LiveDataHelper.setValue(viewModel.eliminateTypeIds, AppConfig.getEliminateTypeIds());
+        LiveDataHelper.setValue(viewModel.eliminateTypeIds, settings.CashierSettings.getDiscountRates());
 
         // 复制当前订单后计算整单优惠
         CartOrderVO cartOrder = (CartOrderVO) a_2.e(CartOrderVO.class, getCartOrderSource().getCartOrder());
@@ -190,7 +190,7 @@ public abstract class WholeDiscountFragment extends BaseFragment<FragmentWholeDi
                     product.setExcludeLocalPromotion(product.getDefaultNotEnjoyTemp());
                 }
             }
-            viewModel.refreshLocalPromotion(enjoyLocalPromotion);
+            viewModel.updatePromotionTexts(enjoyLocalPromotion);
             // Read after refreshLocalPromotion, so it reflects the enjoy flag just applied.
             long excludedAmount = viewModel.getExcludedPromotionAmount();
             long otherDiscount = 0L;
@@ -269,6 +269,40 @@ public abstract class WholeDiscountFragment extends BaseFragment<FragmentWholeDi
         }
 
         return "";
+    }
+
+    /** The figures again from the selected field's value (after the selected field changed). */
+    public final void refreshAmount() {
+        if (binding == null || viewModel == null) {
+            return;
+        }
+        String original = binding.tvAmountOriginal.getText().toString().trim();
+        long originalAmount = AmountFormatter.parseAmount(TextUtils.isEmpty(original) ? "0" : original);
+        if (binding.itvDiscountRate.viewSelected) {
+            String rate = binding.itvDiscountRate.getText().toString().trim();
+            if (!TextUtils.isEmpty(rate)) {
+                viewModel.updateDiscountRatio(10000L - AmountFormatter.parseAmount(rate), originalAmount);
+            }
+        } else if (binding.itvDiscountAmount.viewSelected) {
+            String discount = binding.itvDiscountAmount.getText().toString().trim();
+            if (!TextUtils.isEmpty(discount)) {
+                viewModel.updateDiscountAmounts(originalAmount - AmountFormatter.parseAmount(discount), originalAmount, false);
+            }
+        } else {
+            checkAfterDiscount();
+        }
+    }
+
+    /** The rounding (eliminate) type chosen on the page goes on the order copy, and the figures follow. */
+    public final void updateDiscount() {
+        if (viewModel == null) {
+            return;
+        }
+        Integer eliminateType = viewModel.countValue.getValue();
+        if (viewModel.cartOrder != null && eliminateType != null) {
+            viewModel.cartOrder.setEliminateType(eliminateType);
+        }
+        refreshAmount();
     }
 
     /**

@@ -10,8 +10,16 @@ import com.brisatix.cashier.R;
  * Lists quick discount percentages; each item must be an Integer.
  */
 public final class QuickDiscountAdapter extends BaseQuickAdapter {
+	/** Taps on a rate (the whole discount page takes it). */
+	public app.recycler.OnItemClickListener listener;
+
 	public QuickDiscountAdapter() {
 		super(R.layout.item_quick_discount);
+		setOnItemClickListener((adapter, view, position) -> {
+			if (listener != null) {
+				listener.onItemClick(adapter, view, position);
+			}
+		});
 	}
 
 	@Override

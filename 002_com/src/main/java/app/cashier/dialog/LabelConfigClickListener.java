@@ -7,7 +7,7 @@ import com.brisatix.cashier.sdk.http.SdkRequestsKt;
 import com.brisatix.cashier.sdk.model.param.QueryLabelConfigParam;
 
 import app.click.BaseClickListener;
-import app.http.Flow;
+import app.rx.scope.Flow;
 import printersetting.LabelPrintConfigObserver;
 import printersetting.LabelPrintViewModel;
 import session.UserSession;

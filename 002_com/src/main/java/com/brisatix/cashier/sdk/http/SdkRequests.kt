@@ -11,8 +11,9 @@ import com.brisatix.cashier.sdk.model.param.QueryLabelConfigParam
 import com.brisatix.cashier.sdk.model.param.QueryOrderDetailParam
 import com.brisatix.cashier.sdk.model.param.QueryPrintCommandParam
 import io.reactivex.internal.operators.observable.ObservableRetryWhen
-import com.uber.autodispose.AutoDispose
-import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import androidx.lifecycle.Lifecycle
+import app.binding.util.LifecycleScopes
+import app.rx.scope.Subscribable
 
 fun queryOrderDetail(param: QueryOrderDetailParam) =
     SdkClient.getInstance().api.queryOrderDetail(param).let {
@@ -43,6 +44,7 @@ fun queryPrintCommand(param: QueryPrintCommandParam) =
  * 查询标签配比
  */
 fun BaseBindingDialog<*>.queryLabelConfig(param: QueryLabelConfigParam) =
-    RxHelper.applySchedulers(ApiFactory.getCashierApi().queryLabelConfig(param)
-        .map { dtoList -> dtoList.map { item -> LabelConfigBO(item.labelCode, item.size) }.toList() })
-        .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+    Subscribable(LifecycleScopes.from(this, Lifecycle.Event.ON_DESTROY),
+        RxHelper.applySchedulers(ApiFactory.getCashierApi().queryLabelConfig(param)
+            .map { dtoList -> dtoList.map { item -> LabelConfigBO(item.labelCode, item.size) }.toList() }
+            .toObservable()))

@@ -5,6 +5,15 @@ public class EliminateTypeDTO {
     private String title;
     private String type;
 
+    public EliminateTypeDTO() {
+    }
+
+    /** A rounding option as the whole-discount page lists it (type 2 drops jiao and fen, 1 fen, 0 none). */
+    public EliminateTypeDTO(String title, int type) {
+        this.title = title;
+        this.type = String.valueOf(type);
+    }
+
     public String getTitle() {
         return title;
     }

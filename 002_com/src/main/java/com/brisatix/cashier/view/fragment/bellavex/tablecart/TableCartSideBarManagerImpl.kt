@@ -19,6 +19,7 @@ import app.cart.tag.TaxTag
 import app.cart.tag.WaitTag
 import com.brisatix.cashier.view.fragment.cart.core.v2.CartSideBarManagerImpl
 import dialog.MultiOperateDialog
+import com.brisatix.cashier.view.dialog.sidebar.RevertOrderDialog
 
 /**
  * The table cart's side bar: the cart side bar (detail, spec, delete, property, material, remark,
@@ -43,6 +44,10 @@ abstract class TableCartSideBarManagerImpl(fragment: Fragment?) : CartSideBarMan
 
     @JvmField
     var operateDialog: MultiOperateDialog? = null
+
+    /** The return-order dialog the return action (type 12) showed last. */
+    @JvmField
+    var revertOrderDialog: RevertOrderDialog? = null
 
     /** Whether the side bar shows the weighed product's actions (kept from the last update). */
     var isWeighMode = false
@@ -120,6 +125,8 @@ abstract class TableCartSideBarManagerImpl(fragment: Fragment?) : CartSideBarMan
     open fun onDestroy() {
         operateDialog?.dismissDialog()
         operateDialog = null
+        revertOrderDialog?.dismissDialog()
+        revertOrderDialog = null
         release()
     }
 }
