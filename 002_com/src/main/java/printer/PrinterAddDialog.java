@@ -34,19 +34,19 @@ public final class PrinterAddDialog extends BaseBindingDialog<DialogInnerPrinter
     public void setupViews() {
         binding = super.binding;
         viewModel = new ViewModelProvider(this).get(UsbPrinterViewModel.class);
-        if (viewModel.printFunction == null) {
-            viewModel.printFunction = new MutableLiveData<>();
+        if (viewModel.category == null) {
+            viewModel.category = new MutableLiveData<>();
         }
-        viewModel.printFunction.observe(this, function -> {
+        viewModel.category.observe(this, function -> {
             boolean label = "FUNCTION_FOR_LABEL".equals(function);
             binding.includePrinterType.ftvBill.setSelected(!label);
             binding.includePrinterType.ftvBill.setText(label ? R.string.if_round_uncheck : R.string.if_round_checked);
             binding.includePrinterType.ftvLabel.setSelected(label);
             binding.includePrinterType.ftvLabel.setText(label ? R.string.if_round_checked : R.string.if_round_uncheck);
         });
-        app.util.LiveDataHelper.setValue(viewModel.printFunction, "FUNCTION_FOR_BILL");
+        app.util.LiveDataHelper.setValue(viewModel.category, "FUNCTION_FOR_BILL");
         binding.includePrinterType.llBill.setOnClickListener(new SwitchIncrementClickListener(this, 4));
-        binding.includePrinterType.llLabel.setOnClickListener(v -> app.util.LiveDataHelper.setValue(viewModel.printFunction, "FUNCTION_FOR_LABEL"));
+        binding.includePrinterType.llLabel.setOnClickListener(v -> app.util.LiveDataHelper.setValue(viewModel.category, "FUNCTION_FOR_LABEL"));
         binding.includeHeadInfo.ftvClose.setOnClickListener(v -> dismissAllowingStateLoss());
         binding.includeHeadInfo.ftvBack.setOnClickListener(v -> dismissAllowingStateLoss());
         binding.includeBottom.tvNextStep.setOnClickListener(v -> nextStep());
@@ -54,7 +54,7 @@ public final class PrinterAddDialog extends BaseBindingDialog<DialogInnerPrinter
 
     /** The printer as the form stands: the inner printer's defaults for the chosen function, under the typed name. */
     public PrinterVO collectPrinterInfo() {
-        PrinterVO printer = PrinterConfigHelper.buildDefaultPrinter("INNER_PRINTER", viewModel.printFunction.getValue());
+        PrinterVO printer = PrinterConfigHelper.buildDefaultPrinter("INNER_PRINTER", viewModel.category.getValue());
         String name = binding.includePrinterName.etName.getText().toString().trim();
         if (!TextUtils.isEmpty(name)) {
             printer.setNickName(name);
@@ -65,7 +65,7 @@ public final class PrinterAddDialog extends BaseBindingDialog<DialogInnerPrinter
     private void nextStep() {
         Bundle args = new Bundle();
         args.putParcelable("key_printer_info", collectPrinterInfo());
-        if ("FUNCTION_FOR_LABEL".equals(viewModel.printFunction.getValue())) {
+        if ("FUNCTION_FOR_LABEL".equals(viewModel.category.getValue())) {
             LabelPrinterConfigDialog dialog = new LabelPrinterConfigDialog();
             dialog.setArguments(args);
             dialog.showDialog(getChildFragmentManager(), "LabelPrinterConfigSettingDialog");

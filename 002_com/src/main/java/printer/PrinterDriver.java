@@ -54,6 +54,9 @@ public abstract class PrinterDriver {
         }
     }
 
+    /** Connects the printer of this config (each driver opens its device its own way). */
+    public abstract void connect(Context context, PrinterConfig2 config, SelectionListener listener);
+
     public void openDevice(Context context, PrinterConfig2 config, SelectionListener listener) {
         this.config = config;
         UsbManager manager = (UsbManager) context.getSystemService(Context.USB_SERVICE);

@@ -23,6 +23,12 @@ public final class BarcodeEncoder implements Lifecycle, ConcatBuilder, CodewordE
     /** The business mode the cart action panel last opened a page in (app.click3.KitchenClickListener kind 7). */
     public static int currentMode;
 
+    /** A free bill was asked for (cashier.listeners.CashierActionClickListener kind 3). */
+    public static boolean freeOrderRequested;
+
+    /** The handover's print was asked for (cashier.listeners.CashierClickListener). */
+    public static boolean handOverPrintRequested;
+
     public static boolean encodeDigits;
     public static boolean encodeText;
     public static boolean encodeBinary;

@@ -117,12 +117,12 @@ public final class AddPrinterTask implements Runnable {
                         Context context = printerManager.context;
                         NetLabelPrinter labelPrinter = new NetLabelPrinter();
                         printerManager.usbPrinterDrivers.put(netPrinter.printerId, labelPrinter);
-                        labelPrinter.connect(context, netPrinter, new LabelConnectListener(printerManager));
+                        labelPrinter.connect(context, netPrinter, new ConnectCallbackNotifier(printerManager));
                     } else {
                         Context context = printerManager.context;
                         SocketEscPrinter escPrinter = new SocketEscPrinter();
                         printerManager.printerDrivers.put(netPrinter.printerId, escPrinter);
-                        escPrinter.connect(context, netPrinter, new EscConnectListener(printerManager));
+                        escPrinter.connect(context, netPrinter, new ConnectCallbackNotifier(printerManager));
                     }
                     CartUtilsKt.logError(android.support.v4.media.a_2.b("XPrint添加网口打印机成功！ NickName=")
                             .append(printerConfig.name).toString());

@@ -41,7 +41,7 @@ public final class ConnectCallbackNotifier implements SelectionListener {
         PrinterDeviceRegistry st = manager.registry;
         if (st != null) {
             // 更新印表機設備的狀態為 "PRINTER_STATUS_DISCONNECT"
-            ((PrinterRegistry)st).updatePrinterStatus(deviceId, "PRINTER_STATUS_DISCONNECT");
+            ((PrinterRegistry)st).setStatus(deviceId, "PRINTER_STATUS_DISCONNECT");
         }
 
         // 通知所有狀態監聽器
@@ -50,7 +50,7 @@ public final class ConnectCallbackNotifier implements SelectionListener {
         // callback may make the iteration fail, depending on the collection type.
         while (iterator.hasNext()) {
             ListViewCallback st2 = iterator.next();
-            st2.onPrinterStatusChanged();
+            st2.showLoading();
         }
     }
 
@@ -68,14 +68,14 @@ public final class ConnectCallbackNotifier implements SelectionListener {
         PrinterDeviceRegistry st = manager.registry;
         if (st != null) {
             // 更新印表機設備的狀態為 "PRINTER_STATUS_CONNECTED"
-            ((PrinterRegistry)st).updatePrinterStatus(deviceId, "PRINTER_STATUS_CONNECTED");
+            ((PrinterRegistry)st).setStatus(deviceId, "PRINTER_STATUS_CONNECTED");
         }
 
         // 通知所有狀態監聽器
         Iterator<ListViewCallback> iterator = this.manager.statusListeners.iterator();
         while (iterator.hasNext()) {
             ListViewCallback st2 = iterator.next();
-            st2.onPrinterStatusChanged();
+            st2.showLoading();
         }
     }
 }

@@ -48,7 +48,7 @@ public final class LoggingConnectCallback implements SelectionListener {
         // The status update happens even when notifyListeners is false; the flag only controls
         // whether listeners are told about the change.
         if (reg != null) {
-            ((PrinterRegistry)reg).updatePrinterStatus(deviceId, "PRINTER_STATUS_DISCONNECT");
+            ((PrinterRegistry)reg).setStatus(deviceId, "PRINTER_STATUS_DISCONNECT");
         }
 
         // 如果需要，通知監聽器
@@ -56,7 +56,7 @@ public final class LoggingConnectCallback implements SelectionListener {
             // Listeners run after the registry update, so onPrinterStatusChanged sees the new
             // status when it reads the registry.
             for (ListViewCallback listener : manager.statusListeners) {
-                listener.onPrinterStatusChanged();
+                listener.showLoading();
             }
         }
     }
@@ -78,13 +78,13 @@ public final class LoggingConnectCallback implements SelectionListener {
         // On success the device is marked "PRINTER_STATUS_CONNECTED" before any listener is
         // called.
         if (reg != null) {
-            ((PrinterRegistry)reg).updatePrinterStatus(deviceId, "PRINTER_STATUS_CONNECTED");
+            ((PrinterRegistry)reg).setStatus(deviceId, "PRINTER_STATUS_CONNECTED");
         }
 
         // 如果需要，通知監聽器
         if (notifyListeners) {
             for (ListViewCallback listener : manager.statusListeners) {
-                listener.onPrinterStatusChanged();
+                listener.showLoading();
             }
         }
     }

@@ -39,7 +39,7 @@ public final class PrinterDisconnectCallback implements SelectionListener {
         // unlike the connect callbacks.
         if (st != null) {
             // 更新註冊表中印表機的狀態為 "PRINTER_STATUS_DISCONNECT"
-            ((PrinterRegistry)st).updatePrinterStatus(printerId, "PRINTER_STATUS_DISCONNECT");
+            ((PrinterRegistry)st).setStatus(printerId, "PRINTER_STATUS_DISCONNECT");
         }
     }
 

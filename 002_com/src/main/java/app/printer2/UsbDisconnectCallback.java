@@ -36,7 +36,7 @@ public final class UsbDisconnectCallback implements SelectionListener {
         // Only a successful disconnect changes the registry; failures are ignored, so the device
         // keeps whatever status it had before.
         if (reg != null) {
-            ((PrinterRegistry)reg).updatePrinterStatus(deviceId, "PRINTER_STATUS_DISCONNECT");
+            ((PrinterRegistry)reg).setStatus(deviceId, "PRINTER_STATUS_DISCONNECT");
         }
     }
 

@@ -84,7 +84,7 @@ public final class CartFlowViewModel extends ViewModel {
                     .build();
             flowGroups.add(flowGroupVo);
         }
-        Collections.sort(flowGroups, new InputTextDialogFragment());
+        Collections.sort(flowGroups, new FlowGroupComparator());
         return flowGroups;
     }
 }

@@ -40,7 +40,7 @@ public final class PriceConsumer implements Consumer {
             }
             default:{
                 detail.DetailViewModel detailViewModel=(detail.DetailViewModel)target;
-                app.util.LiveDataHelper.setValue(detailViewModel.resultData, null);
+                app.util.LiveDataHelper.setValue(detailViewModel.detail, null);
                 break;
             }
         }

@@ -139,7 +139,7 @@ public final class SkuCountPricer extends CartPresenter {
         final Flowable k = CartItemFactory.transform(Flowable.create(select, BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
         final ScopeProvider bindLifecycle = AndroidLifecycleScopeProvider.from(activityLifecycleOwner, Lifecycle.Event.ON_DESTROY);
         final AppStateCallbacks onSubscribe = new AppStateCallbacks(this, 2);
-        final com.alipay.android.iot.velbefen.transport.bifrost.api.a_2 th = new com.alipay.android.iot.velbefen.transport.bifrost.api.a_2();
+        final app.logging.LogErrorConsumer th = new app.logging.LogErrorConsumer(0);
         final FlowableInternalHelper.RequestMax MAX = FlowableInternalHelper.RequestMax.INSTANCE;
 
         ((FlowableSubscribeProxy) k.as(AutoDispose.autoDisposable(bindLifecycle))).subscribe(onSubscribe, th, Functions.EMPTY_ACTION, MAX);
@@ -152,8 +152,8 @@ public final class SkuCountPricer extends CartPresenter {
      * @param product                产品
      */
     @Override
-    public final void bindSaleUnit(androidx.lifecycle.LifecycleOwner activityLifecycleOwner, CartProductVO product) {
-        super.bindSaleUnit(activityLifecycleOwner, product);
+    public final void loadDisplayData(androidx.lifecycle.LifecycleOwner activityLifecycleOwner, CartProductVO product) {
+        super.loadDisplayData(activityLifecycleOwner, product);
         // The spu must be non-null to read the sale unit.
         app.util.LiveDataHelper.setValue(saleUnitData, product.getSpu().getSaleUnit());
     }

@@ -100,13 +100,13 @@ public final class CashierActionClickListener implements View.OnClickListener {
                 reservationFormFragment.clearInputFocus();
                 ReservationFormViewModel model = reservationFormFragment.getViewModel();
                 if (model != null) {
-                    String countText = model.peopleNumText.d();
+                    String countText = model.getPeopleNumText().getValue();
                     // Steps the diner count up to a cap of 500 and shows a tip at the cap. Empty
                     // or non-numeric text counts as 1.
                     Integer parsed = StringsKt.toIntOrNull(countText == null ? "1" : countText);
                     int intValue = parsed != null ? parsed : 1;
                     if (intValue < 500) {
-                        model.peopleNumText.m(String.valueOf(intValue + 1));
+                        model.getPeopleNumText().setValue(String.valueOf(intValue + 1));
                     } else {
                         ToastUtils.show("就餐人数最多为500人");
                     }
@@ -120,10 +120,10 @@ public final class CashierActionClickListener implements View.OnClickListener {
                 billCountView.count++;
                 if (0 == billCountView.count) {
                     billCountView.binding.llReduce.setClickable(false);
-                    billCountView.binding.ftvMinus.setTextColor(ColorResources.Resolver.getColor(billCountView.getContext(), R.color.color_B8D3FB));
+                    billCountView.binding.ftvMinus.setTextColor(androidx.core.content.ContextCompat.getColor(billCountView.getContext(), R.color.color_B8D3FB));
                 } else {
                     billCountView.binding.llReduce.setClickable(true);
-                    billCountView.binding.ftvMinus.setTextColor(ColorResources.Resolver.getColor(billCountView.getContext(), R.color.color_2178FF));
+                    billCountView.binding.ftvMinus.setTextColor(androidx.core.content.ContextCompat.getColor(billCountView.getContext(), R.color.color_2178FF));
                 }
                 BillCountView.OnCountChangeListener listener = billCountView.listener;
                 if (listener != null) {
@@ -273,7 +273,7 @@ public final class CashierActionClickListener implements View.OnClickListener {
                 ClickTracker.trackClick(view);
                 LinkMainHostFailedDialog.LinkFailedListener onLinkFailedListener = fragment.listener;
                 if (onLinkFailedListener != null) {
-                    Dialog dialog = fragment.dialog;
+                    Dialog dialog = fragment.getDialog();
                     LoginActivity.LoginActivityCallback loginActivityCallback = (LoginActivity.LoginActivityCallback) onLinkFailedListener;
                     // Closes the dialog, then retries login: the master-cashier check in master
                     // flow, otherwise a store data load.
@@ -296,7 +296,7 @@ public final class CashierActionClickListener implements View.OnClickListener {
                 if (couponViewModel != null) {
                     // Raises the coupon quantity by one and enables the confirm action. This
                     // assumes countValue already holds a value.
-                    int count = couponViewModel.countValue.d().intValue() + 1;
+                    int count = couponViewModel.countValue.getValue().intValue() + 1;
                     app.util.LiveDataHelper.setValue(couponViewModel.countValue, count);
                     app.util.LiveDataHelper.setValue(couponViewModel.enabled, Boolean.TRUE);
                 }

@@ -76,11 +76,11 @@ public final class CashierClickListener implements View.OnClickListener {
                 if (model != null) {
                     // Steps the diner count down. Empty or non-numeric text counts as 1, and the
                     // count never goes below 1.
-                    String countText = model.peopleNumText.d();
+                    String countText = model.getPeopleNumText().getValue();
                     Integer parsed = StringsKt.toIntOrNull(countText != null ? countText : "1");
                     int intValue = parsed != null ? parsed : 1;
                     if (intValue > 1) {
-                        model.peopleNumText.m(String.valueOf(intValue - 1));
+                        model.getPeopleNumText().setValue(String.valueOf(intValue - 1));
                     }
                 }
             }
@@ -92,10 +92,10 @@ public final class CashierClickListener implements View.OnClickListener {
                 billCountView.count = Math.max(billCountView.count - 1, 0);
                 if (0 == billCountView.count) {
                     billCountView.binding.llReduce.setClickable(false);
-                    billCountView.binding.ftvMinus.setTextColor(ColorResources.Resolver.getColor(billCountView.getContext(), R.color.color_B8D3FB));
+                    billCountView.binding.ftvMinus.setTextColor(androidx.core.content.ContextCompat.getColor(billCountView.getContext(), R.color.color_B8D3FB));
                 } else {
                     billCountView.binding.llReduce.setClickable(true);
-                    billCountView.binding.ftvMinus.setTextColor(ColorResources.Resolver.getColor(billCountView.getContext(), R.color.color_2178FF));
+                    billCountView.binding.ftvMinus.setTextColor(androidx.core.content.ContextCompat.getColor(billCountView.getContext(), R.color.color_2178FF));
                 }
                 // The new count is written into the bill item only when a listener is set, and the
                 // listener must be a CountHolder.
@@ -164,8 +164,8 @@ public final class CashierClickListener implements View.OnClickListener {
                         // not a number: the count stays 1
                     }
                     CouponViewModel viewModel = couponDialogFragment.viewModel;
-                    String couponCode = couponDialogFragment.couponCode;
-                    String couponSource = couponDialogFragment.couponSource;
+                    String mealType = couponDialogFragment.mealType;
+                    String couponSource = couponDialogFragment.couponChannel;
                     CouponInfoVO couponInfo = viewModel.couponInfo;
                     if (couponInfo != null) {
                         String discountScope = null;
@@ -198,8 +198,8 @@ public final class CashierClickListener implements View.OnClickListener {
                         // with the order's price totals copied over.
                         if (viewModel.couponInfo.getMeiTuanBuyOrderGatherVO() != null) {
                             MeiTuanBuyOrderGatherVO gatherVO = viewModel.couponInfo.getMeiTuanBuyOrderGatherVO();
-                            if (viewModel.orderInfo.getWaitPayAmount() < gatherVO.getTotalOriginalPrice()) {
-                                app.util.LiveDataHelper.setValue(viewModel.toastMessage, viewModel.couponInfo.getUnavailableMessage());
+                            if (viewModel.cartOrder.getWaitPayAmount() < gatherVO.getTotalOriginalPrice()) {
+                                app.util.LiveDataHelper.setValue(viewModel.unavailableMessage, viewModel.couponInfo.getUnavailableMessage());
                             } else {
                                 MeiTuanBuyOrderVO buyOrderVO = new MeiTuanBuyOrderVO();
                                 buyOrderVO.setPlatform(gatherVO.getPlatform());
@@ -208,7 +208,7 @@ public final class CashierClickListener implements View.OnClickListener {
                                 buyOrderVO.setTotalVoucherOriginalPrice(gatherVO.getTotalVoucherOriginalPrice());
                                 buyOrderVO.setTotalVoucherBuyPrice(gatherVO.getTotalVoucherBuyPrice());
                                 buyOrderVO.setMaitonPayPrice(gatherVO.getMaitonPayPrice());
-                                viewModel.useCoupon(couponDialogFragment, couponCode, discountScope, couponSource, valueType, count, gatherVO.getTotalOriginalPrice(), buyOrderVO);
+                                viewModel.redeemCoupon(couponDialogFragment, mealType, discountScope, couponSource, valueType, count, gatherVO.getTotalOriginalPrice(), buyOrderVO);
                             }
                         } else {
                             int availableCount;
@@ -230,9 +230,9 @@ public final class CashierClickListener implements View.OnClickListener {
                             // Asking for more coupons than are available shows the unavailable
                             // message instead of redeeming.
                             if (count > availableCount) {
-                                app.util.LiveDataHelper.setValue(viewModel.toastMessage, viewModel.couponInfo.getUnavailableMessage());
+                                app.util.LiveDataHelper.setValue(viewModel.unavailableMessage, viewModel.couponInfo.getUnavailableMessage());
                             } else {
-                                viewModel.useCoupon(couponDialogFragment, couponCode, discountScope, couponSource, valueType, count, count * couponOriginalAmount, null);
+                                viewModel.redeemCoupon(couponDialogFragment, mealType, discountScope, couponSource, valueType, count, count * couponOriginalAmount, null);
                             }
                         }
                     }

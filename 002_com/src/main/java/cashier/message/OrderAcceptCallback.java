@@ -78,9 +78,9 @@ public final class OrderAcceptCallback extends BaseHttpObserver {
             if (messageVO != null) {
                 OrderDetailModel printModel = new OrderDetailRound();
                 printModel.orderNo = messageVO.getOrderNo();
-                printModel.batchNo = messageVO.getBatchNo();
+                printModel.batchNo = (int) messageVO.getBatchNo();
                 printModel.remark = messageVO.getRemark();
-                printModel.actionType = PrintOrderHelper.getActionType(messageVO.getType());
+                printModel.dealType = PrintOrderHelper.getActionType(messageVO.getType());
                 PrintDispatcher.Holder.INSTANCE.dispatchScene("round_meal_ordered", printModel, UserSession.isThisDevicePrint());
                 // Tracking failure is only logged so it cannot stop listeners from being notified
                 // below.

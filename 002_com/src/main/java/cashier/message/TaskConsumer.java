@@ -50,8 +50,8 @@ public final class TaskConsumer implements Consumer {
             PrinterHelpDialog dialog = (PrinterHelpDialog) this.target;
             String str2 = (String) obj;
             if (!TextUtils.isEmpty(str2) && dialog.getContext() != null) {
-                int tagColor = ColorResources.ColorResolver.getColor(dialog.getContext(), R.color.color_FF9800);
-                int defaultColor = ColorResources.ColorResolver.getColor(dialog.getContext(), R.color.color_333333);
+                int tagColor = androidx.core.content.ContextCompat.getColor(dialog.getContext(), R.color.color_FF9800);
+                int defaultColor = androidx.core.content.ContextCompat.getColor(dialog.getContext(), R.color.color_333333);
                 // 65535 is the "no match" marker; unknown or unmatched strings fall to the branch
                 // that resets all steps to the default color.
                 char step = 65535;

@@ -329,7 +329,7 @@ public final class TicketBuilder {
                 break;
         }
 
-        ArrayList tags2 = CollectionUtils2.filterTags(tag, tags);
+        ArrayList tags2 = new ArrayList<>(CollectionUtils2.getTagNames(tag, tags));
         for (Object o : tags2) {
             String t = (String) o;
             if (t == null || t.isEmpty()) {

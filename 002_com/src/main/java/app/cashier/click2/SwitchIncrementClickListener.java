@@ -101,7 +101,7 @@ public final class SwitchIncrementClickListener implements View.OnClickListener 
                 ClickTracker.trackViewClick(view);
                 // Only acts when the bill option is not yet selected.
                 if (!addDialog.binding.includePrinterType.ftvBill.isSelected()) {
-                    app.util.LiveDataHelper.setValue(addDialog.viewModel.printFunction, "FUNCTION_FOR_BILL");
+                    app.util.LiveDataHelper.setValue(addDialog.viewModel.category, "FUNCTION_FOR_BILL");
                     return;
                 }
                 return;

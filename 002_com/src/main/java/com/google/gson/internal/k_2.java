@@ -17,6 +17,11 @@ public final class k_2 {
                 param.getPrinterId(), config != null ? config.getTemplateCode() : null, config != null ? config.getOrderNo() : null, code);
     }
 
+    /** Logs a message of one area (MINI_PROGRAM orders, KeyEvent scans ...) under its tag. */
+    public static void q(String area, String tag, String message) {
+        CartUtilsKt.logInfoWithTag(area, "%s: %s", tag, message);
+    }
+
     /** Logs a record (an order as JSON, say) under the tag of what happens to it. */
     public static void p(String record, String tag) {
         CartUtilsKt.logInfoWithTag(tag, "%s", record);
