@@ -231,7 +231,7 @@ public class ShopCartFragment2 extends BaseFragment<FragmentShopCartV2Binding> {
             this.cartPresenter = new CartPayChannelPresenter(this, binding,
                     getParentFragmentManager(), this.shopCartSideBarManager);
             this.cartPresenter.setHost(new CartFragmentListener(this));
-            this.cartPresenter.setCartListAdapter(cartAdapter);
+            this.cartPresenter.setAdapter(cartAdapter);
             this.shopCartSideBarManager.setPresenter(cartAdapter);
             binding.rvProduct.setAdapter(cartAdapter);
             cartAdapter.onItemChildClickListener = new ItemChildClickHandler(this);
