@@ -85,7 +85,7 @@ public final class OrderGoodsAdapter extends BaseQuickAdapter<ResponseGoodsVO, B
             tvCount.getPaint().setAntiAlias(true);
             tvPrice.getPaint().setAntiAlias(true);
             tvName.getPaint().setAntiAlias(true);
-            long saleCount = UnitConverter.isWeightUnit(item.getUnitType()) ? 1L : item.getSaleCount();
+            long saleCount = UnitConverter.isWeightUnit(item.getUnitType()) ? 1L : item.getSaleCount().longValue();
             long originSkuAmount = 0L;
             if (!CollectionUtils.isEmpty(item.getMaterialList())) {
                 Iterator materialIterator = item.getMaterialList().iterator();
@@ -146,7 +146,7 @@ public final class OrderGoodsAdapter extends BaseQuickAdapter<ResponseGoodsVO, B
                     }
 
                     MaterialAdapter adapter = (MaterialAdapter)rvMaterial.getAdapter();
-                    adapter.quantity = UnitConverter.isWeightUnit(item.getUnitType()) ? 1L : item.getSaleCount();
+                    adapter.quantity = UnitConverter.isWeightUnit(item.getUnitType()) ? 1L : item.getSaleCount().longValue();
                     adapter.setNewData(item.getMaterialList());
                 } else {
                     rvMaterial.setVisibility(View.GONE);
@@ -197,8 +197,8 @@ public final class OrderGoodsAdapter extends BaseQuickAdapter<ResponseGoodsVO, B
             if (UnitConverter.isWeightUnit(item.getUnitType())) {
                 helper.setGone(R.id.tv_refund_count, true);
             } else {
-                long realSaleCount = item.getSaleCount() == null ? 0L : item.getSaleCount();
-                long saleRefundCount = item.getRefundCount() == null ? 0L : item.getRefundCount();
+                long realSaleCount = item.getSaleCount() == null ? 0L : item.getSaleCount().longValue();
+                long saleRefundCount = item.getRefundCount() == null ? 0L : item.getRefundCount().longValue();
                 if (0L != realSaleCount - saleRefundCount && saleRefundCount > 0L) {
                     helper.setVisible(R.id.tv_refund_count, true);
                     helper.setText(R.id.tv_refund_count, ViewFinder.join("", realSaleCount, saleRefundCount));

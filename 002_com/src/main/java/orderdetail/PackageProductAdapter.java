@@ -73,7 +73,7 @@ public final class PackageProductAdapter extends BaseQuickAdapter<ResponseGoodsV
                 long originSalePrice = item.getOriginSalePrice();
                 StringBuilder onePrice = new StringBuilder();
                 onePrice.append("");
-                onePrice.append(AmountFormatter.format(item.getSaleCount() * originSalePrice));
+                onePrice.append(AmountFormatter.format(item.getSaleCount().longValue() * originSalePrice));
                 helper.setText(R.id.tv_add_price, onePrice.toString());
             } else {
                 helper.setGone(R.id.tv_add_price, true);

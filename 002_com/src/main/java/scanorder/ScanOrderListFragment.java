@@ -202,7 +202,7 @@ public class ScanOrderListFragment extends BaseFragment<FragmentScanOrderListBin
         if (!stateAdapter.data.isEmpty() && position < stateAdapter.data.size()) {
             // 获取选中指标
             ScanOrderStateVO d = stateAdapter.getItem(position);
-            String selectAlias = d != null ? d.getAlias() : null;
+            Object selectAlias = d != null ? d.getAlias() : null;
             for (ScanOrderStateVO scanOrderStateVO : stateAdapter.data) {
                 // A null alias on any tab throws here.
                 if (scanOrderStateVO.getAlias().equals(selectAlias)) {

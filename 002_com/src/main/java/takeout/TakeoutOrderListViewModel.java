@@ -58,8 +58,8 @@ public final class TakeoutOrderListViewModel extends ViewModel {
     public MutableLiveData<TakeoutCountVO> orderCount;
     public MutableLiveData<List<OrderFormWithDateVO>> orderFormsByDate;
 
-    public Disposable listRequest;
-    public Disposable moreRequest;
+    public BaseHttpObserver listRequest;
+    public BaseHttpObserver moreRequest;
 
     /**
      * Loads a page of orders. When more is true the page goes to moreOrders, otherwise it replaces

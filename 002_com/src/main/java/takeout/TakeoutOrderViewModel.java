@@ -143,7 +143,7 @@ public final class TakeoutOrderViewModel extends ViewModel {
         // single is null when the database is not yet available, and the next call then throws.
         Single single = database == null ? null : new SingleMap<>(database.takeoutOrderDao()
                 .queryOrder(input), new Mapper(2));
-        SingleObserveOn s = single
+        Single s = single
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         // This branch is also disposed on ON_DESTROY of the owner.

@@ -113,10 +113,10 @@ public class TakeoutDetailFragment extends BaseFragment<FragmentTakeoutDetailBin
             takeoutOrderViewModel6.orderIds = new MutableLiveData<>();
         }
         takeoutOrderViewModel6.orderIds.observe(getViewLifecycleOwner(), new ActionObserver(this, 9));
-        ((FragmentTakeoutDetailBinding) this.binding).smartRefreshLayout.B = true;
-        ((FragmentTakeoutDetailBinding) this.binding).smartRefreshLayout.y(false);
+        ((FragmentTakeoutDetailBinding) this.binding).smartRefreshLayout.setEnableRefresh(true);
+        ((FragmentTakeoutDetailBinding) this.binding).smartRefreshLayout.setEnableLoadMore(false);
         // stays null unless the config below has a context
-        DashedDividerDecoration.Config2 checkedConfig = null;
+        DashedDividerDecoration.Config checkedConfig = null;
         ((FragmentTakeoutDetailBinding) this.binding).smartRefreshLayout.setRefreshHeader(new ClassicsHeader(getContext(), null));
         ((FragmentTakeoutDetailBinding) this.binding).smartRefreshLayout.setOnRefreshListener(new RefreshHandler(this, 9));
         // A new adapter is created on every view creation, so it never holds items from an earlier
@@ -125,9 +125,9 @@ public class TakeoutDetailFragment extends BaseFragment<FragmentTakeoutDetailBin
         ((FragmentTakeoutDetailBinding) this.binding).rvGoodsList.setLayoutManager(new LinearLayoutManager(getContext()));
         // Stroke width and color come from resources; the color can be read only when a context is
         // present.
-        DashedDividerDecoration.Config2 config2 = new DashedDividerDecoration.Config2(getContext());
+        DashedDividerDecoration.Config config2 = new DashedDividerDecoration.Config(getContext());
         config2.strokeWidth = config2.resources.getDimensionPixelSize(R.dimen.px_2);
-        Context context = config2.context;
+        Context context = config2.mContext;
         if (context != null) {
             config2.lineColor = CashierHelper.getColorSafe(context, R.color.color_979797);
             checkedConfig = config2;
@@ -316,7 +316,7 @@ public class TakeoutDetailFragment extends BaseFragment<FragmentTakeoutDetailBin
             if (refundFragment instanceof OrderRefundDialog) {
                 ((OrderRefundDialog) refundFragment).dismissDialog();
             }
-            ((FragmentTakeoutDetailBinding) this.binding).smartRefreshLayout.h();
+            ((FragmentTakeoutDetailBinding) this.binding).smartRefreshLayout.autoRefresh();
             // Other screens are told the order changed so that their lists can reload it.
             String str = this.orderNo;
             OrderChangedEvent orderChangedEvent = new OrderChangedEvent();
@@ -385,5 +385,21 @@ public class TakeoutDetailFragment extends BaseFragment<FragmentTakeoutDetailBin
     @Override
     public final int getLayoutId() {
         return R.layout.fragment_takeout_detail;
+    }
+
+    /** The view model's error text shows as a toast. */
+    public static final class ErrorMessageObserver implements androidx.lifecycle.Observer<String> {
+        @Override
+        public void onChanged(String message) {
+            toast.ToastUtils.show(message);
+        }
+    }
+
+    /** The view model's status text (meal done) shows as a toast. */
+    public static final class ScaleListener implements androidx.lifecycle.Observer<String> {
+        @Override
+        public void onChanged(String message) {
+            toast.ToastUtils.show(message);
+        }
     }
 }

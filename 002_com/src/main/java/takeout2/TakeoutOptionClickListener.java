@@ -75,7 +75,7 @@ public final class TakeoutOptionClickListener implements View.OnClickListener {
                     if (takeoutOrderViewModel != null) {
                         // The order is read from the view model's live value at click time, so a
                         // click before the order has loaded ends with no action.
-                        OrderBaseVO orderBaseVO = (TakeoutOrderVO) takeoutOrderViewModel.order.d();
+                        OrderBaseVO orderBaseVO = (TakeoutOrderVO) takeoutOrderViewModel.order.getValue();
                         if (orderBaseVO != null) {
                             OrderDetailVO orderDetailVO = new OrderDetailVO();
                             orderDetailVO.setOrderInfo(orderBaseVO);
@@ -131,7 +131,7 @@ public final class TakeoutOptionClickListener implements View.OnClickListener {
                 case "PRINT":
                     TakeoutOrderViewModel takeoutOrderViewModel2 = fragment.viewModel;
                     if (takeoutOrderViewModel2 != null) {
-                        TakeoutOrderVO takeoutOrderVO = (TakeoutOrderVO) takeoutOrderViewModel2.getOrder().d();
+                        TakeoutOrderVO takeoutOrderVO = (TakeoutOrderVO) takeoutOrderViewModel2.getOrder().getValue();
                         if (takeoutOrderVO == null) {
                             return;
                         }
@@ -159,7 +159,7 @@ public final class TakeoutOptionClickListener implements View.OnClickListener {
                 case "MEAL_PREPARED":
                     TakeoutOrderViewModel takeoutOrderViewModel3 = fragment.viewModel;
                     if (takeoutOrderViewModel3 != null) {
-                        TakeoutOrderVO takeoutOrderVO2 = (TakeoutOrderVO) takeoutOrderViewModel3.getOrder().d();
+                        TakeoutOrderVO takeoutOrderVO2 = (TakeoutOrderVO) takeoutOrderViewModel3.getOrder().getValue();
                         if (takeoutOrderVO2 == null) {
                             return;
                         }
@@ -180,7 +180,7 @@ public final class TakeoutOptionClickListener implements View.OnClickListener {
                     }
                 case "CONFIRM_ARRIVED":
                     EmptyDialogAction arrivedCancelAction = new EmptyDialogAction(4);
-                    MultiCallbackHandler multiCallbackHandler = new MultiCallbackHandler(fragment, 15);
+                    CallbackBridge multiCallbackHandler = new CallbackBridge(fragment, 15);
                     CommonDialogDTO arrivedDto = q1_2.a("\u63d0\u793a",
                             "\u60a8\u786e\u8ba4\u9910\u5df2\u9001\u8fbe\uff1f\u5982\u679c\u6ca1\u6709\u9001\u8fbe\u8fdb\u884c\u786e\u8ba4\uff0c\u60a8\u53ef\u80fd\u4f1a\u6536\u5230\u987e\u5ba2\u6295\u8bc9",
                             true, "\u53d6\u6d88", true);
@@ -206,7 +206,7 @@ public final class TakeoutOptionClickListener implements View.OnClickListener {
                 case "REFUND":
                     TakeoutOrderViewModel takeoutOrderViewModel4 = fragment.viewModel;
                     if (takeoutOrderViewModel4 != null) {
-                        OrderBaseVO orderBaseVO2 = (TakeoutOrderVO) takeoutOrderViewModel4.getOrder().d();
+                        OrderBaseVO orderBaseVO2 = (TakeoutOrderVO) takeoutOrderViewModel4.getOrder().getValue();
                         if (orderBaseVO2 == null) {
                             return;
                         }

@@ -53,6 +53,8 @@ import appdata.AppDataHolder;
 import retrofit2.Response;
 
 import api.ApiClient;
+import api.ApiFactory;
+import api.CashierApi;
 import app.cart.CartUtilsKt;
 import cashier.print.TakeoutPrinter;
 import printing.PrintDispatcher;
@@ -133,18 +135,15 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
         TakeoutOrderVO fetchedOrder = null;
         try {
             TakeoutOrderDTO orderDTO = null;
-            Response originalResponse = ApiClient.getService().getTakeoutOrder(
+            orderDTO = ApiFactory.getRetrofit().create(CashierApi.class).getTakeoutOrder(
                     tradeNo,
                     platform,
                     "print"
-            ).clone().execute();
-            if (originalResponse.isSuccessful()) {
-                orderDTO = (TakeoutOrderDTO) originalResponse.body();
-            }
+            ).blockingFirst();
             if (orderDTO != null) {
                 fetchedOrder = orderDTO.transform2TakeoutOrderVO();
             }
-        } catch (IOException e) {
+        } catch (RuntimeException e) {
             e.printStackTrace();
         }
         return fetchedOrder;

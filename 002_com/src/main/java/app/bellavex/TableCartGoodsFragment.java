@@ -214,7 +214,7 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
 
         binding.clRemark.setOnClickListener(new PrinterClickRouter(this, 9));
         binding.rlRemark.setOnClickListener(new PrinterSettingClickRouter(this, 8));
-        binding.ivBack.setOnClickListener(new HashCombiner(0));
+        binding.ivBack.setOnClickListener(new TableBackClickListener());
         binding.clClear.setOnClickListener(new SwitchClickListener(this, 7));
         updatePrintButton();
         binding.btnPrintMakeDishesBill.setOnClickListener(new MultiClickListener(this, 5));
@@ -893,7 +893,7 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
                             .contentText(String.format("%s核销失败，请重新尝试", dealTitleStringSb.toString()))
                             .buttonTexts(new String[]{"知道了"})
                             .build();
-                    dialogFragment.setOnButtonClickListener(new CouponFailDialogCallback());
+                    dialogFragment.setOnButtonClickListener(new com.brisatix.cashier.view.fragment.cart.core.v2.EmptyDialogCallback());
                     dialogFragment.showDialog(fragmentActivity.getSupportFragmentManager(), "FAIL_COUPON_DIALOG");
                 }
             }
@@ -1033,4 +1033,11 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
 
     };
 
+    /** An update of the table cart loads the open table's order again. */
+    public static final class UpdateObserver implements androidx.lifecycle.Observer<Object> {
+        @Override
+        public void onChanged(Object value) {
+            ((TableOrderManager) PrintUtils2.getBus()).refreshOrder();
+        }
+    }
 }

@@ -51,7 +51,7 @@ import io.reactivex.FlowableOnSubscribe;
 import reservation.placeorder.CalendarUtil;
 import reservation.placeorder.CartPresenter;
 import appdata.AppDataHolder;
-import takeout2.ThirdTakeoutListFragment;
+import takeout.ThirdTakeoutListFragment;
 
 import java.util.ArrayList;
 import java.util.Iterator;

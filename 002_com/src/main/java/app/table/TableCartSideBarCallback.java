@@ -61,7 +61,7 @@ public final class TableCartSideBarCallback implements Function, AnalyticsHelper
         if (z) {
             int sideBar = AnalyticsHelper.mode;
             AnalyticsHelper.PaymentHelperHolder.instance.record("68A985ASSE", s);
-            String tag = ExchangeDishDialog.TAG;
+            String tag = ExchangeDishDialog.Companion.getTAG();
             Fragment fragment = tableCartSideBarManagerImpl.fragment;
             FragmentManager childFragmentManager = null;
             if (fragment != null) {
@@ -75,7 +75,7 @@ public final class TableCartSideBarCallback implements Function, AnalyticsHelper
             // With no fragment, the dialog is built but never shown, yet it is still stored as the
             // current dialog.
             if (childFragmentManager != null) {
-                dialog.display(childFragmentManager, ExchangeDishDialog.TAG);
+                dialog.show(childFragmentManager, tag);
             }
             tableCartSideBarManagerImpl.currentDialog = dialog;
         }

@@ -230,7 +230,7 @@ public final class TableOrderService {
                 ArrayList cartProducts = new ArrayList(sortedProducts.size());
                 Iterator sortedIterator = sortedProducts.iterator();
                 while (sortedIterator.hasNext()) {
-                    CartProductVO cartProduct = ((TableOrderProductPO) sortedIterator.next()).transform();
+                    CartProductVO cartProduct = (CartProductVO) ((TableOrderProductPO) sortedIterator.next()).transform();
                     cartProduct.setCartIndex(size);
                     cartProducts.add(cartProduct);
                     size--;
@@ -290,7 +290,7 @@ public final class TableOrderService {
             }
         }
         roundMealAction.setGoodsList(goodsList);
-        return ApiFactory.getService().submitRoundMealAction(roundMealAction);
+        return ApiFactory.getService().submitRoundMealAction(roundMealAction).toObservable();
     }
 
     public static long insertTableOrder(TableOrderPO tableOrderPO) {
@@ -397,12 +397,12 @@ public final class TableOrderService {
         }
         List<NotEnjoyTempDiscountGoodsDTO> notEnjoyList = null;
         if (orderDetail != null) {
-            com.google.gson.i_2 extraJsonObject = orderDetail.getExtraJsonObject();
+            com.google.gson.JsonObject extraJsonObject = orderDetail.getExtraJsonObject();
             // A malformed notEnjoyTempDiscountGoods entry is logged and ignored, so the save
             // continues with no exclusions.
             if (JsonHelper.hasKey(extraJsonObject, "notEnjoyTempDiscountGoods")) {
                 try {
-                    notEnjoyList = SaleTerminalConverter.toList(NotEnjoyTempDiscountGoodsDTO.class, extraJsonObject.o("notEnjoyTempDiscountGoods").n());
+                    notEnjoyList = SaleTerminalConverter.toList(NotEnjoyTempDiscountGoodsDTO.class, extraJsonObject.get("notEnjoyTempDiscountGoods").isJsonPrimitive() ? extraJsonObject.get("notEnjoyTempDiscountGoods").getAsString() : extraJsonObject.get("notEnjoyTempDiscountGoods").toString());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -87,7 +87,7 @@ public final class TableQueries {
         if (local_table != null) {
             return Flowable.just(local_table);
         }
-        return ApiClient.getService().queryTable(tableId).toFlowable(BackpressureStrategy.LATEST);
+        return ApiClient.getService().queryTable(tableId);
     }
 
     /**
@@ -217,7 +217,7 @@ public final class TableQueries {
         table.setPeopleCount(0);
         table.setTableOrderList(null);
         table.setTableStatus("FREE");
-        ((TableDao2) storeDB.tableDao()).deleteTable(table);
+        ((TableDao2) storeDB.tableDao()).updateTable(table);
 
     }
 
@@ -342,33 +342,33 @@ public final class TableQueries {
         }
 
         if (!CollectionUtils.isEmpty(insertAreas)) {
-            ((TableAreaDaoImpl) storeDB.tableAreaDao()).insertTableAreas(insertAreas);
+            ((TableAreaDaoImpl) storeDB.tableAreaDao()).extractIds(insertAreas);
         }
 
         if (!CollectionUtils.isEmpty(deleteAreas)) {
             final TableAreaDaoImpl areaDao = (TableAreaDaoImpl) storeDB.tableAreaDao();
             // Deletes run in one transaction, so either all listed areas go or none do;
             // endTransaction in finally rolls back if handleMultiple throws.
-            areaDao.database.assertNotSuspendingTransaction();
-            areaDao.database.beginTransaction();
+            areaDao.__db.assertNotSuspendingTransaction();
+            areaDao.__db.beginTransaction();
             try {
-                areaDao.deleteAdapter.handleMultiple(deleteAreas);
-                areaDao.database.setTransactionSuccessful();
+                areaDao.__deletionAdapterOfTableAreaPO.handleMultiple(deleteAreas);
+                areaDao.__db.setTransactionSuccessful();
             } finally {
-                areaDao.database.endTransaction();
+                areaDao.__db.endTransaction();
             }
         }
         // Updates run in their own transaction, separate from the deletes, so a failure here
         // leaves completed deletes in place.
         if (!CollectionUtils.isEmpty(updateAreas)) {
             final TableAreaDaoImpl areaDao = (TableAreaDaoImpl) storeDB.tableAreaDao();
-            areaDao.database.assertNotSuspendingTransaction();
-            areaDao.database.beginTransaction();
+            areaDao.__db.assertNotSuspendingTransaction();
+            areaDao.__db.beginTransaction();
             try {
-                areaDao.updateAdapter.handleMultiple(updateAreas);
-                areaDao.database.setTransactionSuccessful();
+                areaDao.__updateAdapterOfTableAreaPO.handleMultiple(updateAreas);
+                areaDao.__db.setTransactionSuccessful();
             } finally {
-                areaDao.database.endTransaction();
+                areaDao.__db.endTransaction();
             }
         }
     }
@@ -386,7 +386,7 @@ public final class TableQueries {
             ((TableDao2) storeDB.tableDao()).insertTable(newTablePO);
         } else if (!newTablePO.equals(table)) {
             newTablePO.setId(table.getId());
-            ((TableDao2) storeDB.tableDao()).deleteTable(newTablePO);
+            ((TableDao2) storeDB.tableDao()).updateTable(newTablePO);
         }
     }
 }

@@ -274,7 +274,7 @@ public class PrintUtils2 implements StatusHandler, VisibilityListener, ScaleView
         // user is read but not used further here.
         UserVO user = UserSession.currentUser;
         if (xPrintParam.getPrinterApi() == null) {
-            PrinterApiBinder.bind(xPrintParam, PrinterManager.Holder.instance);
+            PrinterApiBinder.bind(xPrintParam, PrinterManager.Holder.INSTANCE);
         }
         SqbApp.app.jobManager.addJob(new ThirdTakeoutCheckoutRetryJob(1, 10000L, xPrintParam));
     }
@@ -340,7 +340,7 @@ public class PrintUtils2 implements StatusHandler, VisibilityListener, ScaleView
                 }
             }
             if (printResult == 0) {
-                d_2.d(xPrintParam.getPrintConfigParam() != null ? xPrintParam.getPrintConfigParam().getTemplateCode() : null, String.valueOf(xPrintParam.getConfigDTO() != null ? Integer.valueOf(xPrintParam.getConfigDTO().printType) : null));
+                d_2.d(xPrintParam.getPrintConfigParam() != null ? xPrintParam.getPrintConfigParam().getTemplateCode() : null, String.valueOf(xPrintParam.getConfigDTO() != null ? xPrintParam.getConfigDTO().printerType : null));
                 CartUtilsKt.logWarningWithTag("SdkManager", "三方外卖结账单打印成功");
                 return;
             }
@@ -411,7 +411,7 @@ public class PrintUtils2 implements StatusHandler, VisibilityListener, ScaleView
     public void onResetZero() {
         ScaleController scaleController;
         ScaleManagerService scaleManagerService = ScaleConnectManager.instance.scaleService;
-        if (scaleManagerService != null && (scaleController = scaleManagerService.controller) != null) {
+        if (scaleManagerService != null && (scaleController = scaleManagerService.getController()) != null) {
             scaleController.zero();
         }
     }

@@ -79,7 +79,7 @@ public final class TakeoutQueryFactory {
 
     public static FlowableMap requestPrint(String orderId, String takeoutQueryBy) {
         // The action argument sent with the order is always "print".
-        Flowable query = ApiClient.getService().printOrder(orderId, takeoutQueryBy, "print");
+        Flowable query = ApiClient.getService().printPlatformOrder(orderId, takeoutQueryBy, "print");
         PrintResultMapper mapper = new PrintResultMapper(3);
         query.getClass();
         return new FlowableMap<>(query, mapper);

@@ -301,7 +301,7 @@ public class BellaVexV3Fragment extends BaseFragment<FragmentBellaVexV3Binding> 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeTabChangedEvent(TabChangedEvent event) {
-        boolean isTablePage = event.tabIndex == 7;
+        boolean isTablePage = event.index == 7;
         if (!isTablePage) {
             setWaitCollectInfoVisible(false);
             return;

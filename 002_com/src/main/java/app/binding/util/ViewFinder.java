@@ -63,4 +63,13 @@ public final class ViewFinder {
     public static String format(String format, Object... args) {
         return String.format(format, args);
     }
+
+    /** The parts' texts (String.valueOf each) joined with the separator between them. */
+    public static String join(String separator, Object... parts) {
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < parts.length; i++) {
+            text.append(i == 0 ? "" : separator).append(parts[i]);
+        }
+        return text.toString();
+    }
 }

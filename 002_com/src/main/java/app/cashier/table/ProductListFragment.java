@@ -78,7 +78,7 @@ public class ProductListFragment extends app.ui.BaseFragment<FragmentBellaVexPro
         tableViewModel.attach(this);
 
         stateLayout = CartPanel.create(binding.flRoot);
-        stateLayout.visibilityListener = new CallbackRouter(this);
+        stateLayout.onOpenChangedListener = new CallbackRouter(this)::onStateChanged;
         initProductList();
         binding.llBackTable.setOnClickListener(v -> FragmentUtils.popBackStack(getParentFragmentManager()));
     }

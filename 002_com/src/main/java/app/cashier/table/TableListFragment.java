@@ -14,7 +14,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.paging.LivePagedList;
+import androidx.lifecycle.LiveData;
 import androidx.paging.PagedList;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
@@ -111,7 +111,7 @@ public class TableListFragment extends BaseFragment<FragmentTableListBinding> {
     public long selectedTableId = 0L;
 
     // 当前展示的餐桌列表
-    public LivePagedList currentTableList;
+    public LiveData currentTableList;
 
     // 餐桌管理监听
     public final TableCallbackAdapter tableEventListener = new TableCallbackAdapter() {
@@ -191,10 +191,10 @@ public class TableListFragment extends BaseFragment<FragmentTableListBinding> {
             // 初始化餐桌区域
             tableAreaAdapter = new TableAreaAdapter(getContext(), new ArrayList<>(), true, AppConfig.getCategorySizeType());
             FlexboxLayoutManager mLayoutManager = new FlexboxLayoutManager(getContext());
-            mLayoutManager.x(0);
-            mLayoutManager.z(0);
-            mLayoutManager.w(0);
-            mLayoutManager.y(1);
+            mLayoutManager.setFlexDirection(0);
+            mLayoutManager.setJustifyContent(0);
+            mLayoutManager.setAlignItems(0);
+            mLayoutManager.setFlexWrap(1);
             binding.rlTableArea.setLayoutManager(mLayoutManager);
             binding.rlTableArea.setAdapter(tableAreaAdapter);
             tableAreaAdapter.clickListener = new AreaSelectListener(this, 8);
@@ -282,7 +282,7 @@ public class TableListFragment extends BaseFragment<FragmentTableListBinding> {
                 // A null LiveData is only logged. currentTableList then still points to the old
                 // list, which no longer has the observer.
                 try {
-                    LivePagedList tableLiveData = TableQueries.pageTableOrders(selectTableId);
+                    LiveData tableLiveData = TableQueries.pageTableOrders(selectTableId);
                     if (tableLiveData == null) {
                         throw new Exception("get table liveData error");
                     }

@@ -125,7 +125,7 @@ public final class TakeoutFormatter {
         TakeoutOptionVO option = new TakeoutOptionVO();
         option.setOptionType(type);
         option.setOptionTitle(title);
-        option.setEnabled("true");
+        option.setEnabled(true);
         return option;
     }
 

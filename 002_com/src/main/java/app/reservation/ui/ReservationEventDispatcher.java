@@ -12,7 +12,7 @@ import app.product.ProductListAdapter;
 import app.cashier.table.ProductListFragment;
 import app.bellavex.ProductLongClickAction;
 import app.bellavex.BellaVexProductFragment;
-import app.observer4.BindingAltFragment;
+import app.observer4.BindingFragment;
 import app.ui.BaseFragment;
 
 import app.util.LiveDataHelper;
@@ -68,8 +68,7 @@ public final class ReservationEventDispatcher implements RangeListener, KeywordK
 
     @Override
     public final void updateSearchHint(String str) {
-        BaseFragment soldeRoFragment = (SoldeRoFragment) this.target;
-        int marker = SoldeRoFragment.initMarker;
+        SoldeRoFragment soldeRoFragment = (SoldeRoFragment) this.target;
         if (TextUtils.isEmpty(str)) {
             ((FragmentSoldeRoBinding) soldeRoFragment.binding).tvSearchHint.setVisibility(View.VISIBLE);
         } else {
@@ -80,20 +79,17 @@ public final class ReservationEventDispatcher implements RangeListener, KeywordK
     @Override
     public final void onItemLongClick(int i) {
         BellaVexProductFragment bellaVexProductFragment = (BellaVexProductFragment) this.target;
-        int marker = BellaVexProductFragment.initMarker;
-        int helperMarker = AnalyticsHelper.initMarker;
         AnalyticsHelper.Tracker.INSTANCE.track(bellaVexProductFragment, "", new ProductLongClickAction(bellaVexProductFragment, i));
     }
 
     @Override
     public final void onRangeChanged(long j, long j2) {
-        BindingAltFragment reservationListFragment = (ReservationListFragment) this.target;
-        int i = ReservationListFragment.initialPosition;
+        BindingFragment reservationListFragment = (ReservationListFragment) this.target;
         FragmentReservationListBinding binding = (FragmentReservationListBinding) reservationListFragment.binding;
         if (binding != null) {
             ReservationListFragmentViewModel vm = binding.getVm();
             if (vm != null) {
-                vm.queryByTimeRange(j, j2, vm.statusFilter, vm.typeFilter);
+                vm.setTimeRange(j, j2, vm.getFromId(), vm.getToId());
             }
         }
         FragmentReservationListBinding binding1 = (FragmentReservationListBinding) reservationListFragment.binding;

@@ -11,7 +11,7 @@ import com.brisatix.cashier.reservation.module.orderinfo.list.ReservationListFra
 import com.brisatix.cashier.reservation.module.orderinfo.list.vm.ReservationListFragmentViewModel;
 
 import app.common.AppContext;
-import app.observer4.BindingAltFragment;
+import app.observer4.BindingFragment;
 import keyboard.KeyboardUtils;
 import toast.ToastUtils;
 
@@ -23,7 +23,6 @@ public final class ReservationSearchListener implements TextView.OnEditorActionL
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         ReservationListFragment reservationListFragment = this.fragment;
         AppCompatEditText appCompatEditText = this.etSearch;
-        int i2 = ReservationListFragment.initialPosition;
         boolean z = true;
         boolean z2 = false;
         boolean searched = false;
@@ -31,18 +30,18 @@ public final class ReservationSearchListener implements TextView.OnEditorActionL
         if (i != 3) {
             z = false;
         } else {
-            FragmentReservationListBinding fragmentReservationListBinding = (FragmentReservationListBinding) ((BindingAltFragment) reservationListFragment).binding;
+            FragmentReservationListBinding fragmentReservationListBinding = (FragmentReservationListBinding) ((BindingFragment) reservationListFragment).binding;
             if (fragmentReservationListBinding != null) {
                 ReservationListFragmentViewModel vm = fragmentReservationListBinding.getVm();
                 if (vm != null) {
-                    String d = vm.searchKeyword.getValue();
+                    String d = vm.getSearchKeyword().getValue();
                     if (d == null || d.length() == 0) {
                         z2 = true;
                     }
                     if (z2) {
                         ToastUtils.show(AppContext.getString(R.string.reservation_order_list_search_hint));
                     } else {
-                        vm.orderParam.setKeyword(d);
+                        vm.getOrderParam().setKeyword(d);
                         vm.loadData();
                         searched = true;
                     }

@@ -104,6 +104,11 @@ class PreDishCartSideBarManager(fragment: PreDishCartFragment) :
         refreshActions()
     }
 
+    /** 添加临时菜: the pre-dish cart has no form for a dish off the menu either, so it is told (as the table cart does). */
+    fun handleType22() {
+        toast.ToastUtils.show(app.binding.util.OrderEncoderConfig.getOperationLabel(22))
+    }
+
     fun handleAction(action: Int) {
         when (action) {
             0 -> {

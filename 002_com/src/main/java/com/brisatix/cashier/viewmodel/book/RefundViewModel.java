@@ -212,6 +212,7 @@ public final class RefundViewModel extends ViewModel {
             }
         }
         order.setTradeList(trades);
+        if (detail != null && detail.getOrderInfo() != null) order.setOrderNo(detail.getOrderInfo().getOrderNo());
         return order;
     }
 

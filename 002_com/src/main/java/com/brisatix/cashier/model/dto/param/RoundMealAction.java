@@ -6,6 +6,24 @@ public class RoundMealAction {
     private List goodsList;
     private String orderSn;
     private int type;
+    private String storeId;
+    private String merchantId;
+
+    public String getStoreId() {
+        return storeId;
+    }
+
+    public void setStoreId(String storeId) {
+        this.storeId = storeId;
+    }
+
+    public String getMerchantId() {
+        return merchantId;
+    }
+
+    public void setMerchantId(String merchantId) {
+        this.merchantId = merchantId;
+    }
 
     public List getGoodsList() {
         return goodsList;

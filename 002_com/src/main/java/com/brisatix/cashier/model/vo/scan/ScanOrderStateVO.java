@@ -7,6 +7,11 @@ public class ScanOrderStateVO {
     private Integer messageCount;
     private boolean selectedState;
 
+    public ScanOrderStateVO(boolean selectedState, Object alias) {
+        this.selectedState = selectedState;
+        this.alias = alias;
+    }
+
     public Object getAlias() {
         return alias;
     }

@@ -2,31 +2,31 @@ package com.brisatix.cashier.model.vo.takeout;
 
 
 public class TakeoutOptionVO {
-    private Object optionTitle;
-    private Object optionType;
-    private String enabled;
+    private String optionTitle;
+    private String optionType;
+    private boolean enabled;
 
-    public Object getOptionTitle() {
+    public String getOptionTitle() {
         return optionTitle;
     }
 
-    public void setOptionTitle(Object optionTitle) {
+    public void setOptionTitle(String optionTitle) {
         this.optionTitle = optionTitle;
     }
 
-    public Object getOptionType() {
+    public String getOptionType() {
         return optionType;
     }
 
-    public void setOptionType(Object optionType) {
+    public void setOptionType(String optionType) {
         this.optionType = optionType;
     }
 
-    public String isEnabled() {
+    public boolean isEnabled() {
         return enabled;
     }
 
-    public void setEnabled(String enabled) {
+    public void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }
 }

@@ -2,13 +2,13 @@ package com.brisatix.cashier.model.vo.takeout;
 
 
 public class TakeoutTaskVO {
-    private Object orderList;
+    private java.util.List<TakeoutOrderVO> orderList;
 
-    public Object getOrderList() {
+    public java.util.List<TakeoutOrderVO> getOrderList() {
         return orderList;
     }
 
-    public void setOrderList(Object orderList) {
+    public void setOrderList(java.util.List<TakeoutOrderVO> orderList) {
         this.orderList = orderList;
     }
 }

@@ -55,4 +55,30 @@ public final class og_2 {
     public static void C(android.widget.TextView view, Long cents) {
         view.setText(cart.AmountParser.format(cents));
     }
+
+    /** The weekday of a timestamp as the table preview names it: 星期日 .. 星期六 (default zone). */
+    public static String s(long millis) {
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.setTimeInMillis(millis);
+        return "\u661f\u671f" + "\u65e5\u4e00\u4e8c\u4e09\u56db\u4e94\u516d".charAt(c.get(java.util.Calendar.DAY_OF_WEEK) - 1);
+    }
+
+    /** Milliseconds of a date-time text (yyyy-MM-dd HH:mm:ss, yyyy-MM-dd HH:mm or yyyy-MM-dd); 0 when none parses. */
+    public static long r(String text) {
+        for (String pattern : new String[]{"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy-MM-dd"}) {
+            try {
+                return new java.text.SimpleDateFormat(pattern, java.util.Locale.getDefault()).parse(text).getTime();
+            } catch (java.text.ParseException | NullPointerException e) {
+                // try the next pattern
+            }
+        }
+        return 0L;
+    }
+
+    /** Whole calendar days from the first timestamp's date to the second's (default zone). */
+    public static long f(long fromMillis, long toMillis) {
+        java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+        return java.time.temporal.ChronoUnit.DAYS.between(java.time.Instant.ofEpochMilli(fromMillis).atZone(zone).toLocalDate(),
+                java.time.Instant.ofEpochMilli(toMillis).atZone(zone).toLocalDate());
+    }
 }

@@ -13,10 +13,11 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.brisatix.cashier.view.fragment.order.list.online.commodity.CommodityOrderListFragment;
 import com.brisatix.cashier.view.fragment.order.list.online.recharge.RechargeOrderListFragment;
+import com.brisatix.cashier.view.fragment.order.list.online.rights.RightsOrderListFragment;
 import com.brisatix.cashier.view.fragment.order.list.online.vm.OnlineOrderContainerViewModel;
 
 /**
- * The online order pages: the commodity orders and the recharge orders side by side in a pager. The pages share
+ * The online order pages: the commodity, recharge and paid-rights orders side by side in a pager. The pages share
  * this container's view model (search text, refresh signal).
  */
 public class OnlineOrderContainerFragment extends Fragment {
@@ -32,12 +33,12 @@ public class OnlineOrderContainerFragment extends Fragment {
             @NonNull
             @Override
             public Fragment createFragment(int position) {
-                return position == 0 ? new CommodityOrderListFragment() : new RechargeOrderListFragment();
+                return position == 0 ? new CommodityOrderListFragment() : position == 1 ? new RechargeOrderListFragment() : new RightsOrderListFragment();
             }
 
             @Override
             public int getItemCount() {
-                return 2;
+                return 3;
             }
         });
         pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
