@@ -1,12 +1,12 @@
 package viewmodel;
 
-import com.brisatix.cashier.model.vo.message.MessageVO;
+import com.brisatix.cashier.model.vo.message.MessageDetailVO;
 
 import app.util.LiveDataHelper;
 import io.reactivex.functions.Consumer;
 
-/** The scan order's message, filled with its order detail, goes to the detail page's view model. */
-public final class DetailConsumer implements Consumer<MessageVO> {
+/** The scan order's message with its order detail goes to the detail page's view model. */
+public final class DetailConsumer implements Consumer<MessageDetailVO> {
     public final ScanOrderDetailViewModel viewModel;
 
     public DetailConsumer(ScanOrderDetailViewModel viewModel) {
@@ -14,7 +14,7 @@ public final class DetailConsumer implements Consumer<MessageVO> {
     }
 
     @Override
-    public void accept(MessageVO message) {
-        LiveDataHelper.setValue(viewModel.messageData, message);
+    public void accept(MessageDetailVO detail) {
+        LiveDataHelper.setValue(viewModel.detailData, detail);
     }
 }

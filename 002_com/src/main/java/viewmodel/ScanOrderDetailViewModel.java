@@ -28,6 +28,8 @@ public class ScanOrderDetailViewModel extends ViewModel {
     public static final int ACCEPT = 1;
 
     public MutableLiveData<MessageVO> messageData = new MutableLiveData<>();
+    /** The message with its order's detail, as the page shows it. */
+    public MutableLiveData<com.brisatix.cashier.model.vo.message.MessageDetailVO> detailData = new MutableLiveData<>();
     public MutableLiveData<String> titleData = new MutableLiveData<>();
     /** first: the state label's visibility, second: its text. */
     public MutableLiveData<Pair<Integer, String>> stateData = new MutableLiveData<>();

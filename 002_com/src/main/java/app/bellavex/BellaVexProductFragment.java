@@ -139,47 +139,40 @@ public class BellaVexProductFragment extends BaseFragment<FragmentBellaVexProduc
         categoryViewModel = provider.get(CartViewModel.class);
 
         // LiveData 字段按需创建后再订阅
-        if (tableCartViewModel.cartCountData == null) {
+        if (tableCartViewModel.categories == null) {
             // The view model may keep these LiveData fields null until first use; each is created
             // here before observing so observe is never called on null.
-            tableCartViewModel.cartCountData = new MutableLiveData<>();
+            tableCartViewModel.categories = new MutableLiveData<>();
         }
-        tableCartViewModel.cartCountData.observe(getViewLifecycleOwner(), new app.dispatch2.ObserverDispatcher(this, 16));
-        if (tableCartViewModel.cartLoadingData == null) {
-            tableCartViewModel.cartLoadingData = new MutableLiveData<>();
+        tableCartViewModel.categories.observe(getViewLifecycleOwner(), new app.dispatch2.ObserverDispatcher(this, 16));
+        if (tableCartViewModel.packageCart == null) {
+            tableCartViewModel.packageCart = new MutableLiveData<>();
         }
-        tableCartViewModel.cartLoadingData.observe(getViewLifecycleOwner(), new SwitchObserver(this, 19));
-        if (tableCartViewModel.scaleData == null) {
-            tableCartViewModel.scaleData = new MutableLiveData<>();
+        tableCartViewModel.packageCart.observe(getViewLifecycleOwner(), new SwitchObserver(this, 19));
+        if (tableCartViewModel.weightCart == null) {
+            tableCartViewModel.weightCart = new MutableLiveData<>();
         }
-        tableCartViewModel.scaleData.observe(getViewLifecycleOwner(), new ScaleListener());
-        if (tableCartViewModel.checkResultData == null) {
-            tableCartViewModel.checkResultData = new MutableLiveData<>();
+        tableCartViewModel.weightCart.observe(getViewLifecycleOwner(), new ScaleListener());
+        if (tableCartViewModel.scaleWeightCart == null) {
+            tableCartViewModel.scaleWeightCart = new MutableLiveData<>();
         }
-        tableCartViewModel.checkResultData.observe(getViewLifecycleOwner(), new MixedFragmentEventDispatcher(this, 16));
-        if (tableCartViewModel.orderCheckData == null) {
-            tableCartViewModel.orderCheckData = new MutableLiveData<>();
+        tableCartViewModel.scaleWeightCart.observe(getViewLifecycleOwner(), new MixedFragmentEventDispatcher(this, 16));
+        if (tableCartViewModel.scaleItemCart == null) {
+            tableCartViewModel.scaleItemCart = new MutableLiveData<>();
         }
-        tableCartViewModel.orderCheckData.observe(getViewLifecycleOwner(), new ViewUpdateObserver(this, 12));
-        if (tableCartViewModel.listenerData == null) {
-            tableCartViewModel.listenerData = new MutableLiveData<>();
-        }
-        tableCartViewModel.listenerData.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 12));
-        if (tableCartViewModel.configurationData == null) {
-            tableCartViewModel.configurationData = new MutableLiveData<>();
+        tableCartViewModel.scaleItemCart.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 12));
+        if (tableCartViewModel.messageText == null) {
+            tableCartViewModel.messageText = new MutableLiveData<>();
         }
         // Unlike the other fields this one is bound to the fragment lifecycle, not the view
         // lifecycle, so it keeps delivering while the view is torn down and is only removed when
         // the fragment is destroyed.
-        tableCartViewModel.configurationData.observe(this, new ObserverDispatcher2(this, 10));
+        tableCartViewModel.messageText.observe(this, new ObserverDispatcher2(this, 10));
 
-        if (tableCartViewModel.scanDeviceData == null) {
-            tableCartViewModel.scanDeviceData = new MutableLiveData<>();
-        }
-        tableCartViewModel.scanDeviceData.observe(getViewLifecycleOwner(), new UiUpdateObserver(this, 10));
+        tableCartViewModel.keywords.observe(getViewLifecycleOwner(), new UiUpdateObserver(this, 10));
         // Attached after every observer is registered so values the view model posts during attach
         // reach them.
-        tableCartViewModel.attach(this);
+        tableCartViewModel.initScale(getViewLifecycleOwner());
 
         //创建购物车界面
         cartPopup =  CartPanel.create(binding.flRoot);
@@ -263,7 +256,7 @@ public class BellaVexProductFragment extends BaseFragment<FragmentBellaVexProduc
             productList.removeObserver(productListObserver);
         }
         try {
-            productList = tableCartViewModel.loadProductList(categoryId);
+            productList = tableCartViewModel.querySpuPagedList(categoryId);
         } catch (Exception e) {
             // If loading throws, productList keeps the old value, or stays null on the first call,
             // so the observe below can then fail.
@@ -371,7 +364,7 @@ public class BellaVexProductFragment extends BaseFragment<FragmentBellaVexProduc
                 return;
             }
             if (tableCartViewModel != null) {
-                tableCartViewModel.preCheckProduct(this, spu, title, raldeNixBO, "table_cart");
+                tableCartViewModel.addToCartWithCoupon(this, spu, title, raldeNixBO, "table_cart");
             }
             if (cartPopup != null) {
                 cartPopup.collapse();
@@ -383,7 +376,7 @@ public class BellaVexProductFragment extends BaseFragment<FragmentBellaVexProduc
     public void subscribeSkuChangedEvent(SkuChangedEvent event) {
         // Reloads the selected category after a sku change, then tells the user that products were
         // updated.
-        tableCartViewModel.refreshProducts(this, categoryAdapter.getSelectedId());
+        tableCartViewModel.loadProducts(this, categoryAdapter.getSelectedId());
         CollectionUtils2.showMessage(getContext(), CashierHelper.getStringSafe(getContext(), R.string.string_product_update));
     }
 
@@ -398,7 +391,7 @@ public class BellaVexProductFragment extends BaseFragment<FragmentBellaVexProduc
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeCategoryChangeEvent(CategoryChangeEvent event) {
-        tableCartViewModel.refreshProducts(this, categoryAdapter.getSelectedId());
+        tableCartViewModel.loadProducts(this, categoryAdapter.getSelectedId());
         if (cartPopup != null) {
             cartPopup.collapse();
         }

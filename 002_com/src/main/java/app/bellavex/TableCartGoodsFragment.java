@@ -505,6 +505,16 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
 
     }
 
+    /** Once the order stands (normal, wait-pay or checkout state) rows are picked for the side bar's actions, ordered ones too. */
+    public final boolean isMultiSelect() {
+        return isCheckoutState();
+    }
+
+    /** The picked row changed: the side bar shows its actions. */
+    public final void refreshSelection() {
+        updateSideBar();
+    }
+
     public final void updateSideBar() {
         if (tableCartSideBarManager != null) {
             boolean checkoutState = isCheckoutState();

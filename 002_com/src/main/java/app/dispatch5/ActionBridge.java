@@ -173,7 +173,7 @@ public final class ActionBridge implements ItemCallbacks.Listener, Function, Com
         // or for a product not yet ordered (no order product id), and only when a listener is set.
         if (vo != null && (!vo.isSelectedState() || "PACKAGE".equals(vo.getSpu().getSpuType()))
                 && (fragment.isMultiSelect() || vo.getOrderProductId() == null) && fragment.listener != null) {
-            fragment.adapter.select(dataPosition);
+            fragment.cartAdapter.selectPosition(dataPosition);
             fragment.refreshSelection();
             if (!fragment.isMultiSelect() && "PACKAGE".equals(vo.getSpu().getSpuType())) {
                 // Open the package editor just to the right of the side bar

@@ -71,11 +71,11 @@ public class ProductListFragment extends app.ui.BaseFragment<FragmentBellaVexPro
         categoryAdapter.listener = new ReservationEventDispatcher(this);
 
         tableViewModel = new ViewModelProvider(this).get(CartProductPresenter.class);
-        if (tableViewModel.cartCountData == null) {
-            tableViewModel.cartCountData = new MutableLiveData<>();
+        if (tableViewModel.categories == null) {
+            tableViewModel.categories = new MutableLiveData<>();
         }
-        tableViewModel.cartCountData.observe(getViewLifecycleOwner(), categoriesObserver);
-        tableViewModel.attach(this);
+        tableViewModel.categories.observe(getViewLifecycleOwner(), categoriesObserver);
+        tableViewModel.initScale(getViewLifecycleOwner());
 
         stateLayout = CartPanel.create(binding.flRoot);
         stateLayout.onOpenChangedListener = new CallbackRouter(this)::onStateChanged;
@@ -120,7 +120,7 @@ public class ProductListFragment extends app.ui.BaseFragment<FragmentBellaVexPro
         if (productList != null) {
             productList.removeObserver(productListObserver);
         }
-        productList = tableViewModel.loadProductList(categoryId);
+        productList = tableViewModel.querySpuPagedList(categoryId);
         if (productList != null) {
             productList.observe(getViewLifecycleOwner(), productListObserver);
         }

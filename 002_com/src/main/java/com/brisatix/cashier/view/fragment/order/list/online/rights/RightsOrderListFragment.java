@@ -1,5 +1,6 @@
 package com.brisatix.cashier.view.fragment.order.list.online.rights;
 
+import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,25 +8,37 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisatix.cashier.R;
-import com.brisatix.cashier.databinding.FragmentOnlineRightsOrderListBinding;
 import com.brisatix.cashier.databinding.ItemOnlineRightsOrderBinding;
-import com.brisatix.cashier.view.fragment.order.list.online.rights.vm.RightsOrderListViewModel;
+import com.brisatix.cashier.model.dto.order.rights.RightsOrderListDTO;
+import com.brisatix.cashier.model.dto.page.PageDTO;
 import com.brisatix.cashier.view.fragment.order.list.online.vm.TimeViewModel;
-import com.brisatix.cashier.view.fragment.order.model.bo.rights.RightsOrderListBO;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-/** The paid-rights orders of the picked time range (today at first), a page loaded per range and appended on paging. */
+import java.util.HashMap;
+import java.util.Map;
+
+import api.ApiFactory;
+import app.dialog.CartItemFactory;
+import app.util.DateFormatUtils;
+import cart.AmountParser;
+import http.BaseHttpObserver;
+import io.reactivex.schedulers.Schedulers;
+
+/** The paid-rights (member card) orders of the picked time range (today at first), from the backend's rights list. */
 public class RightsOrderListFragment extends Fragment {
     public static final int DEFAULT_INDEX = 0;
 
     public TimeViewModel timeViewModel;
-    public RightsOrderListViewModel dataViewModel;
-    public FragmentOnlineRightsOrderListBinding binding;
     public final OrderAdapter adapter = new OrderAdapter();
 
     public TimeViewModel getTimeViewModel() {
@@ -34,53 +47,49 @@ public class RightsOrderListFragment extends Fragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ViewModelProvider provider = new ViewModelProvider(this);
-        timeViewModel = provider.get(TimeViewModel.class);
-        dataViewModel = provider.get(RightsOrderListViewModel.class);
-        binding = FragmentOnlineRightsOrderListBinding.inflate(inflater, container, false);
-        binding.setLifecycleOwner(getViewLifecycleOwner());
-        binding.setTimeVM(timeViewModel);
-        binding.setDataVM(dataViewModel);
-        dataViewModel.setLifecycleOwner(getViewLifecycleOwner());
-        binding.rlRechargeList.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
-        binding.rlRechargeList.setAdapter(adapter);
+        timeViewModel = new ViewModelProvider(this).get(TimeViewModel.class);
+        RecyclerView list = new RecyclerView(inflater.getContext());
+        list.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
+        list.setAdapter(adapter);
         timeViewModel.getTimeRangeText().observe(getViewLifecycleOwner(), text -> refresh());
-        // A refresh replaces the rows, a further page is appended.
-        dataViewModel.getOrderListResult().observe(getViewLifecycleOwner(), result -> {
-            if (result.getFirst()) {
-                adapter.setList(result.getSecond());
-            } else {
-                adapter.addData(result.getSecond());
-            }
-        });
         timeViewModel.selectToday();
-        return binding.getRoot();
+        return list;
     }
 
-    /** The range's first page: the view model sends the range as epoch-millisecond texts. */
+    /** Asks the backend for the first page of rights orders in the range. */
+    @SuppressLint("CheckResult")
     public void refresh() {
-        if (timeViewModel.getStartTime() == null || timeViewModel.getEndTime() == null) {
+        if (timeViewModel == null || timeViewModel.getStartTime() == null || timeViewModel.getEndTime() == null) {
             return;
         }
-        dataViewModel.getRightsParam().setStartTime(String.valueOf(timeViewModel.getStartTime()));
-        dataViewModel.getRightsParam().setEndTime(String.valueOf(timeViewModel.getEndTime()));
-        dataViewModel.loadOrders(true);
+        Map<String, Object> params = new HashMap<>();
+        params.put("startTime", DateFormatUtils.format("yyyy-MM-dd HH:mm:ss", timeViewModel.getStartTime()));
+        params.put("endTime", DateFormatUtils.format("yyyy-MM-dd HH:mm:ss", timeViewModel.getEndTime()));
+        params.put("pageSize", 20);
+        ((FlowableSubscribeProxy<PageDTO<RightsOrderListDTO>>) CartItemFactory.wrap(ApiFactory.getCashierApi().listRightsOrders(params)
+                .subscribeOn(Schedulers.io())).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getViewLifecycleOwner(), Lifecycle.Event.ON_DESTROY))))
+                .subscribe(new BaseHttpObserver<PageDTO<RightsOrderListDTO>>() {
+                    @Override
+                    public void onSuccess(PageDTO<RightsOrderListDTO> page) {
+                        adapter.setList(page.getData());
+                    }
+                });
     }
 
-    /** One row per rights order: order number, phone, amount, card, time and channel. */
-    public static final class OrderAdapter extends BaseQuickAdapter<RightsOrderListBO, BaseViewHolder> {
+    /** One row per rights order: order number, phone, amount, card, time and pay channel. */
+    public static final class OrderAdapter extends BaseQuickAdapter<RightsOrderListDTO, BaseViewHolder> {
         public OrderAdapter() {
             super(R.layout.item_online_rights_order);
         }
 
         @Override
-        protected void convert(BaseViewHolder holder, RightsOrderListBO order) {
+        protected void convert(BaseViewHolder holder, RightsOrderListDTO order) {
             ItemOnlineRightsOrderBinding row = ItemOnlineRightsOrderBinding.bind(holder.itemView);
             row.tvOrderNo.setText(order.getOrderNo());
-            row.tvPhoneNo.setText(order.getPhoneNumber());
-            row.tvAmount.setText(order.getAmount());
+            row.tvPhoneNo.setText(order.getPhone());
+            row.tvAmount.setText(AmountParser.format(order.getAmount()));
             row.tvCardName.setText(order.getCardName());
-            row.tvTradeTime.setText(order.getTradeTime());
+            row.tvTradeTime.setText(DateFormatUtils.format(order.getTradeTime(), "MM/dd HH:mm:ss"));
             row.tvPayChannel.setText(order.getPayChannel());
         }
     }
