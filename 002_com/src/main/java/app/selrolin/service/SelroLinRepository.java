@@ -42,4 +42,9 @@ public final class SelroLinRepository {
             });
         }
     }
+
+    /** The store's reasons of a type (RETREAT_REASON ...) as the reason lists show them, loaded through the remark cache. */
+    public static Single<List<com.brisatix.cashier.model.vo.remark.FlowGroupVO>> loadFlowGroups(String type) {
+        return com.brisatix.cashier.view.fragment.cart.core.RemarkDataHelper.Companion.getInstance().queryByType(type).firstOrError();
+    }
 }
