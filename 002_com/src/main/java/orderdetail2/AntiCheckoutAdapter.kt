@@ -9,7 +9,7 @@ import app.common.AppContext
 import com.brisatix.cashier.R
 import com.brisatix.cashier.view.fragment.order.model.bo.OrderAntiCheckoutItemBO
 
-class AntiCheckoutAdapter : SingleTypeRecyclerAdapter() {
+class AntiCheckoutAdapter : SingleTypeRecyclerAdapter<Any?>() {
 
     override fun getLayoutId(viewType: Int): Int {
         return if (viewType == 0) {

@@ -12,13 +12,13 @@ import app.adapter.BaseViewHolder2
 import app.adapter.SingleTypeRecyclerAdapter
 import app.common.AppContext
 import cart.AmountParser
-import cart.adapter.TagAdapter
+import label.TagAdapter
 import com.cylatia.smart.android.lib.ui.recyclerview.linear.LinearRecyclerView
 import com.brisatix.cashier.R
 import com.brisatix.cashier.view.fragment.order.model.bo.CommodityItemBO
 import amount.AmountFormatter
 
-class CommodityAdapter : SingleTypeRecyclerAdapter() {
+class CommodityAdapter : SingleTypeRecyclerAdapter<Any?>() {
 
     override fun getLayoutId(viewType: Int): Int {
         return if (viewType == 0) {
@@ -129,7 +129,7 @@ class CommodityAdapter : SingleTypeRecyclerAdapter() {
                         )
                     )
                     (holder?.getView<LinearRecyclerView>(R.id.rvTags)?.adapter as? TagAdapter)
-                        ?.setData(dstList)
+                        ?.setList(dstList)
                 }
                 if (bo.isRefunded) {
                     holder?.getView<TextView>(R.id.tvTitle)?.run {

@@ -6,7 +6,7 @@ import com.brisatix.cashier.R
 import java.util.ArrayList
 
 class CommodityGapAdapter(data: ArrayList<String>) :
-    SingleTypeRecyclerAdapter(data.toMutableList()) {
+    SingleTypeRecyclerAdapter<String>(data.toMutableList()) {
 
     override fun getLayoutId(viewType: Int): Int = R.layout.commodity_order_detail_gap
 
@@ -14,7 +14,7 @@ class CommodityGapAdapter(data: ArrayList<String>) :
         holder: BaseViewHolder2,
         layoutId: Int,
         position: Int,
-        item: Any?
+        item: String?
     ) {
         (item as String?)?.let {
             if (it.isEmpty()) {
