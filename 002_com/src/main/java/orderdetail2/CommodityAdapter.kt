@@ -227,7 +227,7 @@ class CommodityAdapter : SingleTypeRecyclerAdapter<Any?>() {
                                 this.append("   ")
                             }
                             bo.propertyList?.forEach {
-                                it.values?.forEach {
+                                it?.values?.forEach {
                                     this.append(it.name)
                                         .append("/")
                                 }

@@ -72,4 +72,16 @@ public final class ViewFinder {
         }
         return text.toString();
     }
+
+    /** Strikes the text through (a refunded line), keeping its other paint flags and anti-aliasing. */
+    public static void addStrikeThrough(android.widget.TextView view) {
+        view.getPaint().setFlags(view.getPaint().getFlags() | android.graphics.Paint.STRIKE_THRU_TEXT_FLAG | android.graphics.Paint.ANTI_ALIAS_FLAG);
+        view.invalidate();
+    }
+
+    /** Takes the strike-through off the text again. */
+    public static void removeStrikeThrough(android.widget.TextView view) {
+        view.getPaint().setFlags((view.getPaint().getFlags() & ~android.graphics.Paint.STRIKE_THRU_TEXT_FLAG) | android.graphics.Paint.ANTI_ALIAS_FLAG);
+        view.invalidate();
+    }
 }
