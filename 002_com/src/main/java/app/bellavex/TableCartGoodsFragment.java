@@ -505,6 +505,15 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
 
     }
 
+    /** Sends the cart's new dishes as the open table's order (created or added to), without a print. */
+    public final void placeOrder() {
+        if (!checkOnline(this) || !checkCartReady(this)) {
+            return;
+        }
+        TableOrderManager manager = (TableOrderManager) PrintUtils2.getBus();
+        manager.loadTableList(this, manager.currentTableId, false);
+    }
+
     /** Once the order stands (normal, wait-pay or checkout state) rows are picked for the side bar's actions, ordered ones too. */
     public final boolean isMultiSelect() {
         return isCheckoutState();

@@ -98,7 +98,7 @@ public final class ViewCallbackAdapter implements io.reactivex.functions.Functio
 
     @Override
     public final void onFilterSelected(Pair pair) {
-        BindingAltFragment fragment = (ReservationListFragment) this.target;
+        app.observer4.BindingFragment fragment = (ReservationListFragment) this.target;
         FragmentReservationListBinding binding = (FragmentReservationListBinding) fragment.binding;
         if (binding != null) {
             ReservationListFragmentViewModel vm = binding.getVm();

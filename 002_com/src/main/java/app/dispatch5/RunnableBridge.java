@@ -77,8 +77,8 @@ public final class RunnableBridge implements Runnable {
                 }
             default:
                 {
-                    // The target is the listener; the refresh goes to its enclosing fragment.
-                    TableCartFragment fragment = ((TableCartFragment.BottomBarListener) target).this$0;
+                    // The target is the table cart page, whose cart is refreshed.
+                    TableCartFragment fragment = (TableCartFragment) target;
                     fragment.refresh();
                     return;
                 }

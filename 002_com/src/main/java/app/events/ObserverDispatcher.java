@@ -377,14 +377,13 @@ public final class ObserverDispatcher implements Observer {
                 // Every kind other than 0 to 7 is treated as a table selection.
                 TableListFragment tableListFragment = (TableListFragment) this.target;
                 TableVO table = (TableVO) value;
-                int spanCount = TableListFragment.spanCount;
                 tableListFragment.getClass();
                 Object tableOrderService = TableOrderManager.getBus();
                 // value must be a non-null TableVO; the table is selected in the order service,
                 // then the whole list is redrawn so the selection mark moves.
                 long tableId = table.getTableId();
                 ((TableOrderManager) tableOrderService).selectTable(tableId);
-                RecyclerView.Adapter tableAdapter = tableListFragment.adapter;
+                RecyclerView.Adapter tableAdapter = tableListFragment.tableListAdapter;
                 if (tableAdapter != null) {
                     tableAdapter.notifyDataSetChanged();
                 }

@@ -306,7 +306,7 @@ public final class SwitchObserver implements Observer {
                 TextView textView = (TextView) tableListV3Fragment.findViewSafe(R.id.tvWaitCollectCount);
                 if (textView != null) {
                     // A null count is shown as the text "null" when unmasked.
-                    if (Boolean.TRUE.equals(tableListV3Fragment.viewModel.isWaitCollect.getValue())) {
+                    if (Boolean.TRUE.equals(tableListV3Fragment.viewModel.loadingLiveData.getValue())) {
                         mask = String.valueOf(num);
                     }
                     textView.setText(mask);

@@ -200,7 +200,7 @@ public final class DispatchObserver implements Observer {
                 List list = (List) result;
 
                 fragment_3.goodsAdapter = new RefundGoodsAdapter(list, new ClickHandler(fragment_3, 10));
-                fragment_3.goodsAdapter.adapterListener = new ListenerAdapter(fragment_3);
+                fragment_3.goodsAdapter.setOnItemClickListener(new ListenerAdapter(fragment_3));
                 ((FragmentRefundByGoodsBinding) fragment_3.binding).rvGoods.setLayoutManager(new LinearLayoutManager(fragment_3.getContext()));
                 ((FragmentRefundByGoodsBinding) fragment_3.binding).rvGoods.setAdapter(fragment_3.goodsAdapter);
                 // 商品列表

@@ -77,10 +77,10 @@ public final class MultiCallback implements Consumer, PayTypeFilter.OnPayTypeCha
         TableListV3Fragment fragment = (TableListV3Fragment) target;
         fragment.selectArea(areaIndex);
         long selectAreaId = fragment.areaAdapter.getSelectedAreaId();
-        final String statusCode = fragment.statusAdapter.getSelectedStatus();
+        final String statusCode = fragment.tableStatusAdapter.getSelectedStatus();
         // Area and status are read after selectArea so both calls see the new selection.
-        fragment.viewModel.observeTables(selectAreaId, fragment.getViewLifecycleOwner(), statusCode);
-        fragment.viewModel.btnClickInt(selectAreaId, statusCode);
+        fragment.viewModel.loadTables(selectAreaId, fragment.getViewLifecycleOwner(), statusCode);
+        fragment.viewModel.reloadTableData(selectAreaId, statusCode);
     }
 
     @Override

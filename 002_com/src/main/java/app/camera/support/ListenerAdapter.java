@@ -86,7 +86,7 @@ public final class ListenerAdapter
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         RefundGoodsAdapter goodsAdapter = ((refund.goods.RefundByGoodsFragment) target).goodsAdapter;
-        List<ResponseGoodsVO> items = goodsAdapter.items;
+        List<ResponseGoodsVO> items = goodsAdapter.getData();
         // Guards against stale positions after the item list has changed.
         if (!items.isEmpty() && position >= 0 && position < items.size()) {
             ResponseGoodsVO goods = items.get(position);

@@ -252,7 +252,7 @@ public final class DelayDaysObserver implements Observer {
                     if (adapter != null) {
                         adapter.onDetachedFromRecyclerView(((FragmentTableListV3Binding) tableListV3Fragment.binding).rlTableList);
                     }
-                    tableListV3Fragment.resetTableAdapter();
+                    tableListV3Fragment.initTableList();
                     tableListV3Fragment.tableListAdapter.submitList(pagedList);
                 } else {
                     // An empty or null list removes the adapter from the RecyclerView and shows
