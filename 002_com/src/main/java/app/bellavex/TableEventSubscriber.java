@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import textcallback.DialogTextCallback;
 
-/** The scan gun on the table order page: a scanned code searches the products as typed search text would. */
+/** The scan gun on the table order page: a scanned code is looked up among the SKUs and a single match is added. */
 public final class TableEventSubscriber implements DialogTextCallback {
     public final BellaVexProductFragment fragment;
 
@@ -15,7 +15,7 @@ public final class TableEventSubscriber implements DialogTextCallback {
     @Override
     public void onText(String code) {
         if (!TextUtils.isEmpty(code) && fragment.tableCartViewModel != null) {
-            fragment.tableCartViewModel.onSearchTextChanged(code);
+            fragment.tableCartViewModel.search(code);
         }
     }
 }

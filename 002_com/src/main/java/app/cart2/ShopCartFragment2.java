@@ -513,7 +513,7 @@ public class ShopCartFragment2 extends BaseFragment<FragmentShopCartV2Binding> {
             presenter.setCartChangeListener(null);
             presenter.setTask(null);
             presenter.setHost(null);
-            presenter.setCartListAdapter(null);
+            presenter.setAdapter(null);
             presenter.setShopCartSideBarManager(null);
             presenter.setFragmentManager(null);
             presenter.setBinding(null);

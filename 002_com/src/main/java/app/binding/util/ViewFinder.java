@@ -69,4 +69,25 @@ public final class ViewFinder {
     public static String format(String format, Object... args) {
         return String.format(format, args);
     }
+
+    /** The parts' texts (String.valueOf each) joined with the separator between them. */
+    public static String join(String separator, Object... parts) {
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < parts.length; i++) {
+            text.append(i == 0 ? "" : separator).append(parts[i]);
+        }
+        return text.toString();
+    }
+
+    /** Strikes the text through (a refunded line), keeping its other paint flags and anti-aliasing. */
+    public static void addStrikeThrough(android.widget.TextView view) {
+        view.getPaint().setFlags(view.getPaint().getFlags() | android.graphics.Paint.STRIKE_THRU_TEXT_FLAG | android.graphics.Paint.ANTI_ALIAS_FLAG);
+        view.invalidate();
+    }
+
+    /** Takes the strike-through off the text again. */
+    public static void removeStrikeThrough(android.widget.TextView view) {
+        view.getPaint().setFlags((view.getPaint().getFlags() & ~android.graphics.Paint.STRIKE_THRU_TEXT_FLAG) | android.graphics.Paint.ANTI_ALIAS_FLAG);
+        view.invalidate();
+    }
 }

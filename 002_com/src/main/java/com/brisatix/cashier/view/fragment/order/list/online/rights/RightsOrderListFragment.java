@@ -1,0 +1,96 @@
+package com.brisatix.cashier.view.fragment.order.list.online.rights;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brisatix.cashier.R;
+import com.brisatix.cashier.databinding.ItemOnlineRightsOrderBinding;
+import com.brisatix.cashier.model.dto.order.rights.RightsOrderListDTO;
+import com.brisatix.cashier.model.dto.page.PageDTO;
+import com.brisatix.cashier.view.fragment.order.list.online.vm.TimeViewModel;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import api.ApiFactory;
+import app.dialog.CartItemFactory;
+import app.util.DateFormatUtils;
+import cart.AmountParser;
+import http.BaseHttpObserver;
+import io.reactivex.schedulers.Schedulers;
+
+/** The paid-rights (member card) orders of the picked time range (today at first), from the backend's rights list. */
+public class RightsOrderListFragment extends Fragment {
+    public static final int DEFAULT_INDEX = 0;
+
+    public TimeViewModel timeViewModel;
+    public final OrderAdapter adapter = new OrderAdapter();
+
+    public TimeViewModel getTimeViewModel() {
+        return timeViewModel;
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        timeViewModel = new ViewModelProvider(this).get(TimeViewModel.class);
+        RecyclerView list = new RecyclerView(inflater.getContext());
+        list.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
+        list.setAdapter(adapter);
+        timeViewModel.getTimeRangeText().observe(getViewLifecycleOwner(), text -> refresh());
+        timeViewModel.selectToday();
+        return list;
+    }
+
+    /** Asks the backend for the first page of rights orders in the range. */
+    @SuppressLint("CheckResult")
+    public void refresh() {
+        if (timeViewModel == null || timeViewModel.getStartTime() == null || timeViewModel.getEndTime() == null) {
+            return;
+        }
+        Map<String, Object> params = new HashMap<>();
+        params.put("startTime", DateFormatUtils.format("yyyy-MM-dd HH:mm:ss", timeViewModel.getStartTime()));
+        params.put("endTime", DateFormatUtils.format("yyyy-MM-dd HH:mm:ss", timeViewModel.getEndTime()));
+        params.put("pageSize", 20);
+        ((FlowableSubscribeProxy<PageDTO<RightsOrderListDTO>>) CartItemFactory.wrap(ApiFactory.getCashierApi().listRightsOrders(params)
+                .subscribeOn(Schedulers.io())).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getViewLifecycleOwner(), Lifecycle.Event.ON_DESTROY))))
+                .subscribe(new BaseHttpObserver<PageDTO<RightsOrderListDTO>>() {
+                    @Override
+                    public void onSuccess(PageDTO<RightsOrderListDTO> page) {
+                        adapter.setList(page.getData());
+                    }
+                });
+    }
+
+    /** One row per rights order: order number, phone, amount, card, time and pay channel. */
+    public static final class OrderAdapter extends BaseQuickAdapter<RightsOrderListDTO, BaseViewHolder> {
+        public OrderAdapter() {
+            super(R.layout.item_online_rights_order);
+        }
+
+        @Override
+        protected void convert(BaseViewHolder holder, RightsOrderListDTO order) {
+            ItemOnlineRightsOrderBinding row = ItemOnlineRightsOrderBinding.bind(holder.itemView);
+            row.tvOrderNo.setText(order.getOrderNo());
+            row.tvPhoneNo.setText(order.getPhone());
+            row.tvAmount.setText(AmountParser.format(order.getAmount()));
+            row.tvCardName.setText(order.getCardName());
+            row.tvTradeTime.setText(DateFormatUtils.format(order.getTradeTime(), "MM/dd HH:mm:ss"));
+            row.tvPayChannel.setText(order.getPayChannel());
+        }
+    }
+}
