@@ -106,7 +106,7 @@ public final class ActionDispatchObserver implements Observer {
                 if (loading) {
                     // The loading indicator belongs to the enclosing statistics container; when no
                     // such ancestor is found the signal is dropped.
-                    LoadingIndicator showIndicator = (CollectionStatisticsContainerFragment) ca_2.g(collectionDirectReceiveListFragment,
+                    CollectionStatisticsContainerFragment showIndicator = (CollectionStatisticsContainerFragment) ca_2.g(collectionDirectReceiveListFragment,
                             CollectionStatisticsContainerFragment.class);
                     if (showIndicator != null) {
                         showIndicator.showLoading();
@@ -114,7 +114,7 @@ public final class ActionDispatchObserver implements Observer {
                     }
                     return;
                 }
-                LoadingIndicator hideIndicator = (CollectionStatisticsContainerFragment) ca_2.g(collectionDirectReceiveListFragment,
+                CollectionStatisticsContainerFragment hideIndicator = (CollectionStatisticsContainerFragment) ca_2.g(collectionDirectReceiveListFragment,
                         CollectionStatisticsContainerFragment.class);
                 if (hideIndicator != null) {
                     hideIndicator.hideLoading();
@@ -209,7 +209,6 @@ public final class ActionDispatchObserver implements Observer {
             case 8:
                 UsbPrinterInfoDialog usbPrinterInfoDialog = (UsbPrinterInfoDialog) this.target;
                 String usbBrand = (String) obj;
-                int usbInitFlag = UsbPrinterInfoDialog.initFlag;
                 // Same display rule as the printer brand case, but here the printer type is not
                 // updated.
                 if (!TextUtils.isEmpty(usbBrand)) {
@@ -232,7 +231,7 @@ public final class ActionDispatchObserver implements Observer {
                 // Without a pending cart order there is nothing to confirm, so no dialog is shown.
                 if (cartOrderVO != null) {
                     long waitPayAmount = cartOrderVO.getWaitPayAmount();
-                    ScanPaymentProxy.getInstance().trace("showVipBenefitsConfirmDialog");
+                    ScanPaymentProxy.getInstance().record("showVipBenefitsConfirmDialog");
                     VipBenefitConfirmDialog vipBenefitConfirmDialog = new VipBenefitConfirmDialog();
                     Bundle arguments = new Bundle();
                     arguments.putParcelable("key_cart_order", cartOrderVO);

@@ -62,7 +62,7 @@ public final class ClickHandler implements OnItemClickListener, CategoryAdapter.
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        RenteLioDialogOrderBinding binding = (RenteLioDialogOrderBinding) ((RepaymentOrderDialog) target).getBinding();
+        RenteLioDialogOrderBinding binding = (RenteLioDialogOrderBinding) ((RepaymentOrderDialog) target).binding;
         RepaymentOrderDialogViewModel vm = binding != null ? binding.getVm() : null;
         if (vm != null) {
             vm.queryOrders(true);

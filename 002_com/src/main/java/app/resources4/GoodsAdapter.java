@@ -26,7 +26,7 @@ public final class GoodsAdapter extends BaseQuickAdapter {
     public final int mode;
 
     public GoodsAdapter() {
-        super(LayoutIds.item_display_goods);
+        super(R.layout.item_display_goods);
         this.mode = 0;
     }
 
@@ -88,7 +88,7 @@ public final class GoodsAdapter extends BaseQuickAdapter {
                     // paramContent is a JSON map. Items come from "items"; otherwise a paging
                     // record carrying "goodsName" becomes a single "1份" entry.
                     if (!TextUtils.isEmpty(paramContent)) {
-                        Type type = new print.MapTypeToken().getType();
+                        Type type = new com.google.gson.reflect.TypeToken<Map<String, Object>>() { }.getType();
                         Map<String, ?> map = (Map) JsonHelper.fromJson(paramContent, type);
                         List<SimplyCommodityBO> orderList = new ArrayList();
                         boolean b2 = map != null && true == map.containsKey("items") ? true : false;
@@ -108,7 +108,7 @@ public final class GoodsAdapter extends BaseQuickAdapter {
                             if (b2 && map.containsKey("goodsName")) {
                                 Object o2 = map.get("goodsName");
                                 String listStr = o2 != null ? o2.toString() : null;
-                                SimplyCommodityBO scb = new SimplyCommodityBO("1份", listStr, null, 4, null);
+                                SimplyCommodityBO scb = new SimplyCommodityBO("1份", listStr, null);
                                 orderList.add(scb);
                             }
                         }

@@ -29,7 +29,7 @@ public final class InfoAdapter extends BaseQuickAdapter {
     public InfoAdapter(int mode) {
         // Modes 0 and 1 both pass item_promotion here; the no-arg constructor is what gives mode 1
         // its operate layout.
-        super(mode != 2 ? LayoutIds.item_promotion : R.layout.item_vip, null);
+        super(mode != 2 ? R.layout.item_promotion : R.layout.item_vip, null);
         this.mode = mode;
     }
 

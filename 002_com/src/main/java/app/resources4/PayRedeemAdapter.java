@@ -31,7 +31,7 @@ public final class PayRedeemAdapter extends BaseQuickAdapter {
         switch (mode) {
             case 0: {
                 Integer iconRes = (Integer) item;
-                holder.setImageResource(ViewIds.iv_platform, iconRes);
+                holder.setImageResource(ResourceIds.iv_platform, iconRes);
                 return;
             }
             default: {
@@ -46,7 +46,7 @@ public final class PayRedeemAdapter extends BaseQuickAdapter {
     }
 
     public PayRedeemAdapter(ArrayList list) {
-        super(LayoutIds.item_support_platform, list);
+        super(R.layout.item_support_platform, list);
         mode = 0;
     }
 }

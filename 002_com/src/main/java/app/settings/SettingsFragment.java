@@ -184,13 +184,13 @@ public class SettingsFragment extends BaseFragment<FragmentOptionsBinding> {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        app.bus.ViewBindingAdapter.register(this);
+        bus.EventBusHelper.register(this);
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        app.bus.ViewBindingAdapter.unregister(this);
+        bus.EventBusHelper.unregister(this);
         if (adapter != null) {
             adapter.callback = null;
         }
@@ -217,7 +217,7 @@ public class SettingsFragment extends BaseFragment<FragmentOptionsBinding> {
             }
             case "PRINTER": {
                 //打印设置
-                FragmentUtils.showFragment(R.id.fl_right, new app.printsetting.PrinterSettingFragment(), getParentFragmentManager(), false);
+                FragmentUtils.showFragment(R.id.fl_right, new settings.PrinterTabFragment(), getParentFragmentManager(), false);
                 break;
             }
             // Without a scale service or scale fragment, the click shows nothing and the previous
@@ -229,10 +229,7 @@ public class SettingsFragment extends BaseFragment<FragmentOptionsBinding> {
                     // The stored port is set before the fragment is fetched, so the scale page
                     // opens with the current setting.
                     service.setScalePort(FlagChecker.getPreference("key_scale_port"));
-                    ScaleContainerFragment scaleFragment = service.getScaleFragment();
-                    if (null != scaleFragment) {
-                        FragmentUtils.showFragment(R.id.fl_right, scaleFragment, getParentFragmentManager(), false);
-                    }
+                    FragmentUtils.showFragment(R.id.fl_right, new ScaleContainerFragment(), getParentFragmentManager(), false);
                 }
                 break;
             case "POS_CONFIG": {

@@ -61,7 +61,7 @@ public class VipDetailFragment extends BaseFragment<FragmentVipDetailBinding> {
         int viewId = view.getId();
         if (viewId == R.id.tv_login_out) {
             if (parentViewModel != null) {
-                parentViewModel.setEnabled(getString(R.string.text_vip_login_title), false);
+                parentViewModel.enabled.setValue(false);
             }
         } else if (viewId == R.id.csl_balance
                 || viewId == R.id.ctl_vip_rights) {
@@ -78,7 +78,7 @@ public class VipDetailFragment extends BaseFragment<FragmentVipDetailBinding> {
             if (vipInfo == null) {
                 return;
             }
-            String remarkName = vipInfo.getRemarkName();
+            String remarkName = java.util.Objects.toString(vipInfo.getRemarkName(), null);
             // A null remark becomes an empty string so the edit dialog never receives null.
             if (TextUtils.isEmpty(remarkName)) {
                 remarkName = "";
@@ -95,15 +95,21 @@ public class VipDetailFragment extends BaseFragment<FragmentVipDetailBinding> {
                 return;
             }
 
-            new CardCaptureFragment().show(getChildFragmentManager());
+            VipInfoVO member = detailViewModel.getVipInfo().getValue();
+            Fragment cardPage = new VipPhysicalCardFragment();
+            Bundle cardArgs = new Bundle();
+            cardArgs.putString("VIP_USER_ID", member.getUserId());
+            cardArgs.putString("VIP_PHYSICAL_CARD_NO", member.getPhysicalCardId());
+            cardPage.setArguments(cardArgs);
+            FragmentUtils.replaceFragment(R.id.fl_middle, cardPage, getParentFragmentManager(), false);
         } else if (viewId == R.id.csl_recharge) {//recharge
-            Fragment fragment = new VipRechargeFragment();
+            Fragment fragment = new com.brisatix.cashier.view.dialog.VipRechargeDialog();
             Bundle bundle = new Bundle();
             bundle.putParcelable("key_vip_detail", vipInfo);
             fragment.setArguments(bundle);
             // The recharge page gets the same "key_vip_detail" key this fragment reads, so it can
             // read the member the same way.
-            FragmentUtils.replaceFragment(R.id.fl_middle, fragment, getChildFragmentManager(), false);
+            FragmentUtils.replaceFragment(R.id.fl_middle, fragment, getParentFragmentManager(), false);
         }
     }
 
@@ -185,7 +191,7 @@ public class VipDetailFragment extends BaseFragment<FragmentVipDetailBinding> {
         });
         // Seeds the view model's member LiveData with the argument; the observer registered above
         // then renders it.
-        app.util.LiveDataHelper.setValue(detailViewModel.vipInfoLiveData, vipInfo);
+        app.util.LiveDataHelper.setValue(detailViewModel.getVipInfo(), vipInfo);
 
         binding2.includeVipInfo.tvLoginOut.setOnClickListener(this::onClick);
         binding2.includeVipInfo.tvRemark.setOnClickListener(this::onClick);
@@ -203,7 +209,7 @@ public class VipDetailFragment extends BaseFragment<FragmentVipDetailBinding> {
         // Null emissions are ignored so an empty update never clears the cached member.
         if (vipInfoVO == null) return;
         vipInfo = vipInfoVO;
-        binding2.includeVipInfo.tvRemark.setText(vipInfoVO.getRemarkName());
+        binding2.includeVipInfo.tvRemark.setText(java.util.Objects.toString(vipInfoVO.getRemarkName(), null));
     }
 
     @Override

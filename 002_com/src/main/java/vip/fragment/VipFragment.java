@@ -40,7 +40,7 @@ public class VipFragment extends BaseFragment<FragmentVipBinding> {
             enabledViewModel.enabled = new MutableLiveData<>();
         }
         // Observed with the fragment as owner rather than the view lifecycle owner.
-        enabledViewModel.enabled.observe(this, r -> handleContent(r.enabled));
+        enabledViewModel.enabled.observe(this, r -> handleContent(Boolean.TRUE.equals(r)));
     }
 
     /**

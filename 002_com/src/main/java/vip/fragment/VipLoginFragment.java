@@ -107,10 +107,10 @@ public class VipLoginFragment extends BaseFragment<FragmentVipLoginBinding> {
         binding.searchKeywords.getTextView().addTextChangedListener(new SearchTextWatcher(this));
         binding.searchKeywords.setViewSelected(true);
         CursorTextView searchKeywords = binding.searchKeywords;
-        searchKeywords.submitCallback = this::submitSearch;
+        searchKeywords.submitListener = text -> submitSearch();
 
         binding.ftvTips.setOnClickListener(v -> {
-            new FtvTipsDialog(requireContext()).show();
+            new app.cashier.dialog.VipRegisterGuideDialog().showDialog(getChildFragmentManager(), "VipRegisterGuideDialog");
         });
 
         binding.tvRelogin.setOnClickListener(v -> {

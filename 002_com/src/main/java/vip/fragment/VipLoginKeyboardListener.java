@@ -5,8 +5,8 @@ import amount.input.AmountInputController;
 import keyboard.KeyboardActionAdapter;
 
 /**
- * Same key codes as VipKeyboardListener, except confirm (-4) starts the SoldeTec card flow instead of
- * a search.
+ * Same key codes as VipKeyboardListener, except confirm (-4) submits the physical card binding
+ * instead of a search.
  */
 public final class VipLoginKeyboardListener extends KeyboardActionAdapter {
 
@@ -25,7 +25,7 @@ public final class VipLoginKeyboardListener extends KeyboardActionAdapter {
                 controller.backspace();
             }
         } else if (-4 == primaryCode) {
-            owner.loginWithSoldeTec();
+            owner.submitBindCard();
         } else if (-1001 == primaryCode) {
             AmountInputController controller = owner.keyboardHelper;
             if (controller != null) {

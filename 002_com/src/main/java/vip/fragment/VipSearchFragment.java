@@ -69,7 +69,7 @@ public final class VipSearchFragment extends BaseFragment<FragmentVipSearchBindi
         keyboardController.setText("");
         binding.viewKeyboard.getKeyboardView().setOnKeyboardActionListener(new VipKeyboardActionListener(this));
         binding.searchKeywords.setViewSelected(true);
-        binding.searchKeywords.submitCallback = this::submitSearch;
+        binding.searchKeywords.submitListener = text -> submitSearch();
         binding.tvRelogin.setOnClickListener(new ClickDispatcher(this, 10));
     }
 

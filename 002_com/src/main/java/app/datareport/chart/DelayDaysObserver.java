@@ -16,7 +16,7 @@ import app.cart3.TableOrderManager;
 import app.cashier.dialog.AreaFragment;
 import app.cashier.dialog.PayDialog;
 import app.cashier.dialog.PrinterDetailDialog;
-import com.brisatix.cashier.view.dialog.VipPayPwdDialog;
+import com.brisatix.cashier.view.dialog.VipPayDialog;
 import app.cashier.order.CashierUtils;
 import app.cashier.order.PayManagerImpl;
 import app.cashier.ui3.ReservationProductFragment;
@@ -118,7 +118,7 @@ public final class DelayDaysObserver implements Observer {
                 }
                 return;
             case 2:
-                DelayCommodityDialog.onDelayResult((DelayCommodityDialog) this.fragment, (Pair) obj);
+                new DelayResultObserver(this.fragment, 2).onChanged(obj);
                 return;
             // A new search query swaps the observed product list.
             case 3:
@@ -126,10 +126,12 @@ public final class DelayDaysObserver implements Observer {
                 String query = (String) obj;
                 // The old list is unobserved first, so its LiveData no longer feeds
                 // productListObserver.
-                reservationProductFragment.unobserveProducts(reservationProductFragment.currentProductList);
+                if (reservationProductFragment.currentProductList != null) {
+                    reservationProductFragment.currentProductList.removeObserver(reservationProductFragment.productListObserver);
+                }
                 try {
                     System.currentTimeMillis();
-                    reservationProductFragment.currentProductList = reservationProductFragment.productViewModel.loadProducts(query);
+                    reservationProductFragment.currentProductList = reservationProductFragment.productViewModel.querySpuPagedList(query);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -152,8 +154,9 @@ public final class DelayDaysObserver implements Observer {
                 }
                 return;
             case 4:
-                VipPayPwdDialog vipPayPwdDialog = (VipPayPwdDialog) this.fragment;
-                vipPayPwdDialog.listAdapter.y((List) obj);
+                // The member pay dialog's redeem rows.
+                VipPayDialog vipPayDialog = (VipPayDialog) this.fragment;
+                vipPayDialog.redeemAdapter.setList((List) obj);
                 return;
             case 5:
                 AreaFragment areaFragment = (AreaFragment) this.fragment;
@@ -162,22 +165,20 @@ public final class DelayDaysObserver implements Observer {
             case 6:
                 PrinterDetailDialog printerDetailDialog = (PrinterDetailDialog) this.fragment;
                 List list2 = (List) obj;
-                int requestCode = PrinterDetailDialog.REQUEST_CODE;
                 printerDetailDialog.getClass();
                 BillSummaryAdapter billSummaryAdapter = new BillSummaryAdapter();
-                billSummaryAdapter.itemClickHandler = new ActionHandler(billSummaryAdapter, 6);
+                billSummaryAdapter.setOnItemClickListener((itemAdapter, view, position) -> new ActionHandler(billSummaryAdapter, 6).onItemLongClick(itemAdapter, view, position));
                 printerDetailDialog.detailBinding.inLabel.rlLabelBill.setLayoutManager(PrinterInfoFormatter.createLayoutManager(printerDetailDialog.getContext()));
                 if (printerDetailDialog.getContext() != null) {
                     printerDetailDialog.detailBinding.inLabel.rlLabelBill.addItemDecoration(PrinterInfoFormatter.createItemDecoration(printerDetailDialog.getContext(), R.drawable.shape_flex_item_decoration));
                 }
                 printerDetailDialog.detailBinding.inLabel.rlLabelBill.setAdapter(billSummaryAdapter);
-                billSummaryAdapter.y(list2);
-                billSummaryAdapter.listener = new TaggedCallback(printerDetailDialog, 6);
+                billSummaryAdapter.setList(list2);
+                billSummaryAdapter.listener = new TaggedCallback(printerDetailDialog, 6)::onSelectionChanged;
                 return;
             // Closing the pay dialog behaves differently depending on the current order.
             case 7:
                 PayDialog payDialog = (PayDialog) this.fragment;
-                int defaultFlag = PayDialog.DEFAULT_FLAG;
                 payDialog.getClass();
                 CartOrderVO currentOrder = ((TableOrderManager) PrintUtils2.getBus()).getCurrentOrder();
                 // An order with no order number, or with received amount 0 or less, is discarded:
@@ -185,24 +186,24 @@ public final class DelayDaysObserver implements Observer {
                 // confirmed. The dialog closes in both cases.
                 if (TextUtils.isEmpty(currentOrder.getOrderNo()) || currentOrder.getReceivedAmount() <= 0) {
                     ((PayManagerImpl) CashierUtils.getPayManager()).clear();
-                    payDialog.viewModel.reset();
+                    payDialog.viewModel.cancelPolling();
                 } else {
                     ((TableOrderManager) PrintUtils2.getBus()).confirmOrder();
                 }
-                payDialog.closeDialog();
+                payDialog.dismissDialog();
                 return;
             case 8:
                 BaseFragment baseFragment = (WholeDiscountFragment) this.fragment;
                 String discountAmount = (String) obj;
                 int defaultMode = WholeDiscountFragment.DEFAULT_MODE;
-                ((FragmentWholeDiscountBinding) baseFragment.binding).itvDiscountAmount.setInputText(discountAmount);
+                ((FragmentWholeDiscountBinding) baseFragment.binding).itvDiscountAmount.setText(discountAmount);
                 return;
             // Rebuilds the category items from the emitted list, then selects the first category
             // marked as selected.
             case 9:
                 ProductListFragment productListFragment = (ProductListFragment) this.fragment;
                 List list3 = (List) obj;
-                productListFragment.categoryAdapter.replaceCategories(productListFragment.viewModel.buildCategoryItems(list3));
+                productListFragment.categoryAdapter.replaceCategories(list3);
                 if (!CollectionUtils.isEmpty(list3)) {
                     int selectedIndex = -1;
                     for (int index = 0; index < list3.size(); index++) {
@@ -252,7 +253,7 @@ public final class DelayDaysObserver implements Observer {
                     if (adapter != null) {
                         adapter.onDetachedFromRecyclerView(((FragmentTableListV3Binding) tableListV3Fragment.binding).rlTableList);
                     }
-                    tableListV3Fragment.resetTableAdapter();
+                    tableListV3Fragment.initTableList();
                     tableListV3Fragment.tableListAdapter.submitList(pagedList);
                 } else {
                     // An empty or null list removes the adapter from the RecyclerView and shows

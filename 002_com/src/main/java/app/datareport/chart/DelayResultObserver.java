@@ -136,7 +136,7 @@ public final class DelayResultObserver implements Observer {
                 BaseFragment baseFragment = (WholeDiscountFragment) this.fragment;
                 String discountRate = (String) obj;
                 int defaultMode = WholeDiscountFragment.DEFAULT_MODE;
-                ((FragmentWholeDiscountBinding) baseFragment.binding).itvDiscountRate.setInputText(discountRate);
+                ((FragmentWholeDiscountBinding) baseFragment.binding).itvDiscountRate.setText(discountRate);
                 return;
             case 6:
                 KeywordSearchFragment keywordSearchFragment = (KeywordSearchFragment) this.fragment;
@@ -173,7 +173,7 @@ public final class DelayResultObserver implements Observer {
                 countInputDialog.showDialog(tableProductListFragment.getChildFragmentManager(), "CountInputDialog");
                 // The count listener is attached after showDialog has been called. The product
                 // passed to the listener is the same object placed in the dialog's arguments.
-                countInputDialog.countListener = new ProductSelectHandler(1, tableProductListFragment, cartProductVO2);
+                countInputDialog.callback = new ProductSelectHandler(1, tableProductListFragment, cartProductVO2);
                 return;
         }
     }

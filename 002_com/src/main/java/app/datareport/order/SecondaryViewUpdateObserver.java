@@ -157,7 +157,7 @@ public final class SecondaryViewUpdateObserver implements Observer {
                 return;
             }
             case 3: {
-                ((NavigationViewModel) this.target).refresh();
+                ((NavigationViewModel) this.target).onUiChange();
                 return;
             }
             case 4: {
@@ -238,7 +238,7 @@ public final class SecondaryViewUpdateObserver implements Observer {
             case 9: {
                 SoldeRoFragment soldeRoFragment = (SoldeRoFragment) this.target;
                 Boolean hasNextPage = (Boolean) value;
-                ((FragmentSoldeRoBinding) soldeRoFragment.binding).smartRefreshLayout.l();
+                ((FragmentSoldeRoBinding) soldeRoFragment.binding).smartRefreshLayout.finishRefresh();
                 return;
             }
             case 10: {
@@ -299,7 +299,7 @@ public final class SecondaryViewUpdateObserver implements Observer {
                 Integer messageCount = (Integer) value;
                 // Only the first state item holds the message count. When there is no item, the
                 // count is dropped.
-                ScanOrderStateVO state = (ScanOrderStateVO) fragment5.stateAdapter.getItemOrNull(0);
+                ScanOrderStateVO state = (ScanOrderStateVO) fragment5.stateAdapter.getItem(0);
                 if (state != null) {
                     state.setMessageCount(messageCount);
                     fragment5.stateAdapter.notifyItemChanged(0);
@@ -363,8 +363,8 @@ public final class SecondaryViewUpdateObserver implements Observer {
                         ((FragmentTakeoutDetailBinding) takeoutFragment.binding).layoutButtons.addView(dividerView, buttonLp);
                     }
                     TextView view = (TextView) LayoutInflater.from(takeoutFragment.getContext()).inflate(R.layout.layout_takeout_button, null, false);
-                    view.setText(option.getOptionTitle());
-                    view.setEnabled(option.isEnabled());
+                    view.setText(java.util.Objects.toString(option.getOptionTitle(), null));
+                    view.setEnabled(Boolean.parseBoolean(option.isEnabled()));
                     view.setOnClickListener(new TakeoutOptionClickListener(takeoutFragment, option));
                     ((FragmentTakeoutDetailBinding) takeoutFragment.binding).layoutButtons.addView(view, btnLp);
                 }

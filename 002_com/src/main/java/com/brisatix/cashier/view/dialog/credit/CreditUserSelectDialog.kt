@@ -11,7 +11,7 @@ import com.brisatix.cashier.view.dialog.credit.vm.CreditUserSelectDialogViewMode
 import app.credit.CreditUserHolder
 import credituser.CreditUserAdapter
 import app.observer4.BindingFragment
-import listener.CreditUserSelectListener
+import credit.CreditUserSelectListener
 import app.common.AppContext
 
 /**
@@ -53,7 +53,7 @@ class CreditUserSelectDialog : BaseEventActivity<DialogCreditUserSelectBinding>(
             if (it == null) {
                 return@observe
             }
-            adapter.data = (it)
+            adapter.setData(it)
             // The first user of a new list becomes the selection
             val firstSelected = it.firstOrNull()
             if (adapter.selected != firstSelected) {
@@ -74,7 +74,7 @@ class CreditUserSelectDialog : BaseEventActivity<DialogCreditUserSelectBinding>(
 
     inner class ButtonListener : CreditUserSelectListener {
 
-        override fun onConfirm() {
+        override fun confirm() {
             // With no selection, as after an empty list, confirm does nothing and the dialog stays
             // open.
             val selectedUserBO = adapter.selected ?: return

@@ -30,6 +30,13 @@ class ScaleManagerService : IScaleService, ScaleCallback2 {
     private val mainHandler = Handler(Looper.getMainLooper())
     var cumulativeMode = false
 
+    /** The serial port a serial scale connects on. */
+    var serialPort: String? = null
+
+    override fun setScalePort(port: String?) {
+        serialPort = port
+    }
+
     override fun init(context: Context?) {
         this.context = context?.applicationContext ?: context
     }

@@ -32,4 +32,6 @@ interface IScaleService : IProvider {
     fun removeListener(listener: ConnectionListener)
     fun removeScaleListener(listener: ConnectionListener) = removeListener(listener)
     fun unregisterListener(listener: ConnectionListener) = removeListener(listener)
+    /** The serial port the scale is connected on (the stored setting). */
+    fun setScalePort(port: String?)
 }

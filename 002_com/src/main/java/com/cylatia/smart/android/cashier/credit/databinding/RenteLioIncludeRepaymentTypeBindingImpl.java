@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import bindingadapter.ViewBindingAdapter;
 import ui.click2.IndexedClickListener;
-import repayment.RepaymentTypeListener;
+import repaymenttype.RepaymentTypeListener;
 import app.drawable.Drawable2;
 import app.drawable.ResourceIds;
 

@@ -39,7 +39,7 @@ object ScaleConnectManager {
             else -> return
         }
         state = scaleType
-        scaleService.connect(context, scale, "", null, 0)
+        scaleService.connect(context, scale, scaleService.serialPort ?: "", null, 0)
     }
 
     @JvmStatic

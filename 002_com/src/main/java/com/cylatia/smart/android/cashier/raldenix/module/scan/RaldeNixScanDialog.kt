@@ -1,5 +1,6 @@
 package com.cylatia.smart.android.cashier.raldenix.module.scan
 
+import app.datareport.order.SecondaryViewUpdateObserver
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
@@ -194,9 +195,7 @@ internal class RaldeNixScanDialog : BaseEventActivity<RaldenixDialogScanBinding>
         binding?.listener = ScanListener()
 
         binding?.vm?.secondaryUpdates?.observe(this) { }
-        binding?.vm?.resultUpdates?.observe(this) {
-            setupChannelTabs(it)
-        }
+        binding?.vm?.resultUpdates?.observe(this, SecondaryViewUpdateObserver(this, 2))
         binding?.vm?.eventUpdates?.observe(this) { }
         binding?.preCheckVM?.checkResult?.observe(this) { }
     }
@@ -217,5 +216,9 @@ internal class RaldeNixScanDialog : BaseEventActivity<RaldenixDialogScanBinding>
 
     companion object {
         val CLASS_NAME = RaldeNixScanDialog::class.java.name
+
+        /** The channel tabs of [dialog], with the aggregation channel when [aggregationEnable]. */
+        @JvmStatic
+        fun setupChannelTabs(dialog: RaldeNixScanDialog, aggregationEnable: Boolean) = dialog.setupChannelTabs(aggregationEnable)
     }
 }

@@ -47,14 +47,46 @@ class RenteLioFragmentViewModel(application: Application) : CashierFragmentViewM
 
     var repaymentInfo: ValueHolder? = null
     //总金额
+    /**
+     * Each setter clears the next amount in the chain, so a new total also drops the repaid and
+     * remain amounts and their displays.
+     */
     var totalAmount: Long? = null
+        set(totalAmount) {
+            field = totalAmount
+            totalAmountLive.setValue(if (totalAmount == null) null else AmountParser.formatAmount(totalAmount))
+            repaidAmount = null
+        }
 
     //已还金额
     var repaidAmount: Long? = null
+        set(repaidAmount) {
+            field = repaidAmount
+            repaidAmountLive.setValue(if (repaidAmount == null) null else AmountParser.formatAmount(repaidAmount))
+            val total = totalAmount
+            // The remain text is total minus repaid, with a null repaid counted as 0; for example
+            // total 10000 and repaid 3000 give 7000. It stays null while the total is null.
+            remainAmountLive.setValue(if (total == null) null else AmountParser.formatAmount(total - (repaidAmount ?: 0L)))
+            remainAmount = null
+        }
 
     val repaymentWays = MutableLiveData<List<RepaymentWayItem>>()
 
+    /**
+     * The reduction display goes null with a null amount, but the waiting display falls back to 0.
+     */
     var remainAmount: Long? = null
+        set(remainAmount) {
+            field = remainAmount
+            reductionLive.setValue(if (remainAmount == null) null else AmountParser.formatAmount(remainAmount))
+            waitRepaymentLive.setValue(AmountParser.formatAmount(remainAmount ?: 0L))
+            // Payable is repaid plus remain, shown only once a remain amount is set; for example 3000
+            // repaid and 500 remain give 3500.
+            payableLive.setValue(
+                if (remainAmount == null) null
+                else AmountParser.formatAmount((repaidAmount ?: 0L) + remainAmount)
+            )
+        }
 
     var selectedOrders: Set<CreditRecord>? = null
 
@@ -68,42 +100,6 @@ class RenteLioFragmentViewModel(application: Application) : CashierFragmentViewM
         selectedOrders = null
         repayWayLive.setValue(null)
         totalAmount = repaymentInfo?.value
-        setTotalAmount(totalAmount)
-    }
-
-    /**
-     * Each setter clears the next amount in the chain, so a new total also drops the repaid and
-     * remain amounts and their displays.
-     */
-    fun setTotalAmount(totalAmount: Long?) {
-        this.totalAmount = totalAmount
-        totalAmountLive.setValue(if (totalAmount == null) null else AmountParser.formatAmount(totalAmount))
-        setRepaidAmount(null)
-    }
-
-    fun setRepaidAmount(repaidAmount: Long?) {
-        this.repaidAmount = repaidAmount
-        repaidAmountLive.setValue(if (repaidAmount == null) null else AmountParser.formatAmount(repaidAmount))
-        val total = totalAmount
-        // The remain text is total minus repaid, with a null repaid counted as 0; for example
-        // total 10000 and repaid 3000 give 7000. It stays null while the total is null.
-        remainAmountLive.setValue(if (total == null) null else AmountParser.formatAmount(total - (this.repaidAmount ?: 0L)))
-        setRemainAmount(null)
-    }
-
-    /**
-     * The reduction display goes null with a null amount, but the waiting display falls back to 0.
-     */
-    fun setRemainAmount(remainAmount: Long?) {
-        this.remainAmount = remainAmount
-        reductionLive.setValue(if (remainAmount == null) null else AmountParser.formatAmount(remainAmount))
-        waitRepaymentLive.setValue(AmountParser.formatAmount(this.remainAmount ?: 0L))
-        // Payable is repaid plus remain, shown only once a remain amount is set; for example 3000
-        // repaid and 500 remain give 3500.
-        payableLive.setValue(
-            if (this.remainAmount == null) null
-            else AmountParser.formatAmount((repaidAmount ?: 0L) + (this.remainAmount ?: 0L))
-        )
     }
 
     /**

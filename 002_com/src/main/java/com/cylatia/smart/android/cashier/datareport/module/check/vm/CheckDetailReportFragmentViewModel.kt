@@ -8,7 +8,7 @@ import com.alipay.android.iot.velbefen.transport.rpc.bifrost.a_2
 import api.ApiFactory
 import com.google.android.gms.internal.mlkit_vision_common.ya_2
 import com.cylatia.smart.android.cashier.base.service.z
-import com.cylatia.smart.android.cashier.datareport.R
+import com.brisatix.cashier.R
 import com.cylatia.smart.android.cashier.datareport.model.param.check.CheckDetailReportParam
 import com.cylatia.smart.android.component.framework.mvvm.viewmodel.BaseFragmentViewModel
 import app.util.DateFormatUtils

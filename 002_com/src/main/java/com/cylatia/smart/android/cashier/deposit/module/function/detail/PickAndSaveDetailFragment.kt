@@ -34,7 +34,8 @@ class PickAndSaveDetailFragment :
             fragment.updateOperationPop(datas)
     }
 
-    private val storageDetailAdapter: DepositRecordItemAdapter =
+    @JvmField
+    val storageDetailAdapter: DepositRecordItemAdapter =
         DepositRecordItemAdapter().apply {
             setOnItemChildClickAction { _, view, position, item ->
                 if (item is PickAndStorageRecordItemBO) {
@@ -70,7 +71,7 @@ class PickAndSaveDetailFragment :
         binding?.rlDetail?.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = storageDetailAdapter
-            addOnScrollListener(autoLoadMoreScrollListener)
+            addOnScrollListener(autoLoadMoreScrollListener.value)
         }
 
         binding?.listener = SearchActionListener()
@@ -78,11 +79,8 @@ class PickAndSaveDetailFragment :
         bindViewModel(this, 32, PickAndSaveDetailFetchViewModel::class.java)
 
         getFetchViewModel()?.also {
-            it.recordsResult.observe(this) { result ->
-                // The first value says whether the page starts the list afresh or follows it.
-                if (result.first) storageDetailAdapter.setData(result.second)
-                else storageDetailAdapter.addItems(result.second.toMutableList())
-            }
+            // The first value says whether the page starts the list afresh or follows it.
+            it.recordsResult.observe(this, app.callback3.CallbackDispatcher(this, 1))
             it.operationTypeOptions.observe(this) { options ->
                 updateOperationPop(options)
             }
@@ -170,11 +168,21 @@ class PickAndSaveDetailFragment :
      * Lazy so the listener exists by the time initView attaches it; reaching the list end fetches
      * the next page without refreshing.
      */
-    private val autoLoadMoreScrollListener by lazy {
+    @JvmField
+    val autoLoadMoreScrollListener: Lazy<PageState> = lazy {
         PageState {
             getFetchViewModel()?.fetchRecords(false)
         }
     }
+
+    /** Covers the list with [scene]'s state (its message, or [msg] when none was added). */
+    fun showEmptyState(scene: String, msg: String?, isEmpty: Boolean?, aboveIndex: Int) {
+        if (msg != null) addPageState(scene, ViewState(msg), aboveIndex)
+        onAboveViewResult(scene, null, isEmpty, aboveIndex)
+    }
+
+    /** The page's rows arrived: the list shows again. */
+    fun loadPage(aboveIndex: Int) = updateAbove(true, false, aboveIndex)
 
 
     inner class SearchActionListener: PickAndSaveDetailListener {

@@ -19,7 +19,8 @@ class CommodityContainerFragment : BaseEventFragment<DepositFragmentCommodityCon
 
     override fun getRootLayoutId(): Int = R.layout.deposit_fragment_commodity_container
 
-    private val outerVM by lazy { ViewModelProvider(requireParentFragment()).get(DepositContainerFragmentViewModel::class.java) }
+    @JvmField
+    val containerViewModel: Lazy<DepositContainerFragmentViewModel> = lazy { ViewModelProvider(requireParentFragment()).get(DepositContainerFragmentViewModel::class.java) }
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)

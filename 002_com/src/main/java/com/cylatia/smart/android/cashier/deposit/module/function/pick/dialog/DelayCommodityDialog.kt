@@ -37,6 +37,7 @@ class DelayCommodityDialog : BindingFragment<DepositDialogDelayBinding>() {
     /**
      * 延期弹窗回调
      */
+    @JvmField
     var callback: DelayDialogCallback? = null
 
     override fun getRootLayoutId(): Int {
@@ -62,13 +63,9 @@ class DelayCommodityDialog : BindingFragment<DepositDialogDelayBinding>() {
 
         getViewModel()?.apply {
             daysPair.observe(this@DelayCommodityDialog) { showDelaySelectPop(it) }
-            delayResult.observe(this@DelayCommodityDialog) { result ->
-                if (result.first) {
-                    // Dismiss only when the first value is true. On failure the dialog stays open
-                    // so the user can retry.
-                    dismiss()
-                }
-            }
+            // Only a successful delay reloads the pick detail and closes; on failure the dialog
+            // stays open so the user can retry.
+            delayResult.observe(this@DelayCommodityDialog, app.datareport.chart.DelayResultObserver(this@DelayCommodityDialog, 2))
         }
     }
 

@@ -1,0 +1,15 @@
+package repaymenttype;
+
+/**
+ * The repayment page's clicks: back, and the three ways to set what is repaid (pick orders, type
+ * a reduction, type the repaid amount).
+ */
+public interface RepaymentTypeListener {
+    void onBackClick();
+
+    void onOrderEntryPointClicked();
+
+    void onReduceAmountEntryPointClicked();
+
+    void onRepaymentAmountEntryPointClicked();
+}
