@@ -30,4 +30,11 @@ object TableDimens {
     val bottomMargin = AppContext.getDimensionPixelSize(DimenResources.dp_17)
     val edgeOffset = AppContext.getDimensionPixelSize(DimenResources.dp_2)
     val tableHeight = AppContext.getDimensionPixelSize(DimenResources.dp_120)
+
+    /** The order table's header cells: text size (px), sort arrow gap, padding (the first column starts at the column padding). */
+    @JvmField val textSize = AppContext.getDimensionPixelSize(DimenResources.dp_12).toFloat()
+    @JvmField val drawablePadding = edgeOffset
+    @JvmField val cellPaddingHorizontal = paddingSmall
+    @JvmField val firstCellPaddingStart = columnPadding
+    @JvmField val cellPaddingVertical = rowPadding
 }

@@ -94,7 +94,7 @@ public class VipPhysicalCardFragment extends BaseFragment<VipFragmentPhysicalCar
             return;
         }
 
-        Flowable call = VipApi.updatePhysicalCard(ZERO_CODE, userId,cardNo);
+        Flowable call = vipapi.VipService.unbindCard(ZERO_CODE, userId,cardNo);
         Flowable scheduledCall = RxHelper.applySchedulers(call);
         // The request is scoped to this fragment's lifecycle and ends at ON_DESTROY.
         ScopeProvider scopeHolder = AndroidLifecycleScopeProvider.from(getLifecycle(), Lifecycle.Event.ON_DESTROY);
