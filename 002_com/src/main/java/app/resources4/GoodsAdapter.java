@@ -26,7 +26,7 @@ public final class GoodsAdapter extends BaseQuickAdapter {
     public final int mode;
 
     public GoodsAdapter() {
-        super(LayoutIds.item_display_goods);
+        super(R.layout.item_display_goods);
         this.mode = 0;
     }
 

@@ -46,7 +46,7 @@ public final class PayRedeemAdapter extends BaseQuickAdapter {
     }
 
     public PayRedeemAdapter(ArrayList list) {
-        super(LayoutIds.item_support_platform, list);
+        super(R.layout.item_support_platform, list);
         mode = 0;
     }
 }

@@ -54,7 +54,7 @@ class CreditUserSelectDialog : BaseEventActivity<DialogCreditUserSelectBinding>(
             if (it == null) {
                 return@observe
             }
-            adapter.data = (it)
+            adapter.setData(it)
             // The first user of a new list becomes the selection
             val firstSelected = it.firstOrNull()
             if (adapter.selected != firstSelected) {
