@@ -13,4 +13,6 @@ public final class ReasonViewModel extends ViewModel {
     public MutableLiveData<CartProductVO> productInfo = new MutableLiveData<>();
     public MutableLiveData<List<FlowGroupVO>> flowGroups = new MutableLiveData<>();
     public MutableLiveData<Long> countData = new MutableLiveData<>();
+    /** The reasons loaded for the dialog, as one new list. */
+    public MutableLiveData<List> reasonList = new MutableLiveData<>();
 }

@@ -1,5 +1,6 @@
 package mapper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.functions.Function;
@@ -10,6 +11,11 @@ public final class ListMapper implements Function<List, List> {
 
     public ListMapper(List target) {
         this.target = target;
+    }
+
+    /** A new list holding the given items (an empty one for null). */
+    public static List map(List items) {
+        return items == null ? new ArrayList() : new ArrayList(items);
     }
 
     @Override

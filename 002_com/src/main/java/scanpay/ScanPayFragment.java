@@ -660,12 +660,12 @@ public abstract class ScanPayFragment extends BindingFragment<FragmentScanPayBin
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeMainWindowEvent(FilterEvent event) {
-        currentTab = event.tab;
+        currentTab = event.code;
         Fragment fragment = null;
-        if (event.visible) {
-            if (isPadMode() && 7 == event.tab) {
+        if (event.enabled) {
+            if (isPadMode() && 7 == event.code) {
                 fragment = ca_2.g(this, PadScanHostFragment.class);
-            } else if (!isPadMode() && event.tab == 0) {
+            } else if (!isPadMode() && event.code == 0) {
                 fragment = ca_2.g(this, PhoneScanHostFragment.class);
             }
             if (fragment != null) {
@@ -719,10 +719,10 @@ public abstract class ScanPayFragment extends BindingFragment<FragmentScanPayBin
             // On hide, queries keep running while the host still shows the pay dialog (PayDialog
             // on pad, PayResultDialog on phone).
             String className = null;
-            if (isPadMode() && 7 == event.tab) {
+            if (isPadMode() && 7 == event.code) {
                 fragment = ca_2.g(this, PadPayHostFragment.class);
                 className = PayDialog.class.getName();
-            } else if (!isPadMode() && event.tab == 0) {
+            } else if (!isPadMode() && event.code == 0) {
                 fragment = ca_2.g(this, PhonePayHostFragment.class);
                 className = PayResultDialog.class.getName();
             }
@@ -734,7 +734,7 @@ public abstract class ScanPayFragment extends BindingFragment<FragmentScanPayBin
             }
             // Queries are cancelled only when the hidden tab is the scan tab for the current
             // layout.
-            if (isPadMode() && 7 == event.tab || !isPadMode() && event.tab == 0) {
+            if (isPadMode() && 7 == event.code || !isPadMode() && event.code == 0) {
                 // 主动取消全部查询操作
                 HandlerHolder.get().handler.removeCallbacks(delayedTask);
                 ArrayList<NPosConfig.NPosDevice> devices = PosConfigHolder.devices;

@@ -24,6 +24,14 @@ public class AmountInputController {
         }
     }
 
+    /** The screen is gone: its listeners are dropped and later calls are ignored. */
+    public void release() {
+        if (state != null) {
+            state.listeners.clear();
+            state = null;
+        }
+    }
+
     /**
      * Clear the current input buffer and notify registered listeners.
      *

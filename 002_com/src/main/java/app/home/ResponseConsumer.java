@@ -15,9 +15,10 @@ import upgrade.AccountModel;
 import printersetting.ConfigStatusViewModel;
 import app.printing.CashierHelper;
 import mapper.ListMapper;
-import reason.ReasonViewModel;
+import dishes.ReasonViewModel;
 import app.table2.TableViewModel;
 import app.binding.util.ViewFinder;
+import app.util.LiveDataHelper;
 
 /**
  * One consumer class serving several targets; type selects which case casts target and handles the
@@ -101,7 +102,7 @@ public final class ResponseConsumer implements io.reactivex.functions.Consumer {
                             int end = str.lastIndexOf("天");
                             // 33 is SPAN_EXCLUSIVE_INCLUSIVE.
                             builder.setSpan(new ForegroundColorSpan(CashierHelper.getColorSafe(app, R.color.color_FF9800)), start, end, 33);
-                            app.util.LiveDataHelper.setValue(accountModel.validityText, builder);
+                            LiveDataHelper.setValue(accountModel.validityText, builder);
                         }
                     }
 

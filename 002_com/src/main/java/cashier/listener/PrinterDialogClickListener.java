@@ -80,7 +80,7 @@ public final class PrinterDialogClickListener implements View.OnClickListener {
                     // print is called even when it is null.
                     if (printerConfig != null) {
                         printerConfig.labelCode = netPrinterInfoDialog.printer.getLabelCode();
-                        printerConfig.labelSize = netPrinterInfoDialog.printer.getSize();
+                        printerConfig.labelSize = netPrinterInfoDialog.printer.getPrintPageSize();
                     }
                     PrintDispatcher.Holder.INSTANCE.printTestTemplate(printerConfig, printerCode);
                     return;

@@ -82,25 +82,25 @@ public final class TaskConsumer implements Consumer {
                     dialog.binding.tvStepOne.setTextColor(tagColor);
                     dialog.binding.tvStepTwo.setTextColor(defaultColor);
                     dialog.binding.tvStepThree.setTextColor(defaultColor);
-                    SvgUtils.setImage(dialog.binding.ivNet, R.drawable.svg_net_one);
+                    SvgUtils.setSvg(dialog.binding.ivNet, R.drawable.svg_net_one);
                 } else if (step == 1) {
                     dialog.binding.tvStepTile.setText("第二步");
                     dialog.binding.tvStepOne.setTextColor(defaultColor);
                     dialog.binding.tvStepTwo.setTextColor(tagColor);
                     dialog.binding.tvStepThree.setTextColor(defaultColor);
-                    SvgUtils.setImage(dialog.binding.ivNet, R.drawable.svg_net_two);
+                    SvgUtils.setSvg(dialog.binding.ivNet, R.drawable.svg_net_two);
                 } else if (step != 2) {
                     dialog.binding.tvStepTile.setText("第一步");
                     dialog.binding.tvStepOne.setTextColor(defaultColor);
                     dialog.binding.tvStepTwo.setTextColor(defaultColor);
                     dialog.binding.tvStepThree.setTextColor(defaultColor);
-                    SvgUtils.setImage(dialog.binding.ivNet, R.drawable.svg_net_one);
+                    SvgUtils.setSvg(dialog.binding.ivNet, R.drawable.svg_net_one);
                 } else {
                     dialog.binding.tvStepTile.setText("第三步");
                     dialog.binding.tvStepOne.setTextColor(defaultColor);
                     dialog.binding.tvStepTwo.setTextColor(defaultColor);
                     dialog.binding.tvStepThree.setTextColor(tagColor);
-                    SvgUtils.setImage(dialog.binding.ivNet, R.drawable.svg_net_three);
+                    SvgUtils.setSvg(dialog.binding.ivNet, R.drawable.svg_net_three);
                 }
             }
         } else if (i == 2) {

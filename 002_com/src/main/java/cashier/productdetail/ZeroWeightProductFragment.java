@@ -96,7 +96,7 @@ public class ZeroWeightProductFragment extends BaseProductDetailFragment<Fragmen
 
         //数字键盘
         Keyboard keyboard = new Keyboard(getContext(), R.xml.keyboard_temp_product);
-        KeyboardView keyboardView = binding.viewKeyboard.getKeyboardView();
+        KeyboardView keyboardView = binding.viewKeyboard;
         keyboardView.setPreviewEnabled(false);
         keyboardView.setKeyboard(keyboard);
         keyboardView.setOnKeyboardActionListener(new ZeroWeightKeyboardListener(this));

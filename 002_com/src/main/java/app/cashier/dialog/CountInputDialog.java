@@ -64,7 +64,7 @@ public final class CountInputDialog extends BaseBindingDialog<DialogCountInputBi
         else {
             keyboard = new Keyboard(getContext(), R.xml.keyboard_customer_count_input);
         }
-        KeyboardView keyboardView = binding.viewKeyboard.getKeyboardView();
+        KeyboardView keyboardView = binding.viewKeyboard;
         keyboardView.setPreviewEnabled(false);
         keyboardView.setKeyboard(keyboard);
         keyboardView.setOnKeyboardActionListener(new CountKeyboardListener(this));

@@ -70,7 +70,7 @@ public class GuestsCountDialog extends BaseBindingDialog<DialogGuestsCountBindin
         binding.ftvClose.setOnClickListener(new GuestsCloseListener(this, 4));
         //初始化数字键盘
         Keyboard keyboard = new Keyboard(getContext(), R.xml.keyboard_customer_count_input);
-        KeyboardView viewKeyboard = binding.viewKeyboard.getKeyboardView();
+        KeyboardView viewKeyboard = binding.viewKeyboard;
         viewKeyboard.setPreviewEnabled(false);
         viewKeyboard.setKeyboard(keyboard);
         // The key preview popup is turned off. Key presses go to DialogKeyListener, which feeds
