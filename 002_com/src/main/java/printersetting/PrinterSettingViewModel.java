@@ -21,6 +21,8 @@ public final class PrinterSettingViewModel extends ViewModel {
     public MutableLiveData<Boolean> buzzStatus;
     /** The label printer's kitchen page and third-party page. */
     public MutableLiveData<PrinterItemVO> kitchenItem;
+    /** The printer devices found for the setup page (with an "ADD_NEW" entry after them). */
+    public final MutableLiveData<java.util.List<com.brisatix.cashier.model.vo.printer.PrinterDeviceVO>> printerDevices = new MutableLiveData<>();
     public MutableLiveData<PrinterItemVO> thirdItem;
 
     public PrinterSettingViewModel() {

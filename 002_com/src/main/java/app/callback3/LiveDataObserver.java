@@ -186,7 +186,7 @@ public final class LiveDataObserver implements Observer {
                 String str2 = (String) t;
                 // An empty or null message shows no renewal dialog.
                 if (!TextUtils.isEmpty(str2)) {
-                    RenewalStoreDialog.Companion.newInstance("HomePage", mainActivity.viewModel.mode, str2).show(mainActivity.getSupportFragmentManager(), RenewalStoreDialog.class.getName());
+                    RenewalStoreDialog.Companion.newInstance("HomePage", mainActivity.viewModel.storeInfo, str2).show(mainActivity.getSupportFragmentManager(), RenewalStoreDialog.class.getName());
                     return;
                 }
                 return;

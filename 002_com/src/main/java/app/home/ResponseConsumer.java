@@ -95,12 +95,12 @@ public final class ResponseConsumer implements io.reactivex.functions.Consumer {
                             long remainingDays = Integer.parseInt(dto.getRemainingDay());
                             str = ViewFinder.format("有效期至：%s      账号剩余可使用天数：%d 天", og_2.m(Long.parseLong(dto.getValidEndTime()), "yyyy-MM-dd"), remainingDays);
                             SpannableStringBuilder builder = new SpannableStringBuilder(str);
-                            SqbApp app = SqbApp.instance;
+                            SqbApp sqbApp = SqbApp.instance;
                             // 高亮剩余天数
                             int start = str.lastIndexOf("：") + 1;
                             int end = str.lastIndexOf("天");
                             // 33 is SPAN_EXCLUSIVE_INCLUSIVE.
-                            builder.setSpan(new ForegroundColorSpan(CashierHelper.getColorSafe(app, R.color.color_FF9800)), start, end, 33);
+                            builder.setSpan(new ForegroundColorSpan(CashierHelper.getColorSafe(sqbApp, R.color.color_FF9800)), start, end, 33);
                             app.util.LiveDataHelper.setValue(accountModel.validityText, builder);
                         }
                     }

@@ -70,7 +70,7 @@ public final class PrinterDialogClickListener implements View.OnClickListener {
                 ClickTracker.track(view);
                 // Nothing is printed if validation fails.
                 if (netPrinterInfoDialog.validateInput()) {
-                    String printerCode = (String) netPrinterInfoDialog.printerViewModel.getPrinterCode().getValue();
+                    String printerCode = (String) netPrinterInfoDialog.printerViewModel.getFunctionType().getValue();
                     // Builds a default net printer for the current code and overrides only its IP
                     // with what was typed.
                     PrinterVO printerVO = PrinterConfigHelper.buildDefaultPrinter("NET_PRINTER", printerCode);

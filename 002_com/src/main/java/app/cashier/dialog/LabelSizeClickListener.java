@@ -22,7 +22,7 @@ public final class LabelSizeClickListener implements View.OnClickListener {
         UserVO user = UserSession.currentUser;
         if (user != null) {
             SdkRequestsKt.queryLabelConfig(dialog, new QueryLabelConfigParam(user.getStoreId()))
-                    .subscribe(list -> LiveDataHelper.setValue(dialog.viewModel.labelStatus, list), error -> { });
+                    .subscribeWithCallbacks(list -> LiveDataHelper.setValue(dialog.viewModel.labelStatus, list), error -> { });
         }
     }
 }

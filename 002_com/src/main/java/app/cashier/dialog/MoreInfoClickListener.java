@@ -23,7 +23,7 @@ public final class MoreInfoClickListener implements View.OnClickListener {
         if (user != null) {
             LabelPrintConfigObserver observer = new LabelPrintConfigObserver(dialog.printerViewModel);
             SdkRequestsKt.queryLabelConfig(dialog, new QueryLabelConfigParam(user.getStoreId()))
-                    .subscribe(observer::onNext, observer::onError);
+                    .subscribe(observer);
         }
     }
 }
