@@ -303,7 +303,7 @@ public final class FragmentObserver implements Observer {
                 FragmentManager childFragmentManager = listFragment.getChildFragmentManager();
                 // The dialog goes on the child fragment manager, so it is tied to this list
                 // fragment's lifecycle.
-                EditPackageDialog.Companion.show(childFragmentManager, product, "dish_cart", false, x, y);
+                new EditPackageDialog.Companion.EditPackageDialogBuilder().newInstance(childFragmentManager, product, "dish_cart", false, x, y);
                 return;
             }
             case 15: {

@@ -190,7 +190,7 @@ public final class ActionBridge implements ItemCallbacks.Listener, Function, Com
                 int x = ResourceUtils.getDimensionPixelSize(com.brisatix.cashier.R.dimen.dp_4) + right;
                 int y = location[1];
                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                EditPackageDialog.Companion.show(childFragmentManager, vo, "table_cart", true, x, y);
+                new EditPackageDialog.Companion.EditPackageDialogBuilder().newInstance(childFragmentManager, vo, "table_cart", true, x, y);
             }
         }
     }
