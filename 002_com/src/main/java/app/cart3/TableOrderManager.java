@@ -274,7 +274,7 @@ public class TableOrderManager implements TableListener {
     public Observable<CartOrderVO> fetchOrder(long tableId, String orderNo) {
         return ApiClient.service().queryTableOrder(tableId, orderNo).toObservable()
                 .map(detail -> TableOrderService.saveTableOrderDetail(tableId, detail, orderNo))
-                .flatMap(saved -> Flowable.fromIterable((List<CartOrderVO>) TableOrderService.getCartOrders(tableId)).take(1)).toObservable();
+                .flatMap(saved -> Observable.fromIterable((List<CartOrderVO>) TableOrderService.getCartOrders(tableId)).take(1));
     }
 
     public Observable<CartOrderVO> loadOrder(long tableId, String orderNo) {

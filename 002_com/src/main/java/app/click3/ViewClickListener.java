@@ -358,8 +358,8 @@ public final class ViewClickListener implements View.OnClickListener {
             default:
                 TableCartSideBarManager sideBarManager = (TableCartSideBarManager) instance;
                 ClickTracker.trackClick(v);
-                // Shows the side bar with the fixed value 1 passed through to showSideBar.
-                sideBarManager.showSideBar(1);
+                // The side bar's weight view was tapped: its action is type 1 (the piece view's is 0).
+                sideBarManager.handleAction(1);
                 return;
         }
     }
