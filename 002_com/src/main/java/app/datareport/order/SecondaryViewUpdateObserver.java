@@ -364,7 +364,7 @@ public final class SecondaryViewUpdateObserver implements Observer {
                     }
                     TextView view = (TextView) LayoutInflater.from(takeoutFragment.getContext()).inflate(R.layout.layout_takeout_button, null, false);
                     view.setText(java.util.Objects.toString(option.getOptionTitle(), null));
-                    view.setEnabled(Boolean.parseBoolean(option.isEnabled()));
+                    view.setEnabled(option.isEnabled());
                     view.setOnClickListener(new TakeoutOptionClickListener(takeoutFragment, option));
                     ((FragmentTakeoutDetailBinding) takeoutFragment.binding).layoutButtons.addView(view, btnLp);
                 }
