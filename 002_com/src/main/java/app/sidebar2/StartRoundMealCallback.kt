@@ -10,7 +10,7 @@ import com.brisatix.cashier.model.dto.param.RoundMealAction
 import com.brisatix.cashier.model.dto.param.RoundMealActionGoods
 import com.brisatix.cashier.sdk.model.param.PrintConfigExtraParam
 import com.brisatix.cashier.sdk.model.param.PrintConfigParam
-import print.toRoundMealActionGoodsList
+import print.PrintOrderHelper.toRoundMealActionGoodsList
 import printing.PrintDispatcher
 import session.UserSession
 import com.brisatix.cashier.viewmodel.sidebar.MultiOperateDialogViewModel

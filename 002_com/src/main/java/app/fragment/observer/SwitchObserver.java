@@ -486,7 +486,7 @@ public final class SwitchObserver implements Observer<Object> {
                 ProductListFragment productListFragment = (ProductListFragment) this.target;
                 CartProductVO cartProductVO = (CartProductVO) value;
                 int initialIndex = ProductListFragment.INITIAL_INDEX;
-                WeightInputDialog.Companion.newInstance(cartProductVO, "dish_cart", null).showDialog(productListFragment.getChildFragmentManager(), WeightInputDialog.Companion.getTAG());
+                WeightInputDialog.newInstance(cartProductVO, "dish_cart", null).showDialog(productListFragment.getChildFragmentManager(), WeightInputDialog.TAG);
                 return;
             case 17:
                 ScanOrderDetailFragment scanOrderDetailFragment = (ScanOrderDetailFragment) this.target;
