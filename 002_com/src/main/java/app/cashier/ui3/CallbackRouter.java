@@ -152,7 +152,12 @@ public final class CallbackRouter implements CartPanel.VisibilityListener, Wheel
 
     @Override // app.printer.BillSummaryAdapter.SelectionListener
     public final void onSelectionChanged(ArrayList arrayList) {
-        ((AreaFragment) this.target).areaAdapter.submitList(arrayList);
+        // The kitchen section's picked bill types become its print item's area pages (as the
+        // front desk's do).
+        AreaFragment fragment = (AreaFragment) this.target;
+        if (fragment.kitchenConfig != null && fragment.kitchenConfig.printerItem != null) {
+            fragment.kitchenConfig.printerItem.setAreaPageList((String[]) arrayList.toArray(new String[0]));
+        }
     }
 
     @Override // app.recycler.OnItemLongClickListener
