@@ -166,7 +166,7 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding> {
             cartAdapter.getDraggableModule().setOnItemSwipeListener(itemCounter);
             cartAdapter.getDraggableModule().getItemTouchHelperCallback().setSwipeMoveFlags(16);
             cartController = new ShopCartPresenter(this, binding, getParentFragmentManager());
-            cartController.setHost(new CartActionListener(this));
+            cartController.setListener(new CartActionListener(this));
             cartController.setAdapter(cartAdapter);
             ((FragmentShopCartBinding) binding).rvProduct.setAdapter(cartAdapter);
             cartAdapter.onItemChildClickListener = new ClickHandler(this,9);
@@ -235,7 +235,7 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding> {
         CartController cartController = CartManager.getInstance();
         if (!(AppConfig.isScanPayEnabled() && bb_2.r(authCode) != null)
                 || cartController.isCartEmpty()
-                || !(this.cartController.getPage() instanceof ScanChannelData))
+                || !(this.cartController.getChannelData() instanceof ScanChannelData))
             return;
         // The charged amount comes from the cart's outstanding total, not from the amount
         // argument, which is passed along unchanged.
@@ -250,7 +250,7 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding> {
     public void refreshDeviceStatus() {
         // Device channel always unbinds; scan channel activates only for a positive amount, and a
         // null or zero amount unbinds. Other channels leave the state as is.
-        ChannelData page = cartController.getPage();
+        ChannelData page = cartController.getChannelData();
         if (page instanceof DeviceChannelData) {
             PosConfigHolder.getInstance().closeCashier();
         } else if (page instanceof ScanChannelData && AppConfig.isScanPayEnabled()) {
@@ -315,7 +315,7 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding> {
             // Detaches from the process-wide cart controller first so it stops calling into this
             // released presenter.
             CartManager.getInstance().removeListener(cartController.getCartListener());
-            cartController.clear();
+            cartController.release();
         }
         if (cartViewHelper != null) {
             IScaleService scaleService = ya_2.g();
