@@ -117,7 +117,7 @@ public final class PayTypeAdapter extends BaseQuickAdapter {
         if (items.isEmpty()) {
             return null;
         }
-        for (PayTypeVO payTypeVO : items) {
+        for (PayTypeVO payTypeVO : (java.util.List<PayTypeVO>) items) {
             if (payTypeVO.isSelectedState()) {
                 return payTypeVO;
             }
@@ -132,7 +132,7 @@ public final class PayTypeAdapter extends BaseQuickAdapter {
         if (items.isEmpty()) {
             return false;
         }
-        for (PayTypeVO payTypeVO : items) {
+        for (PayTypeVO payTypeVO : (java.util.List<PayTypeVO>) items) {
             if (3 == payTypeVO.getType()) {
                 if (payTypeVO.isEnableState()) {
                     return true;

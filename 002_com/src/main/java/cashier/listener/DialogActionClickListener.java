@@ -60,8 +60,8 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 ClickTracker.track(view);
                 // The tag is pushed only while the label option is not yet selected, so a second
                 // click on a selected option changes nothing.
-                if (!netPrinterInfoDialog.infoBinding.includePrinterType.ftvLabel.isSelected()) {
-                    LiveDataHelper.setValue(netPrinterInfoDialog.printerViewModel.labelInfo, "FUNCTION_FOR_LABEL");
+                if (!netPrinterInfoDialog.binding.includePrinterType.ftvLabel.isSelected()) {
+                    LiveDataHelper.setValue((androidx.lifecycle.MutableLiveData) netPrinterInfoDialog.printerViewModel.getFunctionType(), "FUNCTION_FOR_LABEL");
                     return;
                 }
                 return;
@@ -115,7 +115,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 ClickTracker.track(view);
                 // The picker's range runs from 1922-01-01 up to now, so no future birthday can be
                 // chosen.
-                long minDate = og_2.D("1922-01-01");
+                long minDate = og_2.r("1922-01-01");
                 long currentTimeMillis = System.currentTimeMillis();
                 DatePickerDialog birthPicker = new DatePickerDialog(genderSelectFragment.getContext(), "生日", new DispatchCallback(genderSelectFragment, 12), minDate, currentTimeMillis);
                 genderSelectFragment.birthPicker = birthPicker;

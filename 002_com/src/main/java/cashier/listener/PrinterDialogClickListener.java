@@ -70,11 +70,11 @@ public final class PrinterDialogClickListener implements View.OnClickListener {
                 ClickTracker.track(view);
                 // Nothing is printed if validation fails.
                 if (netPrinterInfoDialog.validateInput()) {
-                    String printerCode = (String) netPrinterInfoDialog.printerViewModel.getPrinterCode().getValue();
+                    String printerCode = netPrinterInfoDialog.printerViewModel.labelCode == null ? null : netPrinterInfoDialog.printerViewModel.labelCode.getValue();
                     // Builds a default net printer for the current code and overrides only its IP
                     // with what was typed.
                     PrinterVO printerVO = PrinterConfigHelper.buildDefaultPrinter("NET_PRINTER", printerCode);
-                    printerVO.setIp(netPrinterInfoDialog.infoBinding.includePrinterIp.etIpAddress.getText().toString());
+                    printerVO.setIp(netPrinterInfoDialog.binding.includePrinterIp.etIpAddress.getText().toString());
                     PrinterConfig2 printerConfig = PrinterConfigHelper.openPrinterConnection(printerVO);
                     // Label code and size are copied only when a connection config comes back;
                     // print is called even when it is null.
@@ -88,16 +88,14 @@ public final class PrinterDialogClickListener implements View.OnClickListener {
                 return;
             case 3:
                 PrinterLinkDialog printerLinkDialog = (PrinterLinkDialog) obj;
-                int printerLinkDefault = PrinterLinkDialog.defaultFlag;
                 ClickTracker.track(view);
                 printerLinkDialog.dismissDialog();
                 return;
             case 4:
                 PayDialog payDialog = (PayDialog) obj;
-                int payDefault = PayDialog.DEFAULT_FLAG;
                 ClickTracker.track(view);
                 // The pending payment is cancelled before the dialog closes.
-                payDialog.viewModel.cancelPay();
+                payDialog.viewModel.cancelPolling();
                 payDialog.dismissDialog();
                 return;
             case 5:
@@ -118,7 +116,7 @@ public final class PrinterDialogClickListener implements View.OnClickListener {
                 ScanPayFragment scanPayFragment = (ScanPayFragment) obj;
                 int scanPayDefault = ScanPayFragment.DEFAULT_VALUE;
                 ClickTracker.track(view);
-                scanPayFragment.refresh();
+                scanPayFragment.queryPayResult();
                 return;
             default:
                 SolraVikManager solraVikManager = (SolraVikManager) obj;
@@ -129,7 +127,7 @@ public final class PrinterDialogClickListener implements View.OnClickListener {
                     weightText = ((DialogWeightBinding) solraVikManager.binding).tvWeight.getText().toString();
                 }
                 WeightInputDialog weightInputDialog = WeightInputDialog.newInstance(solraVikManager.cartProduct, solraVikManager.cartType, weightText);
-                weightInputDialog.callback = new WeightCallback(solraVikManager);
+                weightInputDialog.setCallback(new WeightCallback(solraVikManager));
                 weightInputDialog.showDialog(solraVikManager.getParentFragmentManager(), WeightInputDialog.TAG);
                 // The stored weight is reset after the dialog is shown, so the text was read
                 // before the reset.

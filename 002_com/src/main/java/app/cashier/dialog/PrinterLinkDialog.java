@@ -154,7 +154,8 @@ public class PrinterLinkDialog extends BaseBindingDialog<DialogPrinterLinkStyleB
                     Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                     // disposed when the dialog reaches ON_DESTROY
                     ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(linkDialog.getLifecycle(), event);
-                    app.mapping.ResultConsumer onNext = new app.mapping.ResultConsumer(model, 4);
+                    // Whether any USB printer was found.
+                    io.reactivex.functions.Consumer onNext = found -> app.util.LiveDataHelper.setValue(model.configStatus, !((java.util.List) found).isEmpty());
                     ErrorConsumer onError = new ErrorConsumer(model, 1);
                     // Requests without limit; with LATEST backpressure only the newest emission is
                     // kept if the consumer lags.

@@ -149,7 +149,7 @@ public final class CashierMultiTypeObserver implements Observer {
             Boolean needRenewal = (Boolean)value;
             // Auto-unboxing here throws NullPointerException if the LiveData emits null.
             if(needRenewal) {
-               RenewalStoreDialog dialog = RenewalStoreDialog.Companion.newInstance("LoginPage", (Integer)null, (String)null);
+               RenewalStoreDialog dialog = RenewalStoreDialog.newInstance("LoginPage", (String)null, (String)null);
                // The listener is attached before the dialog is shown so the first callback can't
                // be missed.
                dialog.setListener(new ReservationEventDispatcher(activity));

@@ -81,7 +81,7 @@ public final class DialogObserver implements Observer {
         switch (this.kind) {
             case 0:
                 ReservationProductFragment reservationProductFragment = (ReservationProductFragment) this.target;
-                WeightInputDialog.Companion.newInstance((CartProductVO) obj, reservationProductFragment.cartType, null).show(reservationProductFragment.getChildFragmentManager(), WeightInputDialog.Companion.getTAG());
+                WeightInputDialog.newInstance((CartProductVO) obj, reservationProductFragment.cartType, null).show(reservationProductFragment.getChildFragmentManager(), WeightInputDialog.TAG);
                 return;
             case 1:
                 AreaFragment areaFragment = (AreaFragment) this.target;
