@@ -145,14 +145,15 @@ public final class SwitchObserver implements Observer {
                 }
                 printerDetailDialog.detailBinding.inLabel.tvLabelAssignProduct.setText("指定商品");
                 printerDetailDialog.detailBinding.inLabel.llConfigured.setVisibility(0);
-                // The product picker opens only when the load flag is set and false. A null flag
-                // or a true flag returns with nothing opened.
-                if (printerDetailDialog.productModel.productsLoaded.d() == null || printerDetailDialog.productModel.productsLoaded.d().booleanValue()) {
+                // The product picker opens only while no product is chosen yet for the label's
+                // kitchen section; with products chosen the configured row shows them instead.
+                LabelKitchenPrintConfig labelKitchenPrintConfig = printerDetailDialog.productModel;
+                String chosenSpus = labelKitchenPrintConfig.loadingData == null ? null : labelKitchenPrintConfig.loadingData.getValue();
+                if (!TextUtils.isEmpty(chosenSpus)) {
                     return;
                 }
-                LabelKitchenPrintConfig labelKitchenPrintConfig = printerDetailDialog.productModel;
                 labelKitchenPrintConfig.syncPlatformConfigs();
-                printerDetailDialog.showProductSelectDialog(labelKitchenPrintConfig.configuredProducts, printerDetailDialog.detailBinding.inLabel.tvConfiguredProduct);
+                printerDetailDialog.showProductSelectDialog(labelKitchenPrintConfig.printerItem, printerDetailDialog.detailBinding.inLabel.tvConfiguredProduct);
                 return;
             case 7:
                 PayDialog payDialog = (PayDialog) this.target;
