@@ -311,6 +311,11 @@ public final class CartManager implements CartController {
         return this.cartOrder == null || CollectionUtils.isEmpty(this.cartOrder.getProductList());
     }
 
+    /** The cart holds no goods yet, so the must-order dishes may open the order. */
+    public boolean isAvailable() {
+        return isCartEmpty();
+    }
+
     @Override
     public void openDiscountMenu() {
         Analytics.track("default_discount_menu");

@@ -242,8 +242,8 @@ public final class ViewUpdateObserver implements Observer {
                 }
                 // Page types and page counts are both collected from the same list, under separate
                 // keys.
-                printerConfigDialog.billItem.setPrintPageList(printerConfigDialog.configViewModel.collectValues("bill_type", billList));
-                printerConfigDialog.billItem.setPageCountList(printerConfigDialog.configViewModel.collectValues("bill_count", billList));
+                printerConfigDialog.billItem.setPrintPageList(printerConfigDialog.mainViewModel.buildPrintValues("bill_type", billList));
+                printerConfigDialog.billItem.setPageCountList(printerConfigDialog.mainViewModel.buildPrintValues("bill_count", billList));
                 return;
             }
             case 5: {

@@ -80,6 +80,8 @@ public class LabelPrinterConfigDialog extends BaseBindingDialog<DialogLabelPrint
     public DialogLabelPrinterConfigBinding binding;
     public LabelKitchenPrintConfig labelViewModel;
     public String printerCode;
+    /** The label kitchen section's product range ("ALL" or the picked ones). */
+    public String productScope;
     public String printerTypeName;
     public PlatformProductPresenter platformViewModel;
     public PlatformProductAdapter platformProductAdapter;
@@ -271,6 +273,16 @@ public class LabelPrinterConfigDialog extends BaseBindingDialog<DialogLabelPrint
             return com.alipay.deviceid.apdid.collecttask.d_2.b("ALL");
         }
         return new ArrayList<>(Arrays.asList(ids.split(",")));
+    }
+
+    /** Opens the product picker with the chosen goods; the choice goes to the label's kitchen section. */
+    public final void showConfiguredProducts(ArrayList<String> spuIds, TextView target) {
+        ProductSelectDialog dialog = new ProductSelectDialog();
+        Bundle bundle = new Bundle();
+        bundle.putStringArrayList("key_product_spu_ids", spuIds);
+        dialog.setArguments(bundle);
+        dialog.showDialog(getChildFragmentManager(), "ProductSelectDialog");
+        dialog.callback = new ProductSelectCallback(1, this, target);
     }
 
     public final void showProductSelectDialog(PrinterItemVO itemVO, TextView productNameTV) {

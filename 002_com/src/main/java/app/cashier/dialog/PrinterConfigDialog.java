@@ -100,6 +100,8 @@ public class PrinterConfigDialog extends BaseBindingDialog<DialogPrinterConfigSe
     public final ArrayList<View> thirdKitchenModeViews = new ArrayList<>(); // 第三方厨房模式按钮列表
     public final ArrayList<View> billModeViews = new ArrayList<>();
     public final ArrayList<View> frontModeViews = new ArrayList<>();
+    /** The table areas the front desk bill is associated with. */
+    public final ArrayList<String> selectedAreas = new ArrayList<>();
 
     public PrinterItemVO kitchenItem; // 厨房项
     public PrinterItemVO billItem; // 账单项
