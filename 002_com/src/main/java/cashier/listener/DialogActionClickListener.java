@@ -60,8 +60,8 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 ClickTracker.track(view);
                 // The tag is pushed only while the label option is not yet selected, so a second
                 // click on a selected option changes nothing.
-                if (!netPrinterInfoDialog.infoBinding.includePrinterType.ftvLabel.isSelected()) {
-                    LiveDataHelper.setValue((androidx.lifecycle.MutableLiveData<String>) netPrinterInfoDialog.printerViewModel.getFunctionType(), "FUNCTION_FOR_LABEL");
+                if (!netPrinterInfoDialog.binding.includePrinterType.ftvLabel.isSelected()) {
+                    LiveDataHelper.setValue((androidx.lifecycle.MutableLiveData) netPrinterInfoDialog.printerViewModel.getFunctionType(), "FUNCTION_FOR_LABEL");
                     return;
                 }
                 return;
