@@ -272,7 +272,7 @@ public class TableOrderManager implements TableListener {
 
     /** Loads the table's order from the backend, stores it locally and gives the stored cart order. */
     public Observable<CartOrderVO> fetchOrder(long tableId, String orderNo) {
-        return ApiClient.service().queryTableOrder(tableId, orderNo).toObservable()
+        return ApiClient.service().queryTableOrder(tableId, orderNo)
                 .map(detail -> TableOrderService.saveTableOrderDetail(tableId, detail, orderNo))
                 .flatMap(saved -> Flowable.fromIterable((List<CartOrderVO>) TableOrderService.getCartOrders(tableId)).take(1)).toObservable();
     }
