@@ -315,8 +315,8 @@ public final /* synthetic */ class MultiCallbackHandler implements PayChannelEve
                 // = 308.
                 int width = fragmentReservationPreDishCartBinding.sideBar.getWidth() + location[0] + AppContext.INSTANCE.getDimensionPixelSize(com.brisatix.cashier.R.dimen.dp_4);
                 int top = location[1];
-                String tag = EditPackageDialog.TAG;
-                EditPackageDialog.EditPackageDialogBuilder.newInstance(preDishCartFragment.getChildFragmentManager(), cartProductVO, "pre_dish_cart", true, width, top);
+                String tag = EditPackageDialog.Companion.getTAG();
+                new EditPackageDialog.Companion.EditPackageDialogBuilder().newInstance(preDishCartFragment.getChildFragmentManager(), cartProductVO, "pre_dish_cart", true, width, top);
             }
         }
     }

@@ -135,6 +135,13 @@ public class RefundFailDialog extends BaseBindingDialog<DialogRefundFailBinding>
         window.setAttributes(attributes);
     }
 
+    /** The order came back and its refund dialog is open (a child of this one): the failure dialog steps out of sight behind it. */
+    public final void onOrderLoaded() {
+        if (getDialog() != null) {
+            getDialog().hide();
+        }
+    }
+
     /**
      * Opens the refund dialog for the order with the given refund type as a child fragment.
      */

@@ -13,7 +13,6 @@ import androidx.paging.PagedList;
 import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dispatch5.ActionHandler;
 
 import app.ui.BaseBindingDialog;
 import app.ui.BaseFragment;
@@ -195,7 +194,7 @@ public final class MixedFragmentEventDispatcher implements Observer {
                             Bundle bundle = new Bundle();
                             bundle.putString("key_vip_user_id", userId);
                             pwdDialog.setArguments(bundle);
-                            pwdDialog.onVerifiedListener = new ActionHandler(vipPayDialog, 7);
+                            pwdDialog.onVerifiedListener = token -> vipPayDialog.confirmPayment();
                             pwdDialog.showDialog(vipPayDialog.getChildFragmentManager(), VipPayPwdDialog.Companion.getTAG());
                         }
                     }

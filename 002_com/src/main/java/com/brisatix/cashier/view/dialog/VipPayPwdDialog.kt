@@ -22,7 +22,9 @@ import vip.VipPayPwdListener
 class VipPayPwdDialog : BaseEventActivity<DialogVipPayPwdBinding>() {
 
     var userId: String? = null
-    var listener: Callback? = null
+    /** Told when the backend accepted the member's password (with the check's token). */
+    @JvmField
+    var onVerifiedListener: Callback? = null
 
     override fun readArguments(bundle: Bundle?) {
         super.readArguments(bundle)
@@ -55,7 +57,13 @@ class VipPayPwdDialog : BaseEventActivity<DialogVipPayPwdBinding>() {
         binding?.setListener(PasswordInputListener())
 
         binding?.vm?.let { viewModel ->
-            viewModel.resultLiveData.observe(this) { }
+            viewModel.resultLiveData.observe(this) { result ->
+                // A valid password lets the payment go on, and the dialog closes.
+                if (result?.isValid == true) {
+                    onVerifiedListener?.onVerified(result.token)
+                    dismiss()
+                }
+            }
         }
     }
 
@@ -76,7 +84,9 @@ class VipPayPwdDialog : BaseEventActivity<DialogVipPayPwdBinding>() {
         }
     }
 
-    interface Callback
+    fun interface Callback {
+        fun onVerified(token: String?)
+    }
     companion object {
         val TAG = VipPayPwdDialog::class.java.name
     }
