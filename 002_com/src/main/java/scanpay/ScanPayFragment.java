@@ -154,7 +154,7 @@ public abstract class ScanPayFragment extends BindingFragment<FragmentScanPayBin
      */
     public final CartListener orderListener = new CartListener() {
         @Override
-        public void onCartUpdated(CartOrderVO order, List<String> optional) {
+        public void onOrderChanged(CartOrderVO order, List<String> optional) {
             if (order != null && payViewModel != null) {
                 payViewModel.updateWaitPayAmount(order);
                 payAmount = AmountFormatter.format(order.getWaitPayAmount());
@@ -198,8 +198,8 @@ public abstract class ScanPayFragment extends BindingFragment<FragmentScanPayBin
         @Override
         public final void onCashierResult(ServiceCashierResp result) {
             // The result is dropped when the fragment has been collected or the barcode is empty.
-            if (fragmentRef.get() != null && !TextUtils.isEmpty(result.barcode)) {
-                fragmentRef.get().handleScanResult(result.barcode, result.source);
+            if (fragmentRef.get() != null && !TextUtils.isEmpty(result.authCode)) {
+                fragmentRef.get().handleScanResult(result.authCode, result.extraInfo);
             }
         }
 
@@ -327,12 +327,12 @@ public abstract class ScanPayFragment extends BindingFragment<FragmentScanPayBin
     }
 
     @Override
-    public final int getLayoutResId() {
+    public final int getRootLayoutId() {
         return R.layout.fragment_scan_pay;
     }
 
     @Override
-    public final void setupBinding() {
+    public final void initViews(Bundle savedInstanceState) {
 
         SvgUtils.setSvg(binding.ivScan, R.drawable.svg_code_scan);
 
@@ -395,7 +395,7 @@ public abstract class ScanPayFragment extends BindingFragment<FragmentScanPayBin
         payViewModel.getPayInfo().observe(getViewLifecycleOwner(), new app.observer4.ResultObserver(this, 5));
 
         payViewModel.getPrePayInfo().observe(getViewLifecycleOwner(), new ResultObserver(this, 5));
-        payViewModel.getErrorMessage().observe(getViewLifecycleOwner(), new FragmentTransactionFactory());
+        payViewModel.getErrorMessage().observe(getViewLifecycleOwner(), new ToastAppContextObserver());
         payViewModel.getOfflineAlert().observe(getViewLifecycleOwner(), new DepositObserver(this, 6));
         if (payViewModel.uiAction == null) {
             payViewModel.uiAction = new MutableLiveData<>();
@@ -660,12 +660,12 @@ public abstract class ScanPayFragment extends BindingFragment<FragmentScanPayBin
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeMainWindowEvent(FilterEvent event) {
-        currentTab = event.tab;
+        currentTab = event.code;
         Fragment fragment = null;
-        if (event.visible) {
-            if (isPadMode() && 7 == event.tab) {
+        if (event.enabled) {
+            if (isPadMode() && 7 == event.code) {
                 fragment = ca_2.g(this, PadScanHostFragment.class);
-            } else if (!isPadMode() && event.tab == 0) {
+            } else if (!isPadMode() && event.code == 0) {
                 fragment = ca_2.g(this, PhoneScanHostFragment.class);
             }
             if (fragment != null) {
@@ -719,10 +719,10 @@ public abstract class ScanPayFragment extends BindingFragment<FragmentScanPayBin
             // On hide, queries keep running while the host still shows the pay dialog (PayDialog
             // on pad, PayResultDialog on phone).
             String className = null;
-            if (isPadMode() && 7 == event.tab) {
+            if (isPadMode() && 7 == event.code) {
                 fragment = ca_2.g(this, PadPayHostFragment.class);
                 className = PayDialog.class.getName();
-            } else if (!isPadMode() && event.tab == 0) {
+            } else if (!isPadMode() && event.code == 0) {
                 fragment = ca_2.g(this, PhonePayHostFragment.class);
                 className = PayResultDialog.class.getName();
             }
@@ -734,7 +734,7 @@ public abstract class ScanPayFragment extends BindingFragment<FragmentScanPayBin
             }
             // Queries are cancelled only when the hidden tab is the scan tab for the current
             // layout.
-            if (isPadMode() && 7 == event.tab || !isPadMode() && event.tab == 0) {
+            if (isPadMode() && 7 == event.code || !isPadMode() && event.code == 0) {
                 // 主动取消全部查询操作
                 HandlerHolder.get().handler.removeCallbacks(delayedTask);
                 ArrayList<NPosConfig.NPosDevice> devices = PosConfigHolder.devices;

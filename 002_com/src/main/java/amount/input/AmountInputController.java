@@ -24,6 +24,14 @@ public class AmountInputController {
         }
     }
 
+    /** Lets go of the input state and its listeners (the page is gone); later calls do nothing. */
+    public void release() {
+        if (state != null) {
+            state.listeners.clear();
+        }
+        state = null;
+    }
+
     /**
      * Clear the current input buffer and notify registered listeners.
      *

@@ -10,7 +10,18 @@ import com.brisatix.cashier.model.vo.product.SkuVO;
  * 更新价格和数量
  */
 public final class PriceAndCountPricer extends CartProductViewModel {
-    public MutableLiveData<String> priceTextData;
+    public MutableLiveData<String> priceText;
+    /** The line being edited, for the page to show. */
+    public MutableLiveData<CartProductVO> viewState;
+    /** Whether the line is given away (the present button's text follows it). */
+    public MutableLiveData<Boolean> fragmentEvent;
+
+    public MutableLiveData<Boolean> getFragmentEvent() {
+        if (fragmentEvent == null) {
+            fragmentEvent = new MutableLiveData<>();
+        }
+        return fragmentEvent;
+    }
 
     /**
      * 绑定购物车价格
@@ -21,8 +32,10 @@ public final class PriceAndCountPricer extends CartProductViewModel {
      */
     @Override
     public final void bindPriceText(androidx.lifecycle.LifecycleOwner activityLifecycleOwner, CartProductVO product) {
-        app.util.LiveDataHelper.setValue(priceTextData, amount.AmountFormatter.format(product.getRealSalePrice()));
+        app.util.LiveDataHelper.setValue(priceText, amount.AmountFormatter.format(product.getRealSalePrice()));
         super.bindPriceText(activityLifecycleOwner, product);
+        app.util.LiveDataHelper.setValue(viewState, product);
+        app.util.LiveDataHelper.setValue(getFragmentEvent(), product.isGiftGoods());
     }
 
     /**

@@ -68,7 +68,7 @@ public class ZeroPieceProductFragment extends BaseProductDetailFragment<Fragment
         viewModel.bindPriceText(this, cartProduct);
         //数字键盘
         Keyboard keyboard = new Keyboard(getContext(), R.xml.keyboard_temp_product);
-        KeyboardView keyboardView = binding.viewKeyboard;
+        KeyboardView keyboardView = binding.viewKeyboard.getKeyboardView();
         // Key previews are turned off for this keypad.
         keyboardView.setPreviewEnabled(false);
         keyboardView.setKeyboard(keyboard);
@@ -89,7 +89,7 @@ public class ZeroPieceProductFragment extends BaseProductDetailFragment<Fragment
      * Records the cart type, then pops back; an exception from the pop is only printed.
      */
     public final void closeFragment() {
-        AnalyticsTracker.post(tableCart ? "table_cart" : "dish_cart");
+        AnalyticsTracker.post("table_cart".equals(cartType) ? "table_cart" : "dish_cart");
         try {
             FragmentUtils.popBack(getParentFragmentManager());
         } catch (Exception e) {
@@ -125,7 +125,7 @@ public class ZeroPieceProductFragment extends BaseProductDetailFragment<Fragment
         super.onDestroyView();
         if (binding != null) {
             // The keyboard listener is detached so it holds no reference to the old view.
-            binding.viewKeyboard.setOnKeyboardActionListener(null);
+            binding.viewKeyboard.getKeyboardView().setOnKeyboardActionListener(null);
         }
         super.onDestroyView();
         if (keyboardInput != null) {
