@@ -463,6 +463,11 @@ public abstract class ScanPayFragment extends BindingFragment<FragmentScanPayBin
      * Skipped after the view is destroyed or once the order status is PAY_SUC. Otherwise it
      * queries with the current payAmount. The callback holds this fragment only weakly.
      */
+    /** The refresh button: the pay result is queried again. */
+    public final void refresh() {
+        queryPayResult();
+    }
+
     public final void queryPayResult() {
         if (viewDestroyed) {
             return;

@@ -137,6 +137,13 @@ public final class SkuCountPricer extends CartPresenter {
         }
     }
 
+    /** The weighed dish the page confirmed goes on the page's cart (the table order's or the shop cart). */
+    public final void onProductConfirmed(cashier.productdetail.WeightProductFragment fragment, CartProductVO product) {
+        cart.CartController controller = "table_cart".equals(fragment.cartType)
+                ? (cart.CartController) app.table4.PrintUtils2.getBus() : cart.CartManager.getInstance();
+        controller.addProduct(product);
+    }
+
     /**
      * 更新数量
      *

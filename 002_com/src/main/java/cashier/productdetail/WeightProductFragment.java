@@ -66,6 +66,8 @@ public class WeightProductFragment extends BaseProductDetailFragment<FragmentWei
     public ListFooterProductDetailRemarkBinding footerBinding;
 
     public SkuCountPricer viewModel;
+    /** Takes the weighed dish the page confirms (MixedFragmentEventDispatcher kind 14). */
+    public SkuCountPricer productListener;
 
     /**
      * True only while live scale readings may overwrite the weight; cleared while the count dialog

@@ -44,10 +44,10 @@ class CartPayChannelPresenter : ChannelCallback {
         fragmentManager: FragmentManager?,
         shopCartSideBarManager: ShopCartSideBarManager?,
     ) {
-        this.fragment = lifecycleOwner
+        this.lifecycleOwner = lifecycleOwner
         this.binding = binding
         this.fragmentManager = fragmentManager
-        this.sideBarManager = shopCartSideBarManager
+        this.shopCartSideBarManager = shopCartSideBarManager
 
         with(LightPayDataV2Helper) {
             // Without a lifecycle owner no channel query starts, so the helper keeps whatever
@@ -90,31 +90,20 @@ class CartPayChannelPresenter : ChannelCallback {
         bind(CartChannelData(bagBinding, this.fragmentManager))
     }
 
-    @JvmField
     var host: Host? = null
-    @JvmField
     var task: ChannelData? = null
     /** The cart list's adapter (set by the page). */
-    @JvmField
     var adapter: CartProductAdapter? = null
-    /** The page, as the owner of the channel queries. */
-    @JvmField
-    var fragment: LifecycleOwner? = null
+    var lifecycleOwner: LifecycleOwner? = null
 
-    @JvmField
     var binding: ViewBinding? = null
-    @JvmField
-    var sideBarManager: ShopCartSideBarManager? = null
+    var shopCartSideBarManager: ShopCartSideBarManager? = null
 
     var needsRefresh = true
 
-    @JvmField
     var fragmentManager: FragmentManager? = null
 
-    @JvmField
     var cartChangeListener: CartChangeListener? = CartChangeListener(this)
-
-    fun getTask(): ChannelData? = task
 
     override fun clear() {
         task?.dispose()
