@@ -19,7 +19,6 @@ import androidx.paging.InitialPagedList;
 import androidx.paging.LivePagedList;
 import androidx.paging.PagedList;
 
-import app.bellavex.BellaVexProductFragment;
 
 import com.google.android.gms.internal.mlkit_vision_common.ya_2;
 import com.cylatia.smart.android.cashier.base.model.bo.raldenix.RaldeNixBO;
@@ -90,24 +89,8 @@ public final class CartProductPresenter extends ViewModel {
     /** The search text that passed the debounce; the product list searches with it. */
     public final MutableLiveData<String> keywords = new MutableLiveData<>();
 
-    // The table order's product page (BellaVexProductFragment) observes the same streams under its
-    // own names; attach points the routing above at them.
-    /** The categories, the selected one flagged. */
-    public MutableLiveData<List<CategoryVO>> cartCountData;
-    /** A package to set up in the package editor. */
-    public MutableLiveData<CartProductVO> cartLoadingData;
-    /** A product ready to go on the table order. */
-    public MutableLiveData<CartProductVO> scaleData;
-    /** A weighed product for the weighing page (scale connected). */
-    public MutableLiveData<CartProductVO> checkResultData;
-    /** A weighed product whose weight is typed in (no scale). */
-    public MutableLiveData<CartProductVO> listenerData;
     /** The products a scanned code found. */
     public MutableLiveData<PagedList<SpuVO>> orderCheckData;
-    /** A message to show. */
-    public MutableLiveData<String> configurationData;
-    /** The typed search text. */
-    public MutableLiveData<String> scanDeviceData = keywords;
 
     public CartProductPresenter() {
         super();
@@ -130,35 +113,14 @@ public final class CartProductPresenter extends ViewModel {
         ((SingleSubscribeProxy) CategoryRepository.queryCategories().map(new SidebarActionHandler(this, keyword)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))).subscribe(new ConsumerSingleObserver(new TypedSideEffectConsumer(this, 1), new ErrorConsumer(this, 4)));
     }
 
-    /** The table order's product page is ready: the routing goes to its streams and the categories load. */
-    public final void attach(BellaVexProductFragment fragment) {
-        categories = cartCountData;
-        packageCart = cartLoadingData;
-        weightCart = scaleData;
-        scaleWeightCart = checkResultData;
-        scaleItemCart = listenerData;
-        messageText = configurationData;
-        toastMessage = configurationData;
-        loadCategories(fragment);
-    }
-
-    /** The products of one category for the table order's page. */
-    public final LivePagedList loadProductList(String categoryId) {
-        return querySpuPagedList(categoryId);
+    /** A product page is ready (its observers are in): the categories load. */
+    public final void attach(LifecycleOwner page) {
+        loadCategories(page);
     }
 
     /** Reloads the categories with this one selected. */
-    public final void refreshProducts(BellaVexProductFragment fragment, String categoryId) {
-        loadProducts(fragment, categoryId);
-    }
-
-    /** A product tapped for a cart, with the group-buy coupon it comes with (if any). */
-    public final void preCheckProduct(BellaVexProductFragment fragment, SpuVO spu, String priceInput, RaldeNixBO coupon, String cartType) {
-        if (coupon != null) {
-            addToCartWithCoupon(fragment, spu, cartType, coupon, priceInput);
-        } else {
-            addToCart(fragment, spu, cartType);
-        }
+    public final void refreshProducts(LifecycleOwner page, String categoryId) {
+        loadProducts(page, categoryId);
     }
 
     /** A scanned code: the products it finds (once loaded) go to orderCheckData. */
