@@ -154,7 +154,7 @@ public abstract class ScanPayFragment extends BindingFragment<FragmentScanPayBin
      */
     public final CartListener orderListener = new CartListener() {
         @Override
-        public void onCartUpdated(CartOrderVO order, List<String> optional) {
+        public void onOrderChanged(CartOrderVO order, List<String> optional) {
             if (order != null && payViewModel != null) {
                 payViewModel.updateWaitPayAmount(order);
                 payAmount = AmountFormatter.format(order.getWaitPayAmount());
@@ -198,8 +198,8 @@ public abstract class ScanPayFragment extends BindingFragment<FragmentScanPayBin
         @Override
         public final void onCashierResult(ServiceCashierResp result) {
             // The result is dropped when the fragment has been collected or the barcode is empty.
-            if (fragmentRef.get() != null && !TextUtils.isEmpty(result.barcode)) {
-                fragmentRef.get().handleScanResult(result.barcode, result.source);
+            if (fragmentRef.get() != null && !TextUtils.isEmpty(result.authCode)) {
+                fragmentRef.get().handleScanResult(result.authCode, result.extraInfo);
             }
         }
 
@@ -327,12 +327,12 @@ public abstract class ScanPayFragment extends BindingFragment<FragmentScanPayBin
     }
 
     @Override
-    public final int getLayoutResId() {
+    public final int getRootLayoutId() {
         return R.layout.fragment_scan_pay;
     }
 
     @Override
-    public final void setupBinding() {
+    public final void initViews(Bundle savedInstanceState) {
 
         SvgUtils.setSvg(binding.ivScan, R.drawable.svg_code_scan);
 
@@ -395,7 +395,7 @@ public abstract class ScanPayFragment extends BindingFragment<FragmentScanPayBin
         payViewModel.getPayInfo().observe(getViewLifecycleOwner(), new app.observer4.ResultObserver(this, 5));
 
         payViewModel.getPrePayInfo().observe(getViewLifecycleOwner(), new ResultObserver(this, 5));
-        payViewModel.getErrorMessage().observe(getViewLifecycleOwner(), new FragmentTransactionFactory());
+        payViewModel.getErrorMessage().observe(getViewLifecycleOwner(), new ToastAppContextObserver());
         payViewModel.getOfflineAlert().observe(getViewLifecycleOwner(), new DepositObserver(this, 6));
         if (payViewModel.uiAction == null) {
             payViewModel.uiAction = new MutableLiveData<>();
@@ -463,6 +463,11 @@ public abstract class ScanPayFragment extends BindingFragment<FragmentScanPayBin
      * Skipped after the view is destroyed or once the order status is PAY_SUC. Otherwise it
      * queries with the current payAmount. The callback holds this fragment only weakly.
      */
+    /** The refresh button: the pay result is queried again. */
+    public final void refresh() {
+        queryPayResult();
+    }
+
     public final void queryPayResult() {
         if (viewDestroyed) {
             return;
