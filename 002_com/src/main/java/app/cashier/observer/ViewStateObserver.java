@@ -190,7 +190,6 @@ public final class ViewStateObserver implements Observer {
             case 10:
                 TableCartGoodsFragment tableCartGoodsFragment = (TableCartGoodsFragment) this.target;
                 TableVO tableVO = (TableVO) obj;
-                int i6 = TableCartGoodsFragment.defaultValue;
                 if (tableVO != null) {
                     ((FragmentTableCartGoodsV2Binding) tableCartGoodsFragment.binding).tvGuestCount.setText(tableCartGoodsFragment.getString(R.string.string_guest_and_table_count, Integer.valueOf(tableVO.getPeopleCount()), Integer.valueOf(tableVO.getSeatCount())));
                     // An empty table name leaves the previous table number on screen.

@@ -545,10 +545,9 @@ public final class ObserverDispatcher implements Observer {
                 {
                     TableCartGoodsFragment fragment = (TableCartGoodsFragment) target;
                     Boolean isPreCheckout = (Boolean) o;
-                    int mode = TableCartGoodsFragment.DEFAULT_MODE;
                     fragment.getClass();
                     Log.e("table", "\u5f53\u524d\u9884\u7ed3\u72b6\u6001\u4e3aisPreCheckout = " + isPreCheckout);
-                    TableCartSideBarManager manager = fragment.sideBarManager;
+                    TableCartSideBarManager manager = fragment.tableCartSideBarManager;
                     // Case 14: unboxing a null value here throws. The whole side bar list is
                     // refreshed so every row picks up the new pre-checkout state.
                     boolean booleanValue = isPreCheckout;

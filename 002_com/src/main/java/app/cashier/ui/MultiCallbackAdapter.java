@@ -78,15 +78,15 @@ public final class MultiCallbackAdapter implements Consumer, CouponListener, Fil
     public void onItemClick(final int i) {
         final ProductListFragment productListFragment = (ProductListFragment) this.target;
         // A null item list ignores the click; an index beyond the list still throws.
-        if (productListFragment.productAdapter.getItems() != null) {
-            final SpuVO spuVO = (SpuVO) productListFragment.productAdapter.getItems().get(i);
+        if (productListFragment.productAdapter.getCurrentList() != null) {
+            final SpuVO spuVO = (SpuVO) productListFragment.productAdapter.getCurrentList().get(i);
             if (spuVO != null) {
                 // A product outside its sale time shows a toast and is not added.
                 if (!SaleTimeUtils.isInSaleTime(spuVO.getSaleTimeOption())) {
                     ToastUtils.show(productListFragment.getContext(), productListFragment.getString(R.string.string_sale_time_unavailable));
                     return;
                 }
-                productListFragment.tableViewModel.addProduct(spuVO);
+                productListFragment.tableViewModel.addToCart(productListFragment, spuVO, "table_cart");
                 // Only non-package rows are refreshed in place after adding.
                 if (!"PACKAGE".equals(spuVO.getSpuType())) {
                     productListFragment.productAdapter.notifyItemChanged(i);
@@ -149,15 +149,13 @@ public final class MultiCallbackAdapter implements Consumer, CouponListener, Fil
         ReservationListFragment reservationListFragment = (ReservationListFragment) this.target;
         Intrinsics.checkNotNullParameter(reservationListFragment, "this$0");
         Intrinsics.checkNotNullParameter(pair, "pair");
-        // Read only for its side effect on class initialisation; the value is unused.
-        int i = ReservationListFragment.initialPosition;
         FragmentReservationListBinding fragmentReservationListBinding = (FragmentReservationListBinding) reservationListFragment.binding;
         if (fragmentReservationListBinding != null) {
             ReservationListFragmentViewModel vm = fragmentReservationListBinding.getVm();
             if (vm != null) {
                 // The new pair is stored before loadData, so the reload uses it. Without a binding
                 // or view model nothing happens.
-                vm.selectedProductStatus.m(pair);
+                vm.getSelectedProductStatus().setValue(pair);
                 vm.loadData();
             }
         }
@@ -172,7 +170,7 @@ public final class MultiCallbackAdapter implements Consumer, CouponListener, Fil
 
     @Override
     public void onSearchTextChanged(String str) {
-        ((BellaVexProductFragment) this.target).tableCartViewModel.search(str);
+        ((BellaVexProductFragment) this.target).tableCartViewModel.onSearchTextChanged(str);
     }
 
     @Override
@@ -207,16 +205,16 @@ public final class MultiCallbackAdapter implements Consumer, CouponListener, Fil
                 int i = TableOpenCheckDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(tableOpenCheckDialog, "this$0");
                 Intrinsics.checkNotNullParameter(layoutAttachment, "it");
-                ReservationOrderParam reservationOrderParam = tableOpenCheckDialog.orderParam;
+                ReservationOrderParam reservationOrderParam = tableOpenCheckDialog.getOrderParam();
                 if (reservationOrderParam != null) {
-                    ReservationOrderListBO reservationOrderListBO = tableOpenCheckDialog.orderListBO;
+                    ReservationOrderListBO reservationOrderListBO = tableOpenCheckDialog.getOrderListBO();
                     // Pages start after the last id loaded so far; with no list loaded the id is
                     // null.
                     reservationOrderParam.setLastId(reservationOrderListBO != null ? reservationOrderListBO.getLastId() : null);
                     tableOpenCheckDialog.refresh(null, null, -1, null, null);
-                    Flow<ReservationOrderListBO> orderFlow = ReservationRepository.getOrderList(tableOpenCheckDialog, reservationOrderParam);
+                    com.uber.autodispose.ObservableSubscribeProxy<ReservationOrderListBO> orderFlow = ReservationRepository.getOrderList(tableOpenCheckDialog, reservationOrderParam);
                     ReservationCallback reservationCallback = new ReservationCallback(tableOpenCheckDialog);
-                    ((Subscribable) (Object) orderFlow).subscribe(reservationCallback);
+                    orderFlow.subscribe(reservationCallback);
                 }
                 return;
             }

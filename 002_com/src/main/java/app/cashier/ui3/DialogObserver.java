@@ -196,7 +196,7 @@ public final class DialogObserver implements Observer {
                 int i10 = TableListV3Fragment.DEFAULT_INDEX;
                 TextView textView = (TextView) tableListV3Fragment.findViewSafe(R.id.tvWaitCollectAmount);
                 if (textView != null) {
-                    textView.setText(Boolean.TRUE.equals(tableListV3Fragment.viewModel.showAmount.getValue()) ? AmountFormatter.format(l2.longValue()) : "***");
+                    textView.setText(Boolean.TRUE.equals(tableListV3Fragment.viewModel.loadingLiveData.getValue()) ? AmountFormatter.format(l2.longValue()) : "***");
                     return;
                 }
                 return;

@@ -51,7 +51,7 @@ public final class DiagnosisConsumer implements Consumer
             default: {
                 final TableViewModel tableViewModel = (TableViewModel)this.viewModel;
                 final Throwable t = (Throwable)o;
-                setValue(tableViewModel.loadState, 0);
+                setValue(tableViewModel.tableCountLiveData, 0);
                 return;
             }
         }

@@ -87,7 +87,7 @@ public final class PrinterSetupConsumer implements Consumer
             default: {
                 final TableViewModel tableViewModel = (TableViewModel)this.viewModel;
                 final Long value = (Long)o;
-                setValue(tableViewModel.longResult, value);
+                setValue(tableViewModel.areaIdLiveData, value);
                 return;
             }
         }
