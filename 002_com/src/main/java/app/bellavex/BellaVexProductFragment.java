@@ -157,22 +157,26 @@ public class BellaVexProductFragment extends BaseFragment<FragmentBellaVexProduc
             tableCartViewModel.scaleWeightCart = new MutableLiveData<>();
         }
         tableCartViewModel.scaleWeightCart.observe(getViewLifecycleOwner(), new MixedFragmentEventDispatcher(this, 16));
+        if (tableCartViewModel.orderCheckData == null) {
+            tableCartViewModel.orderCheckData = new MutableLiveData<>();
+        }
+        tableCartViewModel.orderCheckData.observe(getViewLifecycleOwner(), new ViewUpdateObserver(this, 12));
         if (tableCartViewModel.scaleItemCart == null) {
             tableCartViewModel.scaleItemCart = new MutableLiveData<>();
         }
         tableCartViewModel.scaleItemCart.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 12));
-        if (tableCartViewModel.messageText == null) {
-            tableCartViewModel.messageText = new MutableLiveData<>();
+        if (tableCartViewModel.toastMessage == null) {
+            tableCartViewModel.toastMessage = new MutableLiveData<>();
         }
         // Unlike the other fields this one is bound to the fragment lifecycle, not the view
         // lifecycle, so it keeps delivering while the view is torn down and is only removed when
         // the fragment is destroyed.
-        tableCartViewModel.messageText.observe(this, new ObserverDispatcher2(this, 10));
+        tableCartViewModel.toastMessage.observe(this, new ObserverDispatcher2(this, 10));
 
         tableCartViewModel.keywords.observe(getViewLifecycleOwner(), new UiUpdateObserver(this, 10));
         // Attached after every observer is registered so values the view model posts during attach
         // reach them.
-        tableCartViewModel.initScale(getViewLifecycleOwner());
+        tableCartViewModel.initScale(this);
 
         //创建购物车界面
         cartPopup =  CartPanel.create(binding.flRoot);

@@ -15,14 +15,7 @@ public final class TableEventSubscriber implements DialogTextCallback {
     @Override
     public void onText(String code) {
         if (!TextUtils.isEmpty(code) && fragment.tableCartViewModel != null) {
-            // The scanned code's matches are handled once by the page's barcode observer (one match goes to the cart).
-            if (fragment.secondaryList != null) {
-                fragment.secondaryList.removeObservers(fragment.getViewLifecycleOwner());
-            }
-            fragment.secondaryList = fragment.tableCartViewModel.searchSkuPagedList(code);
-            if (fragment.secondaryList != null) {
-                fragment.secondaryList.observe(fragment.getViewLifecycleOwner(), fragment.footerCallback);
-            }
+            fragment.tableCartViewModel.search(code);
         }
     }
 }

@@ -156,13 +156,13 @@ public final class CallbackDispatcher implements Observer {
                     // Same contract as the branch above: true replaces the rows, false appends
                     // them.
                     if (((Boolean) pair.getFirst()).booleanValue()) {
-                        fragment.storageDetailAdapter.setList((List) pair.getSecond());
+                        fragment.storageDetailAdapter.setData((List) pair.getSecond());
                     } else {
-                        fragment.storageDetailAdapter.addData((List) pair.getSecond());
+                        fragment.storageDetailAdapter.addItems((List) pair.getSecond());
                     }
                     // After the merge, an empty adapter shows the no-data state; otherwise the
                     // page is loaded.
-                    if (fragment.storageDetailAdapter.data.isEmpty()) {
+                    if (fragment.storageDetailAdapter.getData().isEmpty()) {
                         fragment.showEmptyState("no_data", null, Boolean.TRUE, -1);
                     } else {
                         fragment.loadPage(-1);

@@ -131,7 +131,7 @@ public final class DispatchObserver implements Observer {
             case 1:
                 LoginActivity loginActivity = (LoginActivity) this.target;
                 UserVO userVO = (UserVO) result;
-                loginActivity.loginPresenter.bindUser(loginActivity, userVO);
+                loginActivity.viewModel.loadStoreData(loginActivity, userVO);
                 break;
             case 2:
                 final PrinterConfigDialog dialog = (PrinterConfigDialog) this.target;

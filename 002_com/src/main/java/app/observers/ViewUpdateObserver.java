@@ -56,7 +56,7 @@ import app.cashier.pay.PrePayViewModel;
 
 import app.cashier.dialog.BindCardFragment;
 import app.cashier.dialog.PrinterConfigDialog;
-import printer.PrinterProductFragment;
+import app.cashier.dialog.ProductSelectDialog;
 import printersetting.SessionIds;
 
 
@@ -236,14 +236,14 @@ public final class ViewUpdateObserver implements Observer {
                 String billCount = app.order.format.PrinterInfoFormatter.formatBillCount(billList);
                 // The count label is blanked when formatting yields nothing.
                 if (!TextUtils.isEmpty(billCount)) {
-                    printerConfigDialog.configBinding.inFront.tvBillCount.setText(billCount);
+                    printerConfigDialog.binding.inFront.tvBillCount.setText(billCount);
                 } else {
-                    printerConfigDialog.configBinding.inFront.tvBillCount.setText("");
+                    printerConfigDialog.binding.inFront.tvBillCount.setText("");
                 }
                 // Page types and page counts are both collected from the same list, under separate
                 // keys.
-                printerConfigDialog.printerConfig.setPrintPageList(printerConfigDialog.configViewModel.collectValues("bill_type", billList));
-                printerConfigDialog.printerConfig.setPageCountList(printerConfigDialog.configViewModel.collectValues("bill_count", billList));
+                printerConfigDialog.billItem.setPrintPageList(printerConfigDialog.configViewModel.collectValues("bill_type", billList));
+                printerConfigDialog.billItem.setPageCountList(printerConfigDialog.configViewModel.collectValues("bill_count", billList));
                 return;
             }
             case 5: {
@@ -277,10 +277,11 @@ public final class ViewUpdateObserver implements Observer {
                 return;
             }
             case 6: {
-                PrinterProductFragment printerProductFragment = (PrinterProductFragment) target;
+                // The printer's product picker (its groups' list).
+                ProductSelectDialog printerProductFragment = (ProductSelectDialog) target;
 
                 List list2 = (List) obj;
-                printerProductFragment.adapter.setData(list2);
+                printerProductFragment.productAdapter.setList(list2);
                 return;
             }
             case 7: {

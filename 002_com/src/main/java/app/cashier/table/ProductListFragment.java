@@ -75,7 +75,7 @@ public class ProductListFragment extends app.ui.BaseFragment<FragmentBellaVexPro
             tableViewModel.categories = new MutableLiveData<>();
         }
         tableViewModel.categories.observe(getViewLifecycleOwner(), categoriesObserver);
-        tableViewModel.initScale(getViewLifecycleOwner());
+        tableViewModel.initScale(this);
 
         stateLayout = CartPanel.create(binding.flRoot);
         stateLayout.onOpenChangedListener = new CallbackRouter(this)::onStateChanged;

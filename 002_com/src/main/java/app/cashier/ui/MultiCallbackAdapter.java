@@ -68,7 +68,7 @@ import kotlin.Unit;
 
 // Shared callback; type selects how the target is used.
 public final class MultiCallbackAdapter implements Consumer, CouponListener, FilterPop.ItemClickListener, LayoutAttachListener,
-        BillAndCountSelectDialog.BillSelectCallback, ReasonAdapter.OnItemClickListener, CartPanel.PairListener,
+        BillAndCountSelectDialog.BillSelectCallback, ReasonAdapter.OnItemClickListener,
         RetryView.OnRetryListener, ProductListAdapter.OnItemClickListener, CartPanel.ResultListener,
         SearchPopup.TextChangeListener, OnFailureListener, cashier.popup.NetworkDialogManager.Callback {
     public final int type;
@@ -141,7 +141,7 @@ public final class MultiCallbackAdapter implements Consumer, CouponListener, Fil
 
     @Override
     public void onSelected(ArrayList arrayList) {
-        app.util.LiveDataHelper.setValue(((PrinterConfigDialog) this.target).mainViewModel.billList, arrayList);
+        app.util.LiveDataHelper.setValue(((PrinterConfigDialog) this.target).mainViewModel.billTypeCounts, arrayList);
     }
 
     @Override

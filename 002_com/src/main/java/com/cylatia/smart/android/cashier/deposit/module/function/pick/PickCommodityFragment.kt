@@ -43,14 +43,14 @@ import java.util.Calendar
 
 class PickCommodityFragment : BaseBindingPageFragment<DepositFragmentPickCommodityBinding>() {
 
-    private val storageAdapter =
+    val storageAdapter =
         StorageAdapter().also {
             it.setOnItemChildClickListener { _, _, _, item ->
                 selectStorageRecord(item as? StorageRecordItemBO)
             }
         }
 
-    private val pickTypeAdapter =
+    val pickTypeAdapter =
         PickTypeAdapter().also {
             it.setOnItemChildClickListener { _, _, _, item ->
                 selectPickType(item as? PickTypeBO)
