@@ -170,7 +170,7 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
             touchHelper.attachToRecyclerView(binding.rvProduct);
             binding.rvProduct.setAdapter(cartAdapter);
             if (tableCartSideBarManager != null) {
-                tableCartSideBarManager.adapter = cartAdapter;
+                tableCartSideBarManager.setPresenter(cartAdapter);
             }
             cartAdapter.onItemClickListener = new CartItemClickListener(this, 11);
             cartAdapter.onItemChildClickListener = new CartItemChildClickListener(this, 8);
@@ -617,7 +617,7 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeCustomSortEvent(CustomSortEvent event) {
         if (tableCartSideBarManager != null) {
-            tableCartSideBarManager.refreshCustomSort();
+            tableCartSideBarManager.querySideBarActions();
         }
     }
 

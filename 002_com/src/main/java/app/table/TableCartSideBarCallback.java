@@ -62,7 +62,7 @@ public final class TableCartSideBarCallback implements Function, AnalyticsHelper
             int sideBar = AnalyticsHelper.mode;
             AnalyticsHelper.PaymentHelperHolder.instance.record("68A985ASSE", s);
             String tag = ExchangeDishDialog.Companion.getTAG();
-            Fragment fragment = tableCartSideBarManagerImpl.fragment;
+            Fragment fragment = tableCartSideBarManagerImpl.getFragment();
             FragmentManager childFragmentManager = null;
             if (fragment != null) {
                 childFragmentManager = fragment.getChildFragmentManager();
@@ -72,12 +72,10 @@ public final class TableCartSideBarCallback implements Function, AnalyticsHelper
             bundle.putParcelable("key_cart_product", cartProductVO);
             bundle.putLong("key_table_id", tableId);
             dialog.setArguments(bundle);
-            // With no fragment, the dialog is built but never shown, yet it is still stored as the
-            // current dialog.
+            // With no fragment, the dialog is built but never shown.
             if (childFragmentManager != null) {
                 dialog.show(childFragmentManager, tag);
             }
-            tableCartSideBarManagerImpl.currentDialog = dialog;
         }
     }
 }
