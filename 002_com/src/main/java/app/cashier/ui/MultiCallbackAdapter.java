@@ -205,16 +205,16 @@ public final class MultiCallbackAdapter implements Consumer, CouponListener, Fil
                 int i = TableOpenCheckDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(tableOpenCheckDialog, "this$0");
                 Intrinsics.checkNotNullParameter(layoutAttachment, "it");
-                ReservationOrderParam reservationOrderParam = tableOpenCheckDialog.orderParam;
+                ReservationOrderParam reservationOrderParam = tableOpenCheckDialog.getOrderParam();
                 if (reservationOrderParam != null) {
-                    ReservationOrderListBO reservationOrderListBO = tableOpenCheckDialog.orderListBO;
+                    ReservationOrderListBO reservationOrderListBO = tableOpenCheckDialog.getOrderListBO();
                     // Pages start after the last id loaded so far; with no list loaded the id is
                     // null.
                     reservationOrderParam.setLastId(reservationOrderListBO != null ? reservationOrderListBO.getLastId() : null);
                     tableOpenCheckDialog.refresh(null, null, -1, null, null);
-                    Flow<ReservationOrderListBO> orderFlow = ReservationRepository.getOrderList(tableOpenCheckDialog, reservationOrderParam);
+                    com.uber.autodispose.ObservableSubscribeProxy<ReservationOrderListBO> orderFlow = ReservationRepository.getOrderList(tableOpenCheckDialog, reservationOrderParam);
                     ReservationCallback reservationCallback = new ReservationCallback(tableOpenCheckDialog);
-                    ((Subscribable) (Object) orderFlow).subscribe(reservationCallback);
+                    orderFlow.subscribe(reservationCallback);
                 }
                 return;
             }
