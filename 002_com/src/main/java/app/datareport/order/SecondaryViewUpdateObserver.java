@@ -363,8 +363,8 @@ public final class SecondaryViewUpdateObserver implements Observer {
                         ((FragmentTakeoutDetailBinding) takeoutFragment.binding).layoutButtons.addView(dividerView, buttonLp);
                     }
                     TextView view = (TextView) LayoutInflater.from(takeoutFragment.getContext()).inflate(R.layout.layout_takeout_button, null, false);
-                    view.setText(java.util.Objects.toString(option.getOptionTitle(), null));
-                    view.setEnabled(Boolean.parseBoolean(option.isEnabled()));
+                    view.setText(option.getOptionTitle());
+                    view.setEnabled(option.isEnabled());
                     view.setOnClickListener(new TakeoutOptionClickListener(takeoutFragment, option));
                     ((FragmentTakeoutDetailBinding) takeoutFragment.binding).layoutButtons.addView(view, btnLp);
                 }
