@@ -45,7 +45,7 @@ public final class ObserverDispatcher implements Observer<Object>, Consumer<Thro
                 return;
             }
             @SuppressWarnings("unchecked")
-            BaseQuickAdapter<Object, ?> adapter = (BaseQuickAdapter<Object, ?>) (Object) ((CurrentStorageCommodityFragment) target).getAdapter();
+            BaseQuickAdapter<Object, ?> adapter = (BaseQuickAdapter<Object, ?>) (Object) ((CurrentStorageCommodityFragment) target).adapter;
             List<Object> items = new ArrayList<>((List<?>) page.getSecond());
             if (Boolean.TRUE.equals(page.getFirst())) {
                 adapter.setList(items);

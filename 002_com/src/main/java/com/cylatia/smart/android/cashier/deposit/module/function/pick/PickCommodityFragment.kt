@@ -43,6 +43,7 @@ import java.util.Calendar
 
 class PickCommodityFragment : BaseBindingPageFragment<DepositFragmentPickCommodityBinding>() {
 
+    @JvmField
     val storageAdapter =
         StorageAdapter().also {
             it.setOnItemChildClickListener { _, _, _, item ->
@@ -59,14 +60,17 @@ class PickCommodityFragment : BaseBindingPageFragment<DepositFragmentPickCommodi
 
     private var statusPop: ActionsPop<SaveStatusBO>? = null
 
-    private val emptyView: View? by lazy {
+    @JvmField
+    val emptyView: Lazy<View?> = lazy {
         val root = binding?.rlStorage ?: return@lazy null
         LayoutInflater
             .from(root.context)
             .inflate(R.layout.deposit_layout_empty_view, root, false)
     }
 
-    private val autoLoadMoreScrollListener: PageState by lazy {
+    /** Asks for the next page at the list's end, once per page that has arrived. */
+    @JvmField
+    val scrollListener: Lazy<PageState> = lazy {
         PageState(LoadMoreCallback(this))
     }
 
@@ -82,7 +86,7 @@ class PickCommodityFragment : BaseBindingPageFragment<DepositFragmentPickCommodi
         binding?.rlStorage?.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = storageAdapter
-            addOnScrollListener(autoLoadMoreScrollListener)
+            addOnScrollListener(scrollListener.value)
         }
         binding?.includeInfo?.rlType?.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -205,10 +209,12 @@ class PickCommodityFragment : BaseBindingPageFragment<DepositFragmentPickCommodi
             recordsResult.observe(
                 this@PickCommodityFragment,
                 Observer {
+                    // The page has arrived, so reaching the end may ask for the next one.
+                    scrollListener.value.loaded = true
                     // The first value says whether the page starts the list afresh or follows it.
                     storageAdapter.dataSource = if (it.first) it.second else storageAdapter.dataSource.orEmpty() + it.second
                     if (storageAdapter.dataSource.isNullOrEmpty()) {
-                        storageAdapter.addFooterView(emptyView)
+                        storageAdapter.addFooterView(emptyView.value)
                     }
                 },
             )
