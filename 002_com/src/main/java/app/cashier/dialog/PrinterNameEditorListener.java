@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 /** A printer form's name field: the keyboard's done action ends the typing (the form reads the field when saved). */
-public final class PrinterNameEditorListener implements TextView.OnEditorActionListener {
+public class PrinterNameEditorListener implements TextView.OnEditorActionListener {
     public final app.ui.BaseBindingDialog dialog;
 
     public PrinterNameEditorListener(app.ui.BaseBindingDialog dialog) {

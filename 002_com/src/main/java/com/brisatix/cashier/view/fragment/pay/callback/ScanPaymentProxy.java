@@ -49,16 +49,9 @@ public final class ScanPaymentProxy {
 
     /** The scan payment was answered (response null when it failed): the top screen's loading goes. */
     public void handlePayResult(PayResponseDTO response) {
-        LoadingDialogListener top = null;
+        LoadingDialogListener top;
         synchronized (this) {
-            int best = Integer.MIN_VALUE;
-            for (Map.Entry<String, LoadingDialogListener> entry : listeners.entrySet()) {
-                int priority = priorities.get(entry.getKey());
-                if (top == null || priority > best) {
-                    top = entry.getValue();
-                    best = priority;
-                }
-            }
+            top = top(listeners, priorities);
         }
         if (top != null) {
             top.onDismissLoading(0);
@@ -81,10 +74,15 @@ public final class ScanPaymentProxy {
 
     /** The registered scan-pay page with the highest priority; null when none is open. */
     private synchronized PayLoadingCallback topPayCallback() {
-        PayLoadingCallback top = null;
+        return top(payCallbacks, payPriorities);
+    }
+
+    /** The entry with the highest priority; null when there is none. */
+    private static <T> T top(Map<String, T> entries, Map<String, Integer> priorities) {
+        T top = null;
         int best = Integer.MIN_VALUE;
-        for (Map.Entry<String, PayLoadingCallback> entry : payCallbacks.entrySet()) {
-            int priority = payPriorities.get(entry.getKey());
+        for (Map.Entry<String, T> entry : entries.entrySet()) {
+            int priority = priorities.get(entry.getKey());
             if (top == null || priority > best) {
                 top = entry.getValue();
                 best = priority;
