@@ -153,11 +153,4 @@ public class RefundFailDialog extends BaseBindingDialog<DialogRefundFailBinding>
         refundDialog.setArguments(bundle);
         refundDialog.showDialog(getChildFragmentManager(), "refund_dialog");
     }
-
-    /** The order was loaded and its refund dialog opened over this one: this dialog's window steps aside. */
-    public final void onOrderLoaded() {
-        if (getDialog() != null) {
-            getDialog().hide();
-        }
-    }
 }
