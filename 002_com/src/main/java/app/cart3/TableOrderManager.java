@@ -35,6 +35,7 @@ import com.brisatix.cashier.model.vo.table.TableVO;
 import com.brisatix.common.http.HttpException;
 import com.brisatix.cashier.sdk.model.param.PrintConfigExtraParam;
 import com.brisatix.cashier.sdk.model.param.PrintConfigParam;
+import print.PrintOrderHelper;
 import printing.PrintDispatcher;
 import session.UserSession;
 
@@ -170,14 +171,14 @@ public class TableOrderManager implements TableListener {
         return selectedCategory;
     }
 
-    /** Prints the kitchen's start-dish ticket of the order for the dishes the server started. */
+    /** Prints the kitchen's start-dish ticket of the order for the dishes the server started (its RoundMealActionGoods). */
     public static void printStartItem(String orderNo, List goodsList) {
         PrintConfigParam param = new PrintConfigParam();
         PrintConfigExtraParam extraParam = new PrintConfigExtraParam();
         param.setOrderNo(orderNo);
         param.setTemplateCode("START_ITEM");
         param.setThisDevicePrint(UserSession.isThisDevicePrint());
-        extraParam.setGoodsBOList(goodsList);
+        extraParam.setGoodsBOList(PrintOrderHelper.INSTANCE.toRoundMealActionGoodsList(goodsList));
         param.setExtraParam(extraParam);
         PrintDispatcher.Holder.INSTANCE.printByConfig(param);
     }

@@ -7,12 +7,6 @@ import http.BaseHttpObserver
 import app.table4.PrintUtils2
 import toast.ToastUtils as ToastHelper
 import com.brisatix.cashier.model.dto.param.RoundMealAction
-import com.brisatix.cashier.model.dto.param.RoundMealActionGoods
-import com.brisatix.cashier.sdk.model.param.PrintConfigExtraParam
-import com.brisatix.cashier.sdk.model.param.PrintConfigParam
-import print.PrintOrderHelper.toRoundMealActionGoodsList
-import printing.PrintDispatcher
-import session.UserSession
 import com.brisatix.cashier.viewmodel.sidebar.MultiOperateDialogViewModel
 import com.brisatix.common.http.HttpException
 
@@ -33,10 +27,7 @@ class StartRoundMealCallback(val viewModel: MultiOperateDialogViewModel) : BaseH
         if (order != null) {
             // Prints the started items from the server response before reloading, using the order
             // number read beforehand.
-            @Suppress("UNCHECKED_CAST")
-            val started = (result.goodsList as List<RoundMealActionGoods>?).toRoundMealActionGoodsList()
-            PrintDispatcher.Holder.INSTANCE.printByConfig(PrintConfigParam(templateCode = "START_ITEM", orderNo = order.orderNo,
-                thisDevicePrint = UserSession.isThisDevicePrint(), extraParam = PrintConfigExtraParam(goodsBOList = started)))
+            TableOrderManager.printStartItem(order.orderNo, result.goodsList)
             // Signals loading start; CartOrderObserver receives the refetched order while a
             // loading dialog is shown.
             presenter.notifyBeforeLoad()
