@@ -17,7 +17,7 @@ public final class KitchenPrintHelper {
     }
 
     public static void print(PrintConfigParam param) {
-        Flowable.wrap(ApiClient.provideApiService().sendGoodsPrint(JsonHelper.toJson(param))
+        Flowable.fromPublisher(ApiClient.provideApiService().sendGoodsPrint(JsonHelper.toJson(param))
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())).subscribe(new PrintCallback());
     }
 }

@@ -42,6 +42,9 @@ public final class SkuAdapter extends RecyclerView.Adapter<SkuAdapter.Holder> {
     public Listener priceListener;
     public SelectCallback selectCallback;
     public Function0<Unit> callback;
+    /** The rows (recipe flow groups among them) and each recipe group's item adapter by title, read on a recipe pick. */
+    public final List<com.chad.library.adapter.base.entity.MultiItemEntity> items = new ArrayList<>();
+    public final java.util.HashMap<String, app.adapter2.FlowItemAdapter> groupAdapters = new java.util.HashMap<>();
 
     public SkuAdapter(CartProductVO product, RecyclerView recyclerView) {
         this.product = product;

@@ -258,7 +258,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
 					// the presenter has a host, which is cast to CartFragmentListener.
 					CartOrderVO order = CartManager.getInstance().cartOrder;
 					if (order != null) {
-						CartPayChannelPresenter.Host host = core.host;
+						CartPayChannelPresenter.Host host = core.getHost();
 						if (host != null) {
 							CartFragmentListener listener = (CartFragmentListener) host;
 							// Stored time of the last tips display, compared with now by day of

@@ -63,7 +63,6 @@ import tracking.ClickTracker;
 import json.JsonListParser;
 import flags.FlagChecker;
 import vip.fragment.VipDetailFragment;
-import com.brisatix.cashier.view.dialog.PayPwdObserver;
 import cashier.vip.PromotionViewModel;
 
 /**

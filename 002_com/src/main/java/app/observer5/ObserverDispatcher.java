@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import com.cylatia.smart.android.cashier.datareport.module.menu.ReportMenuScreen;
+import com.cylatia.smart.android.cashier.datareport.module.menu.DataReportMenuFragment;
 import com.cylatia.smart.android.cashier.deposit.databinding.DepositFragmentPickCommodityBinding;
 import com.cylatia.smart.android.cashier.deposit.databinding.DepositLayoutPickCommodityMemberInfoBinding;
 import com.cylatia.smart.android.cashier.deposit.module.function.pick.PickCommodityFragment;
@@ -19,9 +19,9 @@ import com.brisatix.cashier.view.activity.LoginActivity;
 
 import java.util.List;
 
-import jd0.n_2;
+import kotlin.collections.CollectionsKt;
 
-import menudata.MenuItem;
+import range.model.LabelRange;
 
 import scanpay.ScanPayPage;
 
@@ -45,9 +45,9 @@ import app.bellavex.TableCartGoodsFragment;
 
 import app.telbenor.TableListV3Fragment;
 
-import resutil.ResUtils;
+import resource.ResourceUtils;
 
-import service.ServiceManager;
+import app.table4.PrintUtils2;
 
 /* One observer class shared by several screens; the type selects the handler. */
 public final class ObserverDispatcher implements Observer {
@@ -69,15 +69,15 @@ public final class ObserverDispatcher implements Observer {
         // fails with ClassCastException.
         switch (this.type) {
             case 0: {
-                ReportMenuScreen menuScreen = (ReportMenuScreen) this.target;
+                DataReportMenuFragment menuScreen = (DataReportMenuFragment) this.target;
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(menuScreen, "this$0");
-                menuScreen.menuAdapter.setMenus(list);
+                menuScreen.getMenuAdapter().setData(list);
                 Intrinsics.checkNotNullExpressionValue(list, "menuList");
                 // Takes the first menu, or null when the list is empty. The null then clears the
                 // selection instead of throwing.
-                MenuItem firstItem = (MenuItem) n_2.d0(list);
-                menuScreen.selectMenu(firstItem != null ? firstItem.key : null);
+                LabelRange firstItem = (LabelRange) CollectionsKt.firstOrNull(list);
+                menuScreen.selectMenu(firstItem != null ? firstItem.getLabel() : null);
                 return;
             }
             case 1: {
@@ -146,11 +146,11 @@ public final class ObserverDispatcher implements Observer {
                 // Height -2 is WRAP_CONTENT. cancelable(false) forces the user to press the single
                 // button.
                 MessageDialogFragment fragment = ((MessageDialogFragment.Builder) ((MessageDialogFragment.Builder) new MessageDialogFragment.Builder()
-                        .fullScreen(true).cancelable(false).width(ResUtils.getDimen(R.dimen.px_475)).height(-2)
+                        .fullScreen(true).cancelable(false).width(ResourceUtils.getDimension(R.dimen.px_475)).height(-2)
                         .title("\u63d0\u793a"))
                         .contentText("\u5f53\u524d\u8ba2\u5355\u542b\u6709\u56e2\u8d2d\u5238\u6536\u6b3e\uff0c\u7cfb\u7edf\u4e0d\u80fd\u81ea\u52a8\u9000\u6b3e\uff0c\u8bf7\u5728\u5df2\u4ed8\u660e\u7ec6\u4e2d\u9009\u62e9\u6536\u6b3e\u65b9\u5f0f\u9000\u6b3e\uff01")
                         .buttonTexts("\u77e5\u9053\u4e86")).build();
-                fragment.setListener(new EmptyContentDefineListener());
+                fragment.setOnButtonClickListener(new EmptyContentDefineListener());
                 // Uses the activity's fragment manager, so the message outlives this dialog, which
                 // is dismissed right after.
                 fragment.showDialog(refundDialog.requireActivity().getSupportFragmentManager(), "DIALOG_OVERPAY_REFUND_COUPON");
@@ -180,7 +180,7 @@ public final class ObserverDispatcher implements Observer {
                 TableListV3Fragment tableListFragment = (TableListV3Fragment) this.target;
                 TableVO tableVO = (TableVO) obj;
                 long tableId = tableVO.getTableId();
-                ((TableOrderManager) ServiceManager.getTableService()).selectTable(tableId);
+                ((TableOrderManager) PrintUtils2.getBus()).selectTable(tableId);
                 return;
             }
         }

@@ -105,7 +105,7 @@ public final class FragmentObserver implements Observer {
                 return;
             }
             case 1:
-                PickCommodityFragment.initSaveStatusPop((PickCommodityFragment) target, (Pair) obj);
+                ((PickCommodityFragment) target).initSaveStatusPop((Pair) obj);
                 return;
             case 2: {
                 LoginActivity loginActivity = (LoginActivity) target;

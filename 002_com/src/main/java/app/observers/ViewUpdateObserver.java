@@ -155,7 +155,7 @@ public final class ViewUpdateObserver implements Observer {
                     boolean booleanValue = (Boolean) pair2.getFirst();
                     List list = (List) pair2.getSecond();
                     if (booleanValue) {
-                        pickCommodityFragment.storageAdapter.setData((List) pair2.getSecond());
+                        pickCommodityFragment.storageAdapter.setDataSource((List) pair2.getSecond());
                         // A replaced list selects its first record, or null when the list itself
                         // is null.
                         pickCommodityFragment.selectStorageRecord(list != null ? (StorageRecordItemBO) CollectionsKt.firstOrNull(list) : null);
@@ -167,12 +167,16 @@ public final class ViewUpdateObserver implements Observer {
                             recyclerView2.scrollToPosition(0);
                         }
                     } else {
-                        pickCommodityFragment.storageAdapter.addItems((List) pair2.getSecond());
+                        List page = new ArrayList();
+                        if (pickCommodityFragment.storageAdapter.getDataSource() != null) {
+                            page.addAll(pickCommodityFragment.storageAdapter.getDataSource());
+                        }
+                        page.addAll((List) pair2.getSecond());
+                        pickCommodityFragment.storageAdapter.setDataSource(page);
                     }
-                    // The empty view is set only once; the count check stops repeated emissions
-                    // from adding it again.
-                    if (pickCommodityFragment.storageAdapter.getEmptyViewCount() == 0) {
-                        pickCommodityFragment.storageAdapter.setEmptyView((View) pickCommodityFragment.emptyView.getValue());
+                    // The empty view shows only while there is no record; the adapter adds it once.
+                    if (pickCommodityFragment.storageAdapter.getDataSource() == null || pickCommodityFragment.storageAdapter.getDataSource().isEmpty()) {
+                        pickCommodityFragment.storageAdapter.addFooterView((View) pickCommodityFragment.emptyView.getValue());
                     }
                 }
                 return;

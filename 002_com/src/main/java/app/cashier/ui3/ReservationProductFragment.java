@@ -88,6 +88,8 @@ public class ReservationProductFragment extends BaseFragment<FragmentReservation
     public LivePagedList pendingProductList;
     public String cartType;
     public boolean firstLoad;
+    /** The loading dialog of a barcode search, closed when the search finds nothing. */
+    public loading.LoadingDialogFragment loadingHelper;
 
     public final ProductQueryCallback lifecycleObserver = new ProductQueryCallback(this);
 

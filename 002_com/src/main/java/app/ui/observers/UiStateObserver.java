@@ -163,7 +163,7 @@ public final class UiStateObserver implements Observer {
                             audioPlayAidlInterface.clearQueue();
                         }
                         if (this$0.loadingHelper != null) {
-                            this$0.loadingHelper.dismiss();
+                            this$0.loadingHelper.dismissLoading();
                         }
                         if (this$0.firstLoad) {
                             this$0.selectCategory(0);
@@ -179,7 +179,7 @@ public final class UiStateObserver implements Observer {
                         SpuVO spuVO = (SpuVO) pagedList.get(0);
                         if (spuVO == null || SaleTimeUtils.isInSaleTime(spuVO.getSaleTimeOption())) {
                             Objects.requireNonNull(spuVO);
-                            this$0.productViewModel.addProduct(this$0, spuVO, this$0.cartType);
+                            this$0.productViewModel.addToCart(this$0, spuVO, this$0.cartType);
                         } else {
                             ToastUtils.show(SqbApp.e.getApplicationContext(), this$0.getString(R.string.string_sale_time_unavailable));
                         }

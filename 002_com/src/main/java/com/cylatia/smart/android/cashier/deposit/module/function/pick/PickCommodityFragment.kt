@@ -259,7 +259,7 @@ class PickCommodityFragment : BaseBindingPageFragment<DepositFragmentPickCommodi
         }
     }
 
-    private fun initSaveStatusPop(pair: Pair<List<SaveStatusBO>, SaveStatusBO?>) {
+    fun initSaveStatusPop(pair: Pair<List<SaveStatusBO>, SaveStatusBO?>) {
         val (list, default) = pair
         val root = binding
         val selectionView = root?.includeSearch?.scStatus
