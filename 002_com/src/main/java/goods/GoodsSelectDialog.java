@@ -86,7 +86,7 @@ public final class GoodsSelectDialog extends BaseBindingDialog<DialogGoodsSelect
             setList(list);
         }
 
-        void toggle(int position) {
+        public void toggle(int position) {
             CartProductVO item = getItem(position);
             if (!selected.remove(item)) {
                 selected.add(item);

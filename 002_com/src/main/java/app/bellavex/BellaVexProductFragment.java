@@ -165,13 +165,13 @@ public class BellaVexProductFragment extends BaseFragment<FragmentBellaVexProduc
             tableCartViewModel.scaleItemCart = new MutableLiveData<>();
         }
         tableCartViewModel.scaleItemCart.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 12));
-        if (tableCartViewModel.toastMessage == null) {
-            tableCartViewModel.toastMessage = new MutableLiveData<>();
+        if (tableCartViewModel.messageText == null) {
+            tableCartViewModel.messageText = new MutableLiveData<>();
         }
         // Unlike the other fields this one is bound to the fragment lifecycle, not the view
         // lifecycle, so it keeps delivering while the view is torn down and is only removed when
         // the fragment is destroyed.
-        tableCartViewModel.toastMessage.observe(this, new ObserverDispatcher2(this, 10));
+        tableCartViewModel.messageText.observe(this, new ObserverDispatcher2(this, 10));
 
         tableCartViewModel.keywords.observe(getViewLifecycleOwner(), new UiUpdateObserver(this, 10));
         // Attached after every observer is registered so values the view model posts during attach
@@ -368,7 +368,7 @@ public class BellaVexProductFragment extends BaseFragment<FragmentBellaVexProduc
                 return;
             }
             if (tableCartViewModel != null) {
-                tableCartViewModel.preCheckProduct(this, spu, title, raldeNixBO, "table_cart");
+                tableCartViewModel.addToCartWithCoupon(this, spu, title, raldeNixBO, "table_cart");
             }
             if (cartPopup != null) {
                 cartPopup.collapse();

@@ -230,8 +230,8 @@ public class ShopCartFragment2 extends BaseFragment<FragmentShopCartV2Binding> {
             // presenter's references to it.
             this.cartPresenter = new CartPayChannelPresenter(this, binding,
                     getParentFragmentManager(), this.shopCartSideBarManager);
-            this.cartPresenter.host = new CartFragmentListener(this);
-            this.cartPresenter.adapter = cartAdapter;
+            this.cartPresenter.setHost(new CartFragmentListener(this));
+            this.cartPresenter.setAdapter(cartAdapter);
             this.shopCartSideBarManager.setPresenter(cartAdapter);
             binding.rvProduct.setAdapter(cartAdapter);
             cartAdapter.onItemChildClickListener = new ItemChildClickHandler(this);
@@ -335,7 +335,7 @@ public class ShopCartFragment2 extends BaseFragment<FragmentShopCartV2Binding> {
             // The cart manager is assumed to be an AtomicBestOrderManager; another type throws
             // ClassCastException here.
             CartManager orderManager = cartManager;
-            if (!orderManager.isCartEmpty() && cartPresenter.task instanceof CheckoutChannel) {
+            if (!orderManager.isCartEmpty() && cartPresenter.getTask() instanceof CheckoutChannel) {
                 PayFlowUtils.submitBarcodePay(this, requireContext(), getParentFragmentManager(),
                         orderManager, str, orderManager.cartOrder.getWaitPayAmount(), str2,
                         new ScanPayCallback(this, 7));
@@ -378,7 +378,7 @@ public class ShopCartFragment2 extends BaseFragment<FragmentShopCartV2Binding> {
      * channels leave it as is.
      */
     public final void refreshPrinterStatus() {
-        ChannelData task = cartPresenter.task;
+        ChannelData task = cartPresenter.getTask();
         if (task instanceof OrderChannel) {
             PosConfigHolder.Holder.INSTANCE.closeCashier();
             return;
@@ -436,11 +436,11 @@ public class ShopCartFragment2 extends BaseFragment<FragmentShopCartV2Binding> {
         // The bill switch shows only on the checkout channel; the invoice switch also needs the
         // bill switch checked and invoices enabled.
         binding.btnPrintCheckoutBill.setVisibility(
-                (cartPresenter.task != null && cartPresenter.task instanceof CheckoutChannel) ? View.VISIBLE : View.GONE
+                (cartPresenter.getTask() != null && cartPresenter.getTask() instanceof CheckoutChannel) ? View.VISIBLE : View.GONE
         );
         binding.btnPrintInvoice.setVisibility(
-                (cartPresenter.task != null
-                        && cartPresenter.task instanceof CheckoutChannel
+                (cartPresenter.getTask() != null
+                        && cartPresenter.getTask() instanceof CheckoutChannel
                         && extraConfig.isPrintBillsChecked()
                         && AppConfig.isInvoiceEnabled()) ? View.VISIBLE : View.GONE
         );
@@ -502,7 +502,7 @@ public class ShopCartFragment2 extends BaseFragment<FragmentShopCartV2Binding> {
         CartPayChannelPresenter presenter = cartPresenter;
         if (presenter != null) {
             CartManager cartManager = CartManager.getInstance();
-            CartChangeListener cartChangeListener = presenter.cartChangeListener;
+            CartChangeListener cartChangeListener = presenter.getCartChangeListener();
             cartManager.removeListener(cartChangeListener);
             LightPayDataV2Helper dataHelper = LightPayDataV2Helper.INSTANCE;
             List<ChannelTypeVO> channelTypes = dataHelper.channelTypes;
@@ -510,14 +510,14 @@ public class ShopCartFragment2 extends BaseFragment<FragmentShopCartV2Binding> {
                 channelTypes.clear();
             }
             dataHelper.channelTypes = null;
-            presenter.cartChangeListener = null;
-            presenter.task = null;
-            presenter.host = null;
-            presenter.fragment = null;
-            presenter.adapter = null;
-            presenter.sideBarManager = null;
-            presenter.fragmentManager = null;
-            presenter.binding = null;
+            presenter.setCartChangeListener(null);
+            presenter.setTask(null);
+            presenter.setHost(null);
+            presenter.setLifecycleOwner(null);
+            presenter.setAdapter(null);
+            presenter.setShopCartSideBarManager(null);
+            presenter.setFragmentManager(null);
+            presenter.setBinding(null);
         }
         if (this.scanViewModel != null) {
             IScaleService m = ya_2.g();
@@ -586,7 +586,7 @@ public class ShopCartFragment2 extends BaseFragment<FragmentShopCartV2Binding> {
             if (cartOrderVO == null) {
                 // With no current order, returning to the first tab on an order channel asks for a
                 // cart refresh.
-                if (pageChangedEvent.index == 0 && cartPresenter.task instanceof OrderChannel) {
+                if (pageChangedEvent.index == 0 && cartPresenter.getTask() instanceof OrderChannel) {
                     ViewBindingAdapter.postEvent(new CartRefreshEvent());
                 }
             } else {

@@ -275,7 +275,7 @@ public class TableOrderManager implements TableListener {
     public Observable<CartOrderVO> fetchOrder(long tableId, String orderNo) {
         return ApiClient.service().queryTableOrder(tableId, orderNo)
                 .map(detail -> TableOrderService.saveTableOrderDetail(tableId, detail, orderNo))
-                .flatMap(saved -> Observable.fromIterable((List<CartOrderVO>) TableOrderService.getCartOrders(tableId)).take(1));
+                .flatMap(saved -> Flowable.fromIterable((List<CartOrderVO>) TableOrderService.getCartOrders(tableId)).take(1)).toObservable();
     }
 
     public Observable<CartOrderVO> loadOrder(long tableId, String orderNo) {

@@ -47,7 +47,7 @@ import java.util.Objects;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.dispatch5.ActionHandler;
+import analytics.AnalyticsHelper;
 
 import login.LoginCallback;
 
@@ -221,43 +221,37 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
         viewModel = (CartProductPresenter) provider.get(CartProductPresenter.class);
         // Each LiveData is created lazily on the shared presenter, so the fragment can observe it
         // even if the presenter has not set it up. Most are tied to the view lifecycle, but
-        // messageData is tied to the fragment itself and outlives view recreation.
-        if (viewModel.categoryData == null) {
-            viewModel.categoryData = new MutableLiveData<>();
+        // packageCart is tied to the fragment itself and outlives view recreation.
+        if (viewModel.categories == null) {
+            viewModel.categories = new MutableLiveData<>();
         }
-        viewModel.categoryData.observe(this.getViewLifecycleOwner(), new DelayDaysObserver(this, 9));
-        if (viewModel.loadStatusData == null) {
-            viewModel.loadStatusData = new MutableLiveData<>();
+        viewModel.categories.observe(this.getViewLifecycleOwner(), new DelayDaysObserver(this, 9));
+        if (viewModel.multiSkuCart == null) {
+            viewModel.multiSkuCart = new MutableLiveData<>();
         }
-        viewModel.loadStatusData.observe(this.getViewLifecycleOwner(), new DelayResultObserver(this, 7));
-        if (viewModel.weighingData == null) {
-            viewModel.weighingData = new MutableLiveData<>();
+        viewModel.multiSkuCart.observe(this.getViewLifecycleOwner(), new DelayResultObserver(this, 7));
+        if (viewModel.scaleWeightCart == null) {
+            viewModel.scaleWeightCart = new MutableLiveData<>();
         }
-        viewModel.weighingData.observe(this.getViewLifecycleOwner(), new DispatchObserver(this, 11));
-        if (viewModel.messageData == null) {
-            viewModel.messageData = new MutableLiveData<>();
+        viewModel.scaleWeightCart.observe(this.getViewLifecycleOwner(), new DispatchObserver(this, 11));
+        if (viewModel.packageCart == null) {
+            viewModel.packageCart = new MutableLiveData<>();
         }
-        viewModel.messageData.observe(this, new FragmentObserver(this, 14));
-        if (viewModel.cartData == null) {
-            viewModel.cartData = new MutableLiveData<>();
+        viewModel.packageCart.observe(this, new FragmentObserver(this, 14));
+        if (viewModel.messageText == null) {
+            viewModel.messageText = new MutableLiveData<>();
         }
-        viewModel.cartData.observe(this.getViewLifecycleOwner(), new LiveDataObserver(this, 14));
-        if (viewModel.productData == null) {
-            viewModel.productData = new MutableLiveData<>();
+        viewModel.messageText.observe(this.getViewLifecycleOwner(), new LiveDataObserver(this, 14));
+        if (viewModel.weightCart == null) {
+            viewModel.weightCart = new MutableLiveData<>();
         }
-        viewModel.productData.observe(this.getViewLifecycleOwner(), new ProductDataObserver());
-        if (viewModel.addedData == null) {
-            viewModel.addedData = new MutableLiveData<>();
+        viewModel.weightCart.observe(this.getViewLifecycleOwner(), new ProductDataObserver());
+        viewModel.dataLoaded.observe(this.getViewLifecycleOwner(), new FragmentEventDispatcher(this, 12));
+        viewModel.keywords.observe(this.getViewLifecycleOwner(), new MixedFragmentEventDispatcher(this, 13));
+        if (viewModel.scaleItemCart == null) {
+            viewModel.scaleItemCart = new MutableLiveData<>();
         }
-        viewModel.addedData.observe(this.getViewLifecycleOwner(), new FragmentEventDispatcher(this, 16));
-        if (viewModel.pageData == null) {
-            viewModel.pageData = new SingleLiveEvent<>();
-        }
-        viewModel.pageData.observe(this.getViewLifecycleOwner(), new MixedFragmentEventDispatcher(this, 12));
-        if (viewModel.switchData == null) {
-            viewModel.switchData = new MutableLiveData<>();
-        }
-        viewModel.switchData.observe(this.getViewLifecycleOwner(), new SwitchObserver(this, 13));
+        viewModel.scaleItemCart.observe(this.getViewLifecycleOwner(), new SwitchObserver(this, 16));
         // attach runs after every observer is registered, so values it posts have receivers.
         viewModel.attach(this);
 
@@ -298,9 +292,9 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
     }
 
     /**
-     * Must-order dishes go to different LiveData by type. Weighed items go to addedData when no
-     * scale is connected, to weighingData when the scale is unstable or stable, and other items go
-     * to productData with a precomputed total.
+     * Must-order dishes go to different LiveData by type. Weighed items go to scaleItemCart when no
+     * scale is connected, to scaleWeightCart when the scale is unstable or stable, and other items go
+     * to weightCart with a precomputed total.
      */
     public final void addMustOrderDishes() {
         // Nothing is added unless the cart is available and the must-order flag is enabled.
@@ -323,18 +317,18 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
             if (UnitConverter.isWeightUnit(spuVO.getUnitType())) {
                 IScaleService scaleService = ya_2.g();
                 // A scale that is missing or not connected leaves the weight unknown, so the item
-                // is posted to addedData without any weight.
+                // is posted to scaleItemCart without any weight.
                 if (scaleService == null || !Boolean.TRUE.equals(scaleService.isConnected())) {
                     CartProductVO cartProduct = CartItemFactory.fromSpu(true, spuVO);
                     cartProduct.setSkuId(skuVO.getSkuId());
                     cartProduct.setRealSalePrice(skuVO.getSalePrice());
                     cartProduct.setCartProductType("DISH_MUST");
                     cartProduct.setStartPrice(dishMustOrderSkuVO.getStartPrice());
-                    app.util.LiveDataHelper.setValue(presenter.addedData, cartProduct);
+                    app.util.LiveDataHelper.setValue(presenter.scaleItemCart, cartProduct);
                     continue;
                 }
                 IScaleService connectedService = ya_2.g();
-                // A connected but unstable scale still goes to weighingData, but without the
+                // A connected but unstable scale still goes to scaleWeightCart, but without the
                 // net-weight hint that the stable path can post.
                 if (!(connectedService != null && Boolean.TRUE.equals(connectedService.isConnected())
                         && connectedService.isStable())) {
@@ -343,7 +337,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
                     cartProduct.setRealSalePrice(skuVO.getSalePrice());
                     cartProduct.setCartProductType("DISH_MUST");
                     cartProduct.setStartPrice(dishMustOrderSkuVO.getStartPrice());
-                    app.util.LiveDataHelper.setValue(presenter.weighingData, cartProduct);
+                    app.util.LiveDataHelper.setValue(presenter.scaleWeightCart, cartProduct);
                     continue;
                 }
                 CartProductVO cartProduct = CartItemFactory.fromSpu(true, spuVO);
@@ -353,15 +347,15 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
                 cartProduct.setStartPrice(dishMustOrderSkuVO.getStartPrice());
                 IScaleService modeService = ya_2.g();
                 // In auto_add mode, a net weight that has not changed posts a message first. The
-                // item is still sent to weighingData either way.
+                // item is still sent to scaleWeightCart either way.
                 if (modeService != null && "auto_add".equals(modeService.getAddMode())) {
                     IScaleService netService = ya_2.g();
                     if (netService == null || !Boolean.TRUE.equals(netService.isNetWeightChanged())) {
-                        app.util.LiveDataHelper.setValue(presenter.messageData,
+                        app.util.LiveDataHelper.setValue(presenter.messageText,
                                 CashierHelper.getStringSafe(SqbApp.instance, R.string.string_scale_net_unchanged));
                     }
                 }
-                app.util.LiveDataHelper.setValue(presenter.weighingData, cartProduct);
+                app.util.LiveDataHelper.setValue(presenter.scaleWeightCart, cartProduct);
                 continue;
             }
             CartProductVO cartProduct = CartItemFactory.fromSpu(true, spuVO);
@@ -374,7 +368,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
             // instead of a count.
             cartProduct.setTotalAmount(cartProduct.getCount() * realSalePrice);
             cartProduct.setCartProductType("DISH_MUST");
-            app.util.LiveDataHelper.setValue(presenter.productData, cartProduct);
+            app.util.LiveDataHelper.setValue(presenter.weightCart, cartProduct);
         }
     }
 
@@ -411,7 +405,12 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
 
         productAdapter = new ProductListAdapter("dish_cart");
         productAdapter.itemClickListener = new LoginCallback(this, 13);
-        productAdapter.itemLongClickListener = new ActionHandler(this, 9);
+        // A long press, once the permission check grants it, takes the product as if tapped.
+        productAdapter.itemLongClickListener = position -> AnalyticsHelper.Tracker.INSTANCE.track(this, "", (token, granted) -> {
+            if (granted && productAdapter.itemClickListener != null) {
+                productAdapter.itemClickListener.onItemClick(position);
+            }
+        });
         ((SimpleItemAnimator) Objects.requireNonNull(binding.rlProduct.getItemAnimator())).setSupportsChangeAnimations(false);
 
 
@@ -450,7 +449,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
         try {
             // Set before the query so productListObserver can log the query duration.
             queryStartTime = System.currentTimeMillis();
-            productListData = viewModel.queryProducts(categoryId);
+            productListData = viewModel.querySpuPagedList(categoryId);
             productListData.observe(this.getViewLifecycleOwner(), productListObserver);
         } catch (Exception e) {
             e.printStackTrace();
@@ -487,7 +486,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
         if (viewModel != null) {
             IScaleService scaleService = ya_2.g();
             if (scaleService != null) {
-                scaleService.removeListener(viewModel.scaleListener);
+                scaleService.removeListener(viewModel.scaleCallback);
             }
         }
         
@@ -544,7 +543,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
                 ToastUtils.show(R.string.string_sale_time_unavailable);
             } else {
                 if (viewModel != null) {
-                    viewModel.preCheck(this, spuVO, priceInput, groupQrBO, "dish_cart");
+                    viewModel.addToCartWithCoupon(this, spuVO, priceInput, groupQrBO, "dish_cart");
                 }
                 if (cartPanel != null) {
                     cartPanel.reset();

@@ -36,7 +36,7 @@ import app.resources3.DrawableIds;
 import app.cashier.dialog.ActiveStoreDialog;
 import app.cashier.dialog.ActiveSuccessDialog;
 import app.cashier.dialog.EmptyContentDefineListener;
-import app.cashier.dialog.OverpayRefundDialog;
+import app.cashier.dialog.TableOverPayRefundDialog;
 import app.cashier.dialog.PrinterItemDialog;
 
 import app.dispatch5.CallbackDispatcher;
@@ -142,7 +142,7 @@ public final class ObserverDispatcher implements Observer {
                 return;
             }
             case 4: {
-                OverpayRefundDialog refundDialog = (OverpayRefundDialog) this.target;
+                TableOverPayRefundDialog refundDialog = (TableOverPayRefundDialog) this.target;
                 // Height -2 is WRAP_CONTENT. cancelable(false) forces the user to press the single
                 // button.
                 MessageDialogFragment fragment = ((MessageDialogFragment.Builder) ((MessageDialogFragment.Builder) new MessageDialogFragment.Builder()

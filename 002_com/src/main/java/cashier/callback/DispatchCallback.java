@@ -12,8 +12,7 @@ import analytics.AnalyticsHelper;
 
 import cart.adapter.CartProductAdapter;
 
-import cartitem.CartItemHandler;
-import cartitem.ItemPressCallback;
+import goods.GoodsSelectDialog;
 
 import panel.CartPanel;
 
@@ -210,12 +209,17 @@ public final class DispatchCallback implements
      */
     @Override
     public void onItemLongClick(BaseQuickAdapter baseAdapter, View view, int position) {
-        CartItemHandler handler = (CartItemHandler) target;
+        GoodsSelectDialog handler = (GoodsSelectDialog) target;
         CartProductVO vo = (CartProductVO) baseAdapter.getItem(position);
         if (vo != null && vo.isExcludeLocalPromotion() && vo.getDefaultNotEnjoyTemp()) {
-            AnalyticsHelper.Checker.INSTANCE.check(handler, "298TYV5KLJ", new ItemPressCallback(handler, position));
+            // The press is handled only once the permission check grants it.
+            AnalyticsHelper.Checker.INSTANCE.check(handler, "298TYV5KLJ", (token, granted) -> {
+                if (granted) {
+                    handler.adapter.toggle(position);
+                }
+            });
         } else {
-            handler.productAdapter.toggleItem(position);
+            handler.adapter.toggle(position);
         }
     }
 

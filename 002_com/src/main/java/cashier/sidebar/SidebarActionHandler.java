@@ -72,7 +72,7 @@ public final class SidebarActionHandler implements AnalyticsHelper.SideBarListen
             // are handed to the dialog as key_x and key_y.
             int[] location = this$0.getLocation();
             String tag = ReturnDishDialog.TAG;
-            Fragment fragment = this$0.fragment;
+            Fragment fragment = this$0.getFragment();
             FragmentManager childFragmentManager = fragment != null ? fragment.getChildFragmentManager() : null;
             int x = location[0];
             int y = location[1];

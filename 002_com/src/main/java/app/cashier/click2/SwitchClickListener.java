@@ -117,7 +117,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 1:
                 PreDishCartSideBarManager sideBarManager = (PreDishCartSideBarManager) this.target;
                 ClickTracker.trackViewClick(view);
-                sideBarManager.switchMode(1);
+                sideBarManager.handleAction(1);
                 return;
             case 2:
                 MainActivity activity = (MainActivity) this.target;

@@ -58,7 +58,7 @@ public final class SecondaryMultiTypeObserver implements Observer {
          case 0: {
             PickCommodityFragment fragment = (PickCommodityFragment)this.owner;
             StorageRecordItemBO record = (StorageRecordItemBO)value;
-            StorageAdapter adapter = fragment.getStorageAdapter();
+            StorageAdapter adapter = fragment.storageAdapter;
             if(record != null && adapter.getDataSource() != null) {
                // Replace the adapter entry that has the same storage number with the updated record
                // (with duplicate storage numbers the last match is replaced).

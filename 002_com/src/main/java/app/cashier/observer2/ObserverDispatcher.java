@@ -315,38 +315,51 @@ public final class ObserverDispatcher implements Observer {
                     PrinterDetailDialog dialog = (PrinterDetailDialog) target;
                     PrinterItemVO vo = (PrinterItemVO) o;
                     dialog.binding.inLabel.switchLabel.setOnCheckedChangeListener(new CheckedChangeListener2(dialog, 1));
-                    dialog.binding.inLabel.llAssignProduct.setOnClickListener(new dispatch.DispatchClickListener(dialog, 5));
+                    dialog.binding.inLabel.llAssignProduct.setOnClickListener(view -> {
+                        // The product range popup (all or chosen products) hangs from the right edge of the row; the
+                        // chosen type becomes the model's select mode.
+                        tracking.ClickTracker.trackClick(view);
+                        cashier.popup.RangeSelectPopup productPopup = new cashier.popup.RangeSelectPopup(dialog, "SELECT_SPECIAL".equals(dialog.printerCode) ? "SELECT_SPECIAL" : "ALL", "TYPE_PRODUCT");
+                        productPopup.showAsDropDown(dialog.detailBinding.inLabel.rlAssignProduct, dialog.detailBinding.inLabel.rlAssignProduct.getWidth() - app.printing.CashierHelper.getDimensionSize(dialog.getContext(), R.dimen.px_280), 0);
+                        productPopup.callback = new app.dispatch5.MultiCallbackHandler(dialog, 7);
+                    });
                     dialog.binding.inLabel.llConfigured.setOnClickListener(new PrinterActionClickListener(dialog, 4));
                     dialog.binding.inLabel.llAssignArea.setOnClickListener(new ClickDispatcher2(dialog, 3));
                     dialog.binding.inLabel.llAssociated.setOnClickListener(new SecondaryClickDispatcher(dialog, 3));
                     dialog.binding.inLabel.rlBillCount.setOnClickListener(new ViewClickListener(dialog, 3));
-                    (dialog.productModel = new ViewModelProvider(dialog).get(LabelKitchenPrintConfig.class)).printerLiveData().f(dialog, new app.cashier.ui3.ActionObserver(dialog, 4));
+                    (dialog.productModel = new ViewModelProvider(dialog).get(LabelKitchenPrintConfig.class)).printerLiveData().observe(dialog, new app.cashier.ui3.ActionObserver(dialog, 4));
                     LabelKitchenPrintConfig model = dialog.productModel;
                     // These live data fields are created on first use, so the null checks must
                     // come before observing.
                     if (model.selectMode == null) {
                         model.selectMode = new androidx.lifecycle.MutableLiveData<>();
                     }
-                    model.selectMode.f(dialog, new uiobs.SwitchObserver(dialog, 6));
-                    dialog.productModel.productConfigLiveData().f(dialog, new configobs.ValueObserver(dialog, 6));
-                    dialog.productModel.areaConfigLiveData().f(dialog, new configobs.ObserverDispatcher(dialog, 7));
+                    model.selectMode.observe(dialog, new app.cashier.observers.SwitchObserver(dialog, 6));
+                    dialog.productModel.productConfigLiveData().observe(dialog, new app.observer6.SwitchObserver(dialog, 4));
+                    dialog.productModel.areaConfigLiveData().observe(dialog, areaType -> {
+                        // "ALL" prints for every table area; any other type shows the chosen areas' rows.
+                        boolean allAreas = "ALL".equals(areaType);
+                        dialog.detailBinding.inLabel.tvLabelAreaRange.setText(allAreas ? "\u5168\u90e8\u533a\u57df" : "\u6307\u5b9a\u533a\u57df");
+                        dialog.detailBinding.inLabel.rlEffectBill.setVisibility(allAreas ? 8 : 0);
+                        dialog.detailBinding.inLabel.llAssociated.setVisibility(allAreas ? 8 : 0);
+                    });
                     LabelKitchenPrintConfig model1 = dialog.productModel;
                     if (model1.includeCategory == null) {
                         model1.includeCategory = new androidx.lifecycle.MutableLiveData<>();
                     }
-                    model1.includeCategory.f(dialog, new configobs.SwitchObserver(dialog, 4));
+                    model1.includeCategory.observe(dialog, new app.observer6.SwitchObserver(dialog, 4));
                     LabelKitchenPrintConfig model2 = dialog.productModel;
                     if (model2.includeSpu == null) {
                         model2.includeSpu = new androidx.lifecycle.MutableLiveData<>();
                     }
-                    model2.includeSpu.f(dialog, new app.cashier.ui3.DialogObserver(dialog, 2));
-                    dialog.productModel.billCountLiveData().f(dialog, new app.datareport.chart.DelayDaysObserver(dialog, 6));
+                    model2.includeSpu.observe(dialog, new app.cashier.ui3.DialogObserver(dialog, 2));
+                    dialog.productModel.billCountLiveData().observe(dialog, new app.datareport.chart.DelayDaysObserver(dialog, 6));
                     LabelKitchenPrintConfig model3 = dialog.productModel;
                     if (model3.areaPages == null) {
                         model3.areaPages = new androidx.lifecycle.MutableLiveData<>();
                     }
-                    model3.areaPages.f(dialog, new IndexedObserver(0));
-                    dialog.productModel.associatedLiveData().f(dialog, new app.observer3.DispatchObserver(dialog, 6));
+                    model3.areaPages.observe(dialog, new IndexedObserver(0));
+                    dialog.productModel.associatedLiveData().observe(dialog, new app.observer3.DispatchObserver(dialog, 6));
                     dialog.productModel.setPrinterItem(vo);
                     return;
                 }

@@ -110,7 +110,31 @@ public class CashierUtils implements SupportSQLiteOpenHelper.Factory {
     public static final void setupAdapter(CommonNavigatorAdapter commonNavigatorAdapter, ChannelIndicatorNavigator channelIndicatorNavigator) {
         Intrinsics.checkNotNullParameter(commonNavigatorAdapter, "<this>");
         Intrinsics.checkNotNullParameter(channelIndicatorNavigator, "navigator");
-        channelIndicatorNavigator.setAdapter(commonNavigatorAdapter);
+        // The navigator takes the plain-view adapter: this one's tabs and indicator are its views,
+        // and its changes are passed on.
+        indicator.CommonNavigatorAdapter viewAdapter = new indicator.CommonNavigatorAdapter() {
+            @Override
+            public int getCount() {
+                return commonNavigatorAdapter.getCount();
+            }
+
+            @Override
+            public android.view.View getTitleView(android.content.Context context, int index) {
+                return (android.view.View) commonNavigatorAdapter.getTitleView(context, index);
+            }
+
+            @Override
+            public android.view.View getIndicator(android.content.Context context) {
+                return (android.view.View) commonNavigatorAdapter.getIndicator(context);
+            }
+        };
+        commonNavigatorAdapter.registerDataSetObserver(new android.database.DataSetObserver() {
+            @Override
+            public void onChanged() {
+                viewAdapter.notifyDataSetChanged();
+            }
+        });
+        channelIndicatorNavigator.setAdapter(viewAdapter);
     }
 
     public static final int compareNullable(Comparable obj1, Comparable obj2) {

@@ -211,7 +211,7 @@ public final class MultiCallbackAdapter implements Consumer, CouponListener, Fil
                     // Pages start after the last id loaded so far; with no list loaded the id is
                     // null.
                     reservationOrderParam.setLastId(reservationOrderListBO != null ? reservationOrderListBO.getLastId() : null);
-                    tableOpenCheckDialog.refresh(null, null, -1, null, null);
+                    tableOpenCheckDialog.showLoading(-1, null);
                     com.uber.autodispose.ObservableSubscribeProxy<ReservationOrderListBO> orderFlow = ReservationRepository.getOrderList(tableOpenCheckDialog, reservationOrderParam);
                     ReservationCallback reservationCallback = new ReservationCallback(tableOpenCheckDialog);
                     orderFlow.subscribe(reservationCallback);
@@ -220,7 +220,7 @@ public final class MultiCallbackAdapter implements Consumer, CouponListener, Fil
             }
             default: {
                 SelfTakeoutListFragment takeoutListFragment = (SelfTakeoutListFragment) this.target;
-                TakeoutOrderListViewModel takeoutOrderListViewModel = takeoutListFragment.viewModel;
+                TakeoutOrderListViewModel takeoutOrderListViewModel = new androidx.lifecycle.ViewModelProvider(takeoutListFragment).get(TakeoutOrderListViewModel.class);
                 // Only the third tab, position 2, loads more orders; the other tabs load from the
                 // start.
                 boolean isThirdTab = 2 == ((FragmentSelfTakeoutListBinding) takeoutListFragment.binding).tabLayout.getSelectedTabPosition();

@@ -49,6 +49,10 @@ abstract class TableCartSideBarManagerImpl(fragment: Fragment?) : CartSideBarMan
     @JvmField
     var revertOrderDialog: RevertOrderDialog? = null
 
+    /** The return-dish dialog the return action showed last. */
+    @JvmField
+    var returnDishDialog: com.brisatix.cashier.view.dialog.sidebar.ReturnDishDialog? = null
+
     /** Whether the side bar shows the weighed product's actions (kept from the last update). */
     var isWeighMode = false
 
@@ -127,6 +131,8 @@ abstract class TableCartSideBarManagerImpl(fragment: Fragment?) : CartSideBarMan
         operateDialog = null
         revertOrderDialog?.dismissDialog()
         revertOrderDialog = null
+        returnDishDialog?.dismissDialog()
+        returnDishDialog = null
         release()
     }
 }
