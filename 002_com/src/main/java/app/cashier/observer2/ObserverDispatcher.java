@@ -315,7 +315,14 @@ public final class ObserverDispatcher implements Observer {
                     PrinterDetailDialog dialog = (PrinterDetailDialog) target;
                     PrinterItemVO vo = (PrinterItemVO) o;
                     dialog.binding.inLabel.switchLabel.setOnCheckedChangeListener(new CheckedChangeListener2(dialog, 1));
-                    dialog.binding.inLabel.llAssignProduct.setOnClickListener(new dispatch.DispatchClickListener(dialog, 5));
+                    dialog.binding.inLabel.llAssignProduct.setOnClickListener(view -> {
+                        // The product range popup (all or chosen products) hangs from the right edge of the row; the
+                        // chosen type becomes the model's select mode.
+                        tracking.ClickTracker.trackClick(view);
+                        cashier.popup.RangeSelectPopup productPopup = new cashier.popup.RangeSelectPopup(dialog, "SELECT_SPECIAL".equals(dialog.printerCode) ? "SELECT_SPECIAL" : "ALL", "TYPE_PRODUCT");
+                        productPopup.showAsDropDown(dialog.detailBinding.inLabel.rlAssignProduct, dialog.detailBinding.inLabel.rlAssignProduct.getWidth() - app.printing.CashierHelper.getDimensionSize(dialog.getContext(), R.dimen.px_280), 0);
+                        productPopup.callback = new app.dispatch5.MultiCallbackHandler(dialog, 7);
+                    });
                     dialog.binding.inLabel.llConfigured.setOnClickListener(new PrinterActionClickListener(dialog, 4));
                     dialog.binding.inLabel.llAssignArea.setOnClickListener(new ClickDispatcher2(dialog, 3));
                     dialog.binding.inLabel.llAssociated.setOnClickListener(new SecondaryClickDispatcher(dialog, 3));
@@ -327,14 +334,20 @@ public final class ObserverDispatcher implements Observer {
                     if (model.selectMode == null) {
                         model.selectMode = new androidx.lifecycle.MutableLiveData<>();
                     }
-                    model.selectMode.observe(dialog, new uiobs.SwitchObserver(dialog, 6));
-                    dialog.productModel.productConfigLiveData().observe(dialog, new configobs.ValueObserver(dialog, 6));
-                    dialog.productModel.areaConfigLiveData().observe(dialog, new configobs.ObserverDispatcher(dialog, 7));
+                    model.selectMode.observe(dialog, new app.cashier.observers.SwitchObserver(dialog, 6));
+                    dialog.productModel.productConfigLiveData().observe(dialog, new app.observer6.SwitchObserver(dialog, 4));
+                    dialog.productModel.areaConfigLiveData().observe(dialog, areaType -> {
+                        // "ALL" prints for every table area; any other type shows the chosen areas' rows.
+                        boolean allAreas = "ALL".equals(areaType);
+                        dialog.detailBinding.inLabel.tvLabelAreaRange.setText(allAreas ? "\u5168\u90e8\u533a\u57df" : "\u6307\u5b9a\u533a\u57df");
+                        dialog.detailBinding.inLabel.rlEffectBill.setVisibility(allAreas ? 8 : 0);
+                        dialog.detailBinding.inLabel.llAssociated.setVisibility(allAreas ? 8 : 0);
+                    });
                     LabelKitchenPrintConfig model1 = dialog.productModel;
                     if (model1.includeCategory == null) {
                         model1.includeCategory = new androidx.lifecycle.MutableLiveData<>();
                     }
-                    model1.includeCategory.observe(dialog, new configobs.SwitchObserver(dialog, 4));
+                    model1.includeCategory.observe(dialog, new app.observer6.SwitchObserver(dialog, 4));
                     LabelKitchenPrintConfig model2 = dialog.productModel;
                     if (model2.includeSpu == null) {
                         model2.includeSpu = new androidx.lifecycle.MutableLiveData<>();
