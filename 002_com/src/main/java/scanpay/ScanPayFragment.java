@@ -339,13 +339,13 @@ public abstract class ScanPayFragment extends BindingFragment<FragmentScanPayBin
         CartOrderVO deal = getCartController().getCartOrder();
         if (deal != null) {
             payAmount = AmountFormatter.format(deal.getWaitPayAmount());
-            // The query runs only when the host has no ServiceRequest child running, so the same
+            // The query runs only when the host has no MealFragment child running, so the same
             // order is not queried twice.
             Fragment hostFragment = isPadMode()
                     ? ca_2.g(this, PadScanHostFragment.class) : ca_2.g(this, PhoneScanHostFragment.class);
             // 订单查询子Fragment不在运行时才查询
             boolean canQuery = hostFragment != null
-                    && hostFragment.getChildFragmentManager().findFragmentByTag(ServiceRequest.class.getName()) == null;
+                    && hostFragment.getChildFragmentManager().findFragmentByTag(MealFragment.class.getName()) == null;
             if (canQuery) {
                 // 初次进入,查询支付结果
                 queryPayResult();
@@ -456,6 +456,13 @@ public abstract class ScanPayFragment extends BindingFragment<FragmentScanPayBin
             } else {
                 binding.llScanCodePay.setVisibility(View.VISIBLE);
             }
+        }
+    }
+
+    /** A typed product code shows in the page's code field, as the code keypad shows it. */
+    public final void onTextChanged(String text) {
+        if (binding != null) {
+            binding.tvInputCode.setText(text);
         }
     }
 
@@ -675,7 +682,7 @@ public abstract class ScanPayFragment extends BindingFragment<FragmentScanPayBin
             }
             if (fragment != null) {
                 FragmentManager fm = fragment.getChildFragmentManager();
-                Fragment orderQuery = fm.findFragmentByTag(ServiceRequest.class.getName());
+                Fragment orderQuery = fm.findFragmentByTag(MealFragment.class.getName());
                 // 订单查询子Fragment不在运行时才查询
                 if (orderQuery == null) {
                     // When no query child is running, the first BarcodeEncoder flag that is set,

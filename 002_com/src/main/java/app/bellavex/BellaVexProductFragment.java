@@ -368,7 +368,7 @@ public class BellaVexProductFragment extends BaseFragment<FragmentBellaVexProduc
                 return;
             }
             if (tableCartViewModel != null) {
-                tableCartViewModel.preCheckProduct(this, spu, title, raldeNixBO, "table_cart");
+                tableCartViewModel.addToCartWithCoupon(this, spu, title, raldeNixBO, "table_cart");
             }
             if (cartPopup != null) {
                 cartPopup.collapse();

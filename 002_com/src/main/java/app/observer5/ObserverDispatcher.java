@@ -23,7 +23,7 @@ import jd0.n_2;
 
 import menudata.MenuItem;
 
-import scanpay.ScanPayPage;
+import scanpay.ScanPayFragment;
 
 import app.ui.BaseBindingDialog;
 
@@ -37,7 +37,7 @@ import app.cashier.dialog.ActiveStoreDialog;
 import app.cashier.dialog.ActiveSuccessDialog;
 import app.cashier.dialog.EmptyContentDefineListener;
 import app.cashier.dialog.OverpayRefundDialog;
-import app.cashier.dialog.PrinterItemDialog;
+import app.cashier.dialog.PrinterConfigDialog;
 
 import app.dispatch5.CallbackDispatcher;
 
@@ -134,7 +134,7 @@ public final class ObserverDispatcher implements Observer {
                 return;
             }
             case 3: {
-                PrinterItemDialog printerItemDialog = (PrinterItemDialog) this.target;
+                PrinterConfigDialog printerItemDialog = (PrinterConfigDialog) this.target;
                 Boolean visible = (Boolean) obj;
                 // 8 is View.GONE and 0 is View.VISIBLE, so the kitchen row collapses when the
                 // value is false.
@@ -158,7 +158,7 @@ public final class ObserverDispatcher implements Observer {
                 return;
             }
             case 5: {
-                ScanPayPage scanPayPage = (ScanPayPage) this.target;
+                ScanPayFragment scanPayPage = (ScanPayFragment) this.target;
                 String text = (String) obj;
                 scanPayPage.onTextChanged(text);
                 return;

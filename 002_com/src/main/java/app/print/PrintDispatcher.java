@@ -391,14 +391,14 @@ public final class PrintDispatcher implements PrintDispatchable {
                 // The cast assumes the caller passes a MakeDishesTemplateVO for these actions; any
                 // other type throws ClassCastException before any local job is queued.
                 MakeDishesPrintRequestDTO makeDishesPrintRequestDTO = ((MakeDishesTemplateVO) vo).printRequest;
-                Flowable.wrap(ApiClient.provideApiService().sendGoodsPrint(JsonHelper.toJson(makeDishesPrintRequestDTO))
+                Flowable.fromPublisher(ApiClient.provideApiService().sendGoodsPrint(JsonHelper.toJson(makeDishesPrintRequestDTO))
                         .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())).subscribe(new PrintCallback());
             }
             if ("table_exchange".equals(printAction)
                     || "table_merge".equals(printAction)) {
                 // The same holds here: table actions need a TableTemplateVO.
                 TableOptionVO option = ((TableTemplateVO) vo).option;
-                Flowable.wrap(ApiClient.provideApiService().tablePrint(JsonListParser.toJson(option))
+                Flowable.fromPublisher(ApiClient.provideApiService().tablePrint(JsonListParser.toJson(option))
                         .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())).subscribe(new BooleanResponseCallback());
             }
         }

@@ -68,7 +68,7 @@ public class ZeroPieceProductFragment extends BaseProductDetailFragment<Fragment
         viewModel.bindPriceText(this, cartProduct);
         //数字键盘
         Keyboard keyboard = new Keyboard(getContext(), R.xml.keyboard_temp_product);
-        KeyboardView keyboardView = binding.viewKeyboard.getKeyboardView();
+        KeyboardView keyboardView = binding.viewKeyboard;
         // Key previews are turned off for this keypad.
         keyboardView.setPreviewEnabled(false);
         keyboardView.setKeyboard(keyboard);
@@ -125,7 +125,7 @@ public class ZeroPieceProductFragment extends BaseProductDetailFragment<Fragment
         super.onDestroyView();
         if (binding != null) {
             // The keyboard listener is detached so it holds no reference to the old view.
-            binding.viewKeyboard.getKeyboardView().setOnKeyboardActionListener(null);
+            binding.viewKeyboard.setOnKeyboardActionListener(null);
         }
         super.onDestroyView();
         if (keyboardInput != null) {

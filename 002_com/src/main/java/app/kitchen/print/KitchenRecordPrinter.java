@@ -103,7 +103,7 @@ public final class KitchenRecordPrinter
 		RecordWithProductPO vo = new RecordWithProductPO();
 		vo.setRecord(recordPO);
 		vo.setProductList(productPOs);
-		printRecordVO(vo.toRecordVO(), print_, escPrinter, printCount, supplement, requestDTO.getEtaChangeInfoVO());
+		printRecordVO(vo.transform(), print_, escPrinter, printCount, supplement, requestDTO.getEtaChangeInfoVO());
 	}
 	
 	public static void printItemsPerGoods(
@@ -132,7 +132,7 @@ public final class KitchenRecordPrinter
 					vo = new RecordWithProductPO();
 					vo.setRecord(recordPO);
 					vo.setProductList(productPOs);
-					recordVOS.add(vo.toRecordVO());
+					recordVOS.add(vo.transform());
 				}
 			} else {
 				RecordPO recordPO2 = buildRecordPO(print2, "PRINT_ITEMS", requestDTO);
@@ -146,7 +146,7 @@ public final class KitchenRecordPrinter
 				vo = new RecordWithProductPO();
 				vo.setRecord(recordPO2);
 				vo.setProductList(productPOList2);
-				recordVOS.add(vo.toRecordVO());
+				recordVOS.add(vo.transform());
 			}
 		}
 		for (RecordVO recordVO : recordVOS) {
@@ -192,7 +192,7 @@ public final class KitchenRecordPrinter
 		}
 		
 		int i = -1;
-		StringBuilder sb = android.support.v4.media.a_2.b(content).append(printerConfig.id).append("");
+		StringBuilder sb = android.support.v4.media.a_2.b(content).append(printerConfig.printerId).append("");
 		
 		String typeCode;
 		if (requestVO.getRecord().getRecordType() != null && !TextUtils.isEmpty(requestVO.getRecord().getRecordType())) {
