@@ -21,6 +21,6 @@ class LabelTestSubscriber(
     public override fun onNext(result: List<CommandDTO>) {
         val t = "标签厨打记录命令 = "
         logWarningWithTag("SdkManager",  ReportStringBuilders.build(result, CameraUtils.appendChecked(result, "t", t)))
-        LabelTestJob.handleCommandResult(job, result, callback, resultHandler)
+        job.handleCommandResult(result, callback, resultHandler)
     }
 }

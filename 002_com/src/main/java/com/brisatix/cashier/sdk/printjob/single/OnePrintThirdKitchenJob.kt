@@ -1,17 +1,86 @@
 package com.brisatix.cashier.sdk.printjob.single
 
 import androidx.appcompat.widget.n_2
+import app.print.callback.ThirdKitchenPrintAllSubscriber
+import app.print.callback.ThirdKitchenPrintItemsSubscriber
+import app.printer2.PrinterManager
 import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
+import com.brisatix.cashier.sdk.http.queryPrintCommand
 import com.brisatix.cashier.sdk.model.bo.PrinterJobBO
+import com.brisatix.cashier.sdk.model.dto.CommandDTO
+import com.brisatix.cashier.sdk.model.param.PrintConfigParam
+import com.brisatix.cashier.sdk.model.param.XPrintParam
 import com.brisatix.cashier.sdk.printjob.jobretry.ThirdKitchenRetryJob
+import io.reactivex.schedulers.Schedulers
+import kitchen.KitchenRecordAmounts
 import print.PrintOrderHelper
+import printer.PrinterConfig
+import printerapi.EscPrinterApi
 
-/** A takeout platform order's kitchen ticket (MEI_KITCHEN, ELE_KITCHEN...) on the printer's kitchen pages. */
+/**
+ * A takeout platform order's kitchen tickets on one printer's third-party kitchen pages: the whole order
+ * (PRINT_ALL), one ticket per dish (PRINT_ITEMS) or both, as the page's rule says.
+ */
 class OnePrintThirdKitchenJob(priority: Int, delay: Long, printerId: String?, printerJobBO: PrinterJobBO) :
     BaseOnePrinterTemplateJob(priority, delay, printerId, printerJobBO) {
     override fun onRun() {
+        if (isSdkPrintExpired()) return
         @Suppress("UNCHECKED_CAST")
-        val code = PrintOrderHelper.getPlatformKitchenType(printerJobBO.configParam?.dataMap as Map<String, Any>?)
-        printOnPages(n_2.k(printerId), code, "PAGE_TYPE_KITCHEN", "third_make_dishes") { ThirdKitchenRetryJob(1, 10000L, it) }
+        val dataMap = printerJobBO.configParam?.dataMap as Map<String, Any>? ?: return
+        val printerApi = PrinterManager.Holder.INSTANCE.getNetPrinter(printerId)
+        for (config in n_2.l(printerId, "PAGE_TYPE_THIRD_KITCHEN")) {
+            if (config.deleted || "PRINTER_ENABLE" != config.status) continue
+            val rule = config.printRules?.firstOrNull { "PAGE_TYPE_THIRD_KITCHEN" == it.pageType } ?: continue
+            val platform = PrintOrderHelper.getLocalizedPlatformName(dataMap)
+            val values = PrintOrderHelper.collectConfigValues(rule, platform)
+            val printAllGoods = "ALL" == PrintOrderHelper.getConfigFirstValue(rule, platform)
+                    || "ALL" == PrintOrderHelper.getConfigSecondValue(rule, platform)
+            if ("PRINT_ALL" == rule.printMode || "PRINT_ALL_AND_ITEMS" == rule.printMode) {
+                val param = PrintOrderHelper.buildPrintCommandParam(config, dataMap, PrintOrderHelper.getPlatformKitchenType(dataMap), values)
+                param.extra?.printType = 1
+                param.extra?.printAllGoods = printAllGoods
+                param.extra?.printerId = printerId
+                param.extra?.commandConfig?.beeSound = config.beeSound
+                param.metadata?.reprint = printerJobBO.configParam?.reprint
+                queryPrintCommand(param).subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
+                    .subscribe(ThirdKitchenPrintAllSubscriber(this, dataMap, printerApi, config))
+            }
+            if ("PRINT_ITEMS" == rule.printMode || "PRINT_ALL_AND_ITEMS" == rule.printMode) {
+                val param = PrintOrderHelper.buildPrintCommandParam(config, dataMap, PrintOrderHelper.getPlatformSplitKitchenType(dataMap), values)
+                param.extra?.printType = if (rule.sameFoodStack) 3 else 2
+                param.extra?.packagePrintType = if (rule.packagePrint) 1 else 0
+                param.extra?.printAllGoods = printAllGoods
+                param.extra?.printerId = printerId
+                param.extra?.commandConfig?.beeSound = config.beeSound
+                param.metadata?.reprint = printerJobBO.configParam?.reprint
+                queryPrintCommand(param).subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
+                    .subscribe(ThirdKitchenPrintItemsSubscriber(this, dataMap, printerApi, config))
+            }
+        }
+    }
+
+    /** One kitchen record and one print (or retry) per returned command, tagged with the ticket's mode and type. */
+    fun handleThirdKitchenCommandResult(
+        commandDTOs: List<CommandDTO>?,
+        dataMap: Map<String, Any>,
+        resultHandler: EscPrinterApi?,
+        initParam: PrinterConfig,
+        printTypeRule: String,
+        kitchenPrintCommandType: String
+    ) {
+        if (commandDTOs.isNullOrEmpty()) return
+        for (commandDTO in commandDTOs) {
+            val record = PrintOrderHelper.createKitchenRecord(commandDTO, initParam, printTypeRule, kitchenPrintCommandType)
+            val recordId = KitchenRecordAmounts.getKitchenRecordAmount(record)
+            record.id = recordId
+            printCopiesOrRetry(
+                XPrintParam(
+                    PrintOrderHelper.getPrintRequestTimeOrNow(printerJobBO), printerId, resultHandler, initParam,
+                    arrayListOf(commandDTO.command ?: ""),
+                    printConfigParam = PrintConfigParam(printerJobBO.configParam?.templateCode, dataMap = dataMap),
+                    recordId = recordId
+                ), "PAGE_TYPE_THIRD_KITCHEN", "third_make_dishes"
+            ) { ThirdKitchenRetryJob(1, 10000L, it) }
+        }
     }
 }

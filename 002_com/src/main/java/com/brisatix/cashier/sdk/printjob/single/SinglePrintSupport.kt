@@ -12,10 +12,12 @@ import com.birbit.android.jobqueue.Job
 import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
 import com.brisatix.cashier.sdk.http.queryPrintCommand
 import com.brisatix.cashier.sdk.model.dto.CommandDTO
+import com.brisatix.cashier.sdk.model.param.PrintConfigParam
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 import io.reactivex.schedulers.Schedulers
 import print.PrintOrderHelper
 import printer.PrinterConfig
+import printerapi.EscPrinterApi
 import session.UserSession
 
 /**
@@ -28,7 +30,8 @@ internal fun BaseOnePrinterTemplateJob.printOnPages(
     code: String,
     pageType: String,
     scene: String,
-    retry: ((XPrintParam) -> Job)?
+    retry: ((XPrintParam) -> Job)?,
+    subscriber: ((PrinterConfig, EscPrinterApi?) -> BaseToastErrorHandler<List<CommandDTO>>)? = null
 ) {
     if (isSdkPrintExpired()) return
     val printerApi = PrinterManager.Holder.INSTANCE.getNetPrinter(printerId)
@@ -41,18 +44,30 @@ internal fun BaseOnePrinterTemplateJob.printOnPages(
         queryPrintCommand(param)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
-            .subscribe(object : BaseToastErrorHandler<List<CommandDTO>>() {
+            .subscribe(subscriber?.invoke(config, printerApi) ?: object : BaseToastErrorHandler<List<CommandDTO>>() {
                 override fun onNext(t: List<CommandDTO>) {
-                    val commands = PrintOrderHelper.extractCommands(t)
-                    if (commands.isEmpty()) return
-                    val xPrintParam = XPrintParam(
-                        PrintOrderHelper.getPrintRequestTimeOrNow(printerJobBO), printerId, printerApi, config,
-                        commands, printConfigParam = printerJobBO.configParam
-                    )
-                    printCopiesOrRetry(xPrintParam, pageType, scene, retry)
+                    printCommands(PrintOrderHelper.extractCommands(t), printerApi, config, pageType, scene, retry)
                 }
             })
     }
+}
+
+/** Prints the proxy's [commands] for one page config of this job's printer (see [printCopiesOrRetry]); nothing when there are none. */
+internal fun BaseOnePrinterTemplateJob.printCommands(
+    commands: List<String>,
+    printerApi: EscPrinterApi?,
+    config: PrinterConfig,
+    pageType: String,
+    scene: String,
+    retry: ((XPrintParam) -> Job)?,
+    configParam: PrintConfigParam? = printerJobBO.configParam
+): Boolean {
+    if (commands.isEmpty()) return false
+    val xPrintParam = XPrintParam(
+        PrintOrderHelper.getPrintRequestTimeOrNow(printerJobBO), printerId, printerApi, config,
+        commands, printConfigParam = configParam
+    )
+    return printCopiesOrRetry(xPrintParam, pageType, scene, retry)
 }
 
 /**

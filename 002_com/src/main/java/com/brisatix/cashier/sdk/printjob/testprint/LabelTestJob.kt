@@ -1,6 +1,6 @@
 package com.brisatix.cashier.sdk.printjob.testprint
 
-import c20.LabelTestCallback
+import app.printjob.LabelTestSubscriber
 import com.birbit.android.jobqueue.Params
 import com.birbit.android.jobqueue.RetryConstraint
 import com.birbit.android.jobqueue.Job
@@ -75,7 +75,7 @@ class LabelTestJob constructor(priority: Int, delayInMs: Long, private val print
             offlinePrintCommandTrans(commandParam)
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
-                    .subscribe(LabelTestCallback(this@LabelTestJob, printerConfig, labelUsbPrinter))
+                    .subscribe(LabelTestSubscriber(this@LabelTestJob, printerConfig, labelUsbPrinter))
         }
     }
 
