@@ -103,7 +103,7 @@ public final class PrinterInitTask implements Runnable {
                         // 页面配置的打印机名称为空时继承主配置的打印机名称
                         for (PrinterConfig printerConfig : (ArrayList<PrinterConfig>) pageConfigs) {
                             if (TextUtils.isEmpty(printerConfig.printerName)) {
-                                printerConfig.printerName = config.printerName;
+                                printerConfig.printerName = config.name;
                             }
                         }
 

@@ -3,16 +3,25 @@ package com.brisatix.cashier.sdk
 import android.content.Context
 import client.SdkClient
 import com.brisatix.cashier.SqbApp
+import app.printer2.PrinterInitTask
+import app.printer2.PrinterManager
+import app.printer2.PrinterRegistry
+import printerstore.PrinterConfigMapper
+import java.util.concurrent.Executors
 
 /**
  * Points the print path's [SdkClient] at the local print proxy. Both settings live in the
  * "print_proxy" preferences: "base_url" (default: the proxy on loopback) and "signature_key"
- * (the key the proxy was started with).
+ * (the key the proxy was started with). Then starts the print SDK's printer manager: its executor, and on it
+ * the saved printers, their page configs and drivers ([PrinterInitTask]).
  */
 class SdkInitializer : Runnable {
     override fun run() {
         val settings = SqbApp.instance.getSharedPreferences("print_proxy", Context.MODE_PRIVATE)
         settings.getString("base_url", null)?.let { SdkClient.baseUrl = it }
         settings.getString("signature_key", null)?.let { SdkClient.signatureKey = it }
+        val manager = PrinterManager.Holder.INSTANCE.core ?: return
+        if (manager.executor == null) manager.executor = Executors.newSingleThreadExecutor()
+        manager.executor.execute(PrinterInitTask(manager, SqbApp.instance, PrinterConfigMapper(SqbApp.instance), PrinterRegistry()))
     }
 }
