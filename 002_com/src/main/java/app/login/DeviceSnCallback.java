@@ -14,7 +14,7 @@ import app.cart.CartUtilsKt;
 /**
  * Stores the device serial from a lookup result, then reports login success either way.
  */
-public final class DeviceSnCallback implements sd0.p_2 {
+public final class DeviceSnCallback implements kotlin.jvm.functions.Function2 {
     public final LoginViewModel loginViewModel;
     public final Context context;
 

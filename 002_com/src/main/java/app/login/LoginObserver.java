@@ -80,6 +80,6 @@ public final class LoginObserver extends BaseHttpObserver<UserDTO> {
         Flowable flowable = CartItemFactory.observeOnMain(Flowable.create(new OfflineLoginSource(this.account, encryptedPassword),
                 BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
         ((FlowableSubscribeProxy) flowable.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this.activity))))
-                .subscribe(new OfflineLoginConsumer(this.presenter, this.activity), new ErrorConsumer(this.presenter, 3));
+                .subscribe(new ActivationResultConsumer(this.presenter, this.activity), new ErrorConsumer(this.presenter, 3));
     }
 }

@@ -4,18 +4,16 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.youth.banner.adapter.BannerAdapter;
-
 /**
  * The banner library's own item-click lambda (BannerAdapter's view-holder click) that R8 merged into
- * DialogClickListener, moved out of it: it calls the adapter's private lambda under its obfuscated name, and only the
- * served banner library (which has its own copy) starts it.
+ * DialogClickListener, moved out of it: the served adapter keeps that lambda private, as the item view's click
+ * listener it sets in onCreateViewHolder, so the case runs it through the holder's item view.
  */
 final class DialogClickListenerLibraryParts {
     private DialogClickListenerLibraryParts() {
     }
 
     static void onClick(Object adapter, Object holder, View view) {
-        BannerAdapter.a((BannerAdapter) adapter, (RecyclerView.b0_2) holder, view);
+        ((RecyclerView.ViewHolder) holder).itemView.performClick();
     }
 }

@@ -1,12 +1,11 @@
 package app.printer3;
 
-import android.os.RemoteException;
 
 import androidx.lifecycle.Observer;
 
 import com.brisatix.cashier.display.DisplayConfig;
-import com.brisatix.cashier.display.DisplayService;
 
+import app.resources4.CustomerDisplay;
 import screen.DisplayManager;
 
 /**
@@ -18,11 +17,11 @@ public final class DisplayConfigObserver implements Observer<DisplayConfig> {
     public final void onChanged(DisplayConfig displayConfig) {
         DisplayManager displayManager = DisplayManager.Holder.INSTANCE;
         try {
-            DisplayService displayService = displayManager.displayService;
+            CustomerDisplay displayService = displayManager.display;
             if (displayService != null) {
-                displayService.showConfig(displayConfig);
+                displayService.setConfig(displayConfig);
             }
-        } catch (RemoteException e) {
+        } catch (RuntimeException e) {
             e.printStackTrace();
         }
         DisplayManager.Holder.INSTANCE.showPage("BANNER");

@@ -17,7 +17,10 @@ import androidx.lifecycle.ViewModelProvider;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.ActivityLoginV2Binding;
 import com.brisatix.cashier.model.vo.type.master.MasterCashierVO;
+import com.cylatia.smart.android.lib.ui.dialog.message.MessageDialogFragment;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Map;
 
 import app.callback3.CallbackDispatcher;
@@ -39,6 +42,7 @@ import app.login.LoginViewModel;
 import app.login.phone.PhoneLoginViewModel;
 import app.observers.ViewUpdateObserver;
 import app.printer3.LoginEditTextWatcher;
+import app.printer3.LoginItemsCallback;
 import app.printer3.LoginSecurityListener;
 import app.ui.BaseActivity;
 import app.ui.callback.ActionObserver;
@@ -148,7 +152,11 @@ public class LoginActivity extends BaseActivity<ActivityLoginV2Binding> {
         if (checkSelfPermission(needed[0]) == PackageManager.PERMISSION_GRANTED) {
             permissionsAnswered.setValue(Boolean.TRUE);
         } else {
-            permissionLauncher.launch(needed);
+            // The cashier is told why first; confirming asks the system (LoginItemsCallback).
+            MessageDialogFragment dialog = new MessageDialogFragment.Builder().title("权限申请")
+                    .contentText("登录和激活需要读取设备序列号，请允许读取设备信息").buttonTexts("去授权").build();
+            dialog.setOnButtonClickListener(new LoginItemsCallback(this, new ArrayList<>(Arrays.asList(needed))));
+            dialog.showDialog(getSupportFragmentManager(), "permission_dialog");
         }
     }
 

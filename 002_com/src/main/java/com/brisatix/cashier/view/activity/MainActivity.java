@@ -29,6 +29,8 @@ import app.callback3.LiveDataObserver;
 import app.cashier.click2.SwitchClickListener;
 import app.home.HomeTabViewModel;
 import app.printer3.ActionClickListener;
+import app.printer3.DisplayConfigObserver;
+import app.printer3.MainWindowFocusListener;
 import app.printer3.MultiClickListener;
 import app.printer3.PrinterClickRouter;
 import app.printer3.ScrollIndicatorController;
@@ -78,6 +80,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         viewModel.titleText.observe(this, new ActionObserver(this, 5));
         viewModel.unreadBadge.observe(this, new LiveDataObserver(this, 4));
         viewModel.lastNetworkStatus.observe(this, status -> MainPresenter.onStateChanged(this));
+        // The customer display takes the store's idle config; tab pages hear of focus changes.
+        viewModel.displayConfig.observe(this, new DisplayConfigObserver());
+        binding.getRoot().getViewTreeObserver().addOnWindowFocusChangeListener(new MainWindowFocusListener(this));
         viewModel.tabs.setValue(buildTabs());
     }
 
