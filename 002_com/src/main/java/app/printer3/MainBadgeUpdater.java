@@ -3,12 +3,12 @@ package app.printer3;
 import com.brisatix.cashier.databinding.ActivityMainBinding;
 import com.brisatix.cashier.view.activity.MainActivity;
 
-import badge.BadgeView;
-import notice.BadgeTab;
-import tabbar.TabItemView;
+import q.rorbin.badgeview.Badge;
+import q.rorbin.verticaltablayout.VerticalTabLayout;
+import scanorder.ScanToOrderFragment;
 
 /**
- * Sets the badge number on the BadgeTab tab when that tab exists.
+ * Sets the badge number on the scan-to-order tab when that tab exists (as ActionDispatchObserver's case does).
  */
 public final class MainBadgeUpdater implements Runnable {
 
@@ -25,10 +25,10 @@ public final class MainBadgeUpdater implements Runnable {
         MainActivity activity = this.activity;
         int count = this.count;
         try {
-            int index = activity.indexOfTab(BadgeTab.class);
+            int index = activity.indexOfTab(ScanToOrderFragment.class);
             // A negative index means the tab is absent.
             if (index >= 0) {
-                ((BadgeView) ((TabItemView) ((ActivityMainBinding) activity.binding).tabLayout.tabContainer.getChildAt(index)).getBadgeView()).setBadgeNumber(count);
+                ((Badge) ((VerticalTabLayout.TabView) ((ActivityMainBinding) activity.binding).tabLayout.b.getChildAt(index)).getBadgeView()).setBadgeNumber(count);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -16,6 +16,9 @@
  * /cashier/v2/pay/create takes a payment of an order (a new one, or one part paid): the amount received is at most
  * what is still owed, the rest stays owed (status WAIT_PAY) until a later payment settles it (status PAID); a
  * settled order joins the store's orders, which the reports read.
+ * The login's store data steps read the store's named settings (configs) and cash mode; the rest of what they ask for
+ * (must-order dishes, tables, temporary goods, print templates, kitchen printers, customer-display media, ...) a
+ * store here keeps none of, so those answer empty.
  */
 package stubs.backend;
 
@@ -58,6 +61,10 @@ public final class CashierBackend {
         public final List<String[]> piaoFuTongMappings = new ArrayList<>();
         public final List<Order> orders = new ArrayList<>();
         public final List<Reservation> reservations = new ArrayList<>();
+        /** The store's named settings (the config centre's name to value), as the login reads them. */
+        public final Map<String, String> configs = new LinkedHashMap<>();
+        /** The store's cash mode as the login keeps it (the equipment type setting). */
+        public volatile int cashMode;
         /** Orders part paid: order number to {amount, discount, received}. */
         final Map<String, long[]> unpaid = new LinkedHashMap<>();
         int payOrders;
@@ -280,9 +287,52 @@ public final class CashierBackend {
             case "/api/gc/cashier/active/licenceList":
                 return error("LICENCE_REFUSED", "门店激活失败");
         }
+        if ("/check".equals(path)) return ok(Boolean.TRUE);
         Account account = token == null ? null : tokens.get(token);
         if (account == null) return error("401", "登录已失效，请重新登录");
+        Store current = chosen.get(token);
         switch (path) {
+            // The login's store data: a store here keeps no must-order dishes, tables, temporary goods,
+            // accounting channels, remarks, print templates, platform authorisations, kitchen printers, role
+            // limits (the account is the store's admin), polling tasks or group coupons.
+            case "/api/gc/cashier/product/mustOrder":
+            case "/cashier/v2/store/area/table/group":
+            case "/api/gc/cashier/product/queryTemp":
+            case "/cashier/v3/order/accounting/channels":
+            case "/cashier/v2/sync/store/order/remark/list":
+            case "/cashier/v3/store/table/list":
+            case "/cashier/v2/printer/template/list":
+            case "/api/oc/cashier/queryAuthorizeInfo":
+            case "/api/oc/cashier/print/printerConfigList":
+            case "/cashier/v2/permission/list":
+            case "/api/gc/apisix/polling/config/latestPollingConfigInfoList":
+            case "/api/oc/apisix/cashier/groupCoupon/list":
+                return current == null ? error("STORE_NOT_CHOSEN", "请先选择门店") : ok(new JSONArray());
+            case "/api/mcc/v1/config/batchFindByNames": {
+                if (current == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                JSONArray names = body.optJSONArray("names");
+                JSONArray found = new JSONArray();
+                for (Map.Entry<String, String> config : current.configs.entrySet()) {
+                    if (names != null && contains(names, config.getKey())) {
+                        found.put(new JSONObject().put("name", config.getKey()).put("value", config.getValue())
+                                .put("enable", true).put("ownerType", "storeId").put("ownerId", current.storeId)
+                                .put("appId", body.optString("appId")));
+                    }
+                }
+                return ok(found);
+            }
+            case "/store/cash/mode":
+                return current == null ? error("STORE_NOT_CHOSEN", "请先选择门店") : ok(current.cashMode);
+            case "/cashier/v4/config/secondary/screen":
+                // No customer-display media are kept: the display stays off.
+                return current == null ? error("STORE_NOT_CHOSEN", "请先选择门店")
+                        : ok(new JSONObject().put("configId", "").put("openedCSB", "false").put("duration", 0)
+                        .put("mediaList", new JSONArray()));
+            case "/api/gc/cashier/config/business":
+            case "/api/oc/cashier/config/apollo":
+            case "/cashier/v2/configs/apollo":
+                // None of the store's business switches (takeout, platforms, invoices, member password) is on.
+                return current == null ? error("STORE_NOT_CHOSEN", "请先选择门店") : ok(new JSONObject());
             case "/cashier/v2/store/list":
             case "/api/gc/cashier/storeList": {
                 JSONArray stores = new JSONArray();
