@@ -16,7 +16,8 @@
  * /cashier/v2/pay/create takes a payment of an order (a new one, or one part paid): the amount received is at most
  * what is still owed, the rest stays owed (status WAIT_PAY) until a later payment settles it (status PAID); a
  * settled order joins the store's orders, which the reports read.
- * The login's store data steps read the store's named settings (configs) and cash mode; the rest of what they ask for
+ * The login's store data steps read the store's named settings (configs) and cash mode, and register the store's
+ * master till (the first till to ask); the rest of what they ask for
  * (must-order dishes, tables, temporary goods, print templates, kitchen printers, customer-display media, ...) a
  * store here keeps none of, so those answer empty.
  */
@@ -63,6 +64,8 @@ public final class CashierBackend {
         public final List<Reservation> reservations = new ArrayList<>();
         /** The store's named settings (the config centre's name to value), as the login reads them. */
         public final Map<String, String> configs = new LinkedHashMap<>();
+        /** The store's master till: the first till to register (device serial, model, address, time). */
+        volatile JSONObject masterTill;
         /** The store's cash mode as the login keeps it (the equipment type setting). */
         public volatile int cashMode;
         /** Orders part paid: order number to {amount, discount, received}. */
@@ -294,7 +297,8 @@ public final class CashierBackend {
         switch (path) {
             // The login's store data: a store here keeps no must-order dishes, tables, temporary goods,
             // accounting channels, remarks, print templates, platform authorisations, kitchen printers, role
-            // limits (the account is the store's admin), polling tasks or group coupons.
+            // limits (the account is the store's admin), polling tasks, group coupons, promoted goods, goods units
+            // or card terminals.
             case "/api/gc/cashier/product/mustOrder":
             case "/cashier/v2/store/area/table/group":
             case "/api/gc/cashier/product/queryTemp":
@@ -307,6 +311,9 @@ public final class CashierBackend {
             case "/cashier/v2/permission/list":
             case "/api/gc/apisix/polling/config/latestPollingConfigInfoList":
             case "/api/oc/apisix/cashier/groupCoupon/list":
+            case "/cashier/v4/promotion/skus":
+            case "/api/gc/cashier/unit/queryAllUnit":
+            case "/api/oc/cashier/payment/device/list":
                 return current == null ? error("STORE_NOT_CHOSEN", "请先选择门店") : ok(new JSONArray());
             case "/api/mcc/v1/config/batchFindByNames": {
                 if (current == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
@@ -320,6 +327,23 @@ public final class CashierBackend {
                     }
                 }
                 return ok(found);
+            }
+            case "/cashier/v2/main/machine/getOrRegister":
+            case "/api/gc/cashier/main/machine/getOrRegister": {
+                // The store's first till to ask becomes its master till; the answer says whether the asking one is.
+                if (current == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                String sn = body.optString("snNo", "");
+                boolean registered = false;
+                synchronized (this) {
+                    if (current.masterTill == null) {
+                        long now = System.currentTimeMillis();
+                        current.masterTill = new JSONObject().put("deviceSn", sn).put("deviceModel", body.optString("adviceModel"))
+                                .put("ipAddress", body.optString("ipAddress")).put("lastRegisterTime", now).put("lastLoginTime", now);
+                        registered = true;
+                    }
+                }
+                return ok(new JSONObject().put("mainCashierInfo", current.masterTill).put("registerSuccess", registered)
+                        .put("currentIsMain", sn.equals(current.masterTill.optString("deviceSn"))));
             }
             case "/store/cash/mode":
                 return current == null ? error("STORE_NOT_CHOSEN", "请先选择门店") : ok(current.cashMode);
