@@ -40,15 +40,6 @@ class StorageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         notifyDataSetChanged()
     }
 
-    /** The merged records observer's names (ViewUpdateObserver): a new list, a following page, the empty footer. */
-    fun setData(list: List<StorageRecordItemBO>?) { dataSource = list }
-
-    fun addItems(list: List<StorageRecordItemBO>?) { dataSource = dataSource.orEmpty() + list.orEmpty() }
-
-    fun getEmptyViewCount(): Int = if (dataSize == 0 && footers.isNotEmpty()) 1 else 0
-
-    fun setEmptyView(view: View?) { if (dataSize == 0) addFooterView(view) }
-
     fun setOnItemChildClickListener(listener: (RecyclerView.Adapter<*>, View, Int, Any?) -> Unit) {
         childClickListener = listener
     }

@@ -10,12 +10,10 @@ import com.brisatix.cashier.model.vo.cart.CartProductVO;
 import com.brisatix.cashier.model.vo.product.SkuVO;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import app.adapter2.FlowItemAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -44,10 +42,6 @@ public final class SkuAdapter extends RecyclerView.Adapter<SkuAdapter.Holder> {
     public Listener priceListener;
     public SelectCallback selectCallback;
     public Function0<Unit> callback;
-    /** The product's recipe groups (RecipesFlowGroupVO rows) and their chip adapters by group title, which the
-     *  recipe pick handler (app.recipe.RecipeSelectionHandler) reads the chosen flows from. */
-    public final List<Object> items = new ArrayList<>();
-    public final HashMap<String, FlowItemAdapter> groupAdapters = new HashMap<>();
 
     public SkuAdapter(CartProductVO product, RecyclerView recyclerView) {
         this.product = product;

@@ -74,15 +74,15 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         binding.tvVersion.setOnClickListener(new SwitchClickListener(this, 2));
         binding.rlNewMessage.setOnClickListener(new MultiClickListener(this, 0));
         binding.ivStatus.setOnClickListener(new PrinterClickRouter(this, 0));
+        // The customer display takes the store's idle config; tab pages hear of focus changes.
+        viewModel.displayConfig.observe(this, new DisplayConfigObserver());
+        binding.getRoot().getViewTreeObserver().addOnWindowFocusChangeListener(new MainWindowFocusListener(this));
         viewModel.tabs.observe(this, items -> tabItems = items);
         viewModel.tabs.observe(this, new ViewModelObserver(this, 5));
         viewModel.unreadCount.observe(this, new ChangeObserver(this, 3));
         viewModel.titleText.observe(this, new ActionObserver(this, 5));
         viewModel.unreadBadge.observe(this, new LiveDataObserver(this, 4));
         viewModel.lastNetworkStatus.observe(this, status -> MainPresenter.onStateChanged(this));
-        // The customer display takes the store's idle config; tab pages hear of focus changes.
-        viewModel.displayConfig.observe(this, new DisplayConfigObserver());
-        binding.getRoot().getViewTreeObserver().addOnWindowFocusChangeListener(new MainWindowFocusListener(this));
         viewModel.tabs.setValue(buildTabs());
     }
 
