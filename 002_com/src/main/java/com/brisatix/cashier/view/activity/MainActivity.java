@@ -29,6 +29,8 @@ import app.callback3.LiveDataObserver;
 import app.cashier.click2.SwitchClickListener;
 import app.home.HomeTabViewModel;
 import app.printer3.ActionClickListener;
+import app.printer3.DisplayConfigObserver;
+import app.printer3.MainWindowFocusListener;
 import app.printer3.MultiClickListener;
 import app.printer3.PrinterClickRouter;
 import app.printer3.ScrollIndicatorController;
@@ -72,6 +74,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         binding.tvVersion.setOnClickListener(new SwitchClickListener(this, 2));
         binding.rlNewMessage.setOnClickListener(new MultiClickListener(this, 0));
         binding.ivStatus.setOnClickListener(new PrinterClickRouter(this, 0));
+        // The customer display takes the store's idle config; tab pages hear of focus changes.
+        viewModel.displayConfig.observe(this, new DisplayConfigObserver());
+        binding.getRoot().getViewTreeObserver().addOnWindowFocusChangeListener(new MainWindowFocusListener(this));
         viewModel.tabs.observe(this, items -> tabItems = items);
         viewModel.tabs.observe(this, new ViewModelObserver(this, 5));
         viewModel.unreadCount.observe(this, new ChangeObserver(this, 3));
