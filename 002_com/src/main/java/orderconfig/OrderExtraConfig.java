@@ -38,16 +38,20 @@ public class OrderExtraConfig {
         callbacks.remove(callback);
     }
 
-    /** Told when a switch changes (the table cart redraws its print button). */
-    public final List<Runnable> listeners = new CopyOnWriteArrayList<>();
+    /** Told when a switch changes (the selling screen shows its print switches again). */
+    public interface Listener {
+        void onConfigChanged();
+    }
 
-    public void addListener(Runnable listener) {
+    public final List<Listener> listeners = new CopyOnWriteArrayList<>();
+
+    public void addListener(Listener listener) {
         if (!listeners.contains(listener)) {
             listeners.add(listener);
         }
     }
 
-    public void removeListener(Runnable listener) {
+    public void removeListener(Listener listener) {
         listeners.remove(listener);
     }
 
@@ -55,8 +59,8 @@ public class OrderExtraConfig {
         boolean old = getBoolean(key);
         values.put(key, value);
         if (old != value) {
-            for (Runnable listener : listeners) {
-                listener.run();
+            for (Listener listener : listeners) {
+                listener.onConfigChanged();
             }
         }
     }

@@ -11,7 +11,7 @@ public class OrderExtraConfigTest {
     public void listenersHearOnlyChangedSwitches() {
         OrderExtraConfig config = new OrderExtraConfig();
         int[] calls = {0};
-        Runnable listener = () -> calls[0]++;
+        OrderExtraConfig.Listener listener = () -> calls[0]++;
         config.addListener(listener);
         config.addListener(listener);
         config.setPrintCheckout(true);

@@ -421,7 +421,7 @@ public class ShopCartFragment2 extends BaseFragment<FragmentShopCartV2Binding> {
 
     }
 
-    public final PrintSwitchListener printSwitchListener = new PrintSwitchListener(this);
+    public final ConfigChangeListener printSwitchListener = new ConfigChangeListener(this);
 
     /**
      * 更新打印开关的显隐

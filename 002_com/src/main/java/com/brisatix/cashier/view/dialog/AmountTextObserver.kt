@@ -4,6 +4,6 @@ internal class AmountTextObserver(private val dialog: VipCustomRechargeDialog) :
     override fun invoke(s: String?) {
         val binding = dialog.binding ?: return
         // A null string clears the field rather than leaving old text.
-        binding.itvRechargeAmount?.setInputText(s ?: "")
+        binding.itvRechargeAmount.setText(s ?: "")
     }
 }

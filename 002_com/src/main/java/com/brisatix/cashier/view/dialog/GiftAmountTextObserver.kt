@@ -4,6 +4,6 @@ internal class GiftAmountTextObserver(private val dialog: VipCustomRechargeDialo
     override fun invoke(s: String?) {
         val binding = dialog.binding ?: return
         // A null string clears the field rather than leaving old text.
-        binding.itvGiftAmount?.setInputText(s ?: "")
+        binding.itvGiftAmount.setText(s ?: "")
     }
 }

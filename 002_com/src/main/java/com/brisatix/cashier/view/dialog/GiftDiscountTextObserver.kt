@@ -4,6 +4,6 @@ internal class GiftDiscountTextObserver(private val dialog: VipCustomRechargeDia
     override fun invoke(s: String?) {
         val binding = dialog.binding ?: return
         // A null string clears the field rather than leaving old text.
-        binding.itvGiftDiscount?.setInputText(s ?: "")
+        binding.itvGiftDiscount.setText(s ?: "")
     }
 }

@@ -1,7 +1,6 @@
 package com.brisatix.cashier.view.dialog
 
 import com.brisatix.cashier.model.vo.vip.RechargeConfigVO
-import l0.BaseRelationLoader
 
 internal class RechargeConfigObserver(private val dialog: VipCustomRechargeDialog) : (RechargeConfigVO?) -> Unit {
     override fun invoke(vo: RechargeConfigVO?) {
@@ -9,7 +8,7 @@ internal class RechargeConfigObserver(private val dialog: VipCustomRechargeDialo
         if (vo == null) {
             return
         }
-        (dialog.listener as BaseRelationLoader?)?.onRechargeConfigSelected(vo)
+        dialog.listener?.onRechargeConfigSelected(vo)
         dialog.dismissDialog()
     }
 }

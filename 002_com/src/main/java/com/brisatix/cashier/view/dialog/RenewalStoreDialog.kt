@@ -110,7 +110,7 @@ class RenewalStoreDialog : BaseBindingDialog<DialogRenewalStoreBinding>() {
 
         // The observer is registered after the code is set, so LiveData replays the current value
         // to it.
-        viewModel?.codeLiveData?.observe(this, RenewalStoreResultHandler(this))
+        viewModel?.codeLiveData?.observe(this, RenewalQrCodeCallback(this))
     }
 
     private fun renewalMessage(

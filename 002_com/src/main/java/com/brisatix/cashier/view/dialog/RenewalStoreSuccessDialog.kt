@@ -55,6 +55,6 @@ class RenewalStoreSuccessDialog : BaseBindingDialog<DialogRenewalStoreSuccessBin
             event.refresh = true
             ViewBindingAdapter.postEvent(event)
         }
-        viewModel?.tip?.observe(this) { }
+        viewModel?.tip?.observe(this, RenewalSuccessQrCodeCallback(this))
     }
 }

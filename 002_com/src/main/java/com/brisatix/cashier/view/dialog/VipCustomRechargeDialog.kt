@@ -54,10 +54,10 @@ class VipCustomRechargeDialog : BaseBindingDialog<DialogVipCustomRechargeBinding
         val model = ViewModelProvider(this).get(RechargeViewModel::class.java)
         viewModel = model
 
-        model.rechargeConfigLiveData.observe(this) { }
-        model.messageLiveData.observe(this) { }
-        model.titleLiveData.observe(this) { }
-        model.tipLiveData.observe(this) { }
+        model.rechargeConfigLiveData.observe(this, RechargeConfigObserver(this))
+        model.messageLiveData.observe(this, AmountTextObserver(this))
+        model.titleLiveData.observe(this, GiftAmountTextObserver(this))
+        model.tipLiveData.observe(this, GiftDiscountTextObserver(this))
 
         // 初始化数据
         viewModel?.let { vm ->
@@ -126,7 +126,9 @@ class VipCustomRechargeDialog : BaseBindingDialog<DialogVipCustomRechargeBinding
         }
     }
 
-    interface Callback
+    interface Callback {
+        fun onRechargeConfigSelected(config: RechargeConfigVO)
+    }
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_vip_custom_recharge

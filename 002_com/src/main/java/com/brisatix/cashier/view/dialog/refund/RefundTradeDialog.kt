@@ -116,15 +116,11 @@ class RefundTradeDialog : BindingFragment<DialogRefundTradeBinding>() {
                 }
             }
         }
-        // Keeps the count view in sync with the view model, so the initial count comes from the
-        // limit computed above.
-        binding?.vm?.refundAmountData?.observe(this) {
-            binding?.countView?.count = it
-        }
+        // Keeps the count view in sync with the view model: the limit computed above bounds the
+        // counter, which starts at 1.
+        binding?.vm?.refundAmountData?.observe(this, CountViewObserver(this))
         // Replaces the whole adapter list on each emission rather than appending to it.
-        binding?.vm?.tradeListData?.observe(this) {
-            adapter.setList(it)
-        }
+        binding?.vm?.tradeListData?.observe(this, TradeListObserver(this))
     }
 
     inner class RefundActionListener : RefundTradeListener {

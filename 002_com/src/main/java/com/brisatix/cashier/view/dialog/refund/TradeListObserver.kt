@@ -8,6 +8,6 @@ class TradeListObserver(private val dialog: RefundTradeDialog) : Function1<List<
      * Each emission replaces the refund dialog's trade list as a whole.
      */
     override fun invoke(trades: List<TradeVO>) {
-        dialog.adapter.data = trades
+        dialog.adapter.setList(trades)
     }
 }

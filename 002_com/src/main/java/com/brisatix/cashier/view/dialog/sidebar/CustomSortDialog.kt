@@ -67,7 +67,7 @@ class CustomSortDialog : BindingFragment<DialogCustomSortBinding>() {
             }
         }
         binding?.apply {
-            val tabAdapter = SortTabAdapter(tabTypes) { index -> viewPager?.currentItem = index }
+            val tabAdapter = SortTabAdapter(tabTypes, PageSelector(this))
             val navigator = ChannelIndicatorNavigator(requireContext())
             navigator.setAdapter(tabAdapter)
             this.smartIndicator?.setNavigator(navigator)

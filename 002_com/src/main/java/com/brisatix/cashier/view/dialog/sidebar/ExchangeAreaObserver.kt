@@ -8,7 +8,7 @@ class ExchangeAreaObserver(private val dialog: ExchangeDishDialog) :
     override fun invoke(areaList: List<TableAreaVO>?) {
         // The adapter always receives the list first, even when the selection step below is
         // skipped.
-        dialog.areaAdapter?.setAreaList(areaList)
+        dialog.areaAdapter?.setData(areaList)
         if (!CollectionUtils.isEmpty(areaList)) {
             // This picks the first area marked selected. If none is marked, pos stays 0 and the
             // first area is chosen.

@@ -38,7 +38,7 @@ class ExchangeDishDialog : BindingFragment<DialogExchangeDishBinding>(){
     private var cartProduct: CartProductVO? = null
     private var tableId: Long = 0L
 
-    private var areaAdapter : TableAreaAdapter? = null
+    var areaAdapter : TableAreaAdapter? = null
     @JvmField
     var tableAdapter : TableAdapter? = null
 
@@ -135,12 +135,8 @@ class ExchangeDishDialog : BindingFragment<DialogExchangeDishBinding>(){
         bindViewModel(this, 96, ExchangeDishDialogViewModel::class.java)
         binding?.listener = ExchangeDishListener()
         binding?.vm?.setup(cartProduct,tableId)
-        // Each table load selects the first area, which starts its table query.
-        binding?.vm?.tableLiveData?.observe(this){
-            areaAdapter?.setData(it)
-            areaAdapter?.notifyDataSetChanged()
-            selectArea(0)
-        }
+        // Each table load selects the area marked selected, else the first one.
+        binding?.vm?.tableLiveData?.observe(this, ExchangeAreaObserver(this))
         binding?.vm?.dishLiveData?.observe(this){
             dismiss()
         }

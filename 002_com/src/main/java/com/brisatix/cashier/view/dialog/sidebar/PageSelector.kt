@@ -8,6 +8,6 @@ import com.brisatix.cashier.databinding.DialogCustomSortBinding
 class PageSelector(private val binding: DialogCustomSortBinding) : (Int) -> Unit {
     override fun invoke(position: Int) {
         // Jump directly, without smooth scrolling
-        binding.viewPager.setCurrentItem(position, false)
+        binding.viewPager?.setCurrentItem(position, false)
     }
 }

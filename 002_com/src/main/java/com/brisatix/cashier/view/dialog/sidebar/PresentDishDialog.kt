@@ -30,7 +30,7 @@ class PresentDishDialog : BaseWindowDialog<DialogPresentDishBinding>() {
     private var cartProduct: CartProductVO? = null
     private var cartType: String? = null
 
-    private var flowItemAdapter: FlowItemAdapter? = null
+    var flowItemAdapter: FlowItemAdapter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -73,9 +73,7 @@ class PresentDishDialog : BaseWindowDialog<DialogPresentDishBinding>() {
                 }
             }
         }
-        binding?.vm?.eventLiveData?.observe(this) {
-            flowItemAdapter?.setNewData(it)
-        }
+        binding?.vm?.eventLiveData?.observe(this, PresentDishListObserver(this))
     }
 
     inner class ActionListener : DialogActionListener {

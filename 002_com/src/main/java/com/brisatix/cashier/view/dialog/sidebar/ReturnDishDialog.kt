@@ -33,7 +33,7 @@ import java.math.BigDecimal
 class ReturnDishDialog : BaseWindowDialog<DialogReturnDishBinding>() {
     private var cartProduct: CartProductVO? = null
 
-    private var flowItemAdapter: FlowItemAdapter? = null
+    var flowItemAdapter: FlowItemAdapter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -65,12 +65,8 @@ class ReturnDishDialog : BaseWindowDialog<DialogReturnDishBinding>() {
         bindViewModel(this, 96, ReturnDishDialogViewModel::class.java)
         binding?.listener = ActionListener()
         binding?.vm?.loadData(cartProduct)
-        binding?.vm?.eventLiveData?.observe(this) {
-            flowItemAdapter?.setNewData(it)
-        }
-        binding?.vm?.confirmLiveData?.observe(this) {
-            binding?.cslPrintRefundDishBill?.isSelected = it == true
-        }
+        binding?.vm?.eventLiveData?.observe(this, ReturnDishListObserver(this))
+        binding?.run { vm?.confirmLiveData?.observe(this@ReturnDishDialog, ReturnPrintStateObserver(this, this@ReturnDishDialog)) }
     }
 
     inner class ActionListener : DialogActionListener {

@@ -22,7 +22,7 @@ import toast.ToastUtils
 
 class RevertOrderDialog : BaseWindowDialog<DialogRevertOrderBinding>() {
 
-    private var flowAdapter: FlowItemAdapter? = null
+    var flowAdapter: FlowItemAdapter? = null
 
     override fun getRootLayoutId(): Int {
         return R.layout.dialog_revert_order
@@ -43,16 +43,10 @@ class RevertOrderDialog : BaseWindowDialog<DialogRevertOrderBinding>() {
         binding?.setListener(
             RevertOrderListener()
         )
-        binding?.vm?.flowItems?.observe(this) { observeFlowItems(it) }
+        binding?.vm?.flowItems?.observe(this, RevertOrderListObserver(this))
         binding?.run {
-            vm?.canPrint?.observe(this@RevertOrderDialog) { canPrint ->
-                cslPrintRefundDishBill.isSelected = canPrint == true
-            }
+            vm?.canPrint?.observe(this@RevertOrderDialog, RevertPrintStateObserver(this, this@RevertOrderDialog))
         }
-    }
-
-    private fun observeFlowItems(flowItems: MutableList<FlowItemVO>) {
-        flowAdapter?.setList(flowItems)
     }
 
     inner class RevertOrderListener : DialogActionListener {

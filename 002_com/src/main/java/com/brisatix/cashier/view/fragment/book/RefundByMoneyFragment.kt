@@ -94,26 +94,15 @@ class RefundByMoneyFragment :BindingFragment<FragmentRefundByMoneyV2Binding>() {
 
         binding?.setListener(RefundActionHandler())
 
-        binding?.vm?.allTradesData?.observe(this, Observer {
-            adapter.setData(it)
-        })
+        binding?.vm?.allTradesData?.observe(this, Observer(TradeListFunction(this)))
 
-        binding?.vm?.cancelableCount?.observe(this, Observer{
-            binding?.includeRefund?.includeCouponCount?.countView?.setMax(it)
-        })
+        binding?.vm?.cancelableCount?.observe(this, Observer(CouponCountFunction(this)))
 
-        binding?.vm?.tradeListData?.observe(this, Observer{
-            tradeListAdapter.setData(it)
-        })
+        binding?.vm?.tradeListData?.observe(this, Observer(CouponListFunction(this)))
 
 
         // A trade row picked is the one refunded: the form shows its channel and amount.
-        adapter.setOnItemChildClickListener { _, _, _, item ->
-            val trade = item as? TradeVO ?: return@setOnItemChildClickListener
-            adapter.selectedTrade = trade
-            adapter.notifyDataSetChanged()
-            binding?.vm?.bindTrade(trade)
-        }
+        adapter.setOnItemChildClickListener(TradeSelectFunction(this))
 
         binding?.includeRefund?.keyboardView?.keyboardView?.let {
             it.setOnKeyboardActionListener(KeyboardActionListener(it, this))
