@@ -3,7 +3,7 @@ package menu
 import com.cylatia.smart.android.cashier.base.ui.calendar.SmartCalendarRangePop
 import com.cylatia.smart.android.cashier.base.ui.tabmenu.ChangeNotifier
 import com.cylatia.smart.android.cashier.credit.module.repayment.order.RepaymentOrderDialog
-import app.click3.RangeListener
+import app.cashier.observer2.RepaymentPageListener
 import app.util.DateFormatUtils
 import java.util.Calendar
 
@@ -33,10 +33,7 @@ class MenuChangedListener(private val dialog: RepaymentOrderDialog, val type: In
                     today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH)
                 )
                 pop.initCalendar()
-                pop.selectListener = RangeListener { start, end ->
-                    dialog.index = position
-                    vm.applyTimeRange(start, end)
-                }
+                pop.selectListener = RepaymentPageListener(dialog, position)
                 pop.cancelListener = SmartCalendarRangePop.RangeCancelListener {
                     dialog.binding?.dateMenu?.setCurrentItem(dialog.index)
                 }

@@ -57,25 +57,7 @@ public class MealFragment extends BaseFragment<FragmentLocalDiscountBinding> {
             }
         });
         new TabLayoutMediator(binding.tabLayout, binding.viewPager, new MultiCallbackAdapter(this, 0)).attach();
-        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
-            @Override
-            public void onTabSelected(TabLayout.Tab tab) {
-                if (tab.getCustomView() != null) {
-                    updateTabStyle(tab.getCustomView().findViewById(R.id.tv_title), true);
-                }
-            }
-
-            @Override
-            public void onTabUnselected(TabLayout.Tab tab) {
-                if (tab.getCustomView() != null) {
-                    updateTabStyle(tab.getCustomView().findViewById(R.id.tv_title), false);
-                }
-            }
-
-            @Override
-            public void onTabReselected(TabLayout.Tab tab) {
-            }
-        });
+        binding.tabLayout.addOnTabSelectedListener(new PayInfoTabListener(this));
     }
 
     /** A selected tab's title is bold and drawn selected. */

@@ -8,34 +8,32 @@ import com.brisatix.cashier.R;
 /**
  * Tab切换监听器
  */
-public final class PayInfoTabListener implements TabLayout.d_2 {
-    public final ServiceRequest owner;
+public final class PayInfoTabListener implements TabLayout.OnTabSelectedListener {
+    public final MealFragment owner;
 
-    public PayInfoTabListener(ServiceRequest owner) {
+    public PayInfoTabListener(MealFragment owner) {
         this.owner = owner;
     }
 
     @Override
-    public final void b(TabLayout.g_2 tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         // Selected tab: its title view is updated with the flag true.
-        int defaultValue = ServiceRequest.DEFAULT_VALUE;
-        View customView = tab.e;
+        View customView = tab.getCustomView();
         if (customView != null) {
-            owner.updateTabTitle(customView.findViewById(R.id.tv_title), true);
+            owner.updateTabStyle(customView.findViewById(R.id.tv_title), true);
         }
     }
 
     @Override
-    public final void c(TabLayout.g_2 tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
         // Tab leaving selection: the same title view is updated with false.
-        int defaultValue = ServiceRequest.DEFAULT_VALUE;
-        View customView = tab.e;
+        View customView = tab.getCustomView();
         if (customView != null) {
-            owner.updateTabTitle(customView.findViewById(R.id.tv_title), false);
+            owner.updateTabStyle(customView.findViewById(R.id.tv_title), false);
         }
     }
 
     @Override
-    public final void a() {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 }

@@ -46,7 +46,7 @@ public final class PieceInputTouchListener implements View.OnTouchListener {
 
                         BaseWelveLiaAddViewModel baseViewModel = fragment.getViewModel();
                         if (baseViewModel != null) {
-                            baseViewModel.selectedInput.m(2);
+                            baseViewModel.selectedIndexLiveData.setValue(2);
                         }
                     }
                 }

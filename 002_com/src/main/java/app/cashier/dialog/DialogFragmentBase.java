@@ -75,6 +75,7 @@ public class DialogFragmentBase extends BaseBindingDialog<DialogPrinterBasicInfo
         binding.includeBottom.tvPrintTest.setOnClickListener(new PanelClickListener(this, 4));
         binding.includeBottom.tvNextStep.setOnClickListener(new DispatchClickListener(this, 5));
         binding.includePaperSize.llLabelSize.setOnClickListener(new ClickDispatcher2(this, 4));
+        binding.includePrinterName.etName.setOnEditorActionListener(new PrinterEditorActionListener(this));
         viewModel = new ViewModelProvider(this).get(PrinterConfigViewModel.class);
         if (viewModel.printer == null) {
             viewModel.printer = new MutableLiveData<>();

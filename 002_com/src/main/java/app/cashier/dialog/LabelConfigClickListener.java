@@ -6,8 +6,6 @@ import com.brisatix.cashier.model.vo.user.UserVO;
 import com.brisatix.cashier.sdk.http.SdkRequestsKt;
 import com.brisatix.cashier.sdk.model.param.QueryLabelConfigParam;
 
-import app.click.BaseClickListener;
-import app.rx.scope.Flow;
 import printersetting.LabelPrintConfigObserver;
 import printersetting.LabelPrintViewModel;
 import session.UserSession;
@@ -15,26 +13,25 @@ import session.UserSession;
 /**
  * Loads the label print configuration for the current store when the view is clicked.
  */
-public final class LabelConfigClickListener extends BaseClickListener {
+public final class LabelConfigClickListener implements View.OnClickListener {
 
-    public final LabelPrinterDialog this_;
+    public final NetPrinterInfoDialog this_;
 
 
-    public LabelConfigClickListener(LabelPrinterDialog owner) {
+    public LabelConfigClickListener(NetPrinterInfoDialog owner) {
         this_ = owner;
     }
 
     @Override
-    public final void onViewClick(View v) {
-        LabelPrintViewModel viewModel = this_.viewModel;
+    public final void onClick(View v) {
+        LabelPrintViewModel viewModel = this_.printerViewModel;
 
         UserVO user = UserSession.currentUser;
         // With no logged-in user the click does nothing.
         if(user != null) {
-            Flow flow = SdkRequestsKt.queryLabelConfig(this_, new QueryLabelConfigParam(user.getStoreId()));
             LabelPrintConfigObserver printViewModelObserver = new LabelPrintConfigObserver(viewModel);
             // The result goes to the view model that was current at click time.
-            flow.subscribe(printViewModelObserver);
+            SdkRequestsKt.queryLabelConfig(this_, new QueryLabelConfigParam(user.getStoreId())).subscribe(printViewModelObserver);
         }
     }
 

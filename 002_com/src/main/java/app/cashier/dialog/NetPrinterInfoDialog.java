@@ -86,7 +86,7 @@ public class NetPrinterInfoDialog extends BaseBindingDialog<DialogNetPrinterBase
         this.binding.includeBottom.tvPrintTest.setOnClickListener(new PrinterDialogClickListener(this, 2));
         this.binding.includeBottom.tvNextStep.setOnClickListener(new app.printer3.PrinterSettingClickRouter(this, 4));
         this.binding.includePrinterBrand.rlBrand.setOnClickListener(new app.printer3.ActionClickListener(this, 3));
-        this.binding.includePaperSize.llLabelSize.setOnClickListener(new MoreInfoClickListener(this));
+        this.binding.includePaperSize.llLabelSize.setOnClickListener(new LabelConfigClickListener(this));
         LabelPrintViewModel labelPrintViewModel = (LabelPrintViewModel) new ViewModelProvider(this).get(LabelPrintViewModel.class);
         this.printerViewModel = labelPrintViewModel;
         labelPrintViewModel.getFunctionType().observe(this, new LiveDataDispatcher(this, 6));

@@ -1,6 +1,6 @@
 package app.cashier.observer;
 
-import app.decor.RefreshCallback;
+import app.decor.RefreshListener;
 
 import com.cylatia.smart.android.cashier.deposit.module.function.pick.PickCommodityFragment;
 import com.cylatia.smart.android.cashier.deposit.module.function.pick.vm.PickCommodityFetchParamViewModel;
@@ -8,7 +8,7 @@ import com.cylatia.smart.android.cashier.deposit.module.function.pick.vm.PickCom
 /**
  * Pull-to-refresh hook that reloads the pick records.
  */
-public final class PickCommodityCallback implements RefreshCallback {
+public final class PickCommodityCallback implements RefreshListener {
    public final PickCommodityFragment fragment;
 
    public PickCommodityCallback(PickCommodityFragment fragment) {

@@ -6,8 +6,6 @@ import com.cylatia.smart.android.cashier.credit.databinding.RenteLioDialogOrderB
 import com.cylatia.smart.android.cashier.credit.module.repayment.order.RepaymentOrderDialog;
 import com.cylatia.smart.android.cashier.credit.module.repayment.order.vm.RepaymentOrderDialogViewModel;
 
-import kotlinsupport.Intrinsics;
-
 /**
  * Listens for a chosen time range on one tab of the repayment order dialog and passes it to the
  * dialog's view model.
@@ -20,11 +18,9 @@ public final class RepaymentPageListener implements RangeListener {
     public final void onRangeChanged(long startTime, long endTime) {
         RepaymentOrderDialog dialog = owner;
         int page = this.page;
-        String tag = RepaymentOrderDialog.TAG;
-        Intrinsics.f(dialog, "this$0");
         // The selected tab is recorded even when the binding or view model is missing, so the tab
         // state never falls behind the user's choice.
-        dialog.selectedTab = page;
+        dialog.setIndex(page);
         RenteLioDialogOrderBinding binding = dialog.binding;
         if (binding != null) {
             RepaymentOrderDialogViewModel vm = binding.getVm();

@@ -6,7 +6,6 @@ import app.numpad.AmountListener;
 
 import com.brisatix.cashier.viewmodel.pay.AccountingPayFragmentViewModel;
 
-import app.cart.CartUtilsKt;
 
 public final class AccountingPayResultListener implements AmountListener {
 
@@ -17,18 +16,18 @@ public final class AccountingPayResultListener implements AmountListener {
     }
 
     @Override
-    public final void onChanged(String value, String status) {
-        viewModel.inputAmountText.m(value);
-        viewModel.changeText.m(null);
+    public final void onChanged(String status, String value) {
+        viewModel.getInputAmountLiveData().setValue(value);
+        viewModel.getCashBackAmountLiveData().setValue(null);
         if (!viewModel.isChangeEnabled()) {
             return;
         }
 
-        long inputValue = AmountFormatter.parseAmount(viewModel.inputAmountText.d());
-        long payAmount = viewModel.payAmount;
+        long inputValue = AmountFormatter.parseAmount(viewModel.getInputAmountLiveData().getValue());
+        long payAmount = viewModel.getWaitPayAmount();
         if (inputValue > payAmount) {
             long changeValue = inputValue - payAmount;
-            viewModel.changeText.m(AmountFormatter.formatAmount(changeValue));
+            viewModel.getCashBackAmountLiveData().setValue(AmountFormatter.formatAmount(changeValue));
         }
 
     }

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import amount.AmountFormatter
 import app.numpad.AmountInputController
-import app.numpad.AmountListener
+import app.cashier.pay.AccountingPayResultListener
 import app.order.format.AppConfig
 import cart.AmountParser
 import com.brisatix.cashier.model.dto.channel.ChannelDTO
@@ -44,12 +44,7 @@ class AccountingPayFragmentViewModel(application: Application) : BaseSmartFragme
         inputController.setMin("0.00")
         inputController.setMax("99999.99")
         inputController.calculator.scale = 2
-        inputController.addListener(object : AmountListener {
-            override fun onChanged(raw: String, label: String) {
-                inputAmountLiveData.value = label
-                refreshState()
-            }
-        })
+        inputController.addListener(AccountingPayResultListener(this))
         loadChannelList()
     }
 
@@ -79,9 +74,12 @@ class AccountingPayFragmentViewModel(application: Application) : BaseSmartFragme
         inputController.setText(AmountParser.formatAmount(waitPayAmount))
     }
 
+    /** Change is given only on the cash channel. */
+    fun isChangeEnabled(): Boolean = "CASH" == selectedChannel?.channel
+
     /** The change shows only for the cash channel, when more than is due was typed. */
     fun refreshState() {
-        val cash = "CASH" == selectedChannel?.channel
+        val cash = isChangeEnabled()
         cashChannelLiveData.value = cash
         val typed = inputAmountLiveData.value
         val input = if (typed.isNullOrEmpty()) 0L else AmountFormatter.toCents(typed)

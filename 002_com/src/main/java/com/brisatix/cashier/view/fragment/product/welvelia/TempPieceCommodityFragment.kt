@@ -4,6 +4,7 @@ import android.os.Bundle
 import app.camera.support.ListenerAdapter
 import app.numpad.AmountInputController
 import app.observer4.BindingAltFragment
+import app.welvelia.PieceInputTouchListener
 import app.observer4.BindingAltFragment.Companion.bindViewModel
 import com.brisatix.cashier.BR
 import com.brisatix.cashier.R
@@ -37,6 +38,7 @@ class TempPieceCommodityFragment : BindingAltFragment<FragmentTempPieceCommodity
         val binding = binding ?: return
         addViewModel = binding.tempPieceVM
         binding.selectListener = TempPieceInputSelectListener(this)
+        binding.etName.setOnTouchListener(PieceInputTouchListener(this))
         addViewModel?.loadUnits()
         addViewModel?.unitPopLiveData?.observe(viewLifecycleOwner) { (units, selected) ->
             UnitPopup(requireContext(), units, selected, ListenerAdapter(this)).showAsDropDown(binding.layoutUnitOfPrice)

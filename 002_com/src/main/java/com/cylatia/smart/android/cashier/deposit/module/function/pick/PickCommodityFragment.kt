@@ -13,7 +13,7 @@ import app.observer4.BindingAltFragment as BaseBindingFragment
 import cashier.callback.DispatchCallback
 import app.common.AppContext
 import app.dispatch5.OwnerCallbackAdapter
-import handler.LoadMoreCallback
+import app.cashier.observer.PickCommodityCallback
 import handler.SearchActionListener
 import handler.SearchFocusListener
 import app.guide.callback.GuideDialogListener
@@ -71,7 +71,7 @@ class PickCommodityFragment : BaseBindingPageFragment<DepositFragmentPickCommodi
     /** Asks for the next page at the list's end, once per page that has arrived. */
     @JvmField
     val scrollListener: Lazy<PageState> = lazy {
-        PageState(LoadMoreCallback(this))
+        PageState(PickCommodityCallback(this))
     }
 
     override fun getRootLayoutId(): Int = R.layout.deposit_fragment_pick_commodity
