@@ -10,6 +10,7 @@ import app.observer4.BindingFragment
 import bus.EventBusHelper
 import cashier.listeners.CashierActionClickListener
 import cashier.listeners.CashierClickListener
+import cashier.listeners.PeopleCountWatcher
 import com.brisatix.cashier.R
 import com.brisatix.cashier.databinding.FragmentReservationFormBinding
 import com.brisatix.cashier.reservation.model.bo.ReservationOrderBO
@@ -51,6 +52,7 @@ class ReservationFormFragment : BindingFragment<FragmentReservationFormBinding>(
             }
             ivPeopleNumPlus.setOnClickListener(CashierActionClickListener(this@ReservationFormFragment, 0))
             ivPeopleNumMinus.setOnClickListener(CashierClickListener(this@ReservationFormFragment, 0))
+            etPeopleNum.addTextChangedListener(PeopleCountWatcher(this@ReservationFormFragment))
         }
     }
 
