@@ -9,12 +9,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.DialogGoodsSelectBinding;
 import com.brisatix.cashier.model.vo.cart.CartProductVO;
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import app.cart4.SelectGoodsAdapter;
 import app.cashier.ui3.ActionObserver;
 import app.ui.BaseBindingDialog;
 import scanpay.WholeDiscountFragment;
@@ -29,7 +28,7 @@ public final class GoodsSelectDialog extends BaseBindingDialog<DialogGoodsSelect
         void onGoodsSelected(List<CartProductVO> goods);
     }
 
-    public final GoodsAdapter adapter = new GoodsAdapter();
+    public final SelectGoodsAdapter adapter = new SelectGoodsAdapter();
     public final MutableLiveData<List<CartProductVO>> goods = new MutableLiveData<>();
     public GoodsSelectListener listener;
 
@@ -43,12 +42,18 @@ public final class GoodsSelectDialog extends BaseBindingDialog<DialogGoodsSelect
         binding.rvGoods.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.rvGoods.setAdapter(adapter);
         adapter.setOnItemClickListener((a, v, position) -> {
-            adapter.toggle(position);
+            adapter.toggleExcludeAt(position);
         });
         binding.tvCancel.setOnClickListener(v -> dismissAllowingStateLoss());
         binding.tvConfirm.setOnClickListener(v -> {
             if (listener != null) {
-                listener.onGoodsSelected(new ArrayList<>(adapter.selected));
+                List<CartProductVO> excluded = new ArrayList<>();
+                for (Object item : adapter.getData()) {
+                    if (((CartProductVO) item).isExcludeLocalPromotion()) {
+                        excluded.add((CartProductVO) item);
+                    }
+                }
+                listener.onGoodsSelected(excluded);
             }
             dismissAllowingStateLoss();
         });
@@ -71,34 +76,5 @@ public final class GoodsSelectDialog extends BaseBindingDialog<DialogGoodsSelect
             }
         }
         return list;
-    }
-
-    /** The goods rows: name, count, and whether it is ticked. */
-    public static final class GoodsAdapter extends BaseQuickAdapter<CartProductVO, BaseViewHolder> {
-        final List<CartProductVO> selected = new ArrayList<>();
-
-        public GoodsAdapter() {
-            super(R.layout.item_goods_select, new ArrayList<>());
-        }
-
-        public void setData(List<CartProductVO> list) {
-            selected.clear();
-            setList(list);
-        }
-
-        void toggle(int position) {
-            CartProductVO item = getItem(position);
-            if (!selected.remove(item)) {
-                selected.add(item);
-            }
-            notifyItemChanged(position);
-        }
-
-        @Override
-        protected void convert(BaseViewHolder holder, CartProductVO item) {
-            holder.setText(R.id.tv_title, item.getSpu() != null ? item.getSpu().getSpuTitle() : "");
-            holder.setText(R.id.tv_count, String.valueOf(item.getCount()));
-            holder.itemView.findViewById(R.id.ftv_state).setSelected(selected.contains(item));
-        }
     }
 }

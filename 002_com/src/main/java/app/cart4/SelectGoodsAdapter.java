@@ -2,7 +2,7 @@ package app.cart4;
 
 import cart.UnitConverter;
 import app.binding.util.ProductHelper;
-import app.util.StringFormatter;
+import format.StringFormatter;
 
 
 import com.chad.library.adapter.base.BaseQuickAdapter;

@@ -145,7 +145,7 @@ public final class ActionObserver implements Observer {
             case 6:
                 GoodsSelectDialog goodsSelectDialog = (GoodsSelectDialog) this.target;
                 List list3 = (List) obj;
-                goodsSelectDialog.adapter.setData(list3);
+                goodsSelectDialog.adapter.setList(list3);
                 ((DialogGoodsSelectBinding) goodsSelectDialog.binding).groupEmpty.setVisibility(list3.isEmpty() ? 0 : 8);
                 return;
             case 7:
