@@ -41,6 +41,8 @@ class RefundLoadingDialog : BaseBindingDialog<DialogRefundLoadingBinding>() {
 
         if (viewModel.messageData == null) viewModel.messageData = MutableLiveData()
         viewModel.messageData?.observe(viewLifecycleOwner) { message -> onLoadingError(message) }
+        // The refund's state: started shows the 45 s wait, a timeout the error, an end closes it.
+        viewModel.refundState.observe(viewLifecycleOwner, RefundStateFunction(this))
     }
 
     override fun onAttach(context: Context) {

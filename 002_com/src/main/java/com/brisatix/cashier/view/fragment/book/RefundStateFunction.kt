@@ -17,10 +17,10 @@ class RefundStateFunction(private val dialog: RefundLoadingDialog) : Function1<R
                 val binding = dialog.binding
                 binding.llError.visibility = View.VISIBLE
                 binding.tvTip.visibility = View.GONE
-                binding.viewStatus.showError()
+                binding.viewStatus.showFail()
             }
             RefundViewModel.RefundState.SUCCESS, RefundViewModel.RefundState.FAILED -> {
-                dialog.closeDialog()
+                dialog.dismissDialog()
             }
             else -> {}
         }
