@@ -35,7 +35,7 @@ class ExchangeDishDialog : BindingFragment<DialogExchangeDishBinding>(){
         val TAG = ExchangeDishDialog::class.java.name
     }
 
-    private var cartProduct: CartProductVO? = null
+    var cartProduct: CartProductVO? = null
     private var tableId: Long = 0L
 
     var areaAdapter : TableAreaAdapter? = null
@@ -137,9 +137,8 @@ class ExchangeDishDialog : BindingFragment<DialogExchangeDishBinding>(){
         binding?.vm?.setup(cartProduct,tableId)
         // Each table load selects the area marked selected, else the first one.
         binding?.vm?.tableLiveData?.observe(this, ExchangeAreaObserver(this))
-        binding?.vm?.dishLiveData?.observe(this){
-            dismiss()
-        }
+        // A dish moved: its exchange ticket prints, the table's order reloads and the dialog closes.
+        binding?.vm?.dishLiveData?.observe(this) { ExchangeOrderObserver(this)(true) }
     }
 
     override fun getRootLayoutId(): Int  =  R.layout.dialog_exchange_dish

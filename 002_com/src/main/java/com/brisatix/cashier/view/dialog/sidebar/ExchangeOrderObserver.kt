@@ -1,15 +1,12 @@
 package com.brisatix.cashier.view.dialog.sidebar
 
 import app.util.CollectionUtils
-import app.cart.TableListenerHolder
-import app.cart3.OrderFetchObserver
 import app.cart3.TableOrderManager
-import app.converter.ResponseGoodsDtoConverter
+import converter.ResponseGoodsDtoConverter
 import app.order.format.Analytics
-import app.print.PrintManager
-import io.reactivex.schedulers.Schedulers
+import printing.PrintDispatcher
+import app.table4.PrintUtils2
 import session.UserSession
-import app.util.RxUtils
 import com.brisatix.cashier.databinding.DialogExchangeDishBinding
 import com.brisatix.cashier.model.dto.order.ResponseGoodsDTO
 import com.brisatix.cashier.sdk.model.param.PrintConfigExtraParam
@@ -29,15 +26,15 @@ class ExchangeOrderObserver(private val dialog: ExchangeDishDialog) : (Boolean?)
                 val vm: ExchangeDishDialogViewModel? = binding.vm
                 if (vm != null) {
                     // The source table number is read before the cart is reset below.
-                    val oldTable = vm.fromTableNo.d()
+                    val oldTable = vm.sourceTableLiveData.value
                     val newTable = dialog.tableAdapter?.getSelectedTable()
-                    val orderManager = TableListenerHolder.getCartManager() as TableOrderManager
+                    val orderManager = PrintUtils2.getBus() as TableOrderManager
                     // Only the dialog's single product is considered. It is wrapped in a mutable
                     // list so served entries can be removed.
-                    val cartProducts = mutableListOf(dialog.cartProduct)
+                    val cartProducts = listOfNotNull(dialog.cartProduct).toMutableList()
                     // If there is no current order, nothing is printed or refetched, but the
                     // dialog still closes.
-                    if (orderManager.orderState.order != null) {
+                    if (orderManager.currentOrder != null) {
                         Analytics.track("transfer_goods")
                         val currentOrder = orderManager.currentOrder
                         currentOrder?.let {
@@ -74,7 +71,7 @@ class ExchangeOrderObserver(private val dialog: ExchangeDishDialog) : (Boolean?)
                                 val exchangeProductList: MutableList<ResponseGoodsDTO> =
                                     ArrayList<ResponseGoodsDTO>()
                                 for (product in cartProducts) {
-                                    val goodsVO = product.transformToGoods().transform2ResponseGoodsVO()
+                                    val goodsVO = product.transform_2().transform2ResponseGoodsVO()
                                     val dto: ResponseGoodsDTO = ResponseGoodsDtoConverter.convert(goodsVO)
                                     // The order line id and status are copied onto each DTO, so
                                     // the ticket refers to existing order lines rather than new
@@ -85,24 +82,18 @@ class ExchangeOrderObserver(private val dialog: ExchangeDishDialog) : (Boolean?)
                                 }
                                 val param = PrintConfigParam()
                                 val extraParam = PrintConfigExtraParam()
-                                param.setOrderNo(it.orderNo)
-                                param.setTemplateCode("EXCHANGE_ITEM")
-                                param.setThisDevicePrint(UserSession.isThisDevicePrint())
-                                extraParam.setExchangeProductList(exchangeProductList)
-                                extraParam.setFromTableNo(oldTable)
-                                extraParam.setToTableNo(newTable!!.tableName)
-                                param.setExtraParam(extraParam)
-                                PrintManager.Holder.instance.print(param)
+                                param.orderNo = it.orderNo
+                                param.templateCode = "EXCHANGE_ITEM"
+                                param.thisDevicePrint = UserSession.isThisDevicePrint()
+                                extraParam.exchangeProductList = exchangeProductList
+                                extraParam.fromTableNo = oldTable
+                                extraParam.toTableNo = newTable!!.tableName
+                                param.extraParam = extraParam
+                                PrintDispatcher.Holder.INSTANCE.printByConfig(param)
                             }
                         }
-                        // The cart is reset before the refetch so that OrderFetchObserver refills
-                        // it from fetched data. The fetch runs in the background and its result is
-                        // delivered on the main thread.
-                        orderManager.resetCart()
-                        RxUtils.onMainThread(
-                            orderManager.fetchOrder(orderManager.queryParam, orderManager.orderState.order.orderNo)
-                                .subscribeOn(Schedulers.io())
-                        ).subscribe(OrderFetchObserver(orderManager))
+                        // The open table's order is fetched again and refills the cart.
+                        orderManager.refreshOrder()
                     }
                 }
             }
