@@ -77,7 +77,8 @@ public final class RechargeStyleAdapter extends BaseQuickAdapter {
         if (items.isEmpty()) {
             return null;
         }
-        for (RechargeStyleVO item : items) {
+        for (Object element : items) {
+            RechargeStyleVO item = (RechargeStyleVO) element;
             if (item != null) {
                 if (item.isSelected()) {
                     return item;

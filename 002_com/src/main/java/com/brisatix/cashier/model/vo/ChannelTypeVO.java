@@ -2,17 +2,17 @@ package com.brisatix.cashier.model.vo;
 
 
 public class ChannelTypeVO {
-    private Object alias;
+    private String alias;
     private ChannelVO channelVO;
-    private Object drawableId;
+    private int drawableId;
     private int iconId;
     private boolean customType;
 
-    public Object getAlias() {
+    public String getAlias() {
         return alias;
     }
 
-    public void setAlias(Object alias) {
+    public void setAlias(String alias) {
         this.alias = alias;
     }
 
@@ -24,11 +24,11 @@ public class ChannelTypeVO {
         this.channelVO = channelVO;
     }
 
-    public Object getDrawableId() {
+    public int getDrawableId() {
         return drawableId;
     }
 
-    public void setDrawableId(Object drawableId) {
+    public void setDrawableId(int drawableId) {
         this.drawableId = drawableId;
     }
 
@@ -52,7 +52,7 @@ public class ChannelTypeVO {
     public static class Builder {
         private final ChannelTypeVO vo = new ChannelTypeVO();
 
-        public Builder setAlias(Object alias) {
+        public Builder setAlias(String alias) {
             vo.setAlias(alias);
             return this;
         }
@@ -62,7 +62,7 @@ public class ChannelTypeVO {
             return this;
         }
 
-        public Builder setDrawableId(Object drawableId) {
+        public Builder setDrawableId(int drawableId) {
             vo.setDrawableId(drawableId);
             return this;
         }
