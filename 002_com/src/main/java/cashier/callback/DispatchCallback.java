@@ -215,11 +215,11 @@ public final class DispatchCallback implements
             // The press is handled only once the permission check grants it.
             AnalyticsHelper.Checker.INSTANCE.check(handler, "298TYV5KLJ", (token, granted) -> {
                 if (granted) {
-                    handler.adapter.toggle(position);
+                    handler.adapter.toggleExcludeAt(position);
                 }
             });
         } else {
-            handler.adapter.toggle(position);
+            handler.adapter.toggleExcludeAt(position);
         }
     }
 

@@ -35,10 +35,10 @@ class ExchangeDishDialog : BindingFragment<DialogExchangeDishBinding>(){
         val TAG = ExchangeDishDialog::class.java.name
     }
 
-    private var cartProduct: CartProductVO? = null
+    var cartProduct: CartProductVO? = null
     private var tableId: Long = 0L
 
-    private var areaAdapter : TableAreaAdapter? = null
+    var areaAdapter : TableAreaAdapter? = null
     @JvmField
     var tableAdapter : TableAdapter? = null
 
@@ -135,15 +135,10 @@ class ExchangeDishDialog : BindingFragment<DialogExchangeDishBinding>(){
         bindViewModel(this, 96, ExchangeDishDialogViewModel::class.java)
         binding?.listener = ExchangeDishListener()
         binding?.vm?.setup(cartProduct,tableId)
-        // Each table load selects the first area, which starts its table query.
-        binding?.vm?.tableLiveData?.observe(this){
-            areaAdapter?.setData(it)
-            areaAdapter?.notifyDataSetChanged()
-            selectArea(0)
-        }
-        binding?.vm?.dishLiveData?.observe(this){
-            dismiss()
-        }
+        // Each table load selects the area marked selected, else the first one.
+        binding?.vm?.tableLiveData?.observe(this, ExchangeAreaObserver(this))
+        // A dish moved: its exchange ticket prints, the table's order reloads and the dialog closes.
+        binding?.vm?.dishLiveData?.observe(this) { ExchangeOrderObserver(this)(true) }
     }
 
     override fun getRootLayoutId(): Int  =  R.layout.dialog_exchange_dish
