@@ -5,10 +5,12 @@ import com.brisatix.cashier.R
 import com.brisatix.cashier.model.vo.order.ResponseGoodsVO
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import androidx.recyclerview.widget.RecyclerView
+import com.brisatix.cashier.reservation.module.orderinfo.adapter.ReservationOrderDetailPredishPackageAdapter
 
 /**
  * The dishes ordered ahead with a reservation: name, count and unit, amount, spec and properties, remark;
- * a package's dishes are named under it.
+ * a package's dishes are named under it and listed with their surcharge and properties.
  */
 class PredishAdapter : BaseQuickAdapter<ResponseGoodsVO, BaseViewHolder>(R.layout.listitem_reservation_order_detail_predish) {
 
@@ -25,5 +27,8 @@ class PredishAdapter : BaseQuickAdapter<ResponseGoodsVO, BaseViewHolder>(R.layou
         val packageGoods = item.packageGoods.orEmpty()
         holder.setGone(R.id.tvPackage, packageGoods.isEmpty())
         holder.setText(R.id.tvPackage, packageGoods.joinToString("、") { it.spuTitle.orEmpty() })
+        val rvPackage = holder.getView<RecyclerView>(R.id.rvPackage)
+        (rvPackage.adapter as? ReservationOrderDetailPredishPackageAdapter
+            ?: ReservationOrderDetailPredishPackageAdapter().also { rvPackage.adapter = it }).setData(packageGoods)
     }
 }

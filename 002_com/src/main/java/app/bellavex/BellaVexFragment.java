@@ -35,7 +35,7 @@ public class BellaVexFragment extends BaseFragment<FragmentBellaVexV2Binding> {
                 FragmentManager fragmentManager = getChildFragmentManager();
                 // The tag lookup reuses an existing loading dialog, so repeated pay starts never
                 // stack dialogs.
-                Fragment fragment = fragmentManager.C("common_loading_dialog");
+                Fragment fragment = fragmentManager.findFragmentByTag("common_loading_dialog");
                 if (fragment != null) {
                     if (fragment instanceof LoadingDialogFragment) {
                         LoadingDialogFragment loadingDialog = (LoadingDialogFragment) fragment;
@@ -53,7 +53,7 @@ public class BellaVexFragment extends BaseFragment<FragmentBellaVexV2Binding> {
         @Override
         public void onPayCancel() {
             FragmentManager fragmentManager = getChildFragmentManager();
-            Fragment fragment = fragmentManager.C("common_loading_dialog");
+            Fragment fragment = fragmentManager.findFragmentByTag("common_loading_dialog");
             // The dialog is only dismissed when it is currently added, so a cancel without a
             // matching start does nothing.
             if (fragment != null && fragment.isAdded() && fragment instanceof LoadingDialogFragment) {

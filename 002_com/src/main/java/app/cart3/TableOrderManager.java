@@ -17,6 +17,11 @@ import app.table4.PrintUtils2;
 import app.table4.TableCallback;
 import app.table4.TableListener;
 import app.ui.BaseFragment;
+import com.brisatix.cashier.reservation.model.param.ReservationOrderParam;
+import com.brisatix.cashier.reservation.repository.ReservationRepository;
+import com.brisatix.cashier.reservation.util.TableOpenCheckObserver;
+import java.util.Collections;
+import kotlin.Unit;
 
 import cart.CartChangeObserver;
 import cart.CartManager;
@@ -319,9 +324,20 @@ public class TableOrderManager implements TableListener {
         }
     }
 
-    /** Asks for the guest count of the table; the answer opens it (loadTable). */
+    /**
+     * Looks up the table's reservations waiting for their guests: with some, the open-check dialog
+     * offers them; without (or when none is picked) the guest count is asked, whose answer opens it.
+     */
     public void showReservations(FragmentManager fragmentManager, BaseFragment owner, TableVO table) {
-        new GuestCountDialogAction(this, table, owner, fragmentManager).invoke();
+        ReservationOrderParam param = new ReservationOrderParam();
+        param.setTableId(String.valueOf(table.getTableId()));
+        param.setStatusList(Collections.singletonList("TO_ARRIVE"));
+        param.setPageSize(20);
+        notifyBeforeLoad();
+        ReservationRepository.fetchOrderList(owner, param).subscribe(new TableOpenCheckObserver(() -> {
+            notifyLoadEnd();
+            return Unit.INSTANCE;
+        }, new GuestCountDialogAction(this, table, owner, fragmentManager), table, param, fragmentManager));
     }
 
     /** Opens the table for peopleCount guests on the backend, then makes it the open table. */

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.LifecycleOwner;
 
-import callback.ResultMapper;
+import convert.Status;
 import app.dialog.CartItemFactory;
 
 import http.BaseHttpObserver;
@@ -51,7 +51,7 @@ public final class SummaryDetailViewModel extends ViewModel {
     @SuppressLint("CheckResult")
     public final void fetchSummaryDetail(LifecycleOwner lifecycleOwner, FetchSummaryDetailParam param) {
         Flowable call = ApiClient.getInstance().querySummaryDetail(param);
-        ResultMapper mapper = new ResultMapper(5);
+        Status mapper = new Status(param, 5);
         // The request runs on the IO scheduler; results arrive through the observer below.
         Flowable callback = CartItemFactory.wrapCall(new FlowableMap<>(call, mapper).subscribeOn(Schedulers.io()));
         ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);

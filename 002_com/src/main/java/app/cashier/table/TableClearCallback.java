@@ -8,7 +8,7 @@ import app.cart3.TableOrderManager;
  * Confirm listener that clears one table through the shared TableOrderManager and then closes the
  * dialog.
  */
-public final class TableClearCallback implements ConfirmDialog.ConfirmListener {
+public final class TableClearCallback implements ConfirmDialog.Callback {
     public final TableListFragment fragment;
     public final long tableId;
     public final ConfirmDialog dialog;

@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.Subscribe;
 import app.order.format.AppConfig;
 import bus.EventBusHelper;
 import app.events.TabSwitchEvent;
-import app.orderstore.OrderStore;
+import orderconfig.OrderExtraConfig;
 import app.table4.SharedState;
 import app.ui.BaseFragment;
 import flags.FlagChecker;
@@ -44,16 +44,16 @@ public class TableContainerFragment extends BaseFragment<FragmentTableContainerB
      */
     @Override
     public final void initViews() {
-        SharedState sharedState = SharedState.Holder.INSTANCE;
+        SharedState sharedState = SharedState.Instance.shared;
         // An existing store is kept as is. onDestroyView releases it and nulls the field, so the
         // next view creation builds a fresh one.
-        if(null == sharedState.orderStore){
-            sharedState.orderStore = new OrderStore();
+        if(null == sharedState.store){
+            sharedState.store = new OrderExtraConfig();
             // In cashier mode 1 the store is created but never initialised, and the kitchen flag
             // is not set.
             if(1 != AppConfig.getCashierMode()){
-                sharedState.orderStore.init();
-                sharedState.orderStore.setFlag("kitchen_make_dishes", true);
+                sharedState.store.load();
+                sharedState.store.putBoolean("kitchen_make_dishes", true);
             }
         }
         // Cashier mode 1 always gets CASH. Otherwise a stored ui mode of 1 gives CASH_V3, and any
@@ -83,11 +83,11 @@ public class TableContainerFragment extends BaseFragment<FragmentTableContainerB
     public final void onDestroyView() {
         super.onDestroyView();
         EventBusHelper.unregister(this);
-        SharedState sharedState = SharedState.Holder.INSTANCE;
-        OrderStore orderStore = sharedState.orderStore;
+        SharedState sharedState = SharedState.Instance.shared;
+        OrderExtraConfig orderStore = sharedState.store;
         if(null != orderStore){
             orderStore.release();
-            sharedState.orderStore = null;
+            sharedState.store = null;
         }
     }
 

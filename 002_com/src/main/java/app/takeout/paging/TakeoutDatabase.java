@@ -15,7 +15,6 @@ import com.brisatix.cashier.model.po.order.OrderBasePO;
 import com.brisatix.cashier.model.po.takeout.ThirdTakeoutOrderPO;
 import com.brisatix.cashier.model.po.takeout.ThirdTakeoutOrderProductPO;
 import com.brisatix.cashier.model.po.takeout.ThirdTakeoutWithProductPO;
-import androidx.room.EmptyResultSetException;
 import io.reactivex.Single;
 import com.brisatix.cashier.model.vo.promotion.PromotionVO;
 import com.google.gson.JsonParser;
@@ -144,22 +143,13 @@ public final class TakeoutDatabase {
 
     /** The stored order with its goods, read in one transaction; fails with EmptyResultSetException when there is none. */
     public Single<ThirdTakeoutWithProductPO> queryOrder(String orderNo) {
-        return Single.fromCallable(() -> {
-            database.beginTransaction();
-            try {
-                ThirdTakeoutOrderPO order = findByOrderNo(orderNo);
-                if (order == null) {
-                    throw new EmptyResultSetException("Query returned empty result set: third_takeout_order " + orderNo);
-                }
-                ThirdTakeoutWithProductPO result = new ThirdTakeoutWithProductPO();
-                result.setOrderInfo(order);
-                result.setGoodsList(new ThirdTakeoutProductDao(database).findByOrderNo(orderNo));
-                database.setTransactionSuccessful();
-                return result;
-            } finally {
-                database.endTransaction();
-            }
-        });
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT " + COLUMNS + " FROM third_takeout_order WHERE order_no = ?", 1);
+        if (orderNo == null) {
+            query.bindNull(1);
+        } else {
+            query.bindString(1, orderNo);
+        }
+        return Single.fromCallable(new ThirdTakeoutWithProductLoader(this, query));
     }
 
     /** The stored orders with their goods, newest first, paged for the takeout list. */

@@ -2,8 +2,10 @@ package app.takeout.paging;
 
 import android.database.Cursor;
 
-import androidx.appcompat.widget.n_2;
 import androidx.room.EmptyResultSetException;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.brisatix.cashier.model.po.order.OrderBasePO;
 import com.brisatix.cashier.model.po.takeout.ThirdTakeoutOrderPO;
@@ -11,14 +13,11 @@ import com.brisatix.cashier.model.po.takeout.ThirdTakeoutOrderProductPO;
 import com.brisatix.cashier.model.po.takeout.ThirdTakeoutWithProductPO;
 import com.brisatix.cashier.model.vo.promotion.PromotionVO;
 
-import binding.ViewBindingAdapter;
-
-import collection.LookupMap;
-
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.concurrent.Callable;
 
-import sql.SqlQuery;
+import com.google.gson.JsonObject;
 import converter.SaleTerminalConverter;
 
 /**
@@ -30,10 +29,10 @@ public final class ThirdTakeoutWithProductLoader implements Callable<ThirdTakeou
 
     public final TakeoutDatabase database;
 
-    public final SqlQuery query;
+    public final RoomSQLiteQuery query;
 
 
-    public ThirdTakeoutWithProductLoader(TakeoutDatabase database, SqlQuery query) {
+    public ThirdTakeoutWithProductLoader(TakeoutDatabase database, RoomSQLiteQuery query) {
         this.database = database;
         this.query = query;
     }
@@ -46,76 +45,76 @@ public final class ThirdTakeoutWithProductLoader implements Callable<ThirdTakeou
         try {
             // The cursor is closed in the inner finally, before the transaction ends in the outer
             // one.
-            Cursor _cursor = n_2.x(TakeoutDatabase.getRoomDatabase(database), query, true);
+            Cursor _cursor = DBUtil.query(TakeoutDatabase.getRoomDatabase(database), query, true, null);
             try {
-                final int _cursorIndexOfId = ViewBindingAdapter.getColumnIndexOrThrow(_cursor, "id");
-                final int _cursorIndexOfPlatform = ViewBindingAdapter.getColumnIndexOrThrow(_cursor, "platform");
-                final int _cursorIndexOfBusinessType = ViewBindingAdapter.getColumnIndexOrThrow(_cursor, "business_type");
-                final int _cursorIndexOfPackAmount = ViewBindingAdapter.getColumnIndexOrThrow(_cursor, "pack_amount");
-                final int _cursorIndexOfDeliveryType = ViewBindingAdapter.getColumnIndexOrThrow(_cursor, "delivery_type");
-                final int _cursorIndexOfDeliveryAmount = ViewBindingAdapter.getColumnIndexOrThrow(_cursor, "delivery_amount");
-                final int _cursorIndexOfDeliveryTime = ViewBindingAdapter.getColumnIndexOrThrow(_cursor, "delivery_time");
-                final int _cursorIndexOfShipperName = ViewBindingAdapter.getColumnIndexOrThrow(_cursor, "shipper_name");
-                final int _cursorIndexOfShipperPhone = ViewBindingAdapter.getColumnIndexOrThrow(_cursor,
+                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                final int _cursorIndexOfPlatform = CursorUtil.getColumnIndexOrThrow(_cursor, "platform");
+                final int _cursorIndexOfBusinessType = CursorUtil.getColumnIndexOrThrow(_cursor, "business_type");
+                final int _cursorIndexOfPackAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "pack_amount");
+                final int _cursorIndexOfDeliveryType = CursorUtil.getColumnIndexOrThrow(_cursor, "delivery_type");
+                final int _cursorIndexOfDeliveryAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "delivery_amount");
+                final int _cursorIndexOfDeliveryTime = CursorUtil.getColumnIndexOrThrow(_cursor, "delivery_time");
+                final int _cursorIndexOfShipperName = CursorUtil.getColumnIndexOrThrow(_cursor, "shipper_name");
+                final int _cursorIndexOfShipperPhone = CursorUtil.getColumnIndexOrThrow(_cursor,
                         "shipper_phone");
-                final int _cursorIndexOfConsigneeName = ViewBindingAdapter.getColumnIndexOrThrow(_cursor,
+                final int _cursorIndexOfConsigneeName = CursorUtil.getColumnIndexOrThrow(_cursor,
                         "consignee_name");
-                final int _cursorIndexOfConsigneePhone = ViewBindingAdapter.getColumnIndexOrThrow(_cursor,
+                final int _cursorIndexOfConsigneePhone = CursorUtil.getColumnIndexOrThrow(_cursor,
                         "consignee_phone");
-                final int _cursorIndexOfConsigneeAddress = ViewBindingAdapter.getColumnIndexOrThrow(_cursor,
+                final int _cursorIndexOfConsigneeAddress = CursorUtil.getColumnIndexOrThrow(_cursor,
                         "consignee_address");
-                final int _cursorIndexOfInvoiceTitle = ViewBindingAdapter.getColumnIndexOrThrow(_cursor, "invoice_title");
-                final int _cursorIndexOfTaxpayerNo = ViewBindingAdapter.getColumnIndexOrThrow(_cursor, "taxpayer_no");
-                final int _cursorIndexOfPlatformName = ViewBindingAdapter.getColumnIndexOrThrow(_cursor, "platform_name");
-                final int _cursorIndexOfOrderSourceName = ViewBindingAdapter.getColumnIndexOrThrow(_cursor,
+                final int _cursorIndexOfInvoiceTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "invoice_title");
+                final int _cursorIndexOfTaxpayerNo = CursorUtil.getColumnIndexOrThrow(_cursor, "taxpayer_no");
+                final int _cursorIndexOfPlatformName = CursorUtil.getColumnIndexOrThrow(_cursor, "platform_name");
+                final int _cursorIndexOfOrderSourceName = CursorUtil.getColumnIndexOrThrow(_cursor,
                         "order_source_name");
-                final int _cursorIndexOfCanPrepareMeal = ViewBindingAdapter.getColumnIndexOrThrow(_cursor, "can_prepare_meal");
-                final int _cursorIndexOfPrepareMealStatus = ViewBindingAdapter.getColumnIndexOrThrow(_cursor,
+                final int _cursorIndexOfCanPrepareMeal = CursorUtil.getColumnIndexOrThrow(_cursor, "can_prepare_meal");
+                final int _cursorIndexOfPrepareMealStatus = CursorUtil.getColumnIndexOrThrow(_cursor,
                         "prepare_meal_status");
-                final int _cursorIndexOfPrepareMealTime = ViewBindingAdapter.getColumnIndexOrThrow(_cursor, "prepare_meal_time");
-                final int _cursorIndexOfOrderNo = ViewBindingAdapter.getColumnIndexOrThrow(_cursor, "order_no");
-                final int _cursorIndexOfShortUrl = ViewBindingAdapter.getColumnIndexOrThrow(_cursor, "short_url");
-                final int _cursorIndexOfOrderStatus = ViewBindingAdapter.getColumnIndexOrThrow(_cursor, "order_status");
-                final int _cursorIndexOfOrderTime = ViewBindingAdapter.getColumnIndexOrThrow(_cursor, "order_time");
-                final int _cursorIndexOfCTime = ViewBindingAdapter.getColumnIndexOrThrow(_cursor, "c_time");
-                final int _cursorIndexOfModifyTime = ViewBindingAdapter.getColumnIndexOrThrow(_cursor, "modify_time");
-                final int _cursorIndexOfPayTime = ViewBindingAdapter.getColumnIndexOrThrow(_cursor, "pay_time");
-                final int _cursorIndexOfProcessStatus = ViewBindingAdapter.getColumnIndexOrThrow(_cursor, "process_status");
-                final int _cursorIndexOfDineTime = ViewBindingAdapter.getColumnIndexOrThrow(_cursor, "dine_time");
-                final int _cursorIndexOfDineWay = ViewBindingAdapter.getColumnIndexOrThrow(_cursor, "dine_way");
-                final int _cursorIndexOfRemark = ViewBindingAdapter.getColumnIndexOrThrow(_cursor, "remark");
-                final int _cursorIndexOfOrderVersion = ViewBindingAdapter.getColumnIndexOrThrow(_cursor, "order_version");
-                final int _cursorIndexOfAreaId = ViewBindingAdapter.getColumnIndexOrThrow(_cursor, "area_id");
-                final int _cursorIndexOfTableId = ViewBindingAdapter.getColumnIndexOrThrow(_cursor, "table_id");
-                final int _cursorIndexOfTableNo = ViewBindingAdapter.getColumnIndexOrThrow(_cursor, "table_no");
-                final int _cursorIndexOfTakeoutNo = ViewBindingAdapter.getColumnIndexOrThrow(_cursor, "takeout_no");
-                final int _cursorIndexOfPeopleCount = ViewBindingAdapter.getColumnIndexOrThrow(_cursor, "people_count");
-                final int _cursorIndexOfCanReturnGoods = ViewBindingAdapter.getColumnIndexOrThrow(_cursor, "can_return_goods");
-                final int _cursorIndexOfGoodsCount = ViewBindingAdapter.getColumnIndexOrThrow(_cursor, "goods_count");
-                final int _cursorIndexOfMealType = ViewBindingAdapter.getColumnIndexOrThrow(_cursor, "meal_type");
-                final int _cursorIndexOfTradeType = ViewBindingAdapter.getColumnIndexOrThrow(_cursor, "trade_type");
-                final int _cursorIndexOfMerchantName = ViewBindingAdapter.getColumnIndexOrThrow(_cursor, "merchant_name");
-                final int _cursorIndexOfStoreName = ViewBindingAdapter.getColumnIndexOrThrow(_cursor, "store_name");
-                final int _cursorIndexOfOperatorName = ViewBindingAdapter.getColumnIndexOrThrow(_cursor, "operator_name");
-                final int _cursorIndexOfTotalAmount = ViewBindingAdapter.getColumnIndexOrThrow(_cursor, "total_amount");
-                final int _cursorIndexOfUnDiscountableAmount = ViewBindingAdapter.getColumnIndexOrThrow(_cursor,
+                final int _cursorIndexOfPrepareMealTime = CursorUtil.getColumnIndexOrThrow(_cursor, "prepare_meal_time");
+                final int _cursorIndexOfOrderNo = CursorUtil.getColumnIndexOrThrow(_cursor, "order_no");
+                final int _cursorIndexOfShortUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "short_url");
+                final int _cursorIndexOfOrderStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "order_status");
+                final int _cursorIndexOfOrderTime = CursorUtil.getColumnIndexOrThrow(_cursor, "order_time");
+                final int _cursorIndexOfCTime = CursorUtil.getColumnIndexOrThrow(_cursor, "c_time");
+                final int _cursorIndexOfModifyTime = CursorUtil.getColumnIndexOrThrow(_cursor, "modify_time");
+                final int _cursorIndexOfPayTime = CursorUtil.getColumnIndexOrThrow(_cursor, "pay_time");
+                final int _cursorIndexOfProcessStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "process_status");
+                final int _cursorIndexOfDineTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dine_time");
+                final int _cursorIndexOfDineWay = CursorUtil.getColumnIndexOrThrow(_cursor, "dine_way");
+                final int _cursorIndexOfRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "remark");
+                final int _cursorIndexOfOrderVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "order_version");
+                final int _cursorIndexOfAreaId = CursorUtil.getColumnIndexOrThrow(_cursor, "area_id");
+                final int _cursorIndexOfTableId = CursorUtil.getColumnIndexOrThrow(_cursor, "table_id");
+                final int _cursorIndexOfTableNo = CursorUtil.getColumnIndexOrThrow(_cursor, "table_no");
+                final int _cursorIndexOfTakeoutNo = CursorUtil.getColumnIndexOrThrow(_cursor, "takeout_no");
+                final int _cursorIndexOfPeopleCount = CursorUtil.getColumnIndexOrThrow(_cursor, "people_count");
+                final int _cursorIndexOfCanReturnGoods = CursorUtil.getColumnIndexOrThrow(_cursor, "can_return_goods");
+                final int _cursorIndexOfGoodsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "goods_count");
+                final int _cursorIndexOfMealType = CursorUtil.getColumnIndexOrThrow(_cursor, "meal_type");
+                final int _cursorIndexOfTradeType = CursorUtil.getColumnIndexOrThrow(_cursor, "trade_type");
+                final int _cursorIndexOfMerchantName = CursorUtil.getColumnIndexOrThrow(_cursor, "merchant_name");
+                final int _cursorIndexOfStoreName = CursorUtil.getColumnIndexOrThrow(_cursor, "store_name");
+                final int _cursorIndexOfOperatorName = CursorUtil.getColumnIndexOrThrow(_cursor, "operator_name");
+                final int _cursorIndexOfTotalAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "total_amount");
+                final int _cursorIndexOfUnDiscountableAmount = CursorUtil.getColumnIndexOrThrow(_cursor,
                         "un_discountable_amount");
-                final int _cursorIndexOfNeedPayAmount = ViewBindingAdapter.getColumnIndexOrThrow(_cursor, "need_pay_amount");
-                final int _cursorIndexOfBuyerPayAmount = ViewBindingAdapter.getColumnIndexOrThrow(_cursor, "buyer_pay_amount");
-                final int _cursorIndexOfReceiveAmount = ViewBindingAdapter.getColumnIndexOrThrow(_cursor, "receive_amount");
-                final int _cursorIndexOfWaitPayAmount = ViewBindingAdapter.getColumnIndexOrThrow(_cursor, "wait_pay_amount");
-                final int _cursorIndexOfRefundAmount = ViewBindingAdapter.getColumnIndexOrThrow(_cursor, "refund_amount");
-                final int _cursorIndexOfTotalDiscountAmount = ViewBindingAdapter.getColumnIndexOrThrow(_cursor,
+                final int _cursorIndexOfNeedPayAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "need_pay_amount");
+                final int _cursorIndexOfBuyerPayAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "buyer_pay_amount");
+                final int _cursorIndexOfReceiveAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "receive_amount");
+                final int _cursorIndexOfWaitPayAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "wait_pay_amount");
+                final int _cursorIndexOfRefundAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "refund_amount");
+                final int _cursorIndexOfTotalDiscountAmount = CursorUtil.getColumnIndexOrThrow(_cursor,
                         "total_discount_amount");
-                final int _cursorIndexOfPromotionDetail = ViewBindingAdapter.getColumnIndexOrThrow(_cursor, "promotion_detail");
-                final int _cursorIndexOfRealReceiveAmount = ViewBindingAdapter.getColumnIndexOrThrow(_cursor, "real_receive_amount");
-                final int _cursorIndexOfShowBarcode = ViewBindingAdapter.getColumnIndexOrThrow(_cursor, "show_barcode");
-                final int _cursorIndexOfOrderType = ViewBindingAdapter.getColumnIndexOrThrow(_cursor, "order_type");
-                final int _cursorIndexOfExtra = ViewBindingAdapter.getColumnIndexOrThrow(_cursor, "extra");
+                final int _cursorIndexOfPromotionDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "promotion_detail");
+                final int _cursorIndexOfRealReceiveAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "real_receive_amount");
+                final int _cursorIndexOfShowBarcode = CursorUtil.getColumnIndexOrThrow(_cursor, "show_barcode");
+                final int _cursorIndexOfOrderType = CursorUtil.getColumnIndexOrThrow(_cursor, "order_type");
+                final int _cursorIndexOfExtra = CursorUtil.getColumnIndexOrThrow(_cursor, "extra");
                 // Maps each order number to its product list; the relation fill below adds the
                 // products to these lists.
-                final LookupMap<String, ArrayList<ThirdTakeoutOrderProductPO>> _collectionOrderProducts =
-                        new LookupMap<String, ArrayList<ThirdTakeoutOrderProductPO>>();
+                final HashMap<String, ArrayList<ThirdTakeoutOrderProductPO>> _collectionOrderProducts =
+                        new HashMap<String, ArrayList<ThirdTakeoutOrderProductPO>>();
                 // The first pass only gathers keys. Rows with a null order_no add nothing, and
                 // repeated order numbers share one list, so three rows with two distinct numbers
                 // give two entries.
@@ -253,7 +252,7 @@ public final class ThirdTakeoutWithProductLoader implements Callable<ThirdTakeou
                             } else {
                                 _tmp_1 = _cursor.getString(_cursorIndexOfGoodsCount);
                             }
-                            _tmpOrderBase.setGoodsCount(SaleTerminalConverter.parseGoodsCount(_tmp_1));
+                            _tmpOrderBase.setGoodsCount(SaleTerminalConverter.stringToQuotaList(_tmp_1));
                             final String _tmpMealType;
                             if (_cursor.isNull(_cursorIndexOfMealType)) {
                                 _tmpMealType = null;
@@ -321,7 +320,7 @@ public final class ThirdTakeoutWithProductLoader implements Callable<ThirdTakeou
                             }
                             // Promotion detail is stored as JSON text and turned into a
                             // PromotionVO list. A NULL column passes null to the converter.
-                            _tmpOrderBase.setPromotionList(SaleTerminalConverter.jsonToList(PromotionVO.class, _tmp_2));
+                            _tmpOrderBase.setPromotionList(SaleTerminalConverter.toList(PromotionVO.class, _tmp_2));
                             final long _tmpRealReceiveAmount;
                             _tmpRealReceiveAmount = _cursor.getLong(_cursorIndexOfRealReceiveAmount);
                             _tmpOrderBase.setRealReceiveAmount(_tmpRealReceiveAmount);
@@ -347,7 +346,7 @@ public final class ThirdTakeoutWithProductLoader implements Callable<ThirdTakeou
                             }
                             // The extra column is JSON text parsed into an object. A NULL column
                             // passes null to the parser.
-                            _tmpOrderBase.setExtraJsonObject(SaleTerminalConverter.parseExtraJsonObject(_tmp_3));
+                            _tmpOrderBase.setExtraJsonObject(SaleTerminalConverter.fromJson(_tmp_3, JsonObject.class));
                         } else {
                             _tmpOrderBase = null;
                         }

@@ -64,6 +64,10 @@ public class TakeoutDatabaseTest {
             assertEquals(200L, orders.findByOrderNo("T1").getOrderBase().getModifyTime());
             assertEquals(1, goods.findByOrderNo("T1").size());
             assertEquals(new BigDecimal("2"), goods.findByOrderNo("T1").get(0).getResponseGoods().getSaleCount());
+            // the takeout detail reads the order with its goods in one query (ThirdTakeoutWithProductLoader)
+            ThirdTakeoutWithProductPO detail = orders.queryOrder("T1").blockingGet();
+            assertEquals("ACCEPTED", detail.getOrderInfo().getOrderBase().getOrderStatus());
+            assertEquals(1, detail.getGoodsList().size());
             return null;
         }).get();
     }

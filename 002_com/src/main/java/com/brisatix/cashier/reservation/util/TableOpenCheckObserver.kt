@@ -34,7 +34,7 @@ class TableOpenCheckObserver(private val onFinished:()->Unit,private val onNoDat
             val fragment= TableOpenCheckDialog()
             fragment.table = table
             fragment.orderParam = orderParam
-            fragment.orderList = result
+            fragment.orderListBO = result
             // A dialog closed with no reservation selected falls back to onNoData, the same path
             // as an empty result.
             fragment.onOrderSelected=ReservationOpenCheckCallback(onNoData)

@@ -14,13 +14,16 @@ import com.brisatix.cashier.model.vo.main.HomeTabItemVO;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import app.callback.ChangeObserver;
 import app.order.CartOrderFragment;
 import app.order.DishesV2Fragment;
 import app.settings.ManageFragment;
 import app.soldero.SoldeRoFragment;
-import app.telbenor.BellaVexV3Fragment;
+import app.cashier.table.TableContainerFragment;
+import app.home.NetworkStatusTask;
+import app.schedule.DelegatingScheduler;
 import message.MessageFragment;
 import reservation.ReservationContainerFragment;
 import scanorder.ScanToOrderFragment;
@@ -65,6 +68,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     @Override
     protected void initViews() {
         viewModel = new ViewModelProvider(this).get(HomeTabViewModel.class);
+        // The server check (online, weak network, offline) runs on the app's scheduler that SqbApp started.
+        DelegatingScheduler.InstanceHolder.INSTANCE.schedule(new NetworkStatusTask(viewModel), 10, 0, TimeUnit.SECONDS);
         presenter = new MainPresenter();
         tabChangeListener = new TabInterceptor(this);
         permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), result -> { });
@@ -90,7 +95,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         Object[][] tabs = {
                 {"点餐", DishesV2Fragment.class}, {"订单", CartOrderFragment.class}, {"会员", VipFragment.class},
                 {"预订", ReservationContainerFragment.class}, {"设置", ManageFragment.class}, {"消息", MessageFragment.class},
-                {"扫码点餐", ScanToOrderFragment.class}, {"桌台", BellaVexV3Fragment.class}, {"叫号", SoldeRoFragment.class}};
+                {"扫码点餐", ScanToOrderFragment.class}, {"桌台", TableContainerFragment.class}, {"叫号", SoldeRoFragment.class}};
         List<HomeTabItemVO> items = new ArrayList<>();
         for (int i = 0; i < tabs.length; i++) {
             @SuppressWarnings("unchecked")

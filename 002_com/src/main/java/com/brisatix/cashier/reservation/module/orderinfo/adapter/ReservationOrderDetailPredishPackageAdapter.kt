@@ -5,6 +5,7 @@ import app.adapter.BaseViewHolder2
 import cart.AmountParser
 import com.brisatix.cashier.R
 import com.brisatix.cashier.model.vo.order.ResponseGoodsVO
+import java.math.BigDecimal
 
 internal class ReservationOrderDetailPredishPackageAdapter :
     BaseRecyclerAdapter<ResponseGoodsVO?, BaseViewHolder2>(null) {
@@ -27,7 +28,7 @@ internal class ReservationOrderDetailPredishPackageAdapter :
             holder.setText(R.id.tvCountUnit, "x${saleCount}")
             // The surcharge is the unit price times the count, e.g. 200 x 3 gives 600; a zero or
             // negative total hides the label.
-            val addPrice = originSalePrice * saleCount
+            val addPrice = (saleCount ?: BigDecimal.ZERO).multiply(BigDecimal.valueOf(originSalePrice)).toLong()
             if (addPrice > 0) {
                 holder.setGone(R.id.tvAddPrice, false)
                 holder.setText(R.id.tvAddPrice, "加价+${AmountParser.formatAmount(addPrice)}")

@@ -1,7 +1,7 @@
 package com.brisatix.cashier.view.fragment.order.model.bo
 
 import androidx.annotation.Keep
-import m50.SelectableItem
+import selectable.SelectableItem
 
 @Keep
 class PrintBillTypeVO : SelectableItem {

@@ -4,13 +4,14 @@ import androidx.lifecycle.Observer;
 
 import com.brisatix.cashier.model.vo.table.TableVO;
 
-import app.cart3.TableOrderManager;
-import app.table4.PrintUtils2;
+import app.cashier.dialog.ConfirmDialog;
+import app.cashier.table.TableClearCallback;
+import app.cashier.table.TableListFragment;
 import toast.ToastUtils;
 
 /**
  * Merged page observer (kind): 10 = the basis settings' save answer (a message is shown when it carries one);
- * 14 = a table waiting to be cleaned was tapped in the table list: it is selected like the others.
+ * 14 = a table waiting to be cleaned was tapped in the first table list: the clear-table confirm opens.
  */
 public final class SaveObserver implements Observer<Object> {
     public final Object target;
@@ -24,7 +25,10 @@ public final class SaveObserver implements Observer<Object> {
     @Override
     public void onChanged(Object value) {
         if (kind == 14) {
-            ((TableOrderManager) PrintUtils2.getBus()).selectTable(((TableVO) value).getTableId());
+            TableListFragment fragment = (TableListFragment) target;
+            ConfirmDialog dialog = new ConfirmDialog();
+            dialog.callback = new TableClearCallback(fragment, ((TableVO) value).getTableId(), dialog);
+            dialog.show(fragment.getChildFragmentManager(), "ClearTableDialog");
         } else if (value instanceof CharSequence) {
             ToastUtils.show(value.toString());
         }
