@@ -2,7 +2,7 @@ package app.mapping;
 
 import java.util.List;
 
-import reactive.Source;
+import org.reactivestreams.Publisher;
 
 import io.reactivex.FlowableEmitter;
 import io.reactivex.FlowableOnSubscribe;
@@ -28,13 +28,13 @@ public final class FunctionMapper implements FlowableOnSubscribe, Function {
 
     @Override // functional.ProductEmitter
     public final Object apply(Object obj) {
-        // Kind 1 expects the function to return a Source; every other kind expects a List, so a
+        // Kind 1 expects the function to return a Publisher; every other kind expects a List, so a
         // mismatched function fails with ClassCastException here.
         switch (this.kind) {
             case 1:
                 Function1 function = this.function;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (Source) function.invoke(obj);
+                return (Publisher) function.invoke(obj);
             default:
                 Function1 function2 = this.function;
                 Intrinsics.checkNotNullParameter(function2, "$tmp0");

@@ -7,7 +7,7 @@ interface StringConverter {
     /**
      * Converts the input string; reverse is its counterpart.
      */
-    fun convert(input: String): String
+    fun convert(input: String): String?
 
     fun reverse(input: String): String
 }

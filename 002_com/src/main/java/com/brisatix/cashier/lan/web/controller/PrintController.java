@@ -10,6 +10,7 @@ import com.brisatix.cashier.model.dto.web.ResultDTO;
 import com.brisatix.cashier.sdk.model.param.PrintConfigParam;
 
 import app.common.JsonHelper;
+import appinfo.AppGlobals;
 
 import app.json.JsonConverter;
 
@@ -33,7 +34,7 @@ public class PrintController {
         boolean result = false;
         String printRequestData = printRequestDatas.get(0);
         if (TextUtils.isEmpty(printRequestData)) return ResultDTO.error("-1", "请求参数不存在");
-        JsonConverter jsonConverter = JsonHelper.converter;
+        JsonConverter jsonConverter = AppGlobals.INSTANCE.getJsonParser();
         PrintConfigParam param = (PrintConfigParam) JsonHelper.fromJson(printRequestData, PrintConfigParam.class);
         if (param != null) {
             // a LAN print request is always printed on this device
@@ -53,7 +54,7 @@ public class PrintController {
         boolean result = false;
         String printRequestData = printRequestDatas.get(0);
         if (TextUtils.isEmpty(printRequestData)) return ResultDTO.error("-1", "请求参数不存在");
-        JsonConverter jsonConverter = JsonHelper.converter;
+        JsonConverter jsonConverter = AppGlobals.INSTANCE.getJsonParser();
         PrintConfigParam param = (PrintConfigParam) JsonHelper.fromJson(printRequestData, PrintConfigParam.class);
         if (param != null) {
             if (!param.getThisDevicePrint()) param.setThisDevicePrint(true);
