@@ -4,7 +4,11 @@ import com.brisatix.cashier.SqbApp;
 import com.brisatix.cashier.model.vo.type.master.MasterCashierVO;
 import com.brisatix.cashier.model.vo.user.UserVO;
 
+import android.util.Log;
+
 import androidx.lifecycle.LifecycleOwner;
+
+import java.io.IOException;
 
 import master.MasterServer;
 import session.UserSession;
@@ -32,6 +36,12 @@ public final class MasterCashierConsumer implements Consumer {
             FlagChecker.put("key_master_cashier", masterCashier);
         }
         if (masterCashier.isCurrentIsMaster()) {
+            // The main machine serves the secondary tills on the LAN port that is a setting.
+            try {
+                MasterServer.Holder.INSTANCE.start(SqbApp.instance, FlagChecker.getInt("key_lan_server_port"), null);
+            } catch (IOException e) {
+                Log.w("MasterServer", "LAN server not started", e);
+            }
             this.presenter.loadConfigData(this.activity);
         } else {
             // A sub cashier stops the local master server before logging in, so a device never

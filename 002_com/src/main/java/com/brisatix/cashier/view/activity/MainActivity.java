@@ -1,6 +1,7 @@
 package com.brisatix.cashier.view.activity;
 
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -24,6 +25,9 @@ import app.soldero.SoldeRoFragment;
 import app.cashier.table.TableContainerFragment;
 import app.home.NetworkStatusTask;
 import app.schedule.DelegatingScheduler;
+import app.device.DeviceIds;
+import connection.MqttState;
+import flags.FlagChecker;
 import message.MessageFragment;
 import reservation.ReservationContainerFragment;
 import scanorder.ScanToOrderFragment;
@@ -70,6 +74,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         viewModel = new ViewModelProvider(this).get(HomeTabViewModel.class);
         // The server check (online, weak network, offline) runs on the app's scheduler that SqbApp started.
         DelegatingScheduler.InstanceHolder.INSTANCE.schedule(new NetworkStatusTask(viewModel), 10, 0, TimeUnit.SECONDS);
+        // The device's message-server connection (its broker address is a setting) starts with the main screen.
+        String broker = FlagChecker.getString("key_mqtt_broker");
+        if (!TextUtils.isEmpty(broker)) {
+            MqttState.connect(broker, DeviceIds.getDeviceSn(this));
+        }
         presenter = new MainPresenter();
         tabChangeListener = new TabInterceptor(this);
         permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), result -> { });
