@@ -133,8 +133,8 @@ public class DialogAccountingSortBindingImpl extends DialogAccountingSortBinding
         // The listeners are attached only on a full invalidate, so the same two callbacks stay on
         // the views afterwards.
         if ((dirtyFlags & 0x4L) != 0) {
-            app.helpers.ViewBindingAdapter.setDebouncedClickListener(mCloseCallback, this.mboundView1);
-            app.helpers.ViewBindingAdapter.setDebouncedClickListener(mConfirmCallback, this.tvConfirm);
+            bindingadapter.ViewBindingAdapter.setDebouncedClickListener(mCloseCallback, this.mboundView1);
+            bindingadapter.ViewBindingAdapter.setDebouncedClickListener(mConfirmCallback, this.tvConfirm);
         }
     }
     // Listener Stub Implementations

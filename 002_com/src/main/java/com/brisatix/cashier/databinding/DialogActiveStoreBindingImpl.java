@@ -1,5 +1,7 @@
 package com.brisatix.cashier.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -221,8 +223,8 @@ public class DialogActiveStoreBindingImpl extends DialogActiveStoreBinding {
         // The two groups receive opposite values. When needBuy is null, groupActiveStore gets true
         // and groupNeedBuy gets null.
         if ((dirtyFlags & 0xeL) != 0) {
-            app.helpers.ViewBindingAdapter.setVisibleIfFalse(this.groupActiveStore, androidDatabindingViewDataBindingSafeUnboxViewModelNeedBuyLiveData);
-            app.helpers.ViewBindingAdapter.setVisibleIfFalse(this.groupNeedBuy, viewModelNeedBuyLiveDataGetValue);
+            bindingadapter.ViewBindingAdapter.setVisibleIfFalse(this.groupActiveStore, androidDatabindingViewDataBindingSafeUnboxViewModelNeedBuyLiveData);
+            bindingadapter.ViewBindingAdapter.setVisibleIfFalse(this.groupNeedBuy, viewModelNeedBuyLiveDataGetValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, viewModelContentLiveDataGetValue);

@@ -1,5 +1,7 @@
 package com.brisatix.cashier.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.binding.util.ViewFinder;
 
 import android.util.SparseIntArray;
@@ -262,8 +264,8 @@ public class DialogCashierVersionTypeUpgradeBindingImpl extends DialogCashierVer
         if ((dirtyFlags & 0x10L) != 0) {
             // Attached only on a full pass (0x10). The listeners do not depend on vm, because
             // clicks read mVm when they happen.
-            ViewBindingAdapter.setDebouncedClickListener(cancelClickListener, this.tvCancel);
-            ViewBindingAdapter.setDebouncedClickListener(confirmClickListener, this.tvConfirm);
+            bindingadapter.ViewBindingAdapter.setDebouncedClickListener(cancelClickListener, this.tvCancel);
+            bindingadapter.ViewBindingAdapter.setDebouncedClickListener(confirmClickListener, this.tvConfirm);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // Receives null when vm is null, the holder is null, or the holder has no value yet.

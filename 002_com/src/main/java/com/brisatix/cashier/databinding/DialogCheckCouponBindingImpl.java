@@ -1,5 +1,9 @@
 package com.brisatix.cashier.databinding;
 
+import bindingadapter.ViewBindingAdapter;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -585,9 +589,9 @@ public class DialogCheckCouponBindingImpl extends DialogCheckCouponBinding  {
             // One type value drives three views: the buy-order include hides only for "BUY_ORDER",
             // the info layout hides only for "NORMAL", and the placeholder shows only when the
             // type is non-empty.
-            ViewFinder.setVisible(this.includeMeituanBuyOrder.getRoot(), ViewModelTypeLiveDataNotBuyOrder);
-            ViewFinder.setVisible(this.layoutInfo, ViewModelTypeLiveDataNotNormal);
-            ViewFinder.setVisible(this.tvPlaceholder, ViewModelTypeLiveDataNotEmpty);
+            ViewBindingAdapter.setVisible(this.includeMeituanBuyOrder.getRoot(), ViewModelTypeLiveDataNotBuyOrder);
+            ViewBindingAdapter.setVisible(this.layoutInfo, ViewModelTypeLiveDataNotNormal);
+            ViewBindingAdapter.setVisible(this.tvPlaceholder, ViewModelTypeLiveDataNotEmpty);
         }
         // The view model is passed on only when it or everything changed; field changes alone do
         // not rebind the child's variable.

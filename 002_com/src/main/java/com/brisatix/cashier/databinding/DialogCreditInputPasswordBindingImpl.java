@@ -189,7 +189,7 @@ public class DialogCreditInputPasswordBindingImpl extends DialogCreditInputPassw
         if ((dirtyFlags & 0xbL) != 0) {
 
             // With a null vm or empty LiveData a null string is written to the password view.
-            com.google.gson.internal.a_2.g(this.tvPassword, vmPasswordLiveDataGet);
+            this.tvPassword.setText(vmPasswordLiveDataGet);
         }
     }
     @Override

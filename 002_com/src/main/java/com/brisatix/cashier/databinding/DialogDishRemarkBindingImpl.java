@@ -1,5 +1,7 @@
 package com.brisatix.cashier.databinding;
 
+import bindingadapter.ViewBindingAdapter;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -11,7 +13,6 @@ import com.brisatix.cashier.R;
 
 import app.ui.listener2.ClickCallback;
 
-import clicks.ClickBinding;
 
 import listener.DishRemarkClickListener;
 
@@ -177,9 +178,9 @@ public class DialogDishRemarkBindingImpl extends DialogDishRemarkBinding impleme
         // Click listeners are attached only on a full refresh, since the callbacks never change.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            ClickBinding.setOnClick(mCallback83, this.ivClose);
-            ClickBinding.setOnClick(mCallback85, this.tvConfirm);
-            ClickBinding.setOnClick(mCallback84, this.tvCustomRemark);
+            ViewBindingAdapter.setOnClick(mCallback83, this.ivClose);
+            ViewBindingAdapter.setOnClick(mCallback85, this.tvConfirm);
+            ViewBindingAdapter.setOnClick(mCallback84, this.tvCustomRemark);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 

@@ -1,5 +1,7 @@
 package com.brisatix.cashier.databinding;
 
+import bindingadapter.ViewBindingAdapter;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,7 +14,6 @@ import app.ui.listener2.ClickCallback;
 
 import listener.DialogActionListener;
 
-import ee0.ViewBindingAdapter;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 

@@ -223,7 +223,7 @@ public class DialogExchangeDishBindingImpl extends DialogExchangeDishBinding imp
                     // view as null.
                     if (vmSpuTitleLiveData != null) {
                         // read vm.spuTitleLiveData's current value
-                        vmSpuTitleLiveDataGet = vmSpuTitleLiveData.d();
+                        vmSpuTitleLiveDataGet = vmSpuTitleLiveData.getValue();
                     }
             }
             if ((dirtyFlags & 0x2aL) != 0) {
@@ -235,7 +235,7 @@ public class DialogExchangeDishBindingImpl extends DialogExchangeDishBinding imp
 
                     if (vmSourceTableLiveDataHolder != null) {
                         // read vm.sourceTableLiveData's current value
-                        vmSourceTableLiveDataGet = vmSourceTableLiveDataHolder.d();
+                        vmSourceTableLiveDataGet = vmSourceTableLiveDataHolder.getValue();
                     }
             }
             if ((dirtyFlags & 0x2cL) != 0) {
@@ -247,7 +247,7 @@ public class DialogExchangeDishBindingImpl extends DialogExchangeDishBinding imp
 
                     if (vmTargetTableLiveData != null) {
                         // read vm.targetTableLiveData's current value
-                        vmTargetTableLiveDataGet = vmTargetTableLiveData.d();
+                        vmTargetTableLiveDataGet = vmTargetTableLiveData.getValue();
                     }
             }
         }

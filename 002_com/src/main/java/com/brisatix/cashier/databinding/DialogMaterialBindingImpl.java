@@ -1,5 +1,7 @@
 package com.brisatix.cashier.databinding;
 
+import bindingadapter.ViewBindingAdapter;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
@@ -14,7 +16,6 @@ import app.ui.listener2.ClickCallback;
 import listener.DialogActionListener;
 
 
-import clickbinding.ClickBindingAdapter;
 
 /**
  * Binds the material dialog: four LiveData texts from the view model and two click callbacks
@@ -278,8 +279,8 @@ public class DialogMaterialBindingImpl extends DialogMaterialBinding implements 
         // Click listeners are attached only on a full rebind because the callbacks are final and
         // never change.
         if ((dirtyFlags & 0x40L) != 0) {
-            ClickBindingAdapter.setClickListener(mCallback104, this.ivClose);
-            ClickBindingAdapter.setClickListener(mCallback105, this.tvConfirm);
+            ViewBindingAdapter.setClickListener(mCallback104, this.ivClose);
+            ViewBindingAdapter.setClickListener(mCallback105, this.tvConfirm);
         }
         // Text updates reuse the same masks as the reads above, so a null view model or LiveData
         // writes null to the view.

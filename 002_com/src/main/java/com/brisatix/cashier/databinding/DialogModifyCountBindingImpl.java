@@ -1,5 +1,9 @@
 package com.brisatix.cashier.databinding;
 
+import bindingadapter.ViewBindingAdapter;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -11,7 +15,7 @@ import com.brisatix.cashier.R;
  * mDirtyFlags marks one input that needs a rebind; the bit meanings are listed at the end of the
  * file.
  */
-public class DialogModifyCountBindingImpl extends DialogModifyCountBinding implements callback.ClickCallback.ClickCallbackHandler {
+public class DialogModifyCountBindingImpl extends DialogModifyCountBinding implements app.ui.listener2.ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -65,9 +69,9 @@ public class DialogModifyCountBindingImpl extends DialogModifyCountBinding imple
         this.tvUnit.setTag(null);
         setRootTag(root);
         // listeners
-        closeCallback = new callback.ClickCallback(this, 1);
+        closeCallback = new app.ui.listener2.ClickCallback(this, 1);
         // Ids 1 and 2 are the sourceId values that _internalCallbackOnClick switches on.
-        confirmCallback = new callback.ClickCallback(this, 2);
+        confirmCallback = new app.ui.listener2.ClickCallback(this, 2);
         invalidateAll();
     }
 
@@ -268,12 +272,12 @@ public class DialogModifyCountBindingImpl extends DialogModifyCountBinding imple
         // never change.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            ee0.m_2.e(closeCallback, this.ivClose);
-            ee0.m_2.e(confirmCallback, this.tvConfirm);
+            ViewBindingAdapter.setOnClick(closeCallback, this.ivClose);
+            ViewBindingAdapter.setOnClick(confirmCallback, this.tvConfirm);
         }
         if ((dirtyFlags & 0x58L) != 0) {
 
-            com.google.gson.internal.a_2.g(this.tvCount, VmCountLiveDataGet);
+            this.tvCount.setText(VmCountLiveDataGet);
         }
         if ((dirtyFlags & 0x54L) != 0) {
 

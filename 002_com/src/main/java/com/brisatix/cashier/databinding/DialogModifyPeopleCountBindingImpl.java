@@ -1,5 +1,7 @@
 package com.brisatix.cashier.databinding;
 
+import bindingadapter.ViewBindingAdapter;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -10,7 +12,7 @@ import com.brisatix.cashier.R;
  * Binds ModifyPeopleCountDialogViewModel and a DialogActionListener to the people count dialog.
  * The bit meanings of mDirtyFlags are listed at the end of the file.
  */
-public class DialogModifyPeopleCountBindingImpl extends DialogModifyPeopleCountBinding implements callback.ClickCallback.ClickCallbackHandler {
+public class DialogModifyPeopleCountBindingImpl extends DialogModifyPeopleCountBinding implements app.ui.listener2.ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -54,8 +56,8 @@ public class DialogModifyPeopleCountBindingImpl extends DialogModifyPeopleCountB
         this.tvPeopleCount.setTag(null);
         setRootTag(root);
         // listeners
-        closeCallback = new callback.ClickCallback(this, 1);
-        confirmCallback = new callback.ClickCallback(this, 2);
+        closeCallback = new app.ui.listener2.ClickCallback(this, 1);
+        confirmCallback = new app.ui.listener2.ClickCallback(this, 2);
         invalidateAll();
     }
 
@@ -198,12 +200,12 @@ public class DialogModifyPeopleCountBindingImpl extends DialogModifyPeopleCountB
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
-            ee0.m_2.e(closeCallback, this.ivClose);
-            ee0.m_2.e(confirmCallback, this.tvConfirm);
+            ViewBindingAdapter.setOnClick(closeCallback, this.ivClose);
+            ViewBindingAdapter.setOnClick(confirmCallback, this.tvConfirm);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            com.google.gson.internal.a_2.g(this.tvPeopleCount, VmPeopleCountLiveDataGet);
+            this.tvPeopleCount.setText(VmPeopleCountLiveDataGet);
         }
         if ((dirtyFlags & 0x16L) != 0) {
 

@@ -1,5 +1,7 @@
 package com.brisatix.cashier.databinding;
 
+import app.ui.listener2.ClickCallback;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,14 +9,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import bindingadapter.ViewBindingAdapter;
-import clickcallback.DialogCallback;
 import configguide.DialogListener;
 
 /**
  * Binding for the POS config guide dialog; the only bound behaviour is a close click on the image
  * view in slot 1 that forwards to the listener.
  */
-public class DialogPosConfigGuideBindingImpl extends DialogPosConfigGuideBinding implements DialogCallback.ClickCallbackHandler {
+public class DialogPosConfigGuideBindingImpl extends DialogPosConfigGuideBinding implements ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -72,7 +73,7 @@ public class DialogPosConfigGuideBindingImpl extends DialogPosConfigGuideBinding
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new DialogCallback(this, 1);
+        mCallback1 = new ClickCallback(this, 1);
         invalidateAll();
     }
 

@@ -1,5 +1,7 @@
 package com.brisatix.cashier.databinding;
 
+import app.ui.listener2.ClickCallback;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -10,12 +12,11 @@ import com.brisatix.cashier.view.fragment.pay.pos.vm.PosSelectDialogViewModel;
 
 import bindingadapter.ViewBindingAdapter;
 import callbacks.CancelableListener;
-import clickcallback.DialogCallback;
 
 /**
  * Binding for the POS select dialog; clicks on cancel and confirm are sent to the listener.
  */
-public class DialogPosSelectBindingImpl extends DialogPosSelectBinding implements DialogCallback.ClickCallbackHandler {
+public class DialogPosSelectBindingImpl extends DialogPosSelectBinding implements ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -57,8 +58,8 @@ public class DialogPosSelectBindingImpl extends DialogPosSelectBinding implement
         this.tvConfirm.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback72 = new DialogCallback(this, 2);
-        mCallback71 = new DialogCallback(this, 1);
+        mCallback72 = new ClickCallback(this, 2);
+        mCallback71 = new ClickCallback(this, 1);
         invalidateAll();
     }
 

@@ -1,5 +1,7 @@
 package com.brisatix.cashier.databinding;
 
+import app.ui.listener2.ClickCallback;
+
 import app.binding.util.ViewFinder;
 
 import android.view.View;
@@ -12,13 +14,12 @@ import com.brisatix.cashier.view.fragment.pay.pos.vm.PosUseGuideDialogViewModel;
 
 import bindingadapter.ViewBindingAdapter;
 import callbacks.SimpleListener;
-import clickcallback.DialogCallback;
 
 /**
  * Binding for the POS use guide dialog; it shows or hides an included guide layout based on the
  * vm's category name.
  */
-public class DialogPosUseGuideBindingImpl extends DialogPosUseGuideBinding implements DialogCallback.ClickCallbackHandler {
+public class DialogPosUseGuideBindingImpl extends DialogPosUseGuideBinding implements ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -65,7 +66,7 @@ public class DialogPosUseGuideBindingImpl extends DialogPosUseGuideBinding imple
         this.tvIKnow.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback91 = new DialogCallback(this, 1);
+        mCallback91 = new ClickCallback(this, 1);
         invalidateAll();
     }
 

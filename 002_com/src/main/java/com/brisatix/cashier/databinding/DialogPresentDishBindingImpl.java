@@ -1,5 +1,7 @@
 package com.brisatix.cashier.databinding;
 
+import bindingadapter.ViewBindingAdapter;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -274,9 +276,9 @@ public class DialogPresentDishBindingImpl extends DialogPresentDishBinding imple
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 
-            ViewFinder.setVisible(this.rcvCount, vmAllPresentLiveDataStringEmptyRcvCountVisible);
+            ViewBindingAdapter.setVisible(this.rcvCount, vmAllPresentLiveDataStringEmptyRcvCountVisible);
             TextViewBinder.setText(this.tvCount, vmAllPresentLiveDataGet);
-            ViewFinder.setVisible(this.tvCount, vmAllPresentLiveDataStringEmptyRcvCountVisibleTvCountVisible);
+            ViewBindingAdapter.setVisible(this.tvCount, vmAllPresentLiveDataStringEmptyRcvCountVisibleTvCountVisible);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 

@@ -1,5 +1,7 @@
 package com.brisatix.cashier.databinding;
 
+import bindingadapter.ViewBindingAdapter;
+
 import app.binding.util.ViewFinder;
 
 import android.text.TextUtils;
@@ -16,7 +18,6 @@ import com.brisatix.cashier.view.dialog.refund.vm.RefundTradeDialogViewModel;
 
 import app.ui.listener2.ClickCallback;
 
-import ee0.m_2;
 
 import listener.RefundTradeListener;
 
@@ -299,19 +300,19 @@ public class DialogRefundTradeBindingImpl extends DialogRefundTradeBinding imple
         }
 
         if ((dirtyFlags & 0xa1L) != 0) {
-                    ViewFinder.setGone(this.clCouponNum, refundStyleNotCouponCount);
-                    ViewFinder.setGone(this.recyclerView, refundStyleNotTradeList);
+                    ViewBindingAdapter.setGone(this.clCouponNum, refundStyleNotCouponCount);
+                    ViewBindingAdapter.setGone(this.recyclerView, refundStyleNotTradeList);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
-                    ViewFinder.setGone(this.countView, refundCouponNumNotEmpty);
+                    ViewBindingAdapter.setGone(this.countView, refundCouponNumNotEmpty);
                     TextViewBindingAdapter.setText(this.tvCount, refundCouponNum);
-                    ViewFinder.setGone(this.tvCount, refundCouponNumEmpty);
+                    ViewBindingAdapter.setGone(this.tvCount, refundCouponNumEmpty);
         }
         // Click listeners are attached only on a full rebind, since they never change.
         if ((dirtyFlags & 0x80L) != 0) {
-                    m_2.e(mCallback47, this.countView);
-                    m_2.e(mCallback48, this.tvCancel);
-                    m_2.e(mCallback49, this.tvConfirm);
+                    ViewBindingAdapter.setOnClick(mCallback47, this.countView);
+                    ViewBindingAdapter.setOnClick(mCallback48, this.tvCancel);
+                    ViewBindingAdapter.setOnClick(mCallback49, this.tvConfirm);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
                     TextViewBindingAdapter.setText(this.tvLabel, labelText);

@@ -1,5 +1,7 @@
 package com.brisatix.cashier.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -221,7 +223,7 @@ public class DialogReservationCancelBindingImpl extends DialogReservationCancelB
 
 
 
-                vmCustomRemarkLiveData.m(((java.lang.String) (callbackArg_0)));
+                vmCustomRemarkLiveData.setValue(((java.lang.String) (callbackArg_0)));
             }
         }
     }

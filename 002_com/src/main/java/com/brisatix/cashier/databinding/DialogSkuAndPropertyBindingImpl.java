@@ -1,5 +1,7 @@
 package com.brisatix.cashier.databinding;
 
+import bindingadapter.ViewBindingAdapter;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
@@ -12,7 +14,6 @@ import com.brisatix.cashier.R;
 
 import app.ui.listener2.ClickCallback;
 import listener.DialogActionListener;
-import helpers.ClickBindingAdapter;
 import app.binding.util.ViewFinder;
 
 /**
@@ -343,12 +344,12 @@ public class DialogSkuAndPropertyBindingImpl extends DialogSkuAndPropertyBinding
 
             // The click listeners are attached only on a full rebind. A listener change does not
             // re-attach them, because the callbacks look up mListener when clicked.
-            ClickBindingAdapter.setOnClick(mCallback65, this.ivClose);
-            ClickBindingAdapter.setOnClick(mCallback66, this.tvConfirm);
+            ViewBindingAdapter.setOnClick(mCallback65, this.ivClose);
+            ViewBindingAdapter.setOnClick(mCallback66, this.tvConfirm);
         }
         if ((dirtyFlags & 0x150L) != 0) {
 
-            ViewFinder.setVisible(this.tvGiftTag, javaLangBooleanNotGiftTag);
+            ViewBindingAdapter.setVisible(this.tvGiftTag, javaLangBooleanNotGiftTag);
         }
         if ((dirtyFlags & 0x160L) != 0) {
 
@@ -368,7 +369,7 @@ public class DialogSkuAndPropertyBindingImpl extends DialogSkuAndPropertyBinding
         }
         if ((dirtyFlags & 0x141L) != 0) {
 
-            ViewFinder.setVisible(this.tvVipTag, javaLangBooleanNotVipTag);
+            ViewBindingAdapter.setVisible(this.tvVipTag, javaLangBooleanNotVipTag);
         }
     }
     // callback impls

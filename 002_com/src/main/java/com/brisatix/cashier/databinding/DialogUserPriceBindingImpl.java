@@ -289,7 +289,7 @@ public class DialogUserPriceBindingImpl extends DialogUserPriceBinding {
                     // still written to the view below.
                     if (viewModelOriginalPriceUnitLiveData != null) {
                         // read viewModel.originalPriceUnitLiveData value
-                        viewModelOriginalPriceUnit = viewModelOriginalPriceUnitLiveData.d();
+                        viewModelOriginalPriceUnit = viewModelOriginalPriceUnitLiveData.getValue();
                     }
             }
             if ((dirtyFlags & 0x182L) != 0) {
@@ -302,7 +302,7 @@ public class DialogUserPriceBindingImpl extends DialogUserPriceBinding {
 
                     if (viewModelTitleLiveData != null) {
                         // read viewModel.titleLiveData value
-                        viewModelTitle = viewModelTitleLiveData.d();
+                        viewModelTitle = viewModelTitleLiveData.getValue();
                     }
             }
             if ((dirtyFlags & 0x184L) != 0) {
@@ -315,7 +315,7 @@ public class DialogUserPriceBindingImpl extends DialogUserPriceBinding {
 
                     if (viewModelCountLiveData != null) {
                         // read viewModel.countLiveData value
-                        viewModelCount = viewModelCountLiveData.d();
+                        viewModelCount = viewModelCountLiveData.getValue();
                     }
             }
             if ((dirtyFlags & 0x188L) != 0) {
@@ -328,7 +328,7 @@ public class DialogUserPriceBindingImpl extends DialogUserPriceBinding {
 
                     if (viewModelOriginalPriceLiveData != null) {
                         // read viewModel.originalPriceLiveData value
-                        viewModelOriginalPrice = viewModelOriginalPriceLiveData.d();
+                        viewModelOriginalPrice = viewModelOriginalPriceLiveData.getValue();
                     }
             }
             if ((dirtyFlags & 0x190L) != 0) {
@@ -341,7 +341,7 @@ public class DialogUserPriceBindingImpl extends DialogUserPriceBinding {
 
                     if (viewModelCountUnitLiveData != null) {
                         // read viewModel.countUnitLiveData value
-                        viewModelCountUnit = viewModelCountUnitLiveData.d();
+                        viewModelCountUnit = viewModelCountUnitLiveData.getValue();
                     }
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
@@ -354,7 +354,7 @@ public class DialogUserPriceBindingImpl extends DialogUserPriceBinding {
 
                     if (viewModelAmountLiveData != null) {
                         // read viewModel.amountLiveData value
-                        viewModelAmount = viewModelAmountLiveData.d();
+                        viewModelAmount = viewModelAmountLiveData.getValue();
                     }
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
@@ -369,7 +369,7 @@ public class DialogUserPriceBindingImpl extends DialogUserPriceBinding {
 
                     if (viewModelUserPriceUnitLiveData != null) {
                         // read viewModel.userPriceUnitLiveData value
-                        viewModelUserPriceUnit = viewModelUserPriceUnitLiveData.d();
+                        viewModelUserPriceUnit = viewModelUserPriceUnitLiveData.getValue();
                     }
             }
         }

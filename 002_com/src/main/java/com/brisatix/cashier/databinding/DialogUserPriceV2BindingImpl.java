@@ -1,5 +1,7 @@
 package com.brisatix.cashier.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -399,7 +401,7 @@ public class DialogUserPriceV2BindingImpl extends DialogUserPriceV2Binding imple
         }
         if ((dirtyFlags & 0x2a0L) != 0) {
 
-            com.google.gson.internal.a_2.g(this.tvUserPrice, vmUserPriceLiveDataD);
+            this.tvUserPrice.setText(vmUserPriceLiveDataD);
         }
         if ((dirtyFlags & 0x290L) != 0) {
 

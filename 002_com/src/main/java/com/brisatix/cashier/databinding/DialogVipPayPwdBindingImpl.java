@@ -13,7 +13,7 @@ import com.brisatix.cashier.R;
  * Implements the callback host interfaces so that the click and text listeners can call back into
  * this binding by source id.
  */
-public class DialogVipPayPwdBindingImpl extends DialogVipPayPwdBinding implements callback.InternalTextHost.PwdTextWatcherCallbackHost, callback.ClickCallback.ClickCallbackHandler {
+public class DialogVipPayPwdBindingImpl extends DialogVipPayPwdBinding implements callback.InternalTextHost.PwdTextWatcherCallbackHost, app.ui.listener2.ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -57,7 +57,7 @@ public class DialogVipPayPwdBindingImpl extends DialogVipPayPwdBinding implement
         setRootTag(root);
         // listeners
         mCallback5 = new callback.InternalTextHost(this);
-        mCallback4 = new callback.ClickCallback(this, 1);
+        mCallback4 = new app.ui.listener2.ClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -171,7 +171,7 @@ public class DialogVipPayPwdBindingImpl extends DialogVipPayPwdBinding implement
             com.google.gson.internal.a_2.h(this.pwd, mCallback5);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            com.google.gson.internal.a_2.g(this.pwd, vmPwdLiveDataGet);
+            this.pwd.setText(vmPwdLiveDataGet);
         }
     }
     // callback impls

@@ -1,5 +1,7 @@
 package com.brisatix.cashier.databinding;
 
+import bindingadapter.ViewBindingAdapter;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.text.TextUtils;
@@ -18,7 +20,6 @@ import com.cylatia.smart.android.component.framework.mvvm.viewmodel.BaseDialogFr
 import com.brisatix.cashier.R;
 
 
-import viewutils.ViewVisibility;
 
 /**
  * Binds the text and visibility of the date and scenes views to two LiveData fields on the view
@@ -220,12 +221,12 @@ public class DialogVipRightUseConditionBindingImpl extends DialogVipRightUseCond
     if ((dirtyFlags & 0xeL) != 0) {
 
       TextViewBindingAdapter.setText(this.tvUseDate, conditionVMAvailableTimeLiveDataJavaLangObjectNull);
-      ViewVisibility.setGone(this.tvUseDate, conditionVMAvailableTimeLiveDataEmptyJavaLangBooleanFalse);
+      ViewBindingAdapter.setGone(this.tvUseDate, conditionVMAvailableTimeLiveDataEmptyJavaLangBooleanFalse);
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
       TextViewBindingAdapter.setText(this.tvUseScenes, conditionVMAvailableScenesLiveDataJavaLangObjectNull);
-      ViewVisibility.setGone(this.tvUseScenes, conditionVMAvailableScenesLiveDataEmptyJavaLangBooleanFalse);
+      ViewBindingAdapter.setGone(this.tvUseScenes, conditionVMAvailableScenesLiveDataEmptyJavaLangBooleanFalse);
     }
   }
   // callback impls

@@ -1,5 +1,7 @@
 package com.brisatix.cashier.databinding;
 
+import bindingadapter.ViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,7 +16,6 @@ import com.brisatix.cashier.viewmodel.vip.VipSendCardAgainViewModel;
 
 import app.ui.listener2.ClickCallback;
 
-import views.ViewAdapters;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -209,7 +210,7 @@ public class DialogVipSendCardAgainBindingImpl extends DialogVipSendCardAgainBin
     }
     if ((dirtyFlags & 0xeL) != 0) {
 
-      ViewAdapters.setGone(this.mboundView3, sendCardVMCancelTextIsEmpty);
+      ViewBindingAdapter.setGone(this.mboundView3, sendCardVMCancelTextIsEmpty);
     }
     if ((dirtyFlags & 0x8L) != 0) {
 

@@ -1,5 +1,9 @@
 package com.brisatix.cashier.databinding;
 
+import bindingadapter.ViewBindingAdapter;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,9 +25,7 @@ import app.ui.listener2.ClickCallback;
 
 import weightinput.WeightInputListener;
 
-import textadapter.TextViewBindingAdapter;
 
-import viewadapter.ViewBindingAdapter;
 
 /**
  * Binds the weight-input dialog to a WeightInputDialogViewModel and a WeightInputListener, and
@@ -348,7 +350,7 @@ public class DialogWeightInputBindingImpl extends DialogWeightInputBinding imple
         }
         if ((dirtyFlags & 0xb0L) != 0) {
 
-            com.google.gson.internal.a_2.g(this.tvWeight, vmWeightLiveDataGetValue);
+            this.tvWeight.setText(vmWeightLiveDataGetValue);
         }
         // Click listeners are attached only on a full invalidate, because the callback objects are
         // final and never change.

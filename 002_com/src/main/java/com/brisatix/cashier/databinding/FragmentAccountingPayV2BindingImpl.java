@@ -1,5 +1,7 @@
 package com.brisatix.cashier.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.binding.util.ViewFinder;
 
 import androidx.annotation.NonNull;
@@ -14,7 +16,6 @@ import bindingadapter.ViewBindingAdapter;
 
 import action.AccountingPayListener;
 
-import textview.TextViewBindingAdapter;
 
 /**
  * Binds the accounting-pay layout to the view model and the listener. Dirty bits are mapped as
@@ -470,7 +471,7 @@ public class FragmentAccountingPayV2BindingImpl extends FragmentAccountingPayV2B
 
             // This setGone comes from ViewFinder, while clQuickCashAmount uses
             // ViewBindingAdapter.setGone. The two are separate helpers.
-            ViewFinder.setGone(this.clCashBack, androidxDatabindingViewDataBindingSafeUnboxVmCashChannelLiveDataGetValueVmCashBackAmountLiveDataGetValueIsEmpty);
+            ViewBindingAdapter.setGone(this.clCashBack, androidxDatabindingViewDataBindingSafeUnboxVmCashChannelLiveDataGetValueVmCashBackAmountLiveDataGetValueIsEmpty);
             TextViewBindingAdapter.setText(this.tvCashBackAmount, vmCashBackAmountLiveDataGetValue);
         }
         if ((dirtyFlags & 0x510L) != 0) {
@@ -500,7 +501,7 @@ public class FragmentAccountingPayV2BindingImpl extends FragmentAccountingPayV2B
 
             // The input amount text goes through a_2.g, not the shared setText adapter used by the
             // other text views.
-            com.google.gson.internal.a_2.g(this.tvInputAmount, vmInputAmountLiveDataGetValue);
+            this.tvInputAmount.setText(vmInputAmountLiveDataGetValue);
         }
         if ((dirtyFlags & 0x504L) != 0) {
 

@@ -1,5 +1,7 @@
 package com.brisatix.cashier.databinding;
 
+import bindingadapter.ViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,7 +19,6 @@ import app.binding.util.ViewFinder;
 import com.cylatia.smart.android.lib.ui.widget.shape.ShapeConstraintLayout;
 import com.brisatix.cashier.R;
 
-import ee0.m_2;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class FragmentCommodityOrderDetailBindingImpl extends FragmentCommodityOrderDetailBinding {
@@ -359,7 +360,7 @@ public class FragmentCommodityOrderDetailBindingImpl extends FragmentCommodityOr
         }
         if ((dirtyFlags & 0x160L) != 0) {
 
-            m_2.o(this.mboundView5, detailVMShowEmptyLiveDataD);
+            ViewBindingAdapter.setGone(this.mboundView5, detailVMShowEmptyLiveDataD);
         }
         if ((dirtyFlags & 0x141L) != 0) {
 

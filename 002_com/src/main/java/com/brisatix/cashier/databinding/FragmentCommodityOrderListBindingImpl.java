@@ -426,10 +426,10 @@ public class FragmentCommodityOrderListBindingImpl extends FragmentCommodityOrde
         // full rebind. The text watcher on searchKeywords is attached on the same pass.
         if ((dirtyFlags & 0x800L) != 0) {
 
-            ViewBindingAdapter.setOnClick(mCallback42, this.clSearchKeywords);
-            ViewBindingAdapter.setOnClick(mCallback45, this.llFilter);
+            bindingadapter.ViewBindingAdapter.setOnClick(mCallback42, this.clSearchKeywords);
+            bindingadapter.ViewBindingAdapter.setOnClick(mCallback45, this.llFilter);
             com.google.gson.internal.a_2.h(this.searchKeywords, mCallback43);
-            ViewBindingAdapter.setOnClick(mCallback44, this.searchKeywords);
+            bindingadapter.ViewBindingAdapter.setOnClick(mCallback44, this.searchKeywords);
         }
         if ((dirtyFlags & 0xa04L) != 0) {
 
@@ -441,14 +441,14 @@ public class FragmentCommodityOrderListBindingImpl extends FragmentCommodityOrde
         }
         if ((dirtyFlags & 0xa20L) != 0) {
 
-            com.google.gson.internal.a_2.g(this.searchKeywords, commodityVMSearchKeywordsLiveDataGetValue);
+            this.searchKeywords.setText(commodityVMSearchKeywordsLiveDataGetValue);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
             TextViewBindingAdapter.setText(this.tvDateSelectText, timeVMTimeTextLiveDataGetValue);
                 // The date text is visible only when the time text is non-empty. For example, ""
                 // or null gives false.
-                ViewFinder.setVisible(this.tvDateSelectText, timeVMTimeTextLiveDataCharSequenceLengthLessThan1InverseTimeVMTimeTextLiveData);
+                bindingadapter.ViewBindingAdapter.setVisible(this.tvDateSelectText, timeVMTimeTextLiveDataCharSequenceLengthLessThan1InverseTimeVMTimeTextLiveData);
         }
         if ((dirtyFlags & 0xa08L) != 0) {
 
@@ -458,8 +458,8 @@ public class FragmentCommodityOrderListBindingImpl extends FragmentCommodityOrde
 
                 // viewGap gets the boxed value, which may be null. viewInfo gets the unboxed
                 // negation. With isCashier true they receive true and false.
-                ViewBindingAdapter.setVisibleIfFalse(this.viewGap, commodityVMIsCashierLiveDataGetValue);
-            ViewBindingAdapter.setVisibleIfFalse(this.viewInfo, commodityVMIsCashierLiveDataGetValueBooleanFalse);
+                bindingadapter.ViewBindingAdapter.setVisibleIfFalse(this.viewGap, commodityVMIsCashierLiveDataGetValue);
+            bindingadapter.ViewBindingAdapter.setVisibleIfFalse(this.viewInfo, commodityVMIsCashierLiveDataGetValueBooleanFalse);
         }
         // The header rebinds after this layout, in the same pass.
         executeBindingsOn(commodityHeader);

@@ -54,7 +54,7 @@ public class FragmentCreditPaySearchBindingImpl extends FragmentCreditPaySearchB
                 vmKeywordsGetValueAndroidxLifecycleLiveDataNull = vm.l;
 
                 if (vmKeywordsGetValueAndroidxLifecycleLiveDataNull != null) {
-                    vmKeywordsGetValueAndroidxLifecycleLiveDataNull.m(((java.lang.String) callbackArg_0));
+                    vmKeywordsGetValueAndroidxLifecycleLiveDataNull.setValue(((java.lang.String) callbackArg_0));
                 }
             }
         }

@@ -1,5 +1,7 @@
 package com.brisatix.cashier.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.binding.util.ViewFinder;
 
 import android.util.SparseIntArray;
@@ -14,7 +16,7 @@ import com.cylatia.smart.android.lib.ui.widget.shape.ShapeConstraintLayout;
 import com.brisatix.cashier.R;
 
 import app.ui.listener2.ClickCallback;
-import callback.ClickCallback.ClickCallbackListener;
+import app.ui.listener2.ClickCallback.ClickCallbackListener;
 
 import bindingadapter.ViewBindingAdapter;
 
@@ -23,7 +25,7 @@ import bindingadapter.ViewBindingAdapter;
  * of the nine LiveData fields owns one bit in mDirtyFlags, and the three clickable views route
  * clicks through _internalCallbackOnClick by source id.
  */
-public class FragmentCreditPayUserBindingImpl extends FragmentCreditPayUserBinding implements ClickCallbackHandler {
+public class FragmentCreditPayUserBindingImpl extends FragmentCreditPayUserBinding implements ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -440,7 +442,7 @@ public class FragmentCreditPayUserBindingImpl extends FragmentCreditPayUserBindi
         }
         if ((dirtyFlags & 0xb00L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCompanyName, vmOwnerName);
-            ViewFinder.setVisible(this.tvCompanyName, isVisible);
+            ViewBindingAdapter.setVisible(this.tvCompanyName, isVisible);
         }
         if ((dirtyFlags & 0xa04L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSurplusCreditBalance, vmSurplusBalance);

@@ -230,7 +230,7 @@ public class FragmentOnlineRechargeOrderDetailBindingImpl extends FragmentOnline
 
             if (rechargeDetailVMShowEmptyLiveData != null) {
                 // read RechargeDetailVM.showEmptyLiveData.get()
-                rechargeDetailVMShowEmptyLiveDataGet = (java.lang.Boolean) rechargeDetailVMShowEmptyLiveData.d();
+                rechargeDetailVMShowEmptyLiveDataGet = (java.lang.Boolean) rechargeDetailVMShowEmptyLiveData.getValue();
             }
         }
         if ((dirtyFlags & 0x34L) != 0) {

@@ -1,5 +1,9 @@
 package com.brisatix.cashier.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import bindingadapter.ViewBindingAdapter;
+
 import app.binding.util.ViewFinder;
 
 import android.text.Editable;
@@ -28,11 +32,9 @@ import com.brisatix.cashier.view.fragment.order.list.online.vm.TimeViewModel;
 import app.ui.listener2.ClickCallback;
 import callbacks.InternalTextHost;
 
-import clicks.ViewBindingAdapter;
 
 import watchers.InputTextWatcher;
 
-import textviews.TextViewBindingAdapter;
 
 /**
  * Dirty bits used here: 0x1 header, 0x2 time text, 0x4 search keywords, 0x8 listener, 0x10
@@ -289,12 +291,12 @@ public class FragmentOnlineRechargeOrderListBindingImpl extends FragmentOnlineRe
         }
         if ((dirtyFlags & 0x54L) != 0) {
 
-            com.google.gson.internal.a_2.g(this.searchKeywords, androidXDatabindingViewDataBindingSafeUnboxRechargeVMSearchKeywords);
+            this.searchKeywords.setText(androidXDatabindingViewDataBindingSafeUnboxRechargeVMSearchKeywords);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
             TextViewBindingAdapter.setText(this.tvDateSelectText, rechargeTimeVMTimeTextAndroidXDatabindingViewDataBindingSafeUnboxObservableField);
-            ViewFinder.setVisible(this.tvDateSelectText, rechargeTimeVMIsNotEmpty);
+            ViewBindingAdapter.setVisible(this.tvDateSelectText, rechargeTimeVMIsNotEmpty);
         }
         // The header binds last, inside the same pass as this layout.
         executeBindingsOn(commodityHeader);

@@ -257,12 +257,12 @@ public class FragmentOnlineRightsOrderListBindingImpl extends FragmentOnlineRigh
         if ((dirtyFlags & 0x64L) != 0) {
 
             // A null dataVM or an unset value passes null text to the keywords view.
-            com.google.gson.internal.a_2.g(this.searchKeywords, dataVMSearchKeywordsLiveDataValueGetValue);
+            this.searchKeywords.setText(dataVMSearchKeywordsLiveDataValueGetValue);
         }
         if ((dirtyFlags & 0x4aL) != 0) {
 
             TextViewBindingAdapter.setText(this.tvDateSelectText, timeVMTimeTextLiveDataValueGetValue);
-            ViewFinder.setVisible(this.tvDateSelectText, timeVMTimeTextLiveDataCharSequenceEmpty);
+            ViewBindingAdapter.setVisible(this.tvDateSelectText, timeVMTimeTextLiveDataCharSequenceEmpty);
         }
         executeBindingsOn(commodityHeader);
     }

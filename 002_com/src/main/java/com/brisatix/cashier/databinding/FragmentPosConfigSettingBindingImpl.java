@@ -241,13 +241,13 @@ public class FragmentPosConfigSettingBindingImpl extends FragmentPosConfigSettin
             // api target 1
 
             androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.mboundView1, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.svg_help_blue), this.mboundView1.getResources().getDimension(R.dimen.px_12), this.mboundView1.getResources().getDimension(R.dimen.px_12), null, 0.0f, 0.0f, null, 0.0f, 0.0f, null);
-            ViewBindingAdapter.setOnClick(mCallback86, this.mboundView1);
+            bindingadapter.ViewBindingAdapter.setOnClick(mCallback86, this.mboundView1);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             // api target 1
 
-            ViewFinder.setVisible(this.mboundView2, vmPosDataNullBooleanTrueVmPosDataLiveDataGetValueIsEmpty);
-            ViewFinder.setVisible(this.mboundView3, vmPosDataNotNullVmPosDataLiveDataGetValueIsEmptyBooleanTrueBooleanFalse);
+            bindingadapter.ViewBindingAdapter.setVisible(this.mboundView2, vmPosDataNullBooleanTrueVmPosDataLiveDataGetValueIsEmpty);
+            bindingadapter.ViewBindingAdapter.setVisible(this.mboundView3, vmPosDataNotNullVmPosDataLiveDataGetValueIsEmptyBooleanTrueBooleanFalse);
         }
     }
     // callback impls

@@ -1,5 +1,7 @@
 package com.brisatix.cashier.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import bindingadapter.ViewBindingAdapter;
 
 import android.graphics.Paint;
@@ -15,7 +17,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import binding.ViewFindAdapter;
 
 import app.ui.listener2.ClickCallback;
 
@@ -595,17 +596,17 @@ public class FragmentReservationPlaceOrderCartBindingImpl extends FragmentReserv
 
             // The group's visibility follows the emptiness of the discount amount, not of the
             // value shown in it.
-            ViewFindAdapter.setVisible(this.groupEmpty, vmDiscountAmountEmpty);
+            ViewBindingAdapter.setVisible(this.groupEmpty, vmDiscountAmountEmpty);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCurrentPrice, vmDiscountAmount);
         }
         if ((dirtyFlags & 0x510L) != 0) {
 
-            ViewFindAdapter.setVisible(this.groupRemark, vmRemarkEmpty);
+            ViewBindingAdapter.setVisible(this.groupRemark, vmRemarkEmpty);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderRemark, vmRemark);
         }
         if ((dirtyFlags & 0x504L) != 0) {
 
-            ViewFindAdapter.setVisible(this.groupTip, vmTipEmpty);
+            ViewBindingAdapter.setVisible(this.groupTip, vmTipEmpty);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTip, vmTip);
         }
         // Click handlers, drawables and the strike-through are set only on a full rebind, because
@@ -655,12 +656,12 @@ public class FragmentReservationPlaceOrderCartBindingImpl extends FragmentReserv
         if ((dirtyFlags & 0x501L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOriginalPrice, vmOriginalAmount);
-            ViewFindAdapter.setVisible(this.tvOriginalPrice, vmOriginalAmountEmpty);
+            ViewBindingAdapter.setVisible(this.tvOriginalPrice, vmOriginalAmountEmpty);
         }
         if ((dirtyFlags & 0x580L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPackedAmount, vmPackAmount);
-            ViewFindAdapter.setVisible(this.tvPackedAmount, vmPackAmountEmpty);
+            ViewBindingAdapter.setVisible(this.tvPackedAmount, vmPackAmountEmpty);
         }
         if ((dirtyFlags & 0x502L) != 0) {
 

@@ -1,5 +1,9 @@
 package com.brisatix.cashier.databinding;
 
+import bindingadapter.ViewBindingAdapter;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -269,13 +273,13 @@ public class FragmentReservationPreDishCartBindingImpl extends FragmentReservati
             // Back icon goes in the first drawable slot while clear and remarks use the second, 20
             // by 18 versus 20 by 20 px-dimension sizes.
             androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.tvBack, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvBack.getContext(), R.drawable.svg_back), this.tvBack.getResources().getDimension(R.dimen.px_20), this.tvBack.getResources().getDimension(R.dimen.px_18), null, 0.0F, 0.0F, null, 0.0F, 0.0F, null);
-            ee0.m_2.e(this.mCallback58, this.tvBack);
+            ViewBindingAdapter.setOnClick(this.mCallback58, this.tvBack);
             androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.tvClear, null, 0.0F, 0.0F, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvClear.getContext(), R.drawable.svg_clear), this.tvClear.getResources().getDimension(R.dimen.px_20), this.tvClear.getResources().getDimension(R.dimen.px_20), null, 0.0F, 0.0F, null);
-            ee0.m_2.e(this.mCallback60, this.tvClear);
-            ee0.m_2.e(this.mCallback62, this.tvConfirm);
-            ee0.m_2.e(this.mCallback61, this.tvOrderRemark);
+            ViewBindingAdapter.setOnClick(this.mCallback60, this.tvClear);
+            ViewBindingAdapter.setOnClick(this.mCallback62, this.tvConfirm);
+            ViewBindingAdapter.setOnClick(this.mCallback61, this.tvOrderRemark);
             androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.tvRemarks, null, 0.0F, 0.0F, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvRemarks.getContext(), R.drawable.svg_remark), this.tvRemarks.getResources().getDimension(R.dimen.px_20), this.tvRemarks.getResources().getDimension(R.dimen.px_20), null, 0.0F, 0.0F, null);
-            ee0.m_2.e(this.mCallback59, this.tvRemarks);
+            ViewBindingAdapter.setOnClick(this.mCallback59, this.tvRemarks);
         }
     }
     // callback impls

@@ -94,7 +94,7 @@ public class FragmentTempPieceCommodityBindingImpl extends FragmentTempPieceComm
 
 
 
-                    tempPieceVMCommodityNameLiveData.m(((java.lang.String) (callbackArg_0)));
+                    tempPieceVMCommodityNameLiveData.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -130,7 +130,7 @@ public class FragmentTempPieceCommodityBindingImpl extends FragmentTempPieceComm
 
 
 
-                    tempPieceVMSelectedPrinterTextLiveData.m(((java.lang.String) (callbackArg_0)));
+                    tempPieceVMSelectedPrinterTextLiveData.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -177,7 +177,7 @@ public class FragmentTempPieceCommodityBindingImpl extends FragmentTempPieceComm
                     if (listenerFragmentTempPieceVM != null) {
                         // Index 2 selects the name field. Neither the count nor the price box
                         // shows as selected, because only 0 and 1 are bound.
-                        listenerFragmentTempPieceVM.selectedIndexLiveData.m(2);
+                        listenerFragmentTempPieceVM.selectedIndexLiveData.setValue(2);
                     }
                 }
                 break;
@@ -193,7 +193,7 @@ public class FragmentTempPieceCommodityBindingImpl extends FragmentTempPieceComm
                 tempPieceVMJavaLangObjectNull = (tempPieceVM) != (null);
                 if (tempPieceVMJavaLangObjectNull) {
                     // request the unit pop with the unit options and the current unit
-                    tempPieceVM.unitPopLiveData.m(new Pair<>(tempPieceVM.unitOptions, tempPieceVM.selectedUnit));
+                    tempPieceVM.unitPopLiveData.setValue(new Pair<>(tempPieceVM.unitOptions, tempPieceVM.selectedUnit));
                 }
                 break;
             }
@@ -242,7 +242,7 @@ public class FragmentTempPieceCommodityBindingImpl extends FragmentTempPieceComm
 
                         // Index 1 highlights viewInputCount; see the selected-index checks in
                         // executeBindings.
-                        listenerFragmentTempPieceVM.selectedIndexLiveData.m(1);
+                        listenerFragmentTempPieceVM.selectedIndexLiveData.setValue(1);
                     }
                 }
                 break;
@@ -296,7 +296,7 @@ public class FragmentTempPieceCommodityBindingImpl extends FragmentTempPieceComm
                     if (listenerFragmentTempPieceVMJavaLangObjectNull) {
 
                         // Index 0 highlights viewInputPrice.
-                        listenerFragmentTempPieceVM.selectedIndexLiveData.m(0);
+                        listenerFragmentTempPieceVM.selectedIndexLiveData.setValue(0);
                     }
                 }
                 break;
@@ -522,7 +522,7 @@ public class FragmentTempPieceCommodityBindingImpl extends FragmentTempPieceComm
         }
         if ((dirtyFlags & 0x2c0L) != 0) {
 
-            ViewFinder.setVisible(this.mboundView9, showCartGroup);
+            ViewBindingAdapter.setVisible(this.mboundView9, showCartGroup);
         }
         if ((dirtyFlags & 0x290L) != 0) {
 

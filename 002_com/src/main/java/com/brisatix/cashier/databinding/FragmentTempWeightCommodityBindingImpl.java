@@ -1,5 +1,7 @@
 package com.brisatix.cashier.databinding;
 
+import bindingadapter.ViewBindingAdapter;
+
 import app.binding.util.ViewFinder;
 
 import android.util.SparseIntArray;
@@ -33,7 +35,6 @@ import app.ui.listener2.ClickCallback;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import ee0.m_2;
 
 /**
  * Data binding implementation for the temporary weighed commodity form. It observes ten LiveData
@@ -636,15 +637,15 @@ public class FragmentTempWeightCommodityBindingImpl extends FragmentTempWeightCo
             // api target 1
 
             TextViewBindingAdapter.setTextWatcher(this.etName, null, null, null, etNameandroidTextAttrChanged);
-            m_2.e(mCallback50, this.etName);
-            m_2.e(mCallback55, this.layoutSelectPrinter);
+            ViewBindingAdapter.setOnClick(mCallback50, this.etName);
+            ViewBindingAdapter.setOnClick(mCallback55, this.layoutSelectPrinter);
             // This view is wired with a plain setOnClickListener, while the other click targets go
             // through m_2.e.
             this.layoutUnitOfPrice.setOnClickListener(mCallback52);
-            m_2.e(mCallback54, this.tvChangeMode);
+            ViewBindingAdapter.setOnClick(mCallback54, this.tvChangeMode);
             TextViewBindingAdapter.setTextWatcher(this.tvSelectPrinter, null, null, null, tvSelectPrinterandroidTextAttrChanged);
-            m_2.e(mCallback53, this.viewInputCount);
-            m_2.e(mCallback51, this.viewInputPrice);
+            ViewBindingAdapter.setOnClick(mCallback53, this.viewInputCount);
+            ViewBindingAdapter.setOnClick(mCallback51, this.viewInputPrice);
         }
         if ((dirtyFlags & 0x1402L) != 0) {
             // api target 1
@@ -655,20 +656,20 @@ public class FragmentTempWeightCommodityBindingImpl extends FragmentTempWeightCo
             // api target 1
 
             TextViewBindingAdapter.setText(this.tvChangeMode, TempWeightVMShowUnEditValueManualInputStringElectronicScale);
-            m_2.o(this.tvScaleQuality, TempWeightVMShowUnEditBoolean);
+            ViewBindingAdapter.setGone(this.tvScaleQuality, TempWeightVMShowUnEditBoolean);
             // This call receives the raw Boolean, which may be null. The line before it passes an
             // unboxed, inverted value.
-            m_2.o(this.viewInputCount, TempWeightVMShowUnEditValue);
+            ViewBindingAdapter.setGone(this.viewInputCount, TempWeightVMShowUnEditValue);
         }
         if ((dirtyFlags & 0x1420L) != 0) {
             // api target 1
 
-            m_2.o(this.tvChangeMode, TempWeightVMScaleConnectedBoolean);
+            ViewBindingAdapter.setGone(this.tvChangeMode, TempWeightVMScaleConnectedBoolean);
         }
         if ((dirtyFlags & 0x1404L) != 0) {
             // api target 1
 
-            m_2.o(this.tvContinuousWeighing, TempWeightVMContinuousWeighingModeBoolean);
+            ViewBindingAdapter.setGone(this.tvContinuousWeighing, TempWeightVMContinuousWeighingModeBoolean);
         }
         if ((dirtyFlags & 0x1410L) != 0) {
             // api target 1

@@ -1,5 +1,7 @@
 package com.brisatix.cashier.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.cashier.pay.CartPromotionViewModel;
 
 import android.text.TextUtils;
@@ -279,7 +281,7 @@ public class FragmentWholeDiscountBindingImpl extends FragmentWholeDiscountBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoodsSelectWarn, vmGoodsSelectWarn);
             // Visibility follows the same mask as the text, so the warning view is shown only
             // while it has text.
-            app.binding.util.ViewFinder.setGone(this.tvGoodsSelectWarn, vmGoodsSelectWarnIsEmpty);
+            app.binding.util.ViewBindingAdapter.setGone(this.tvGoodsSelectWarn, vmGoodsSelectWarnIsEmpty);
         }
     }
     // dirty flag

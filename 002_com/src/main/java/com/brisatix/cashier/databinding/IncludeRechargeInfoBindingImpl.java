@@ -1,5 +1,7 @@
 package com.brisatix.cashier.databinding;
 
+import bindingadapter.ViewBindingAdapter;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.text.TextUtils;
@@ -13,7 +15,6 @@ import androidx.lifecycle.LiveData;
 
 import com.brisatix.cashier.R;
 
-import visibility.VisibilityBinding;
 
 /**
  * Dirty bits: 0x1 gift amount, 0x2 gift discount, 0x4 gift coupon, 0x8 recharge amount, 0x10 vm
@@ -255,18 +256,18 @@ public class IncludeRechargeInfoBindingImpl extends IncludeRechargeInfoBinding  
         // each value and its title are hidden while the value is empty
         if ((dirtyFlags & 0x31L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView3, vmGiftAmountLiveDataGet);
-            VisibilityBinding.setHidden(this.mboundView3, vmGiftAmountLiveDataEmptyJavaLangStringVmGiftAmountLiveDataGetIsEmpty);
-            VisibilityBinding.setHidden(this.tvGiftAmount, vmGiftAmountLiveDataEmptyJavaLangStringVmGiftAmountLiveDataGetIsEmpty);
+            ViewBindingAdapter.setHidden(this.mboundView3, vmGiftAmountLiveDataEmptyJavaLangStringVmGiftAmountLiveDataGetIsEmpty);
+            ViewBindingAdapter.setHidden(this.tvGiftAmount, vmGiftAmountLiveDataEmptyJavaLangStringVmGiftAmountLiveDataGetIsEmpty);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView5, vmGiftDiscountLiveDataGet);
-            VisibilityBinding.setHidden(this.mboundView5, vmGiftDiscountLiveDataEmptyJavaLangStringVmGiftDiscountLiveDataGetIsEmpty);
-            VisibilityBinding.setHidden(this.tvGiftDiscountTitle, vmGiftDiscountLiveDataEmptyJavaLangStringVmGiftDiscountLiveDataGetIsEmpty);
+            ViewBindingAdapter.setHidden(this.mboundView5, vmGiftDiscountLiveDataEmptyJavaLangStringVmGiftDiscountLiveDataGetIsEmpty);
+            ViewBindingAdapter.setHidden(this.tvGiftDiscountTitle, vmGiftDiscountLiveDataEmptyJavaLangStringVmGiftDiscountLiveDataGetIsEmpty);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             TextViewBindingAdapter.setText(this.tvGiftCoupon, vmGiftCouponLiveDataGet);
-            VisibilityBinding.setHidden(this.tvGiftCoupon, vmGiftCouponLiveDataEmptyJavaLangStringVmGiftCouponLiveDataGetIsEmpty);
-            VisibilityBinding.setHidden(this.tvGiftCouponLabel, vmGiftCouponLiveDataEmptyJavaLangStringVmGiftCouponLiveDataGetIsEmpty);
+            ViewBindingAdapter.setHidden(this.tvGiftCoupon, vmGiftCouponLiveDataEmptyJavaLangStringVmGiftCouponLiveDataGetIsEmpty);
+            ViewBindingAdapter.setHidden(this.tvGiftCouponLabel, vmGiftCouponLiveDataEmptyJavaLangStringVmGiftCouponLiveDataGetIsEmpty);
         }
     }
     // dirty flag

@@ -1,5 +1,9 @@
 package com.brisatix.cashier.databinding;
 
+import bindingadapter.ViewBindingAdapter;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,11 +24,8 @@ import app.ui.listener2.ClickCallback;
 import refund.RefundActionListener;
 
 
-import textadapter.TextViewBindingAdapter;
 
-import viewadapter.ViewBindingAdapter;
 
-import visibility.ViewVisibility;
 
 /**
  * Binds the refund-by-money layout: three included sub-pages (input amount, coupon count, trade
@@ -383,9 +384,9 @@ public class IncludeRefundByMoneyV2BindingImpl extends IncludeRefundByMoneyV2Bin
         // Exactly one include is visible when the style matches one of the three names. Any other
         // value, including null, hides all three.
         if ((dirtyFlags & 0x504L) != 0) {
-            ViewVisibility.setGone(this.includeCouponCount.getRoot(), couponCountGone);
-            ViewVisibility.setGone(this.includeInputAmount.getRoot(), inputAmountGone);
-            ViewVisibility.setGone(this.includeTradeList.getRoot(), tradeListGone);
+            ViewBindingAdapter.setGone(this.includeCouponCount.getRoot(), couponCountGone);
+            ViewBindingAdapter.setGone(this.includeInputAmount.getRoot(), inputAmountGone);
+            ViewBindingAdapter.setGone(this.includeTradeList.getRoot(), tradeListGone);
         }
         // 0x600 is listener (0x200) or full rebind (0x400).
         if ((dirtyFlags & 0x600L) != 0) {
@@ -402,7 +403,7 @@ public class IncludeRefundByMoneyV2BindingImpl extends IncludeRefundByMoneyV2Bin
             TextViewBindingAdapter.setText(this.mboundView2, vmRefundReasonLiveDataValue);
         }
         if ((dirtyFlags & 0x502L) != 0) {
-            com.google.gson.internal.a_2.g(this.tvPwd, vmPwdLiveDataValue);
+            this.tvPwd.setText(vmPwdLiveDataValue);
         }
         if ((dirtyFlags & 0x508L) != 0) {
             this.tvPwd.setViewSelected(pwdSelected);

@@ -1,5 +1,9 @@
 package com.brisatix.cashier.databinding;
 
+import bindingadapter.ViewBindingAdapter;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,9 +22,7 @@ import app.ui.listener2.ClickCallback;
 
 import refund.RefundActionListener;
 
-import textadapter.TextViewBindingAdapter;
 
-import viewadapter.ViewBindingAdapter;
 
 /**
  * Bits in mDirtyFlags: 0x1 max-count text, 0x2 platform text, 0x4 refund amount text, 0x8 vm, 0x10

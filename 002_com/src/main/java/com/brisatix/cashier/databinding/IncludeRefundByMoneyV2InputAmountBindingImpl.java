@@ -1,5 +1,7 @@
 package com.brisatix.cashier.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,7 +14,6 @@ import com.brisatix.cashier.R;
 
 import app.ui.listener2.ClickCallback;
 
-import textadapter.TextViewBindingAdapter;
 
 /**
  * Binds amount input, refund amount and pay channel label to four view model LiveData fields, and
@@ -270,7 +271,7 @@ public class IncludeRefundByMoneyV2InputAmountBindingImpl extends IncludeRefundB
         // the same pattern with their own flag.
         if ((dirtyFlags & 0x52L) != 0) {
 
-            com.google.gson.internal.a_2.g(this.tvInputAmount, javavmInputAmountLiveDataD);
+            this.tvInputAmount.setText(javavmInputAmountLiveDataD);
         }
         if ((dirtyFlags & 0x58L) != 0) {
 
@@ -280,7 +281,7 @@ public class IncludeRefundByMoneyV2InputAmountBindingImpl extends IncludeRefundB
         // re-attachment because the callback reads mListener at click time.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            viewadapter.ViewBindingAdapter.setClickCallback(mCallback112, this.tvInputAmount);
+            bindingadapter.ViewBindingAdapter.setClickCallback(mCallback112, this.tvInputAmount);
         }
         if ((dirtyFlags & 0x54L) != 0) {
 

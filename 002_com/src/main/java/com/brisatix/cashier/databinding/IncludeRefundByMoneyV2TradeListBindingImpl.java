@@ -1,5 +1,7 @@
 package com.brisatix.cashier.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.brisatix.cashier.BR;
 import com.brisatix.cashier.R;
 
-import textadapter.TextViewBindingAdapter;
 
 /**
  * Only the refund amount text tracks the view model; the label, bracket and list are exposed for

@@ -1,5 +1,7 @@
 package com.brisatix.cashier.databinding;
 
+import bindingadapter.ViewBindingAdapter;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.util.ViewFinder;
@@ -9,7 +11,6 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import clickadapter.ViewClickAdapter;
 import app.ui.callback2.ReservationListListener;
 
 import com.brisatix.cashier.R;
@@ -285,7 +286,7 @@ public class IncludeReservationListFilterBindingImpl extends IncludeReservationL
         if ((dirtyFlags & 0x58L) != 0) {
 
             TextViewBindingAdapter.setText(this.etSearch, vmKeywordsLiveDataKeyword);
-            ViewFinder.setVisible(this.ivClear, vmKeywordsLiveDataKeywordIsEmpty);
+            ViewBindingAdapter.setVisible(this.ivClear, vmKeywordsLiveDataKeywordIsEmpty);
         }
         // Runs only for invalidate-all, which is the first bind. The watcher, click listeners and
         // drawables set here are never set again.
@@ -294,14 +295,14 @@ public class IncludeReservationListFilterBindingImpl extends IncludeReservationL
             // The watcher writes edits back into vm.keywordsLiveData. That sets bit 0x8, which
             // rebinds etSearch and ivClear from the new value.
             TextViewBindingAdapter.setTextWatcher(this.etSearch, null, null, null, etSearchandroidTextAttrChanged);
-            ViewClickAdapter.setDebouncedClickListener(mCallback7, this.ivClear);
-            ViewClickAdapter.setDebouncedClickListener(mCallback6, this.tvCreateReservationOrder);
+            ViewBindingAdapter.setDebouncedClickListener(mCallback7, this.ivClear);
+            ViewBindingAdapter.setDebouncedClickListener(mCallback6, this.tvCreateReservationOrder);
             androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.tvOrderStatus, null, 0f, 0f, null, 0f, 0f, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvOrderStatus.getContext(), R.drawable.svg_arrow_down), this.tvOrderStatus.getResources().getDimension(R.dimen.dp_7), this.tvOrderStatus.getResources().getDimension(R.dimen.dp_4), null);
-            ViewClickAdapter.setDebouncedClickListener(mCallback9, this.tvOrderStatus);
+            ViewBindingAdapter.setDebouncedClickListener(mCallback9, this.tvOrderStatus);
             androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.tvProductStatus, null, 0f, 0f, null, 0f, 0f, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvProductStatus.getContext(), R.drawable.svg_down_triangle), this.tvProductStatus.getResources().getDimension(R.dimen.dp_7), this.tvProductStatus.getResources().getDimension(R.dimen.dp_4), null);
-            ViewClickAdapter.setDebouncedClickListener(mCallback8, this.tvProductStatus);
+            ViewBindingAdapter.setDebouncedClickListener(mCallback8, this.tvProductStatus);
             androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.tvSource, null, 0f, 0f, null, 0f, 0f, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvSource.getContext(), R.drawable.svg_arrow_down), this.tvSource.getResources().getDimension(R.dimen.dp_7), this.tvSource.getResources().getDimension(R.dimen.dp_4), null);
-            ViewClickAdapter.setDebouncedClickListener(mCallback10, this.tvSource);
+            ViewBindingAdapter.setDebouncedClickListener(mCallback10, this.tvSource);
         }
         // Each filter shows the second element of its Pair. A null LiveData, value or second shows
         // null text.

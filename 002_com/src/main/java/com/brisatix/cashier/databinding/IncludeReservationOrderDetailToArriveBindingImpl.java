@@ -132,10 +132,10 @@ public class IncludeReservationOrderDetailToArriveBindingImpl extends IncludeRes
         // Only the full-rebind flag wires the listeners. A listener change (0x1) needs no view
         // update.
         if ((dirtyFlags & 0x2L) != 0) {
-            adapter.ViewBindingAdapterKt.setDebouncedClickListener(mCallback87, this.tvCancel);
-            adapter.ViewBindingAdapterKt.setDebouncedClickListener(mCallback88, this.tvEdit);
-            adapter.ViewBindingAdapterKt.setDebouncedClickListener(mCallback90, this.tvOpenTable);
-            adapter.ViewBindingAdapterKt.setDebouncedClickListener(mCallback89, this.tvPrint);
+            bindingadapter.ViewBindingAdapter.setDebouncedClickListener(mCallback87, this.tvCancel);
+            bindingadapter.ViewBindingAdapter.setDebouncedClickListener(mCallback88, this.tvEdit);
+            bindingadapter.ViewBindingAdapter.setDebouncedClickListener(mCallback90, this.tvOpenTable);
+            bindingadapter.ViewBindingAdapter.setDebouncedClickListener(mCallback89, this.tvPrint);
         }
     }
     // callback impls

@@ -107,8 +107,8 @@ public class IncludeReservationOrderDetailToReceiveBindingImpl extends IncludeRe
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            adapter.ViewBindingAdapterKt.setDebouncedClickListener(mCallback3, this.tvAccept);
-            adapter.ViewBindingAdapterKt.setDebouncedClickListener(mCallback2, this.tvReject);
+            bindingadapter.ViewBindingAdapter.setDebouncedClickListener(mCallback3, this.tvAccept);
+            bindingadapter.ViewBindingAdapter.setDebouncedClickListener(mCallback2, this.tvReject);
         }
     }
     // callback impls

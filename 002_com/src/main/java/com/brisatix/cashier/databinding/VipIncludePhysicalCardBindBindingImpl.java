@@ -205,7 +205,7 @@ public class VipIncludePhysicalCardBindBindingImpl extends VipIncludePhysicalCar
 
             // The card number may be null when the view model or its value is missing; that null
             // is passed on unchanged.
-            com.google.gson.internal.a_2.g(this.tvBindCardNo, vmBindCardNoLiveDataGet);
+            this.tvBindCardNo.setText(vmBindCardNoLiveDataGet);
         }
     }
     // dirty flag

@@ -64,7 +64,7 @@ public class CreditFragmentCompanyListBindingImpl extends CreditFragmentCompanyL
                 // vmKeywordsLiveData != null
                 vmKeywordsLiveDataJavaLangObjectNull = (vmKeywordsLiveData) != (null);
                 if (vmKeywordsLiveDataJavaLangObjectNull) {
-                    (vmKeywordsLiveData).m((etSearchandroidTextString));
+                    (vmKeywordsLiveData).setValue((etSearchandroidTextString));
                 }
             }
         }
@@ -235,7 +235,7 @@ public class CreditFragmentCompanyListBindingImpl extends CreditFragmentCompanyL
 
                 if (vmKeywordsLiveData != null) {
                     // read vm.keywordsLiveData's current value
-                    vmKeywordsLiveDataGetValue = (java.lang.String) vmKeywordsLiveData.d();
+                    vmKeywordsLiveDataGetValue = (java.lang.String) vmKeywordsLiveData.getValue();
                 }
                 // Null and "" both count as empty, and either one hides the clear icon.
                 vmKeywordsLiveDataEmpty = TextUtils.isEmpty(vmKeywordsLiveDataGetValue);

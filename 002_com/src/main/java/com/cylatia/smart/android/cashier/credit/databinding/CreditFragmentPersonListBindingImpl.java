@@ -1,5 +1,7 @@
 package com.cylatia.smart.android.cashier.credit.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 

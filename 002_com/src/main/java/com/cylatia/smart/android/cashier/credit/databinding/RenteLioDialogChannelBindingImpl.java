@@ -1,5 +1,7 @@
 package com.cylatia.smart.android.cashier.credit.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,7 +26,6 @@ import ui.click2.IndexedClickListener;
 
 import app.repayment.listener.ChannelDialogListener;
 
-import textadapters.TextViewBindingAdapter;
 
 /**
  * Concrete binding for the channel dialog. It observes vm.waitPayAmountLiveData and routes the

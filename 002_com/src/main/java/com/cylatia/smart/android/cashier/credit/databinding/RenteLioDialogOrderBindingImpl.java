@@ -1,5 +1,7 @@
 package com.cylatia.smart.android.cashier.credit.databinding;
 
+import bindingadapter.ViewBindingAdapter;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -27,7 +29,6 @@ import app.drawable.ResourceIds;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import ext.ViewBindingExt;
 
 import cashier.callback2.FinishListener;
 
@@ -262,15 +263,15 @@ public class RenteLioDialogOrderBindingImpl extends RenteLioDialogOrderBinding i
         long j2 = 96 & j;
         if ((j & 84) != 0) {
             TextViewBindingAdapter.setText(this.etSearch, str2);
-            ViewBindingExt.setGone(this.mboundView2, isEmpty);
+            ViewBindingAdapter.setGone(this.mboundView2, isEmpty);
         }
         // Bit 64 is only set by invalidateAll, so the text watcher and click listeners are
         // attached once rather than on every data change.
         if ((j & 64) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.etSearch, null, null, null, this.etSearchandroidTextAttrChanged);
-            ViewBindingExt.setOnClick(this.mCallback8, this.mboundView2);
-            ViewBindingExt.setOnClick(this.mCallback9, this.tvCancel);
-            ViewBindingExt.setOnClick(this.mCallback10, this.tvConfirm);
+            ViewBindingAdapter.setOnClick(this.mCallback8, this.mboundView2);
+            ViewBindingAdapter.setOnClick(this.mCallback9, this.tvCancel);
+            ViewBindingAdapter.setOnClick(this.mCallback10, this.tvConfirm);
         }
         if (j2 != 0) {
             this.includeHeader.setListener(repaymentOrderListener);
@@ -280,7 +281,7 @@ public class RenteLioDialogOrderBindingImpl extends RenteLioDialogOrderBinding i
             this.includeHeader.setVm(repaymentOrderDialogViewModel);
         }
         if ((j & 81) != 0) {
-            ViewBindingExt.setGone(this.totalAmountGroup, isEmpty2);
+            ViewBindingAdapter.setGone(this.totalAmountGroup, isEmpty2);
             TextViewBindingAdapter.setText(this.tvTotalAmount, str3);
         }
         if ((j & 82) != 0) {

@@ -1,5 +1,7 @@
 package com.cylatia.smart.android.cashier.credit.databinding;
 
+import bindingadapter.ViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,7 +20,6 @@ import app.drawable.ResourceIds;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import ext.ViewBindingExt;
 
 import app.repayment.listener.ChannelDialogListener;
 
@@ -110,7 +111,7 @@ public class RenteLioDialogScanBindingImpl extends RenteLioDialogScanBinding imp
         }
         // Bit 16 comes only from invalidateAll, so the close click is attached once.
         if ((j & 16) != 0) {
-            ViewBindingExt.setOnClick(this.mCallback6, this.ivClose);
+            ViewBindingAdapter.setOnClick(this.mCallback6, this.ivClose);
         }
         if ((j & 19) != 0) {
             TextViewBindingAdapter.setText(this.tvWaitPayAmount, str);

@@ -1,5 +1,7 @@
 package com.cylatia.smart.android.cashier.credit.databinding;
 
+import bindingadapter.ViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,7 +16,6 @@ import com.cylatia.smart.android.cashier.credit.module.repayment.order.vm.Repaym
 
 import listener.RepaymentOrderListener;
 
-import clickadapter.ClickBindingAdapter;
 
 import ui.click2.IndexedClickListener;
 
@@ -202,7 +203,7 @@ public class RenteLioIncludeListheaderOrderBindingImpl extends RenteLioIncludeLi
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            ClickBindingAdapter.setOnClick(mCallback12, this.clSelectAll);
+            ViewBindingAdapter.setOnClick(mCallback12, this.clSelectAll);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 

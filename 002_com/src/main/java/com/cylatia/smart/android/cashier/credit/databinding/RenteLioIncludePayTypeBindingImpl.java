@@ -1,5 +1,7 @@
 package com.cylatia.smart.android.cashier.credit.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,7 +14,6 @@ import app.drawable.ResourceIds;
 import com.cylatia.smart.android.cashier.credit.module.repayment.vm.RenteLioFragmentViewModel;
 import com.cylatia.smart.android.lib.ui.widget.shape.ShapeConstraintLayout;
 
-import textadapter.TextBindingAdapter;
 
 /**
  * Shows the outstanding repayment amount from vm.waitRepaymentLive in tvRepaymentAmount; the other
@@ -158,7 +159,7 @@ public class RenteLioIncludePayTypeBindingImpl extends RenteLioIncludePayTypeBin
         if ((dirtyFlags & 0x7L) != 0) {
 
             // A null vm or value passes null text to the adapter, not a stale amount.
-            TextBindingAdapter.setText(this.tvRepaymentAmount, vmWaitRepaymentAmountLiveData);
+            TextViewBindingAdapter.setText(this.tvRepaymentAmount, vmWaitRepaymentAmountLiveData);
         }
     }
     // dirty flag

@@ -1,5 +1,7 @@
 package com.cylatia.smart.android.cashier.datareport.databinding;
 
+import bindingadapter.ViewBindingAdapter;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.text.TextUtils;
@@ -32,7 +34,6 @@ import app.res.DrawableRes;
 import res.ViewIds;
 
 
-import viewbinding.ViewBindings;
 
 
 /**
@@ -173,7 +174,7 @@ public class DatareportFragmentCollectionStatisticsBindingImpl extends Datarepor
                 updateLiveDataRegistration(1, showCalendarIconLiveData);
                 // A null view model, null LiveData or null value unboxes to false, so the icon is
                 // treated as hidden.
-                showCalendarIcon = ViewDataBinding.safeUnbox(showCalendarIconLiveData != null ? (Boolean) showCalendarIconLiveData.d() : null);
+                showCalendarIcon = ViewDataBinding.safeUnbox(showCalendarIconLiveData != null ? (Boolean) showCalendarIconLiveData.getValue() : null);
                 hideCalendarIcon = !showCalendarIcon;
                 // marks which branch of the calendar icon condition is evaluated below
                 dirtyFlags = hideCalendarIcon ? dirtyFlags | 4096 : dirtyFlags | 2048;
@@ -186,7 +187,7 @@ public class DatareportFragmentCollectionStatisticsBindingImpl extends Datarepor
             if ((dirtyFlags & 1060) != 0) {
                 LiveData bottomTipLiveData = collectionStatisticsContainerViewModel != null ? collectionStatisticsContainerViewModel.bottomTipLiveData : null;
                 updateLiveDataRegistration(2, bottomTipLiveData);
-                bottomTipEmpty = TextUtils.isEmpty(bottomTipLiveData != null ? (CharSequence) bottomTipLiveData.d() : null);
+                bottomTipEmpty = TextUtils.isEmpty(bottomTipLiveData != null ? (CharSequence) bottomTipLiveData.getValue() : null);
             } else {
                 bottomTipEmpty = false;
             }
@@ -201,7 +202,7 @@ public class DatareportFragmentCollectionStatisticsBindingImpl extends Datarepor
         if ((dirtyFlags & 1160) != 0) {
             timeTextLiveData = timeSelectViewModel != null ? timeSelectViewModel.timeTextLiveData : null;
             updateLiveDataRegistration(3, timeTextLiveData);
-            timeText = timeTextLiveData != null ? (String) timeTextLiveData.d() : null;
+            timeText = timeTextLiveData != null ? (String) timeTextLiveData.getValue() : null;
         } else {
             timeText = null;
             timeTextLiveData = null;
@@ -215,7 +216,7 @@ public class DatareportFragmentCollectionStatisticsBindingImpl extends Datarepor
             }
             updateLiveDataRegistration(3, timeTextLiveData);
             if (timeTextLiveData != null) {
-                timeText = (String) timeTextLiveData.d();
+                timeText = (String) timeTextLiveData.getValue();
             }
             timeTextEmpty = TextUtils.isEmpty(timeText);
         } else {
@@ -226,7 +227,7 @@ public class DatareportFragmentCollectionStatisticsBindingImpl extends Datarepor
         boolean calendarIconGone = (dirtyFlags & 1194) != 0 ? (hideCalendarIcon ? true : timeTextEmpty) : false;
         if ((dirtyFlags & 1060) != 0) {
             // The visibility flag passed here is the bottom tip's emptiness value, not its text.
-            ViewBindings.setVisible(this.includeBottom.getRoot(), bottomTipEmpty);
+            ViewBindingAdapter.setVisible(this.includeBottom.getRoot(), bottomTipEmpty);
         }
         if ((dirtyFlags & 1056) != 0) {
             // Both includes share the same collection view model, so they are updated together
@@ -238,7 +239,7 @@ public class DatareportFragmentCollectionStatisticsBindingImpl extends Datarepor
             this.includeSummary.setReceiveDetailVM(pelnoVioDetailViewModel);
         }
         if ((dirtyFlags & 1194) != 0) {
-            ViewBindings.setVisible(this.ivCalendar, calendarIconGone);
+            ViewBindingAdapter.setVisible(this.ivCalendar, calendarIconGone);
         }
         if ((dirtyFlags & 1058) != 0) {
             // The listener is always attached, but clickability follows showCalendarIcon. A false
@@ -254,7 +255,7 @@ public class DatareportFragmentCollectionStatisticsBindingImpl extends Datarepor
         if ((dirtyFlags & 1024) != 0) {
             TextView textView = this.tvPrint;
             androidx.appcompat.app.DrawableBindingAdapter.setDrawables(textView, androidx.appcompat.content.res.AppCompatResources.getDrawable(textView.getContext(), DrawableRes.datareport_svg_print), this.tvPrint.getResources().getDimension(DimenResources.dp_11_5), this.tvPrint.getResources().getDimension(DimenResources.dp_9), null, 0.0f, 0.0f, null, 0.0f, 0.0f, null);
-            ViewBindings.setClickListener(this.mCallback2, this.tvPrint);
+            ViewBindingAdapter.setClickListener(this.mCallback2, this.tvPrint);
         }
         // The included bindings are flushed after the parent has pushed their view models, so they
         // see the new values within the same pass.

@@ -1,5 +1,7 @@
 package com.cylatia.smart.android.cashier.datareport.databinding;
 
+import bindingadapter.ViewBindingAdapter;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.text.TextUtils;
@@ -19,7 +21,6 @@ import com.cylatia.smart.android.cashier.datareport.module.order.vm.OrderReportA
 import res.ViewIds;
 
 
-import viewbinding.ViewBindings;
 
 /**
  * Only the compare-text label is data-bound; the chart and placeholder are plain views found by
@@ -72,7 +73,7 @@ public class DatareportFragmentCompositionOfAmountChartBindingImpl extends Datar
             LiveData liveData = orderReportAnalyzeViewModel != null ? orderReportAnalyzeViewModel.compareTextLiveData : null;
             updateLiveDataRegistration(0, liveData);
             // A missing view model or LiveData yields null text, which counts as empty.
-            compareText = liveData != null ? (String) liveData.d() : null;
+            compareText = liveData != null ? (String) liveData.getValue() : null;
             compareTextEmpty = TextUtils.isEmpty(compareText);
         } else {
             compareText = null;
@@ -81,7 +82,7 @@ public class DatareportFragmentCompositionOfAmountChartBindingImpl extends Datar
         if ((dirtyFlags & 13) != 0) {
             TextViewBindingAdapter.setText(this.tvLabel, compareText);
             // The label's visibility flag comes from whether the compare text is empty.
-            ViewBindings.setVisible(this.tvLabel, compareTextEmpty);
+            ViewBindingAdapter.setVisible(this.tvLabel, compareTextEmpty);
         }
     }
 

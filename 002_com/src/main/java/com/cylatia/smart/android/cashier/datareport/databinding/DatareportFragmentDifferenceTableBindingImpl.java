@@ -375,14 +375,14 @@ public class DatareportFragmentDifferenceTableBindingImpl extends DatareportFrag
         if ((dirtyFlags & 0x308L) != 0) {
             // The two views get opposite values, except when showEmptyScene is null: groupContent
             // then gets null and the empty layout gets true.
-            ViewBindingAdapter.setVisibleIfFalse(this.groupContent, differenceVMShowEmptySceneLiveDataGet);
-            ViewBindingAdapter.setVisibleIfFalse(this.includeEmpty.getRoot(), boxFalseDifferenceVMShowEmptySceneLiveDataGet);
+            bindingadapter.ViewBindingAdapter.setVisibleIfFalse(this.groupContent, differenceVMShowEmptySceneLiveDataGet);
+            bindingadapter.ViewBindingAdapter.setVisibleIfFalse(this.includeEmpty.getRoot(), boxFalseDifferenceVMShowEmptySceneLiveDataGet);
         }
         if ((dirtyFlags & 0x240L) != 0) {
             this.includeHeader.setListener(Listener);
         }
         if ((dirtyFlags & 0x394L) != 0) {
-            ViewBindingAdapter.setVisibleIfFalse(this.ivCalendar, timeVMTimeTextEmptyIntBoxBoolean);
+            bindingadapter.ViewBindingAdapter.setVisibleIfFalse(this.ivCalendar, timeVMTimeTextEmptyIntBoxBoolean);
         }
         if ((dirtyFlags & 0x304L) != 0) {
             // Clickable only when showCalendarIcon is true; null counts as false.

@@ -1,5 +1,7 @@
 package com.cylatia.smart.android.cashier.datareport.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -167,7 +169,7 @@ public class DatareportFragmentSourceDistributionChartBindingImpl extends Datare
 
             // Sets the label text through an external adapter.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabel, analyzeVMCompareTextLiveDataGetValue);
-            bindingadapter.ViewVisibilityAdapter.setHidden(this.tvLabel, androidxDatabindingViewDataBindingSafeUnboxAnalyzeVMCompareTextJavaLangStringIsEmpty);
+            bindingadapter.ViewBindingAdapter.setHidden(this.tvLabel, androidxDatabindingViewDataBindingSafeUnboxAnalyzeVMCompareTextJavaLangStringIsEmpty);
         }
     }
     /**

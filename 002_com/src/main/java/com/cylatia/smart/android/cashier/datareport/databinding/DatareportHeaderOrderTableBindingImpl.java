@@ -1,5 +1,7 @@
 package com.cylatia.smart.android.cashier.datareport.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -221,7 +223,7 @@ public class DatareportHeaderOrderTableBindingImpl extends DatareportHeaderOrder
         }
         if ((dirtyFlags & 0xfL) != 0) {
 
-            bindingadapter.ViewVisibilityAdapter.setHidden(this.tvLabel, tvLabelHidden);
+            bindingadapter.ViewBindingAdapter.setHidden(this.tvLabel, tvLabelHidden);
         }
     }
     /**

@@ -1,5 +1,7 @@
 package com.cylatia.smart.android.cashier.datareport.databinding;
 
+import bindingadapter.ViewBindingAdapter;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
@@ -30,7 +32,6 @@ import app.cashier.checkdetail.StepActionListener;
 import app.datareport.callback.ViewClickDelegate;
 
 
-import click.ClickBindingAdapter;
 
 
 import kotlin.Pair;
@@ -552,27 +553,27 @@ public class DatareportIncludeCheckDetailFormBindingImpl extends DatareportInclu
             // The id given to each ViewClickDelegate picks the case in _internalCallbackOnClick.
             // For example, mCallback10 was built with 2, so a tap on tvCalendar calls
             // onCalendarClick.
-            ClickBindingAdapter.setOnClick(mCallback10, this.tvCalendar);
+            ViewBindingAdapter.setOnClick(mCallback10, this.tvCalendar);
             androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.tvCouponType, null, 0.0F, 0.0F, null, 0.0F, 0.0F, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvCouponType.getContext(), DrawableRes.svg_down_triangle), this.tvCouponType.getResources().getDimension(DimenResources.dp_6), this.tvCouponType.getResources().getDimension(DimenResources.dp_3_5), null);
-            ClickBindingAdapter.setOnClick(mCallback12, this.tvCouponType);
+            ViewBindingAdapter.setOnClick(mCallback12, this.tvCouponType);
             androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.tvDateType, null, 0.0F, 0.0F, null, 0.0F, 0.0F, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvDateType.getContext(), DrawableRes.svg_down_triangle), this.tvDateType.getResources().getDimension(DimenResources.dp_6), this.tvDateType.getResources().getDimension(DimenResources.dp_3_5), null);
-            ClickBindingAdapter.setOnClick(mCallback9, this.tvDateType);
+            ViewBindingAdapter.setOnClick(mCallback9, this.tvDateType);
             androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.tvNameOrID, null, 0.0F, 0.0F, null, 0.0F, 0.0F, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvNameOrID.getContext(), DrawableRes.svg_down_triangle), this.tvNameOrID.getResources().getDimension(DimenResources.dp_6), this.tvNameOrID.getResources().getDimension(DimenResources.dp_3_5), null);
-            ClickBindingAdapter.setOnClick(mCallback13, this.tvNameOrID);
+            ViewBindingAdapter.setOnClick(mCallback13, this.tvNameOrID);
             androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.tvOperateType, null, 0.0F, 0.0F, null, 0.0F, 0.0F, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvOperateType.getContext(), DrawableRes.svg_down_triangle), this.tvOperateType.getResources().getDimension(DimenResources.dp_6), this.tvOperateType.getResources().getDimension(DimenResources.dp_3_5), null);
-            ClickBindingAdapter.setOnClick(mCallback15, this.tvOperateType);
+            ViewBindingAdapter.setOnClick(mCallback15, this.tvOperateType);
             androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.tvOperator, null, 0.0F, 0.0F, null, 0.0F, 0.0F, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvOperator.getContext(), DrawableRes.svg_down_triangle), this.tvOperator.getResources().getDimension(DimenResources.dp_6), this.tvOperator.getResources().getDimension(DimenResources.dp_3_5), null);
-            ClickBindingAdapter.setOnClick(mCallback16, this.tvOperator);
+            ViewBindingAdapter.setOnClick(mCallback16, this.tvOperator);
             androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.tvPlatform, null, 0.0F, 0.0F, null, 0.0F, 0.0F, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvPlatform.getContext(), DrawableRes.svg_down_triangle), this.tvPlatform.getResources().getDimension(DimenResources.dp_6), this.tvPlatform.getResources().getDimension(DimenResources.dp_3_5), null);
-            ClickBindingAdapter.setOnClick(mCallback11, this.tvPlatform);
-            ClickBindingAdapter.setOnClick(mCallback17, this.tvQuery);
+            ViewBindingAdapter.setOnClick(mCallback11, this.tvPlatform);
+            ViewBindingAdapter.setOnClick(mCallback17, this.tvQuery);
             // Unlike the dropdown labels, this view passes its drawable in the first group of
             // arguments to w_2.e, and the other groups are left null or zero.
             androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.tvReportExplain, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvReportExplain.getContext(), DrawableRes.datareport_svg_explain), this.tvReportExplain.getResources().getDimension(DimenResources.dp_6), this.tvReportExplain.getResources().getDimension(DimenResources.dp_6), null, 0.0F, 0.0F, null, 0.0F, 0.0F, null);
-            ClickBindingAdapter.setOnClick(mCallback19, this.tvReportExplain);
-            ClickBindingAdapter.setOnClick(mCallback18, this.tvReset);
+            ViewBindingAdapter.setOnClick(mCallback19, this.tvReportExplain);
+            ViewBindingAdapter.setOnClick(mCallback18, this.tvReset);
             androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.tvSource, null, 0.0F, 0.0F, null, 0.0F, 0.0F, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvSource.getContext(), DrawableRes.svg_down_triangle), this.tvSource.getResources().getDimension(DimenResources.dp_6), this.tvSource.getResources().getDimension(DimenResources.dp_3_5), null);
-            ClickBindingAdapter.setOnClick(mCallback14, this.tvSource);
+            ViewBindingAdapter.setOnClick(mCallback14, this.tvSource);
         }
         if ((dirtyFlags & 0x1402L) != 0) {
             TextViewBindingAdapter.setText(this.etOrderSn, vmOrderSnLiveDataValue);
@@ -613,7 +614,7 @@ public class DatareportIncludeCheckDetailFormBindingImpl extends DatareportInclu
             if (vm != null) {
                 LiveData<String> vmQueryKeywordsLiveData = vm.queryKeywordsLiveData;
                 if (vmQueryKeywordsLiveData != null) {
-                    vmQueryKeywordsLiveData.m(callbackArg);
+                    vmQueryKeywordsLiveData.setValue(callbackArg);
                 }
             }
         }
@@ -627,7 +628,7 @@ public class DatareportIncludeCheckDetailFormBindingImpl extends DatareportInclu
             if (vm != null) {
                 LiveData<String> vmOrderSnLiveData = vm.orderSnLiveData;
                 if (vmOrderSnLiveData != null) {
-                    vmOrderSnLiveData.m(callbackArg);
+                    vmOrderSnLiveData.setValue(callbackArg);
                 }
             }
         }

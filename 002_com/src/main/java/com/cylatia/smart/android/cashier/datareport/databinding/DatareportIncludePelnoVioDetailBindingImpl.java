@@ -1,5 +1,7 @@
 package com.cylatia.smart.android.cashier.datareport.databinding;
 
+import bindingadapter.ViewBindingAdapter;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,7 +20,6 @@ import com.cylatia.smart.android.lib.ui.widget.ShadowLayout;
 
 import app.res.ResourceIds;
 
-import ee0.m_2;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -325,19 +326,19 @@ public class DatareportIncludePelnoVioDetailBindingImpl extends DatareportInclud
             // m_2.o gets the emptiness flag of each optional row; it is set only for credit,
             // refund, store card and uncheckout, never for the checkout, receive or turnover
             // totals.
-            m_2.o(this.clCreditAmount, creditAmountEmpty);
+            ViewBindingAdapter.setGone(this.clCreditAmount, creditAmountEmpty);
             TextViewBindingAdapter.setText(this.tvCreditAmount, creditAmount);
         }
         if ((416 & dirtyFlags) != 0) {
-            m_2.o(this.clRefundAmount, refundAmountEmpty);
+            ViewBindingAdapter.setGone(this.clRefundAmount, refundAmountEmpty);
             TextViewBindingAdapter.setText(this.tvRefundAmount, refundAmount);
         }
         if ((dirtyFlags & 392) != 0) {
-            m_2.o(this.clStoreCartAmount, storeCardAmountEmpty);
+            ViewBindingAdapter.setGone(this.clStoreCartAmount, storeCardAmountEmpty);
             TextViewBindingAdapter.setText(this.tvStoreCardAmount, storeCardAmount);
         }
         if ((dirtyFlags & 388) != 0) {
-            m_2.o(this.clUnCheckoutOrderAmount, unCheckoutOrderAmountEmpty);
+            ViewBindingAdapter.setGone(this.clUnCheckoutOrderAmount, unCheckoutOrderAmountEmpty);
             TextViewBindingAdapter.setText(this.tvUnCheckoutOrderAmount, unCheckoutOrderAmount);
         }
         if ((dirtyFlags & 385) != 0) {

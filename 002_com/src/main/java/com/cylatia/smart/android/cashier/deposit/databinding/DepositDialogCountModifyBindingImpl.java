@@ -1,5 +1,7 @@
 package com.cylatia.smart.android.cashier.deposit.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -15,7 +17,6 @@ import app.resources3.LayoutIds;
 import app.ui.listener2.ClickCallback;
 
 import bindingadapter.ViewBindingAdapter;
-import text.TextAdapters;
 
 /**
  * Binds SelectSaveTypeDialogViewModel LiveData to the count dialog views and forwards two clicks
@@ -368,11 +369,11 @@ public class DepositDialogCountModifyBindingImpl extends DepositDialogCountModif
         }
         if ((dirtyFlags & 0x250L) != 0) {
 
-                TextAdapters.setText(this.tvCommodityName, typeVMCommodityNameLiveDataGetValue);
+                TextViewBindingAdapter.setText(this.tvCommodityName, typeVMCommodityNameLiveDataGetValue);
         }
         if ((dirtyFlags & 0x244L) != 0) {
 
-                com.google.gson.internal.a_2.g(this.tvCount, typeVMCountLiveDataGetValue);
+                this.tvCount.setText(typeVMCountLiveDataGetValue);
         }
         if ((dirtyFlags & 0x241L) != 0) {
 

@@ -1,5 +1,9 @@
 package com.cylatia.smart.android.cashier.deposit.databinding;
 
+import bindingadapter.ViewBindingAdapter;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RadioGroup;
@@ -10,12 +14,10 @@ import androidx.databinding.ViewDataBinding;
 import com.cylatia.smart.android.cashier.deposit.module.product.cart.dialog.vm.CustomCommodityDialogViewModel;
 import com.cylatia.smart.android.lib.ui.widget.shape.ShapeConstraintLayout;
 
-import bindingadapters.TextViewBindingAdapter;
 import callback.CheckedChangeCallback;
 import app.ui.listener2.ClickCallback;
 import app.payment.channel.ChannelSelectionListener;
 import app.resources3.ViewIds;
-import viewadapters.ViewBindingAdapter;
 
 /**
  * Binds the custom commodity dialog layout to a CustomCommodityDialogViewModel and a

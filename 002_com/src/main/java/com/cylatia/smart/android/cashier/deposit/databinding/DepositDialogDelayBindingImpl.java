@@ -1,5 +1,9 @@
 package com.cylatia.smart.android.cashier.deposit.databinding;
 
+import bindingadapter.ViewBindingAdapter;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,11 +14,9 @@ import com.cylatia.smart.android.cashier.deposit.module.function.pick.dialog.vm.
 import com.cylatia.smart.android.lib.ui.widget.shape.ShapeConstraintLayout;
 import com.cylatia.smart.android.lib.ui.widget.shape.ShapeTextView;
 
-import bindingadapters.TextViewBindingAdapter;
 import app.ui.listener2.ClickCallback;
 import listener.DelayDialogListener;
 import app.resources3.ViewIds;
-import viewadapters.ViewBindingAdapter;
 
 /**
  * Binds the delay dialog to a DelayCommodityViewModel and a DelayDialogListener, showing three

@@ -76,7 +76,7 @@ public class DepositDialogInputCountBindingImpl extends DepositDialogInputCountB
     }
 
     // 1: cancel button, 2: confirm button
-    @Override // callback.ClickCallback.ClickCallbackListener
+    @Override // app.ui.listener2.ClickCallback.ClickCallbackListener
     public final void _internalCallbackOnClick(int sourceId, View view) {
         // Source ids match the ClickCallback ids created in the constructor; any other id is
         // ignored.
@@ -146,7 +146,7 @@ public class DepositDialogInputCountBindingImpl extends DepositDialogInputCountB
             ViewBindingAdapter.setOnClickListener(this.mCallback6, this.tvConfirm);
         }
         if ((21 & dirtyFlags) != 0) {
-            com.google.gson.internal.a_2.g(this.tvWeight, count);
+            this.tvWeight.setText(count);
         }
         if ((dirtyFlags & 22) != 0) {
             this.tvWeight.setViewSelected(viewSelected);

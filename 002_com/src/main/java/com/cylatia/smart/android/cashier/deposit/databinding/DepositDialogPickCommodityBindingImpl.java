@@ -96,7 +96,7 @@ public class DepositDialogPickCommodityBindingImpl extends DepositDialogPickComm
     }
 
     // 1: close icon, 2: waiter selector, 3: confirm button
-    @Override // callback.ClickCallback.ClickCallbackListener
+    @Override // app.ui.listener2.ClickCallback.ClickCallbackListener
     public final void _internalCallbackOnClick(int sourceId, View view) {
         // The ids match the ClickCallback instances in the constructor: 1 = close, 2 = waiter, 3 =
         // confirm.

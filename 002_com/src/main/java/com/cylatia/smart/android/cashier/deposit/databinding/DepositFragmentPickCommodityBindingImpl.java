@@ -1,5 +1,7 @@
 package com.cylatia.smart.android.cashier.deposit.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;

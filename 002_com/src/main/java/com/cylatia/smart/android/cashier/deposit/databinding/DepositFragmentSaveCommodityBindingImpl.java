@@ -1,5 +1,9 @@
 package com.cylatia.smart.android.cashier.deposit.databinding;
 
+import bindingadapter.ViewBindingAdapter;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.CommonBindingAdapters;
 
 import app.resources3.LayoutIds;
 import app.resources3.ViewIds;
@@ -15,7 +18,7 @@ import app.resources3.ViewIds;
 /**
  * Concrete binding that also acts as the click target for the three ClickCallbacks it creates.
  */
-public class DepositFragmentSaveCommodityBindingImpl extends DepositFragmentSaveCommodityBinding implements callbacks.ClickCallback.ClickCallbackListener {
+public class DepositFragmentSaveCommodityBindingImpl extends DepositFragmentSaveCommodityBinding implements app.ui.listener2.ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -78,9 +81,9 @@ public class DepositFragmentSaveCommodityBindingImpl extends DepositFragmentSave
         this.tvSaveCommodityCount.setTag(null);
         setRootTag(root);
         // The source ids 1, 3 and 2 must match the cases in _internalCallbackOnClick.
-        mCallback30 = new callbacks.ClickCallback(this, 1);
-        mCallback32 = new callbacks.ClickCallback(this, 3);
-        mCallback31 = new callbacks.ClickCallback(this, 2);
+        mCallback30 = new app.ui.listener2.ClickCallback(this, 1);
+        mCallback32 = new app.ui.listener2.ClickCallback(this, 3);
+        mCallback31 = new app.ui.listener2.ClickCallback(this, 2);
         invalidateAll();
     }
 
@@ -292,8 +295,8 @@ public class DepositFragmentSaveCommodityBindingImpl extends DepositFragmentSave
         }
         if ((dirtyFlags & 0x111L) != 0) {
             // groupAdd gets the raw Boolean, which may be null; groupList gets its negation.
-            CommonBindingAdapters.setVisible(this.groupAdd, saveVMShowCommodityContentLiveDataGetValue);
-            CommonBindingAdapters.setVisible(this.groupList, saveVMShowCommodityContentBoolean);
+            ViewBindingAdapter.setVisible(this.groupAdd, saveVMShowCommodityContentLiveDataGetValue);
+            ViewBindingAdapter.setVisible(this.groupList, saveVMShowCommodityContentBoolean);
         }
         // 0x180 means either the edit listener changed or invalidate-all.
         if ((dirtyFlags & 0x180L) != 0) {
@@ -304,9 +307,9 @@ public class DepositFragmentSaveCommodityBindingImpl extends DepositFragmentSave
         }
         // The click callbacks never change, so they are attached only on a full invalidate.
         if ((dirtyFlags & 0x100L) != 0) {
-            CommonBindingAdapters.setOnClick(this.mCallback30, this.tvAdd);
-            CommonBindingAdapters.setOnClick(this.mCallback32, this.tvAddInCenter);
-            CommonBindingAdapters.setOnClick(this.mCallback31, this.tvClear);
+            ViewBindingAdapter.setOnClick(this.mCallback30, this.tvAdd);
+            ViewBindingAdapter.setOnClick(this.mCallback32, this.tvAddInCenter);
+            ViewBindingAdapter.setOnClick(this.mCallback31, this.tvClear);
         }
         if ((dirtyFlags & 0x114L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSaveCommodityCount, saveVMSaveCommodityCountLiveDataGetValue);

@@ -60,7 +60,7 @@ public class DepositLayoutPickAndSaveFetchBindingImpl extends DepositLayoutPickA
 
 
 
-                        vmSearchKeyWordLiveData.m(((java.lang.String) callbackArg_0));
+                        vmSearchKeyWordLiveData.setValue(((java.lang.String) callbackArg_0));
                     }
                 }
             }

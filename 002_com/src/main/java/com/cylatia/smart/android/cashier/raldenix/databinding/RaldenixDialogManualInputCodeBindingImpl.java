@@ -1,5 +1,7 @@
 package com.cylatia.smart.android.cashier.raldenix.databinding;
 
+import app.ui.listener2.ClickCallback;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
@@ -11,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import bindingadapter.ViewBindingAdapter;
 
-import callback.ClickListenerAdapter;
 import callback.TextChangeAdapter;
 
 import app.res2.ResourceIds;
@@ -20,7 +21,7 @@ import app.res2.ResourceIds;
 /**
  * The Impl observes three LiveData fields and writes edits in etCode back to vm.code.
  */
-public class RaldenixDialogManualInputCodeBindingImpl extends RaldenixDialogManualInputCodeBinding implements ClickListenerAdapter.ClickCallback, TextChangeAdapter.AfterTextChangedCallback {
+public class RaldenixDialogManualInputCodeBindingImpl extends RaldenixDialogManualInputCodeBinding implements ClickCallback.ClickCallbackListener, TextChangeAdapter.AfterTextChangedCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -115,9 +116,9 @@ public class RaldenixDialogManualInputCodeBindingImpl extends RaldenixDialogManu
         this.tvTitle.setTag(null);
         setRootTag(root);
         // The source ids 2, 3 and 4 must match the cases in _internalCallbackOnClick.
-        mCallback8 = new ClickListenerAdapter(this, 2);
-        mCallback10 = new ClickListenerAdapter(this, 4);
-        mCallback9 = new ClickListenerAdapter(this, 3);
+        mCallback8 = new ClickCallback(this, 2);
+        mCallback10 = new ClickCallback(this, 4);
+        mCallback9 = new ClickCallback(this, 3);
         mCallback7 = new TextChangeAdapter(this);
         // Sets only 0x40, yet the masks in executeBindings all include 0x40, so the first pass
         // still reads every field.

@@ -1,5 +1,7 @@
 package com.cylatia.smart.android.cashier.raldenix.databinding;
 
+import app.ui.listener2.ClickCallback;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -13,7 +15,6 @@ import bindingadapter.ViewBindingAdapter;
 
 import app.async.TaskHandle;
 
-import callback.ClickListenerAdapter;
 
 import com.cylatia.smart.android.cashier.raldenix.module.piaofutong.vm.PiaoFuTongDialogViewModel;
 import com.cylatia.smart.android.cashier.raldenix.module.vm.PreCheckViewModel;
@@ -29,7 +30,7 @@ import app.res2.ResourceIds;
  * through two ClickListenerAdapter ids, 1 for cancel and 2 for add to cart.
  */
 @SuppressWarnings("unchecked")
-public class RaldenixDialogPiaofutongBindingImpl extends RaldenixDialogPiaofutongBinding implements ClickListenerAdapter.ClickCallback {
+public class RaldenixDialogPiaofutongBindingImpl extends RaldenixDialogPiaofutongBinding implements ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -76,9 +77,9 @@ public class RaldenixDialogPiaofutongBindingImpl extends RaldenixDialogPiaofuton
         this.tvCancel.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new ClickListenerAdapter(this, 1);
+        mCallback3 = new ClickCallback(this, 1);
         // Adapter ids 1 and 2 must match the cases in _internalCallbackOnClick.
-        mCallback4 = new ClickListenerAdapter(this, 2);
+        mCallback4 = new ClickCallback(this, 2);
         // work for invalidate all
         invalidateAll();
     }

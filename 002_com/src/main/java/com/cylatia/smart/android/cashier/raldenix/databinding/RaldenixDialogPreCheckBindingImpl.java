@@ -1,5 +1,9 @@
 package com.cylatia.smart.android.cashier.raldenix.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.ui.listener2.ClickCallback;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,7 +18,6 @@ import androidx.lifecycle.LiveData;
 
 import bindingadapter.ViewBindingAdapter;
 
-import callback.ClickListenerAdapter;
 
 import com.cylatia.smart.android.cashier.base.ui.widget.CountView;
 import com.cylatia.smart.android.cashier.raldenix.module.precheck.vm.RaldeNixPreCheckDialogViewModel;
@@ -32,7 +35,7 @@ import app.res2.ResourceIds;
  * and binds clicks from four views to the listener.
  */
 @SuppressWarnings("unchecked")
-public class RaldenixDialogPreCheckBindingImpl extends RaldenixDialogPreCheckBinding implements ClickListenerAdapter.ClickCallback {
+public class RaldenixDialogPreCheckBindingImpl extends RaldenixDialogPreCheckBinding implements ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -95,12 +98,12 @@ public class RaldenixDialogPreCheckBindingImpl extends RaldenixDialogPreCheckBin
         this.tvTotalAmount.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback13 = new ClickListenerAdapter(this, 3);
+        mCallback13 = new ClickCallback(this, 3);
         // Adapter ids: 1 close, 2 count, 3 retry, 4 add to cart. The mCallback number is 10 plus
         // the id.
-        mCallback11 = new ClickListenerAdapter(this, 1);
-        mCallback14 = new ClickListenerAdapter(this, 4);
-        mCallback12 = new ClickListenerAdapter(this, 2);
+        mCallback11 = new ClickCallback(this, 1);
+        mCallback14 = new ClickCallback(this, 4);
+        mCallback12 = new ClickCallback(this, 2);
         // work for invalidate all
         invalidateAll();
     }

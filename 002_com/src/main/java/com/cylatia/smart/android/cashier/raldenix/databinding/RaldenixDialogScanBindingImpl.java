@@ -1,5 +1,7 @@
 package com.cylatia.smart.android.cashier.raldenix.databinding;
 
+import app.ui.listener2.ClickCallback;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -14,12 +16,11 @@ import bindingadapter.ViewBindingAdapter;
 
 import scandialog.ScanDialogListener;
 
-import callback.ClickListenerAdapter;
 
 /**
  * Routes clicks on the close and guide views to the listener through click ids 1 and 2.
  */
-public class RaldenixDialogScanBindingImpl extends RaldenixDialogScanBinding implements ClickListenerAdapter.ClickCallback {
+public class RaldenixDialogScanBindingImpl extends RaldenixDialogScanBinding implements ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -60,8 +61,8 @@ public class RaldenixDialogScanBindingImpl extends RaldenixDialogScanBinding imp
         this.tvVerificationGuide.setTag(null);
         setRootTag(root);
         // Ids 1 and 2 are the sourceId values that _internalCallbackOnClick switches on.
-        mCallback5 = new ClickListenerAdapter(this, 1);
-        mCallback6 = new ClickListenerAdapter(this, 2);
+        mCallback5 = new ClickCallback(this, 1);
+        mCallback6 = new ClickCallback(this, 2);
         invalidateAll();
     }
 

@@ -1,5 +1,7 @@
 package com.cylatia.smart.android.cashier.raldenix.databinding;
 
+import app.ui.listener2.ClickCallback;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -18,7 +20,6 @@ import com.cylatia.smart.android.cashier.raldenix.module.scan.channel.vm.RaldeNi
 import com.cylatia.smart.android.lib.ui.widget.shape.ShapeConstraintLayout;
 
 import bindingadapter.ViewBindingAdapter;
-import callback.ClickListenerAdapter;
 import listener.ChannelListener;
 import app.res2.DimenRes;
 import app.res2.DrawableIds;
@@ -28,7 +29,7 @@ import app.res2.ResourceIds;
  * Data binding for the channel fragment: scan-code visibility follows the view model's mobile
  * flag, and the scan and input-code areas forward clicks to the listener.
  */
-public class RaldenixFragmentChannelBindingImpl extends RaldenixFragmentChannelBinding implements ClickListenerAdapter.ClickCallback {
+public class RaldenixFragmentChannelBindingImpl extends RaldenixFragmentChannelBinding implements ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -74,8 +75,8 @@ public class RaldenixFragmentChannelBindingImpl extends RaldenixFragmentChannelB
         this.tvKuaiShou.setTag(null);
         this.tvMeiTuan.setTag(null);
         this.setRootTag(view);
-        this.mCallback2 = new ClickListenerAdapter(this, 2);
-        this.mCallback1 = new ClickListenerAdapter(this, 1);
+        this.mCallback2 = new ClickCallback(this, 2);
+        this.mCallback1 = new ClickCallback(this, 1);
         this.invalidateAll();
     }
 

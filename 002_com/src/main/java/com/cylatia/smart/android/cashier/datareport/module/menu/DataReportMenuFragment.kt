@@ -3,8 +3,6 @@ package com.cylatia.smart.android.cashier.datareport.module.menu
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.base.BaseEventFragment
-import app.datareport.menu.DataReportItemMenuAdapter
 import app.observer4.BindingAltFragment.Companion.bindViewModel
 import app.res.DatareportLayoutIds
 import com.cylatia.smart.android.cashier.datareport.databinding.DatareportFragmentMenuBinding
@@ -13,8 +11,7 @@ import com.cylatia.smart.android.cashier.datareport.module.menu.vm.MenuFragmentV
 import range.model.LabelRange
 
 /** The data report's left menu: picking a report hands its key to the container, which shows it on the right. */
-class DataReportMenuFragment : BaseEventFragment<DatareportFragmentMenuBinding>() {
-    val menuAdapter = DataReportItemMenuAdapter()
+class DataReportMenuFragment : ReportMenuScreen<DatareportFragmentMenuBinding>() {
 
     override fun getRootLayoutId(): Int = DatareportLayoutIds.datareport_fragment_menu
 
@@ -29,7 +26,7 @@ class DataReportMenuFragment : BaseEventFragment<DatareportFragmentMenuBinding>(
     }
 
     /** Marks [key] picked and shows its report. */
-    fun selectMenu(key: String?) {
+    override fun selectMenu(key: String?) {
         menuAdapter.selectedChannel = key
         menuAdapter.notifyDataSetChanged()
         ViewModelProvider(requireParentFragment()).get(DataReportContainerFragmentViewModel::class.java)

@@ -1,0 +1,18 @@
+package com.brisatix.cashier.display;
+
+import android.os.RemoteException;
+
+import app.resources4.CustomerDisplay;
+
+/** The customer display's service: hands the till's display config (banner media, loop time) to the display it drives. */
+public final class DisplayService {
+    private final CustomerDisplay display;
+
+    public DisplayService(CustomerDisplay display) {
+        this.display = display;
+    }
+
+    public void showConfig(DisplayConfig config) throws RemoteException {
+        display.setConfig(config);
+    }
+}
