@@ -1,8 +1,8 @@
 package repaymenttype;
 
 /**
- * The repayment page's clicks: back, and the three ways to set what is repaid (pick orders, type
- * a reduction, type the repaid amount).
+ * The repayment page's clicks: back, the three ways to set what is repaid (pick orders, type a reduction,
+ * type the repaid amount), and back to repaying the whole amount.
  */
 public interface RepaymentTypeListener {
     void onBackClick();
@@ -12,4 +12,6 @@ public interface RepaymentTypeListener {
     void onReduceAmountEntryPointClicked();
 
     void onRepaymentAmountEntryPointClicked();
+
+    void onRepaymentAll();
 }

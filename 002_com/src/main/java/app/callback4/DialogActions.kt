@@ -1,10 +1,10 @@
 package app.callback4
 
 /**
- * Callbacks for dialog visibility; cancel is reported apart from hide.
+ * The deposit save page's buttons: add goods, add goods from the empty page's centre, clear the list.
  */
 interface DialogActions {
-    fun onShow()
-    fun onHide()
-    fun onCancel()
+    fun onAddClick()
+    fun onClearClick()
+    fun onAddInCenterClick()
 }

@@ -34,7 +34,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             if (mBinding != null) {
                 RepaymentOrderDialogViewModel vm = mBinding.getVm();
                 if (vm != null) {
-                    String keyword = vm.getTitle().getValue();
+                    String keyword = vm.getKeywordsLiveData().getValue();
                     // A null or empty keyword only shows the hint toast and keeps the keyboard
                     // open so the user can type.
                     boolean empty = keyword == null || keyword.length() == 0;

@@ -42,8 +42,7 @@ abstract class BaseRepaymentDialog<T : PageBinding> : BaseEventActivity<T>() {
     open fun initViewModels() {
         bindViewModel(96, BaseRepaymentDialogViewModel::class.java)
         bindViewModel(55, RepaymentPayViewModel::class.java)
-        // Shows the amount still due; errorMessage carries this formatted value.
-        getDialogViewModel()?.errorMessage?.setValue(AmountParser.format(waitPayAmount))
+        getDialogViewModel()?.waitPayAmountLiveData?.setValue(AmountParser.format(waitPayAmount))
     }
 
     /**

@@ -15,11 +15,11 @@ class CreditOwnerInfoSubscriber(private val viewModel: CreditOwnerInfoViewModel)
      */
     override fun onNext(owner: CreditOwnerBO) {
         viewModel.run {
-            ownerNameLive.setValue(owner.ownerName)
-            cellphoneLive.setValue(owner.ownerPhone)
-            usedLimitLive.setValue(AmountParser.format(owner.creditLimit))
-            availableLimitLive.setValue(AmountParser.format(owner.usedAmount))
-            passwordSwitchLive.setValue(AmountParser.format(owner.availableAmount))
+            ownerNameLiveData.setValue(owner.ownerName)
+            extraLiveData.setValue(owner.ownerPhone)
+            balanceLiveData.setValue(AmountParser.format(owner.creditLimit))
+            usedBalanceLiveData.setValue(AmountParser.format(owner.usedAmount))
+            surplusBalanceLiveData.setValue(AmountParser.format(owner.availableAmount))
             val ownerName = owner.ownerName
             // Only PERSON or COMPANY changes totalLimitLive; any other value leaves the earlier
             // value in place.

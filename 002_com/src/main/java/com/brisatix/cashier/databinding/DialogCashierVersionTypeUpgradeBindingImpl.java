@@ -308,7 +308,7 @@ public class DialogCashierVersionTypeUpgradeBindingImpl extends DialogCashierVer
                     // shown and no request is sent.
                     if (currentVersionType != null && currentVersionType.length() != 0
                             && upgradeVersionType != null && upgradeVersionType.length() != 0) {
-                        LifecycleOwner lifecycleOwner = vm.lifecycleOwner;
+                        LifecycleOwner lifecycleOwner = vm.getLifecycleOwner();
                         // With no lifecycle owner, nothing happens: no loading, no request and no
                         // toast.
                         if (lifecycleOwner != null) {

@@ -63,7 +63,7 @@ public abstract class DialogOverlayPermissionBinding extends ViewDataBinding {
      */
     @Deprecated
     public static DialogOverlayPermissionBinding bind(View view, Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.dialog_overlay_permission);
+        return (DialogOverlayPermissionBinding) ViewDataBinding.bind(component, view, R.layout.dialog_overlay_permission);
     }
 
     /**

@@ -223,7 +223,7 @@ public class DialogReservationCancelBindingImpl extends DialogReservationCancelB
 
 
 
-                vmCustomRemarkLiveData.setValue(((java.lang.String) (callbackArg_0)));
+                ((androidx.lifecycle.MutableLiveData) vmCustomRemarkLiveData).setValue(((java.lang.String) (callbackArg_0)));
             }
         }
     }

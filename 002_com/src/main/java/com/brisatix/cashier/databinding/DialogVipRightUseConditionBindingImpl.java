@@ -236,7 +236,7 @@ public class DialogVipRightUseConditionBindingImpl extends DialogVipRightUseCond
     BaseDialogFragmentViewModel conditionVM = mConditionVM;
     // With no model set, a click does nothing.
     if (conditionVM != null) {
-      conditionVM.dismiss();
+      conditionVM.dismissDialog();
     }
   }
   // dirty flag

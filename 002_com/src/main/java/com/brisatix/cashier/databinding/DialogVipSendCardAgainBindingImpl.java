@@ -177,7 +177,7 @@ public class DialogVipSendCardAgainBindingImpl extends DialogVipSendCardAgainBin
 
         if (sendCardVM != null) {
           // read SendCardVM.priceInfoText
-          sendCardVMPriceInfoText = sendCardVM.priceInfoTextLiveData;
+          sendCardVMPriceInfoText = (androidx.lifecycle.LiveData) sendCardVM.priceInfoTextLiveData;
         }
         // Called even with null, which drops the observer on the previous view model's LiveData.
         updateLiveDataRegistration(0, sendCardVMPriceInfoText);

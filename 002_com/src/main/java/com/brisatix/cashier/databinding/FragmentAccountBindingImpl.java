@@ -301,7 +301,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding  {
         }
         if ((dirtyFlags & 0x188L) != 0) {
             // gone unless the account info is to be shown
-            bindingadapter.VisibilityAdapters.setGone(this.mboundView6, !androidxDatabindingViewDataBindingSafeUnboxModelAccountShowLiveData);
+            bindingadapter.ViewBindingAdapter.setGone(this.mboundView6, !androidxDatabindingViewDataBindingSafeUnboxModelAccountShowLiveData);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvActiveInfo, modelActiveInfo);
@@ -311,7 +311,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding  {
         }
         if ((dirtyFlags & 0x182L) != 0) {
             // gone unless a renewal is needed
-            bindingadapter.VisibilityAdapters.setGone(this.tvRenewal, !modelNeedRenewalBtnGetValueBoolean);
+            bindingadapter.ViewBindingAdapter.setGone(this.tvRenewal, !modelNeedRenewalBtnGetValueBoolean);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStoreInfo, modelStoreInfo);

@@ -324,7 +324,7 @@ public class FragmentAccountingPayV2BindingImpl extends FragmentAccountingPayV2B
                     vmSecondQuickAmountLiveData = null;
                 if (vm != null) {
                     // read vm.secondQuickAmountLiveData
-                    vmSecondQuickAmountLiveData = vm.secondQuickAmountLiveData;
+                    vmSecondQuickAmountLiveData = vm.getSecondQuickAmountLiveData();
                 }
                 // A null LiveData, whether from a null vm or an unset field, drops the observer
                 // held at slot 0. The slot id must match the case in onFieldChange.
@@ -345,7 +345,7 @@ public class FragmentAccountingPayV2BindingImpl extends FragmentAccountingPayV2B
                     vmChannelNameLiveData = null;
                 if (vm != null) {
                     // read vm.channelNameLiveData
-                    vmChannelNameLiveData = vm.channelNameLiveData;
+                    vmChannelNameLiveData = vm.getChannelNameLiveData();
                 }
                 updateLiveDataRegistration(1, vmChannelNameLiveData);
 
@@ -361,7 +361,7 @@ public class FragmentAccountingPayV2BindingImpl extends FragmentAccountingPayV2B
                     vmInputSelectLiveData = null;
                 if (vm != null) {
                     // read vm.inputSelectLiveData
-                    vmInputSelectLiveData = vm.inputSelectLiveData;
+                    vmInputSelectLiveData = vm.getInputSelectLiveData();
                 }
                 updateLiveDataRegistration(2, vmInputSelectLiveData);
 
@@ -381,7 +381,7 @@ public class FragmentAccountingPayV2BindingImpl extends FragmentAccountingPayV2B
                     vmFirstQuickAmountLiveData = null;
                 if (vm != null) {
                     // read vm.firstQuickAmountLiveData
-                    vmFirstQuickAmountLiveData = vm.firstQuickAmountLiveData;
+                    vmFirstQuickAmountLiveData = vm.getFirstQuickAmountLiveData();
                 }
                 updateLiveDataRegistration(3, vmFirstQuickAmountLiveData);
 
@@ -398,7 +398,7 @@ public class FragmentAccountingPayV2BindingImpl extends FragmentAccountingPayV2B
                     vmCashChannelLiveData = null;
                 if (vm != null) {
                     // read vm.cashChannelLiveData
-                    vmCashChannelLiveData = vm.cashChannelLiveData;
+                    vmCashChannelLiveData = vm.getCashChannelLiveData();
                 }
                 updateLiveDataRegistration(4, vmCashChannelLiveData);
 
@@ -418,7 +418,7 @@ public class FragmentAccountingPayV2BindingImpl extends FragmentAccountingPayV2B
                     vmInputAmountLiveData = null;
                 if (vm != null) {
                     // read vm.inputAmountLiveData
-                    vmInputAmountLiveData = vm.inputAmountLiveData;
+                    vmInputAmountLiveData = vm.getInputAmountLiveData();
                 }
                 updateLiveDataRegistration(5, vmInputAmountLiveData);
 
@@ -434,7 +434,7 @@ public class FragmentAccountingPayV2BindingImpl extends FragmentAccountingPayV2B
                     vmThirdQuickAmountLiveData = null;
                 if (vm != null) {
                     // read vm.thirdQuickAmountLiveData
-                    vmThirdQuickAmountLiveData = vm.thirdQuickAmountLiveData;
+                    vmThirdQuickAmountLiveData = vm.getThirdQuickAmountLiveData();
                 }
                 updateLiveDataRegistration(6, vmThirdQuickAmountLiveData);
 
@@ -451,7 +451,7 @@ public class FragmentAccountingPayV2BindingImpl extends FragmentAccountingPayV2B
                     vmCashBackAmountLiveData = null;
                 if (vm != null) {
                     // read vm.cashBackAmountLiveData
-                    vmCashBackAmountLiveData = vm.cashBackAmountLiveData;
+                    vmCashBackAmountLiveData = vm.getCashBackAmountLiveData();
                 }
                 updateLiveDataRegistration(7, vmCashBackAmountLiveData);
 

@@ -51,10 +51,10 @@ public class FragmentCreditPaySearchBindingImpl extends FragmentCreditPaySearchB
             if (vmJavaLangObjectNull) {
 
 
-                vmKeywordsGetValueAndroidxLifecycleLiveDataNull = vm.l;
+                vmKeywordsGetValueAndroidxLifecycleLiveDataNull = vm.getKeywords();
 
                 if (vmKeywordsGetValueAndroidxLifecycleLiveDataNull != null) {
-                    vmKeywordsGetValueAndroidxLifecycleLiveDataNull.setValue(((java.lang.String) callbackArg_0));
+                    ((androidx.lifecycle.MutableLiveData) vmKeywordsGetValueAndroidxLifecycleLiveDataNull).setValue(((java.lang.String) callbackArg_0));
                 }
             }
         }
@@ -172,7 +172,7 @@ public class FragmentCreditPaySearchBindingImpl extends FragmentCreditPaySearchB
 
                 if (vm != null) {
                     // read vm.keywords
-                    vmKeywords = vm.l;
+                    vmKeywords = vm.getKeywords();
                 }
                 // Runs even when vm or keywords is null, which detaches the listener from any
                 // LiveData used earlier.

@@ -269,7 +269,7 @@ public class FragmentOnlineRechargeOrderListBindingImpl extends FragmentOnlineRe
 
                 if (rechargeTimeVM != null) {
                     // read rechargeTimeVM.timeRangeText
-                    rechargeTimeVMTimeTextLiveData = rechargeTimeVM.timeRangeText;
+                    rechargeTimeVMTimeTextLiveData = rechargeTimeVM.getTimeRangeText();
                 }
                 updateLiveDataRegistration(1, rechargeTimeVMTimeTextLiveData);
 

@@ -303,7 +303,7 @@ public class FragmentPosPayBindingImpl extends FragmentPosPayBinding implements 
             // below uses the same pattern with its own slot bit.
             if ((dirtyFlags & 0x141L) != 0) {
                     // read vm.nameLiveDate
-                    vmNameLiveDate = (vm != null) ? vm.nameLiveDate : null;
+                    vmNameLiveDate = (vm != null) ? vm.getNameLiveDate() : null;
                     // A null vm gives a null LiveData here, which drops any observer an earlier vm
                     // left in slot 0.
                     updateLiveDataRegistration(0, vmNameLiveDate);
@@ -316,7 +316,7 @@ public class FragmentPosPayBindingImpl extends FragmentPosPayBinding implements 
             }
             if ((dirtyFlags & 0x144L) != 0) {
                     // read vm.deviceSnLiveDate
-                    vmDeviceSnLiveDate = (vm != null) ? vm.deviceSnLiveDate : null;
+                    vmDeviceSnLiveDate = (vm != null) ? vm.getDeviceSnLiveDate() : null;
                     updateLiveDataRegistration(2, vmDeviceSnLiveDate);
 
 
@@ -327,7 +327,7 @@ public class FragmentPosPayBindingImpl extends FragmentPosPayBinding implements 
             }
             if ((dirtyFlags & 0x160L) != 0) {
                     // read vm.inputAmountLiveData
-                    vmInputAmountLiveData = (vm != null) ? vm.inputAmountLiveData : null;
+                    vmInputAmountLiveData = (vm != null) ? vm.getInputAmountLiveData() : null;
                     updateLiveDataRegistration(5, vmInputAmountLiveData);
 
 
@@ -346,7 +346,7 @@ public class FragmentPosPayBindingImpl extends FragmentPosPayBinding implements 
             }
             if ((dirtyFlags & 0x148L) != 0) {
                     // read vm.useGuideLiveData
-                    vmUseGuideLiveData = (vm != null) ? vm.useGuideLiveData : null;
+                    vmUseGuideLiveData = (vm != null) ? vm.getUseGuideLiveData() : null;
                     updateLiveDataRegistration(3, vmUseGuideLiveData);
 
 
@@ -365,7 +365,7 @@ public class FragmentPosPayBindingImpl extends FragmentPosPayBinding implements 
             }
             if ((dirtyFlags & 0x142L) != 0) {
                     // read vm.waitPayAmountLiveData
-                    vmWaitPayAmountLiveData = (vm != null) ? vm.waitPayAmountLiveData : null;
+                    vmWaitPayAmountLiveData = (vm != null) ? vm.getWaitPayAmountLiveData() : null;
                     updateLiveDataRegistration(1, vmWaitPayAmountLiveData);
 
 
@@ -376,7 +376,7 @@ public class FragmentPosPayBindingImpl extends FragmentPosPayBinding implements 
             }
             if ((dirtyFlags & 0x150L) != 0) {
                     // read vm.showSelectPosLiveData
-                    vmShowSelectPosLiveData = (vm != null) ? vm.showSelectPosLiveData : null;
+                    vmShowSelectPosLiveData = (vm != null) ? vm.getShowSelectPosLiveData() : null;
                     updateLiveDataRegistration(4, vmShowSelectPosLiveData);
 
 

@@ -94,7 +94,7 @@ public class FragmentTempPieceCommodityBindingImpl extends FragmentTempPieceComm
 
 
 
-                    tempPieceVMCommodityNameLiveData.setValue(((java.lang.String) (callbackArg_0)));
+                    ((androidx.lifecycle.MutableLiveData) tempPieceVMCommodityNameLiveData).setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -130,7 +130,7 @@ public class FragmentTempPieceCommodityBindingImpl extends FragmentTempPieceComm
 
 
 
-                    tempPieceVMSelectedPrinterTextLiveData.setValue(((java.lang.String) (callbackArg_0)));
+                    ((androidx.lifecycle.MutableLiveData) tempPieceVMSelectedPrinterTextLiveData).setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }

@@ -151,7 +151,7 @@ public class VipIncludePhysicalCardBindBindingImpl extends VipIncludePhysicalCar
 
                     if (vm != null) {
                         // read vm.bindCardNoLiveData
-                        vmBindCardNoLiveData = vm.bindCardNoLiveData;
+                        vmBindCardNoLiveData = vm.inputCardNo;
                     }
                     // Registering a null LiveData drops the observer from the old view model, so a
                     // cleared vm stops further updates.
@@ -167,7 +167,7 @@ public class VipIncludePhysicalCardBindBindingImpl extends VipIncludePhysicalCar
 
                     if (vm != null) {
                         // read vm.bindLiveData
-                        vmBindLiveData = vm.bindLiveData;
+                        vmBindLiveData = vm.bindMode;
                     }
                     updateLiveDataRegistration(1, vmBindLiveData);
 

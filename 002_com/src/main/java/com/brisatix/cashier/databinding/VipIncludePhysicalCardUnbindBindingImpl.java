@@ -151,7 +151,7 @@ public class VipIncludePhysicalCardUnbindBindingImpl extends VipIncludePhysicalC
 
                     if (vm != null) {
                         // read vm.bindLiveData
-                        vmBindLiveData = vm.bindLiveData;
+                        vmBindLiveData = vm.bindMode;
                     }
                     // A null LiveData drops any earlier observer in slot 0, so an old view model
                     // no longer triggers rebinds.
@@ -183,7 +183,7 @@ public class VipIncludePhysicalCardUnbindBindingImpl extends VipIncludePhysicalC
 
                     if (vm != null) {
                         // read vm.unbindCardNoLiveData
-                        vmUnbindCardNoLiveData = vm.unbindCardNoLiveData;
+                        vmUnbindCardNoLiveData = vm.boundCardNo;
                     }
                     updateLiveDataRegistration(1, vmUnbindCardNoLiveData);
 

@@ -26,7 +26,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Implements the click callback so the clear icon (mboundView2) routes its clicks, with source id
  * 1, to mListener.onFinished().
  */
-public class CreditFragmentCompanyListBindingImpl extends CreditFragmentCompanyListBinding implements IndexedClickListener.Listener {
+public class CreditFragmentCompanyListBindingImpl extends CreditFragmentCompanyListBinding implements IndexedClickListener.IndexedClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -60,11 +60,11 @@ public class CreditFragmentCompanyListBindingImpl extends CreditFragmentCompanyL
             boolean vmJavaLangObjectNull = (vm) != (null);
             boolean vmKeywordsLiveDataJavaLangObjectNull = false;
             if (vmJavaLangObjectNull) {
-                LiveData<java.lang.String> vmKeywordsLiveData = (vm).keywordsLiveData;
+                LiveData<java.lang.String> vmKeywordsLiveData = (vm).getKeywordsLiveData();
                 // vmKeywordsLiveData != null
                 vmKeywordsLiveDataJavaLangObjectNull = (vmKeywordsLiveData) != (null);
                 if (vmKeywordsLiveDataJavaLangObjectNull) {
-                    (vmKeywordsLiveData).setValue((etSearchandroidTextString));
+                    ((androidx.lifecycle.MutableLiveData) (vmKeywordsLiveData)).setValue((etSearchandroidTextString));
                 }
             }
         }
@@ -226,7 +226,7 @@ public class CreditFragmentCompanyListBindingImpl extends CreditFragmentCompanyL
 
                 if (vm != null) {
                     // read vm.keywordsLiveData
-                    vmKeywordsLiveData = vm.keywordsLiveData;
+                    vmKeywordsLiveData = vm.getKeywordsLiveData();
                 }
             // Re-registers observation on the current LiveData, or drops it when vm is null, so a
             // swapped vm stops old updates.

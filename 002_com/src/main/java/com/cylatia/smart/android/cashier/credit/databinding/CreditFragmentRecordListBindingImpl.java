@@ -21,7 +21,7 @@ import bindingadapter.ViewBindingAdapter;
 import ui.click2.IndexedClickListener;
 import listener.CreditFilterListener;
 import app.drawable.DimenRes;
-import app.drawable.Drawable2;
+import app.resources3.DrawableIds;
 import app.drawable.LayoutIds;
 import app.drawable.ResourceIds;
 
@@ -278,7 +278,7 @@ public class CreditFragmentRecordListBindingImpl extends CreditFragmentRecordLis
 
                 if (ownerVM != null) {
                     // read ownerVM.ownerTypeLiveData
-                    ownerVMOwnerTypeLiveData = ownerVM.ownerTypeLiveData;
+                    ownerVMOwnerTypeLiveData = ownerVM.getOwnerTypeLiveData();
                 }
                 // Passing null unregisters the previous LiveData, so a replaced or cleared ownerVM
                 // stops triggering rebinds.
@@ -324,7 +324,7 @@ public class CreditFragmentRecordListBindingImpl extends CreditFragmentRecordLis
         if ((dirtyFlags & 0x100L) != 0) {
 
             // Back arrow icon setup depends on no variable, so it runs only on a full invalidate.
-            androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.tvBack, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvBack.getContext(), Drawable2.svg_back), this.tvBack.getResources().getDimension(DimenRes.dp_10), this.tvBack.getResources().getDimension(DimenRes.dp_9), null, 0f, 0f, null, 0f, 0f, null);
+            androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.tvBack, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvBack.getContext(), DrawableIds.svg_back), this.tvBack.getResources().getDimension(DimenRes.dp_10), this.tvBack.getResources().getDimension(DimenRes.dp_9), null, 0f, 0f, null, 0f, 0f, null);
             ViewBindingAdapter.setOnClick(mCallback16, this.tvBack);
         }
         // Child bindings run after this layout's values are pushed into them, so they see the new

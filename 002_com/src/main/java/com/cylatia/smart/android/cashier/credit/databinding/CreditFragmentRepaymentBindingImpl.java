@@ -20,7 +20,7 @@ import bindingadapter.ViewBindingAdapter;
 import ui.click2.IndexedClickListener;
 import repaymenttype.RepaymentTypeListener;
 import app.drawable.DimenRes;
-import app.drawable.Drawable2;
+import app.resources3.DrawableIds;
 import app.drawable.LayoutIds;
 import app.drawable.ResourceIds;
 
@@ -239,7 +239,7 @@ public class CreditFragmentRepaymentBindingImpl extends CreditFragmentRepaymentB
         // invalidate.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.tvBack, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvBack.getContext(), Drawable2.svg_back), this.tvBack.getResources().getDimension(DimenRes.dp_10), this.tvBack.getResources().getDimension(DimenRes.dp_9), null, 0f, 0f, null, 0f, 0f, null);
+            androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.tvBack, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvBack.getContext(), DrawableIds.svg_back), this.tvBack.getResources().getDimension(DimenRes.dp_10), this.tvBack.getResources().getDimension(DimenRes.dp_9), null, 0f, 0f, null, 0f, 0f, null);
             ViewBindingAdapter.setOnClick(mCallback7, this.tvBack);
         }
         // Children bind after receiving their variables in the blocks above.

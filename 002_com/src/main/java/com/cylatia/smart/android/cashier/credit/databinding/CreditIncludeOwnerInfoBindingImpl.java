@@ -200,7 +200,7 @@ public class CreditIncludeOwnerInfoBindingImpl extends CreditIncludeOwnerInfoBin
 
                     if (vm != null) {
                         // read vm.extraLiveData
-                        vmExtraLiveData = vm.extraLiveData;
+                        vmExtraLiveData = vm.getExtraLiveData();
                     }
                     // Registration runs even when the LiveData is null, which drops the observer
                     // left from an earlier vm.
@@ -218,7 +218,7 @@ public class CreditIncludeOwnerInfoBindingImpl extends CreditIncludeOwnerInfoBin
 
                     if (vm != null) {
                         // read vm.usedBalanceLiveData
-                        vmUsedBalanceLiveData = vm.usedBalanceLiveData;
+                        vmUsedBalanceLiveData = vm.getUsedBalanceLiveData();
                     }
                     updateLiveDataRegistration(1, vmUsedBalanceLiveData);
 
@@ -232,7 +232,7 @@ public class CreditIncludeOwnerInfoBindingImpl extends CreditIncludeOwnerInfoBin
 
                     if (vm != null) {
                         // read vm.surplusBalanceLiveData
-                        vmSurplusBalanceLiveData = vm.surplusBalanceLiveData;
+                        vmSurplusBalanceLiveData = vm.getSurplusBalanceLiveData();
                     }
                     updateLiveDataRegistration(2, vmSurplusBalanceLiveData);
 
@@ -246,7 +246,7 @@ public class CreditIncludeOwnerInfoBindingImpl extends CreditIncludeOwnerInfoBin
 
                     if (vm != null) {
                         // read vm.balanceLiveData
-                        vmBalanceLiveData = vm.balanceLiveData;
+                        vmBalanceLiveData = vm.getBalanceLiveData();
                     }
                     updateLiveDataRegistration(3, vmBalanceLiveData);
 
@@ -260,7 +260,7 @@ public class CreditIncludeOwnerInfoBindingImpl extends CreditIncludeOwnerInfoBin
 
                     if (vm != null) {
                         // read vm.ownerNameLiveData
-                        vmOwnerNameLiveData = vm.ownerNameLiveData;
+                        vmOwnerNameLiveData = vm.getOwnerNameLiveData();
                     }
                     updateLiveDataRegistration(4, vmOwnerNameLiveData);
 

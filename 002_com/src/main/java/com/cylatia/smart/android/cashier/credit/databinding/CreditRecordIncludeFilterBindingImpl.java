@@ -226,7 +226,7 @@ public class CreditRecordIncludeFilterBindingImpl extends CreditRecordIncludeFil
         if ((dirtyFlags & 145) != 0) {
             LiveData<String> liveData;
             if (ownerVM != null) {
-                liveData = ownerVM.ownerTypeLiveData;
+                liveData = ownerVM.getOwnerTypeLiveData();
             } else {
                 liveData = null;
             }
@@ -244,7 +244,7 @@ public class CreditRecordIncludeFilterBindingImpl extends CreditRecordIncludeFil
             if ((dirtyFlags & 162) != 0) {
                 LiveData<Pair<String, String>> liveData2;
                 if (creditRecordListFragmentViewModel != null) {
-                    liveData2 = creditRecordListFragmentViewModel.userListLiveData;
+                    liveData2 = creditRecordListFragmentViewModel.getSelectedUser();
                 } else {
                     liveData2 = null;
                 }
@@ -257,7 +257,7 @@ public class CreditRecordIncludeFilterBindingImpl extends CreditRecordIncludeFil
             if ((dirtyFlags & 164) != 0) {
                 LiveData<String> liveData3;
                 if (creditRecordListFragmentViewModel != null) {
-                    liveData3 = creditRecordListFragmentViewModel.dateRangeLiveData;
+                    liveData3 = creditRecordListFragmentViewModel.getTimeRangeText();
                 } else {
                     liveData3 = null;
                 }
@@ -268,7 +268,7 @@ public class CreditRecordIncludeFilterBindingImpl extends CreditRecordIncludeFil
             if ((dirtyFlags & 168) != 0) {
                 LiveData<Pair<String, String>> liveData4;
                 if (creditRecordListFragmentViewModel != null) {
-                    liveData4 = creditRecordListFragmentViewModel.creditTypeLiveData;
+                    liveData4 = creditRecordListFragmentViewModel.getCreditTypeLiveData();
                 } else {
                     liveData4 = null;
                 }

@@ -154,7 +154,7 @@ public class RenteLioDialogChannelBindingImpl extends RenteLioDialogChannelBindi
         if (vmDirtyFlags != 0L) {
             LiveData waitPayAmountLiveData;
             if (vm != null) {
-                waitPayAmountLiveData = vm.waitPayAmountLiveData;
+                waitPayAmountLiveData = vm.getWaitPayAmountLiveData();
             } else {
                 waitPayAmountLiveData = null;
             }

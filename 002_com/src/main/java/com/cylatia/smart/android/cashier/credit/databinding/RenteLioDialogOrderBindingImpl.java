@@ -40,7 +40,7 @@ import ui.click2.IndexedClickListener;
  * Binds the repayment order dialog: search box, date range, total amount and the embedded list
  * header, with three clicks routed through indexed callbacks.
  */
-public class RenteLioDialogOrderBindingImpl extends RenteLioDialogOrderBinding implements IndexedClickListener.Callback {
+public class RenteLioDialogOrderBindingImpl extends RenteLioDialogOrderBinding implements IndexedClickListener.IndexedClickCallback {
 
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -57,7 +57,7 @@ public class RenteLioDialogOrderBindingImpl extends RenteLioDialogOrderBinding i
             RepaymentOrderDialogViewModel repaymentOrderDialogViewModel = RenteLioDialogOrderBindingImpl.this.mVm;
             boolean z = true;
             if (repaymentOrderDialogViewModel != null) {
-                MutableLiveData<String> keywordsLiveData = repaymentOrderDialogViewModel.keywordsLiveData;
+                MutableLiveData<String> keywordsLiveData = repaymentOrderDialogViewModel.getKeywordsLiveData();
                 if (keywordsLiveData == null) {
                     z = false;
                 }
@@ -78,7 +78,7 @@ public class RenteLioDialogOrderBindingImpl extends RenteLioDialogOrderBinding i
         // under root slot 0.
         IncludedLayouts includes = new IncludedLayouts(16);
         sIncludes = includes;
-        includes.a(0, new int[]{8}, new int[]{LayoutIds.credit_repayment_include_listheader_order}, new String[]{"credit_repayment_include_listheader_order"});
+        includes.setIncludes(0, new String[]{"credit_repayment_include_listheader_order"}, new int[]{8}, new int[]{LayoutIds.credit_repayment_include_listheader_order});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Views that have ids but no expressions take slots 9 to 15, which the constructor casts
@@ -224,7 +224,7 @@ public class RenteLioDialogOrderBindingImpl extends RenteLioDialogOrderBinding i
             if ((j & 81) != 0) {
                 // Re-registering on every pass moves the observer onto the new vm's LiveData when
                 // the vm changes, or drops it when the vm is null.
-                LiveData<String> liveData = repaymentOrderDialogViewModel != null ? repaymentOrderDialogViewModel.totalAmountLiveData : null;
+                LiveData<String> liveData = repaymentOrderDialogViewModel != null ? repaymentOrderDialogViewModel.getTotalAmountLiveData() : null;
                 updateLiveDataRegistration(0, liveData);
                 str3 = liveData != null ? liveData.getValue() : null;
                 // Null and empty strings both count as empty, so a missing total hides the whole
@@ -235,14 +235,14 @@ public class RenteLioDialogOrderBindingImpl extends RenteLioDialogOrderBinding i
                 isEmpty2 = false;
             }
             if ((j & 82) != 0) {
-                LiveData<String> liveData2 = repaymentOrderDialogViewModel != null ? repaymentOrderDialogViewModel.dateRangeLiveData : null;
+                LiveData<String> liveData2 = repaymentOrderDialogViewModel != null ? repaymentOrderDialogViewModel.getDateRangeLiveData() : null;
                 updateLiveDataRegistration(1, liveData2);
                 str = liveData2 != null ? liveData2.getValue() : null;
             } else {
                 str = null;
             }
             if ((j & 84) != 0) {
-                LiveData<String> liveData3 = repaymentOrderDialogViewModel != null ? repaymentOrderDialogViewModel.keywordsLiveData : null;
+                LiveData<String> liveData3 = repaymentOrderDialogViewModel != null ? repaymentOrderDialogViewModel.getKeywordsLiveData() : null;
                 updateLiveDataRegistration(2, liveData3);
                 str2 = liveData3 != null ? liveData3.getValue() : null;
                 // An empty keyword hides the clear icon, so it only appears while there is search

@@ -29,7 +29,7 @@ import ui.click2.IndexedClickListener;
  * Implements the scan dialog binding: only the waiting amount and the close click are bound to
  * data.
  */
-public class RenteLioDialogScanBindingImpl extends RenteLioDialogScanBinding implements IndexedClickListener.Callback {
+public class RenteLioDialogScanBindingImpl extends RenteLioDialogScanBinding implements IndexedClickListener.IndexedClickCallback {
 
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -103,7 +103,7 @@ public class RenteLioDialogScanBindingImpl extends RenteLioDialogScanBinding imp
         // 19 is 1|2|16: amount changed, vm replaced or full rebind. A null vm clears the observer
         // and shows a null amount.
         if ((j & 19) != 0) {
-            LiveData<String> liveData = baseRepaymentDialogViewModel != null ? baseRepaymentDialogViewModel.waitPayAmountLiveData : null;
+            LiveData<String> liveData = baseRepaymentDialogViewModel != null ? baseRepaymentDialogViewModel.getWaitPayAmountLiveData() : null;
             updateLiveDataRegistration(0, liveData);
             if (liveData != null) {
                 str = liveData.getValue();

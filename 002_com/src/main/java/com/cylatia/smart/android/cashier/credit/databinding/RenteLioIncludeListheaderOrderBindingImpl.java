@@ -185,7 +185,7 @@ public class RenteLioIncludeListheaderOrderBindingImpl extends RenteLioIncludeLi
 
                 if (vm != null) {
                     // read vm.selectAllLiveData
-                    vmSelectAllLiveData1 = vm.selectAllLiveData;
+                    vmSelectAllLiveData1 = vm.getSelectAllLiveData();
                 }
                 // Runs even when vm is null, so the old LiveData observer is removed and not left
                 // attached to the previous vm.

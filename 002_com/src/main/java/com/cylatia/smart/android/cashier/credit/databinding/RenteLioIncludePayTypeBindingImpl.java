@@ -144,7 +144,7 @@ public class RenteLioIncludePayTypeBindingImpl extends RenteLioIncludePayTypeBin
 
                 if (vm != null) {
                     // read vm.waitRepaymentLive
-                    vmWaitRepaymentAmountLiveData1 = vm.waitRepaymentLive;
+                    vmWaitRepaymentAmountLiveData1 = vm.getWaitRepaymentLive();
                 }
                 // Passing null when vm is null drops the old observer, so an earlier vm cannot
                 // keep updating this view.

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import bindingadapter.ViewBindingAdapter;
 import ui.click2.IndexedClickListener;
 import repaymenttype.RepaymentTypeListener;
-import app.drawable.Drawable2;
+import app.resources3.DrawableIds;
 import app.drawable.ResourceIds;
 
 /**
@@ -308,8 +308,8 @@ public class RenteLioIncludeRepaymentTypeBindingImpl extends RenteLioIncludeRepa
             if ((dirtyFlags & 0x281L) != 0) {
                 LiveData<String> vmSelectOrderLiveData = null;
                 if (vm != null) {
-                    // read vm.selectOrderLiveData
-                    vmSelectOrderLiveData = vm.selectOrderLiveData;
+                    // read vm.getRepayWayLive()
+                    vmSelectOrderLiveData = vm.getRepayWayLive();
                 }
                 // Registration runs even with a null LiveData so an observer on a previous vm's
                 // LiveData is dropped.
@@ -321,76 +321,76 @@ public class RenteLioIncludeRepaymentTypeBindingImpl extends RenteLioIncludeRepa
             if ((dirtyFlags & 0x282L) != 0) {
                 LiveData<String> vmRepaymentTypeLiveData = null;
                 if (vm != null) {
-                    // read vm.repaymentTypeLiveData
-                    vmRepaymentTypeLiveData = vm.repaymentTypeLiveData;
+                    // read vm.getRepaymentTypeLive()
+                    vmRepaymentTypeLiveData = vm.getRepaymentTypeLive();
                 }
                 updateLiveDataRegistration(1, vmRepaymentTypeLiveData);
-                // read !"ORDER".equals(vm.repaymentTypeLiveData.getValue())
+                // read !"ORDER".equals(vm.getRepaymentTypeLive().getValue())
                 vmRepaymentTypeIsNotOrder = !"ORDER".equals(vmRepaymentTypeLiveData != null ? vmRepaymentTypeLiveData.getValue() : null);
             }
             if ((dirtyFlags & 0x284L) != 0) {
                 LiveData<String> vmCreditAmountLiveData = null;
                 if (vm != null) {
-                    // read vm.creditAmountLiveData
-                    vmCreditAmountLiveData = vm.creditAmountLiveData;
+                    // read vm.getTotalAmountLive()
+                    vmCreditAmountLiveData = vm.getTotalAmountLive();
                 }
                 updateLiveDataRegistration(2, vmCreditAmountLiveData);
                 if (vmCreditAmountLiveData != null) {
                     vmCreditAmountLiveDataGetValue = vmCreditAmountLiveData.getValue();
                 }
-                // read !TextUtils.isEmpty(vm.creditAmountLiveData.getValue())
+                // read !TextUtils.isEmpty(vm.getTotalAmountLive().getValue())
                 vmCreditAmountLiveDataGetValueNotEmpty = !TextUtils.isEmpty(vmCreditAmountLiveDataGetValue);
             }
             if ((dirtyFlags & 0x288L) != 0) {
                 LiveData<String> vmReturnBalanceLiveData = null;
                 if (vm != null) {
-                    // read vm.returnBalanceLiveData
-                    vmReturnBalanceLiveData = vm.returnBalanceLiveData;
+                    // read vm.getPayableLive()
+                    vmReturnBalanceLiveData = vm.getPayableLive();
                 }
                 updateLiveDataRegistration(3, vmReturnBalanceLiveData);
                 if (vmReturnBalanceLiveData != null) {
                     vmReturnBalanceLiveDataGetValue = vmReturnBalanceLiveData.getValue();
                 }
-                // read !TextUtils.isEmpty(vm.returnBalanceLiveData.getValue())
+                // read !TextUtils.isEmpty(vm.getPayableLive().getValue())
                 vmReturnBalanceLiveDataGetValueNotEmpty = !TextUtils.isEmpty(vmReturnBalanceLiveDataGetValue);
             }
             if ((dirtyFlags & 0x290L) != 0) {
                 LiveData<String> vmReduceAmountLiveData = null;
                 if (vm != null) {
-                    // read vm.reduceAmountLiveData
-                    vmReduceAmountLiveData = vm.reduceAmountLiveData;
+                    // read vm.getReductionLive()
+                    vmReduceAmountLiveData = vm.getReductionLive();
                 }
                 updateLiveDataRegistration(4, vmReduceAmountLiveData);
                 if (vmReduceAmountLiveData != null) {
                     vmReduceAmountLiveDataGetValue = vmReduceAmountLiveData.getValue();
                 }
-                // read !TextUtils.isEmpty(vm.reduceAmountLiveData.getValue())
+                // read !TextUtils.isEmpty(vm.getReductionLive().getValue())
                 vmReduceAmountLiveDataGetValueNotEmpty = !TextUtils.isEmpty(vmReduceAmountLiveDataGetValue);
             }
             if ((dirtyFlags & 0x2a0L) != 0) {
                 LiveData<String> vmNeedRepaymentAmountLiveData = null;
                 if (vm != null) {
-                    // read vm.needRepaymentAmountLiveData
-                    vmNeedRepaymentAmountLiveData = vm.needRepaymentAmountLiveData;
+                    // read vm.getRemainAmountLive()
+                    vmNeedRepaymentAmountLiveData = vm.getRemainAmountLive();
                 }
                 updateLiveDataRegistration(5, vmNeedRepaymentAmountLiveData);
                 if (vmNeedRepaymentAmountLiveData != null) {
                     vmNeedRepaymentAmountLiveDataGetValue = vmNeedRepaymentAmountLiveData.getValue();
                 }
-                // read !TextUtils.isEmpty(vm.needRepaymentAmountLiveData.getValue())
+                // read !TextUtils.isEmpty(vm.getRemainAmountLive().getValue())
                 vmNeedRepaymentAmountLiveDataGetValueNotEmpty = !TextUtils.isEmpty(vmNeedRepaymentAmountLiveDataGetValue);
             }
             if ((dirtyFlags & 0x2c0L) != 0) {
                 LiveData<String> vmRepaymentAmountLiveData = null;
                 if (vm != null) {
-                    // read vm.repaymentAmountLiveData
-                    vmRepaymentAmountLiveData = vm.repaymentAmountLiveData;
+                    // read vm.getRepaidAmountLive()
+                    vmRepaymentAmountLiveData = vm.getRepaidAmountLive();
                 }
                 updateLiveDataRegistration(6, vmRepaymentAmountLiveData);
                 if (vmRepaymentAmountLiveData != null) {
                     vmRepaymentAmountLiveDataGetValue = vmRepaymentAmountLiveData.getValue();
                 }
-                // read !TextUtils.isEmpty(vm.repaymentAmountLiveData.getValue())
+                // read !TextUtils.isEmpty(vm.getRepaidAmountLive().getValue())
                 vmRepaymentAmountLiveDataGetValueNotEmpty = !TextUtils.isEmpty(vmRepaymentAmountLiveDataGetValue);
             }
         }
@@ -404,7 +404,7 @@ public class RenteLioIncludeRepaymentTypeBindingImpl extends RenteLioIncludeRepa
             ViewBindingAdapter.setOnClick(mCallback1, this.clOrder);
             ViewBindingAdapter.setOnClick(mCallback2, this.clReduceAmount);
             ViewBindingAdapter.setOnClick(mCallback3, this.clRepaymentAmount);
-            DrawableBindingAdapter.setDrawables(this.mboundView2, null, 0.0f, 0.0f, null, 0.0f, 0.0f, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView2.getContext(), Drawable2.svg_arrow_right), 0.0f, 0.0f, null);
+            DrawableBindingAdapter.setDrawables(this.mboundView2, null, 0.0f, 0.0f, null, 0.0f, 0.0f, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView2.getContext(), DrawableIds.svg_arrow_right), 0.0f, 0.0f, null);
             ViewBindingAdapter.setOnClick(mCallback4, this.tvRepaymentAll);
         }
         if ((dirtyFlags & 0x2c0L) != 0) {
@@ -511,13 +511,13 @@ public class RenteLioIncludeRepaymentTypeBindingImpl extends RenteLioIncludeRepa
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): vm.selectOrderLiveData
-        flag 1 (0x2L): vm.repaymentTypeLiveData
-        flag 2 (0x4L): vm.creditAmountLiveData
-        flag 3 (0x8L): vm.returnBalanceLiveData
-        flag 4 (0x10L): vm.reduceAmountLiveData
-        flag 5 (0x20L): vm.needRepaymentAmountLiveData
-        flag 6 (0x40L): vm.repaymentAmountLiveData
+        flag 0 (0x1L): vm.getRepayWayLive()
+        flag 1 (0x2L): vm.getRepaymentTypeLive()
+        flag 2 (0x4L): vm.getTotalAmountLive()
+        flag 3 (0x8L): vm.getPayableLive()
+        flag 4 (0x10L): vm.getReductionLive()
+        flag 5 (0x20L): vm.getRemainAmountLive()
+        flag 6 (0x40L): vm.getRepaidAmountLive()
         flag 7 (0x80L): vm
         flag 8 (0x100L): listener
         flag 9 (0x200L): null

@@ -59,7 +59,7 @@ public class DatareportFragmentCollectionStatisticsBindingImpl extends Datarepor
         sIncludes = includedLayouts;
         // Root index 0 holds the two includes at view slots 5 and 6. These slots must match the
         // casts of objArr[5] and objArr[6] in the private constructor.
-        includedLayouts.a(0, new int[]{5, 6}, new int[]{DatareportLayoutIds.datareport_include_collection_summary, DatareportLayoutIds.datareport_include_collection_bottom_tip}, new String[]{"datareport_include_collection_summary", "datareport_include_collection_bottom_tip"});
+        includedLayouts.setIncludes(0, new String[]{"datareport_include_collection_summary", "datareport_include_collection_bottom_tip"}, new int[]{5, 6}, new int[]{DatareportLayoutIds.datareport_include_collection_summary, DatareportLayoutIds.datareport_include_collection_bottom_tip});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Views with ids are mapped to slots 7 to 14. Together with slots 0 to 6 bound by tag,

@@ -614,7 +614,7 @@ public class DatareportIncludeCheckDetailFormBindingImpl extends DatareportInclu
             if (vm != null) {
                 LiveData<String> vmQueryKeywordsLiveData = vm.queryKeywordsLiveData;
                 if (vmQueryKeywordsLiveData != null) {
-                    vmQueryKeywordsLiveData.setValue(callbackArg);
+                    ((androidx.lifecycle.MutableLiveData) vmQueryKeywordsLiveData).setValue(callbackArg);
                 }
             }
         }
@@ -628,7 +628,7 @@ public class DatareportIncludeCheckDetailFormBindingImpl extends DatareportInclu
             if (vm != null) {
                 LiveData<String> vmOrderSnLiveData = vm.orderSnLiveData;
                 if (vmOrderSnLiveData != null) {
-                    vmOrderSnLiveData.setValue(callbackArg);
+                    ((androidx.lifecycle.MutableLiveData) vmOrderSnLiveData).setValue(callbackArg);
                 }
             }
         }

@@ -110,7 +110,7 @@ public class DatareportIncludeOrderReportTimeBindingImpl extends DatareportInclu
             if ((dirtyFlags & 11L) != 0) {
 
                     // read vm.textLiveData
-                    vmTextLiveData = (vm != null) ? vm.textLiveData : null;
+                    vmTextLiveData = (vm != null) ? vm.getTextLiveData() : null;
 
                     // Registering at field id 0 moves the observer to the current LiveData, or
                     // drops it when vm is null. LiveData changes later come back through

@@ -279,7 +279,7 @@ public class DepositDialogCountModifyBindingImpl extends DepositDialogCountModif
 
                     if (typeVM != null) {
                         // read typeVM.countSelectedLiveData
-                        typeVMCountSelectedLiveData = typeVM.countSelectedLiveData;
+                        typeVMCountSelectedLiveData = typeVM.getCountSelectedLiveData();
                     }
                     // Called even when the value is null, so that slot 0 stops observing the
                     // LiveData of a previous typeVM.
@@ -301,7 +301,7 @@ public class DepositDialogCountModifyBindingImpl extends DepositDialogCountModif
 
                     if (typeVM != null) {
                         // read typeVM.wholeBottleSelectedLiveData
-                        typeVMWholeBottleSelectedLiveData = typeVM.wholeBottleSelectedLiveData;
+                        typeVMWholeBottleSelectedLiveData = typeVM.getWholeBottleSelectedLiveData();
                     }
                     updateLiveDataRegistration(1, typeVMWholeBottleSelectedLiveData);
 
@@ -321,7 +321,7 @@ public class DepositDialogCountModifyBindingImpl extends DepositDialogCountModif
 
                     if (typeVM != null) {
                         // read typeVM.countLiveData
-                        typeVMCountLiveData = typeVM.countLiveData;
+                        typeVMCountLiveData = typeVM.getCountInput();
                     }
                     updateLiveDataRegistration(2, typeVMCountLiveData);
 
@@ -335,7 +335,7 @@ public class DepositDialogCountModifyBindingImpl extends DepositDialogCountModif
 
                     if (typeVM != null) {
                         // read typeVM.commodityNameLiveData
-                        typeVMCommodityNameLiveData = typeVM.commodityNameLiveData;
+                        typeVMCommodityNameLiveData = typeVM.getCommodityNameLiveData();
                     }
                     updateLiveDataRegistration(4, typeVMCommodityNameLiveData);
 

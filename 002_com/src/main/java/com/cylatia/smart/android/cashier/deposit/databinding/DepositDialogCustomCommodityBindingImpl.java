@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cylatia.smart.android.cashier.deposit.module.product.cart.dialog.vm.CustomCommodityDialogViewModel;
 import com.cylatia.smart.android.lib.ui.widget.shape.ShapeConstraintLayout;
 
-import callback.CheckedChangeCallback;
+import app.ui.listener2.CheckedChangeCallback;
 import app.ui.listener2.ClickCallback;
 import app.payment.channel.ChannelSelectionListener;
 import app.resources3.ViewIds;

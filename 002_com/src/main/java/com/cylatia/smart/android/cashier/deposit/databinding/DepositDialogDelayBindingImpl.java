@@ -210,7 +210,7 @@ public class DepositDialogDelayBindingImpl extends DepositDialogDelayBinding imp
 
                     if (delayVM != null) {
                         // read DelayVM.DelayDayTextLiveData
-                        delayVMDelayDayTextLiveData = delayVM.delayDayTextLiveData;
+                        delayVMDelayDayTextLiveData = delayVM.getDayText();
                     }
                     // Registering a null LiveData drops the observer left over from an earlier
                     // view model.
@@ -225,7 +225,7 @@ public class DepositDialogDelayBindingImpl extends DepositDialogDelayBinding imp
 
                     if (delayVM != null) {
                         // read DelayVM.ExpiredDateLiveData
-                        delayVMExpiredDateLiveData = delayVM.expiredDateLiveData;
+                        delayVMExpiredDateLiveData = delayVM.getExpireTimeText();
                     }
                     updateLiveDataRegistration(1, delayVMExpiredDateLiveData);
 
@@ -238,7 +238,7 @@ public class DepositDialogDelayBindingImpl extends DepositDialogDelayBinding imp
 
                     if (delayVM != null) {
                         // read DelayVM.StorageDateLiveData
-                        delayVMStorageDateLiveData = delayVM.storageDateLiveData;
+                        delayVMStorageDateLiveData = delayVM.getStartTimeText();
                     }
                     updateLiveDataRegistration(2, delayVMStorageDateLiveData);
 

@@ -118,7 +118,7 @@ public class DepositDialogInputCountBindingImpl extends DepositDialogInputCountB
             // 21 = 1|4|16. Registering the LiveData again on a view model swap moves the observer
             // to the new instance.
             if ((dirtyFlags & 21) != 0) {
-                LiveData<String> countLiveData = inputCountDialogViewModel != null ? inputCountDialogViewModel.countLiveData : null;
+                LiveData<String> countLiveData = inputCountDialogViewModel != null ? inputCountDialogViewModel.getCountLiveData() : null;
                 updateLiveDataRegistration(0, countLiveData);
                 if (countLiveData != null) {
                     countValue = countLiveData.getValue();
@@ -129,7 +129,7 @@ public class DepositDialogInputCountBindingImpl extends DepositDialogInputCountB
             }
             // 22 = 2|4|16. A null LiveData value unboxes to false.
             if ((dirtyFlags & 22) != 0) {
-                LiveData<Boolean> viewSelectLiveData = inputCountDialogViewModel != null ? inputCountDialogViewModel.viewSelectLiveData : null;
+                LiveData<Boolean> viewSelectLiveData = inputCountDialogViewModel != null ? inputCountDialogViewModel.getViewSelectLiveData() : null;
                 updateLiveDataRegistration(1, viewSelectLiveData);
                 viewSelected = ViewDataBinding.safeUnbox(viewSelectLiveData != null ? viewSelectLiveData.getValue() : null);
             } else {

@@ -45,7 +45,7 @@ public class DepositDialogPickCommodityBindingImpl extends DepositDialogPickComm
         sIncludes = includedLayouts;
         // Slot 6 of root slot 0 holds the included header layout; mapBindings creates its binding
         // there.
-        includedLayouts.a(0, new int[]{6}, new int[]{LayoutIds.deposit_pick_up_commodity_header}, new String[]{"deposit_pick_up_commodity_header"});
+        includedLayouts.setIncludes(0, new String[]{"deposit_pick_up_commodity_header"}, new int[]{6}, new int[]{LayoutIds.deposit_pick_up_commodity_header});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(ViewIds.tvTitle, 7);
@@ -148,7 +148,7 @@ public class DepositDialogPickCommodityBindingImpl extends DepositDialogPickComm
             }
             // 42 = 2|8|32.
             if ((dirtyFlags & 42) != 0) {
-                LiveData<String> waiterNameLiveData = pickCommodityDialogViewModel != null ? pickCommodityDialogViewModel.waiterNameLiveData : null;
+                LiveData<String> waiterNameLiveData = pickCommodityDialogViewModel != null ? pickCommodityDialogViewModel.getCashierResult() : null;
                 updateLiveDataRegistration(1, waiterNameLiveData);
                 if (waiterNameLiveData != null) {
                     waiterNameValue = waiterNameLiveData.getValue();

@@ -199,14 +199,14 @@ public class DepositFragmentPickAndSaveDetailBindingImpl extends DepositFragment
         // 0x32 = fetchVM (0x10) | LiveData changed (0x02) | all (0x20).
         if ((dirtyFlags & 0x32L) != 0) {
 
-                // read FetchVM.showDetailRecyclerViewLiveData
-                FetchVMShowDetailRecyclerViewLiveData = (FetchVM != null) ? FetchVM.showDetailRecyclerViewLiveData : null;
+                // read FetchVM.getHasLoaded()
+                FetchVMShowDetailRecyclerViewLiveData = (FetchVM != null) ? FetchVM.getHasLoaded() : null;
                 // Re-registers slot 1 on the current LiveData, or on null to drop observation when
                 // there is no view model.
                 updateLiveDataRegistration(1, FetchVMShowDetailRecyclerViewLiveData);
 
                 if (FetchVMShowDetailRecyclerViewLiveData != null) {
-                    // read FetchVM.showDetailRecyclerViewLiveData.getValue()
+                    // read FetchVM.getHasLoaded().getValue()
                     FetchVMShowDetailRecyclerViewLiveDataGetValue = FetchVMShowDetailRecyclerViewLiveData.getValue();
                 }
 

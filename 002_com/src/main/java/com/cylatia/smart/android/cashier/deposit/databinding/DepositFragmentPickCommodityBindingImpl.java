@@ -275,7 +275,7 @@ public class DepositFragmentPickCommodityBindingImpl extends DepositFragmentPick
         if ((dirtyFlags & 0x481L) != 0) {
 
                 // read detailVM.showEmptyViewLiveData
-                detailVMShowEmptyViewLiveData = (detailVM != null) ? detailVM.showEmptyViewLiveData : null;
+                detailVMShowEmptyViewLiveData = (detailVM != null) ? detailVM.getVisibleFlag() : null;
                 // Slot 0 follows the current detailVM's LiveData. A null view model unregisters
                 // it.
                 updateLiveDataRegistration(0, detailVMShowEmptyViewLiveData);
@@ -292,7 +292,7 @@ public class DepositFragmentPickCommodityBindingImpl extends DepositFragmentPick
         if ((dirtyFlags & 0x488L) != 0) {
 
                 // read detailVM.showLeftBtnLiveData
-                detailVMShowLeftBtnLiveData = (detailVM != null) ? detailVM.showLeftBtnLiveData : null;
+                detailVMShowLeftBtnLiveData = (detailVM != null) ? detailVM.getConfirmEnabled() : null;
                 updateLiveDataRegistration(3, detailVMShowLeftBtnLiveData);
 
                 if (detailVMShowLeftBtnLiveData != null) {
@@ -308,7 +308,7 @@ public class DepositFragmentPickCommodityBindingImpl extends DepositFragmentPick
         if ((dirtyFlags & 0x484L) != 0) {
 
                 // read detailVM.rightBtnTextLiveData
-                detailVMRightBtnTextLiveData = (detailVM != null) ? detailVM.rightBtnTextLiveData : null;
+                detailVMRightBtnTextLiveData = (detailVM != null) ? detailVM.getHintText() : null;
                 updateLiveDataRegistration(2, detailVMRightBtnTextLiveData);
 
                 if (detailVMRightBtnTextLiveData != null) {
@@ -357,13 +357,13 @@ public class DepositFragmentPickCommodityBindingImpl extends DepositFragmentPick
             // tvPick
             GuideStepListener operationListener = mOperationListener;
             if (operationListener != null) {
-                operationListener.onPickClick();
+                operationListener.onBack();
             }
         } else if (sourceId == 2) {
             // tvDelay
             GuideStepListener operationListener = mOperationListener;
             if (operationListener != null) {
-                operationListener.onDelayClick();
+                operationListener.onNext();
             }
         }
     }

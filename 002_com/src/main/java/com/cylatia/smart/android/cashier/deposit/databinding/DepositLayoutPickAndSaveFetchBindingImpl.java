@@ -53,7 +53,7 @@ public class DepositLayoutPickAndSaveFetchBindingImpl extends DepositLayoutPickA
                 if (vmJavaLangObjectNull) {
 
 
-                    vmSearchKeyWordLiveData = vm.searchKeyWordLiveData;
+                    vmSearchKeyWordLiveData = vm.getSearchKeyWordLiveData();
                     vmJavaLangObjectNull = (vmSearchKeyWordLiveData) != (null);
                     if (vmJavaLangObjectNull) {
 
@@ -174,7 +174,7 @@ public class DepositLayoutPickAndSaveFetchBindingImpl extends DepositLayoutPickA
     private boolean onChangeVmOperationTextLiveData(androidx.lifecycle.LiveData<java.lang.String> VmOperationTextLiveData, int fieldId) {
         // Only whole-value changes mark the binding dirty; any other field id is ignored and
         // returns false.
-        if (fieldId == com.cylatia.smart.android.cashier.deposit.BR._all) {
+        if (fieldId == com.brisatix.cashier.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -183,7 +183,7 @@ public class DepositLayoutPickAndSaveFetchBindingImpl extends DepositLayoutPickA
         return false;
     }
     private boolean onChangeVmSearchKeyWordLiveData(MutableLiveData<java.lang.String> VmSearchKeyWordLiveData, int fieldId) {
-        if (fieldId == com.cylatia.smart.android.cashier.deposit.BR._all) {
+        if (fieldId == com.brisatix.cashier.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -218,7 +218,7 @@ public class DepositLayoutPickAndSaveFetchBindingImpl extends DepositLayoutPickA
             if ((dirtyFlags & 0x15L) != 0) {
 
                     if (vm != null) {
-                        vmOperationTextLiveData = vm.operationTextLiveData;
+                        vmOperationTextLiveData = vm.getSelectedOperationText();
                     }
                 // Registration happens even with a null LiveData so an observer left on a previous
                 // vm's LiveData is dropped.
@@ -232,7 +232,7 @@ public class DepositLayoutPickAndSaveFetchBindingImpl extends DepositLayoutPickA
             if ((dirtyFlags & 0x16L) != 0) {
 
                     if (vm != null) {
-                        vmSearchKeyWordLiveData = vm.searchKeyWordLiveData;
+                        vmSearchKeyWordLiveData = vm.getSearchKeyWordLiveData();
                     }
                 updateLiveDataRegistration(1, vmSearchKeyWordLiveData);
 

@@ -251,7 +251,7 @@ public class DepositLayoutPickCommodityMemberInfoBindingImpl extends DepositLayo
             if ((dirtyFlags & 0x141) != 0) {
 
                     if (vm != null) {
-                        vmPhoneNoLiveData = vm.phoneText;
+                        vmPhoneNoLiveData = vm.getPhoneText();
                     }
                     // This is called even with null to drop the observer on the old LiveData. A
                     // null vm or null LiveData leaves the text null.
@@ -268,7 +268,7 @@ public class DepositLayoutPickCommodityMemberInfoBindingImpl extends DepositLayo
                         // The local variable names do not match the view model fields. Here
                         // startTimeText goes to tvExpireTime, remarkText goes to tvStorageTime and
                         // expireTimeText goes to tvRemark.
-                        vmExpireTimeLiveData = vm.startTimeText;
+                        vmExpireTimeLiveData = vm.getStartTimeText();
                     }
                     updateLiveDataRegistration(1, vmExpireTimeLiveData);
 
@@ -280,7 +280,7 @@ public class DepositLayoutPickCommodityMemberInfoBindingImpl extends DepositLayo
             if ((dirtyFlags & 0x144) != 0) {
 
                     if (vm != null) {
-                        vmStorageTimeLiveData = vm.remarkText;
+                        vmStorageTimeLiveData = vm.getRemarkText();
                     }
                     updateLiveDataRegistration(2, vmStorageTimeLiveData);
 
@@ -292,7 +292,7 @@ public class DepositLayoutPickCommodityMemberInfoBindingImpl extends DepositLayo
             if ((dirtyFlags & 0x148) != 0) {
 
                     if (vm != null) {
-                        VmRemarkLiveData = vm.expireTimeText;
+                        VmRemarkLiveData = vm.getExpireTimeText();
                     }
                     updateLiveDataRegistration(3, VmRemarkLiveData);
 
@@ -304,7 +304,7 @@ public class DepositLayoutPickCommodityMemberInfoBindingImpl extends DepositLayo
             if ((dirtyFlags & 0x150) != 0) {
 
                     if (vm != null) {
-                        vmCustomerNameLiveData = vm.nameText;
+                        vmCustomerNameLiveData = vm.getNameText();
                     }
                     updateLiveDataRegistration(4, vmCustomerNameLiveData);
 
@@ -316,7 +316,7 @@ public class DepositLayoutPickCommodityMemberInfoBindingImpl extends DepositLayo
             if ((dirtyFlags & 0x160) != 0) {
 
                     if (vm != null) {
-                        vmStorageNoLiveData = vm.storageNoText;
+                        vmStorageNoLiveData = vm.getStorageNoText();
                     }
                     updateLiveDataRegistration(5, vmStorageNoLiveData);
 

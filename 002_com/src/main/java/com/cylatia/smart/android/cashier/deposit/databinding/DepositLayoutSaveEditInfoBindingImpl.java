@@ -69,15 +69,15 @@ public class DepositLayoutSaveEditInfoBindingImpl extends DepositLayoutSaveEditI
     private InverseBindingListener etPhoneTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of vm.phoneNumber.getValue()
+            // Inverse of vm.phoneNumberLiveData.getValue()
             java.lang.String vmPhoneNumberGetValue = TextViewBindingAdapter.getTextString(etPhone);
             // vm
             SaveCommodityBaseInfoViewModel vm = DepositLayoutSaveEditInfoBindingImpl.this.mVm;
             // vm != null
             boolean vmJavaLangObjectNull = false;
-            // vm.phoneNumber
+            // vm.phoneNumberLiveData
             MutableLiveData<String> vmPhoneNumber = null;
-            // vm.phoneNumber != null
+            // vm.phoneNumberLiveData != null
             boolean vmPhoneNumberJavaLangObjectNull = false;
 
 
@@ -86,7 +86,7 @@ public class DepositLayoutSaveEditInfoBindingImpl extends DepositLayoutSaveEditI
             if (vmJavaLangObjectNull) {
 
 
-                vmPhoneNumber = vm.phoneNumber;
+                vmPhoneNumber = vm.phoneNumberLiveData;
 
                 vmPhoneNumberJavaLangObjectNull = (vmPhoneNumber) != (null);
                 if (vmPhoneNumberJavaLangObjectNull) {
@@ -360,8 +360,8 @@ public class DepositLayoutSaveEditInfoBindingImpl extends DepositLayoutSaveEditI
             if ((dirtyFlags & 0x501L) != 0) {
 
                     if (vm != null) {
-                        // read vm.remarkCount
-                        vmRemarkCount = vm.remarkCount;
+                        // read vm.remarkCountLiveData
+                        vmRemarkCount = vm.remarkCountLiveData;
                     }
                     // Registration runs even when the LiveData is null, so the observer on an old
                     // vm's LiveData is removed when vm becomes null.
@@ -369,111 +369,111 @@ public class DepositLayoutSaveEditInfoBindingImpl extends DepositLayoutSaveEditI
 
 
                     if (vmRemarkCount != null) {
-                        // read vm.remarkCount.getValue()
+                        // read vm.remarkCountLiveData.getValue()
                         vmRemarkCountLiveDataValue = vmRemarkCount.getValue();
                     }
             }
             if ((dirtyFlags & 0x502L) != 0) {
 
                     if (vm != null) {
-                        // read vm.remark
-                        vmRemark = vm.remark;
+                        // read vm.remarkLiveData
+                        vmRemark = vm.remarkLiveData;
                     }
                     updateLiveDataRegistration(1, vmRemark);
 
 
                     if (vmRemark != null) {
-                        // read vm.remark.getValue()
+                        // read vm.remarkLiveData.getValue()
                         vmRemarkLiveDataValue = vmRemark.getValue();
                     }
             }
             if ((dirtyFlags & 0x504L) != 0) {
-                // read vm.bottomBtnText
+                // read vm.bottomBtnTextLiveData
                 vmBottomBtnText = null;
                 if (vm != null) {
-                    // read vm.bottomBtnText
-                    vmBottomBtnText = vm.bottomBtnText;
+                    // read vm.bottomBtnTextLiveData
+                    vmBottomBtnText = vm.bottomBtnTextLiveData;
                 }
                 updateLiveDataRegistration(2, vmBottomBtnText);
 
 
                 if (vmBottomBtnText != null) {
-                    // read vm.bottomBtnText.getValue()
+                    // read vm.bottomBtnTextLiveData.getValue()
                     vmBottomBtnTextLiveDataValue = vmBottomBtnText.getValue();
                 }
             }
             if ((dirtyFlags & 0x508L) != 0) {
 
                     if (vm != null) {
-                        // read vm.waiterName
-                        vmWaiterNameLiveData = vm.waiterName;
+                        // read vm.waiterNameLiveData
+                        vmWaiterNameLiveData = vm.waiterNameLiveData;
                     }
                     updateLiveDataRegistration(3, vmWaiterNameLiveData);
 
 
                     if (vmWaiterNameLiveData != null) {
-                        // read vm.waiterName.getValue()
+                        // read vm.waiterNameLiveData.getValue()
                         vmWaiterNameLiveDataValue = vmWaiterNameLiveData.getValue();
                     }
             }
             if ((dirtyFlags & 0x510L) != 0) {
 
                     if (vm != null) {
-                        // read vm.saveDays
-                        vmSaveDaysLiveData = vm.saveDays;
+                        // read vm.saveDaysLiveData
+                        vmSaveDaysLiveData = vm.saveDaysLiveData;
                     }
                     updateLiveDataRegistration(4, vmSaveDaysLiveData);
 
 
                     if (vmSaveDaysLiveData != null) {
-                        // read vm.saveDays.getValue()
+                        // read vm.saveDaysLiveData.getValue()
                         vmSaveDaysLiveDataValue = vmSaveDaysLiveData.getValue();
                     }
             }
             if ((dirtyFlags & 0x520L) != 0) {
 
                     if (vm != null) {
-                        // read vm.phoneNumber
-                        vmPhoneNumber = vm.phoneNumber;
+                        // read vm.phoneNumberLiveData
+                        vmPhoneNumber = vm.phoneNumberLiveData;
                     }
                     updateLiveDataRegistration(5, vmPhoneNumber);
 
 
                     if (vmPhoneNumber != null) {
-                        // read vm.phoneNumber.getValue()
+                        // read vm.phoneNumberLiveData.getValue()
                         vmPhoneNumberGetValue = vmPhoneNumber.getValue();
                     }
             }
             if ((dirtyFlags & 0x540L) != 0) {
 
                     if (vm != null) {
-                        // read vm.customerName
-                        vmCustomerNameLiveData = vm.customerName;
+                        // read vm.customerNameLiveData
+                        vmCustomerNameLiveData = vm.customerNameLiveData;
                     }
                     updateLiveDataRegistration(6, vmCustomerNameLiveData);
 
 
                     if (vmCustomerNameLiveData != null) {
-                        // read vm.customerName.getValue()
+                        // read vm.customerNameLiveData.getValue()
                         vmCustomerNameLiveDataValue = vmCustomerNameLiveData.getValue();
                     }
             }
             if ((dirtyFlags & 0x580L) != 0) {
 
                     if (vm != null) {
-                        // read vm.bottomBtnTextColor
-                        vmBottomBtnTextColorLiveData = vm.bottomBtnTextColor;
+                        // read vm.bottomBtnTextColorLiveData
+                        vmBottomBtnTextColorLiveData = vm.bottomBtnTextColorLiveData;
                     }
                     updateLiveDataRegistration(7, vmBottomBtnTextColorLiveData);
 
 
                     if (vmBottomBtnTextColorLiveData != null) {
-                        // read vm.bottomBtnTextColor.getValue()
+                        // read vm.bottomBtnTextColorLiveData.getValue()
                         vmBottomBtnTextColorLiveDataValue = vmBottomBtnTextColorLiveData.getValue();
                     }
 
 
-                    // read ViewDataBinding.safeUnbox(vm.bottomBtnTextColor.getValue())
+                    // read ViewDataBinding.safeUnbox(vm.bottomBtnTextColorLiveData.getValue())
                     vmBottomBtnTextColorLiveDataValueInt0 = ViewDataBinding.safeUnbox(vmBottomBtnTextColorLiveDataValue);
             }
         }
@@ -596,14 +596,14 @@ public class DepositLayoutSaveEditInfoBindingImpl extends DepositLayoutSaveEditI
     }
     // dirty flag
     /* flag mapping
-        flag 0 (0x1L): vm.remarkCount
-        flag 1 (0x2L): vm.remark
-        flag 2 (0x4L): vm.bottomBtnText
-        flag 3 (0x8L): vm.waiterName
-        flag 4 (0x10L): vm.saveDays
-        flag 5 (0x20L): vm.phoneNumber
-        flag 6 (0x40L): vm.customerName
-        flag 7 (0x80L): vm.bottomBtnTextColor
+        flag 0 (0x1L): vm.remarkCountLiveData
+        flag 1 (0x2L): vm.remarkLiveData
+        flag 2 (0x4L): vm.bottomBtnTextLiveData
+        flag 3 (0x8L): vm.waiterNameLiveData
+        flag 4 (0x10L): vm.saveDaysLiveData
+        flag 5 (0x20L): vm.phoneNumberLiveData
+        flag 6 (0x40L): vm.customerNameLiveData
+        flag 7 (0x80L): vm.bottomBtnTextColorLiveData
         flag 8 (0x100L): vm
         flag 9 (0x200L): listener
         flag 10 (0x400L): null

@@ -210,7 +210,7 @@ public class DepositLayoutSearchBindingImpl extends DepositLayoutSearchBinding i
 
             if (vm != null) {
                 // read vm.saveStatusTextLiveData
-                vmSaveStatusTextLiveData = vm.saveStatusTextLiveData;
+                vmSaveStatusTextLiveData = vm.getSaveStatusTextLiveData();
             }
             // This runs even when vm is null, so the old LiveData registration is dropped instead
             // of keeping a stale observer.
@@ -229,7 +229,7 @@ public class DepositLayoutSearchBindingImpl extends DepositLayoutSearchBinding i
 
             if (vm != null) {
                 // read vm.searchKeyWordLiveData
-                vmSearchKeyWordLiveData = vm.searchKeyWordLiveData;
+                vmSearchKeyWordLiveData = vm.getSearchKeyWordLiveData();
             }
         updateLiveDataRegistration(1, vmSearchKeyWordLiveData);
 
@@ -307,7 +307,7 @@ public class DepositLayoutSearchBindingImpl extends DepositLayoutSearchBinding i
 
 
 
-          vmSearchKeyWord = vm.searchKeyWordLiveData;
+          vmSearchKeyWord = vm.getSearchKeyWordLiveData();
 
           vmSearchKeyWordJavaLangObjectNull = (vmSearchKeyWord) != (null);
           if (vmSearchKeyWordJavaLangObjectNull) {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import bindingadapter.ViewBindingAdapter;
 
-import callback.TextChangeAdapter;
+import ui.listener.TextChangeListener;
 
 import app.res2.ResourceIds;
 
@@ -21,7 +21,7 @@ import app.res2.ResourceIds;
 /**
  * The Impl observes three LiveData fields and writes edits in etCode back to vm.code.
  */
-public class RaldenixDialogManualInputCodeBindingImpl extends RaldenixDialogManualInputCodeBinding implements ClickCallback.ClickCallbackListener, TextChangeAdapter.AfterTextChangedCallback {
+public class RaldenixDialogManualInputCodeBindingImpl extends RaldenixDialogManualInputCodeBinding implements ClickCallback.ClickCallbackListener, TextChangeListener.TextChangeCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -119,7 +119,7 @@ public class RaldenixDialogManualInputCodeBindingImpl extends RaldenixDialogManu
         mCallback8 = new ClickCallback(this, 2);
         mCallback10 = new ClickCallback(this, 4);
         mCallback9 = new ClickCallback(this, 3);
-        mCallback7 = new TextChangeAdapter(this);
+        mCallback7 = new TextChangeListener(this);
         // Sets only 0x40, yet the masks in executeBindings all include 0x40, so the first pass
         // still reads every field.
         invalidateAll();
@@ -310,7 +310,7 @@ public class RaldenixDialogManualInputCodeBindingImpl extends RaldenixDialogManu
         // Listeners and the text watcher are installed only on the initial pass, because they read
         // mListener at call time.
         if ((dirtyFlags & 0x40L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.etCode, mCallback7, etCodeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etCode, null, null, mCallback7, etCodeandroidTextAttrChanged);
             ViewBindingAdapter.setOnClickListener(mCallback9, this.tvCancel);
             ViewBindingAdapter.setOnClickListener(mCallback10, this.tvClear);
             ViewBindingAdapter.setOnClickListener(mCallback8, this.tvQuery);

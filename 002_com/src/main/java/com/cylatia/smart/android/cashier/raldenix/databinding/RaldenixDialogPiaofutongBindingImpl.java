@@ -184,7 +184,7 @@ public class RaldenixDialogPiaofutongBindingImpl extends RaldenixDialogPiaofuton
             }
             case 2: {
                 if (listenerNotNull) {
-                    listener.onAddToCart();
+                    listener.execute();
                 }
                 break;
             }

@@ -106,7 +106,7 @@ public class RaldenixFragmentChannelBindingImpl extends RaldenixFragmentChannelB
         if (value != 0L) {
             LiveData liveData = null;
             if (mVm != null) {
-                liveData = mVm.mobileLiveData;
+                liveData = mVm.getChannelEnabled();
             }
             // Registering even a null LiveData drops the observer on any earlier view model's
             // LiveData, so a replaced view model no longer triggers rebinds here.

@@ -15,7 +15,6 @@ import com.cylatia.smart.android.lib.ui.widget.shape.ShapeConstraintLayout;
 import com.cylatia.smart.android.lib.ui.widget.shape.ShapeTextView;
 
 import app.ui.listener2.ClickCallback;
-import command.BindingCommand;
 import app.res.colors.ViewIds;
 
 /**
@@ -153,10 +152,7 @@ public class ScaleDialogConnectFailBindingImpl extends ScaleDialogConnectFailBin
 
                 mFailVMJavaLangObjectNull = (mFailVM) != (null);
                 if (mFailVMJavaLangObjectNull) {
-                    // LiveData.getValue can be null, in which case execute throws. Retry relies on
-                    // onRetryLiveData already holding a command.
-                    BindingCommand failVMOnRetryLiveDataGetValue = (BindingCommand) mFailVM.onRetryLiveData.getValue();
-                    failVMOnRetryLiveDataGetValue.execute(null);
+                    mFailVM.getOnRetryLiveData().setValue(null);
                 }
                 break;
             }

@@ -160,18 +160,18 @@ public class ScaleDialogSelectBindingImpl extends ScaleDialogSelectBinding
 
             switch(sourceId) {
                 case 2: {
-                    ScaleVO selectedScale = selectVM.selectedScale;
+                    ScaleVO selectedScale = selectVM.getSelectedScale();
                     // With no selection, confirm shows a toast and leaves confirmedScale
                     // unchanged, so observers never receive null.
                     if (selectedScale == null) {
                         ToastUtils.show(ResourceStrings.scale_please_select_scale);
                     } else {
-                        selectVM.confirmedScale.setValue(selectedScale);
+                        selectVM.getScaleLiveData().setValue(selectedScale);
                     }
                     break;
                 }
                 case 1: {
-                    selectVM.dismiss();
+                    selectVM.dismissDialog();
                     break;
                 }
             }

@@ -157,7 +157,7 @@ public class ScaleDialogSerialPortBindingImpl extends ScaleDialogSerialPortBindi
 
                 if (portVM != null) {
                     // read portVM.selectSerialPortLiveData
-                    portVMSelectSerialPortLiveData = portVM.selectSerialPortLiveData;
+                    portVMSelectSerialPortLiveData = portVM.getSelectedPortLiveData();
                 }
                 // Re-registering on every pass moves the observer to a newly assigned LiveData. A
                 // null view model passes null here, which drops the old observation.

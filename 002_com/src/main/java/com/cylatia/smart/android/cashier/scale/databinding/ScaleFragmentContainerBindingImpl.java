@@ -227,11 +227,11 @@ public class ScaleFragmentContainerBindingImpl extends ScaleFragmentContainerBin
 
             switch(sourceId) {
                 case 2: {
-                    scaleVM.selectingState.setValue(true);
+                    scaleVM.getSelectingState().setValue(true);
                     break;
                 }
                 case 1: {
-                    scaleVM.connectedState.setValue(true);
+                    scaleVM.getConnectedState().setValue(true);
                     break;
                 }
             }

@@ -14,12 +14,14 @@ import ownerapi.CreditOwnerApi
 import app.credit.owner.CreditOwnerInfoSubscriber
 
 class CreditOwnerInfoViewModel(application: Application) : CashierFragmentViewModel(application) {
-    val ownerNameLive = MutableLiveData<String>()
-    val cellphoneLive = MutableLiveData<String>()
+    val ownerNameLiveData = MutableLiveData<String>()
+    val extraLiveData = MutableLiveData<String>()
     val totalLimitLive = MutableLiveData<String>()
-    val usedLimitLive = MutableLiveData<String>()
-    val availableLimitLive = MutableLiveData<String>()
-    val passwordSwitchLive = MutableLiveData<String>()
+    val balanceLiveData = MutableLiveData<String>()
+    val usedBalanceLiveData = MutableLiveData<String>()
+    val surplusBalanceLiveData = MutableLiveData<String>()
+    /** PERSON or COMPANY: which owner header the record list shows. */
+    val ownerTypeLiveData = MutableLiveData<String>()
 
     fun loadCreditOwner(id: String?) {
         // Nothing is requested while there is no lifecycle owner, and the subscription is disposed

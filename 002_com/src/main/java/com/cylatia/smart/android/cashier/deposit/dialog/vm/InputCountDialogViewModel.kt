@@ -14,7 +14,10 @@ class InputCountDialogViewModel(application: Application) : CashierDialogFragmen
 
     var inputController: AmountInputController? = null
 
-    val inputText = MutableLiveData<String>()
+    val countLiveData = MutableLiveData<String>()
+
+    /** The count field is the one the keypad types into. */
+    val viewSelectLiveData = MutableLiveData(true)
 
     val submitEnabled = MutableLiveData(false)
 
@@ -23,10 +26,10 @@ class InputCountDialogViewModel(application: Application) : CashierDialogFragmen
         // Input is limited to 0.00 through 0.99 with at most two decimals, so a two-digit value
         // such as 0.50 is accepted and 1.00 is not.
         inputController = AmountInputController().apply {
-            reset()
-            setMinValue("0.00")
-            setMaxValue("0.99")
-            config.maxDecimals = 2
+            init()
+            setMin("0.00")
+            setMax("0.99")
+            calculator.scale = 2
         }
         // The listener holds this view model, so it must be removed in onDestroy to release it.
         inputController?.addListener(InputCountListener(this))

@@ -16,7 +16,7 @@ import com.cylatia.smart.android.cashier.credit.model.param.CreditOwnerParam
  * backend's last mark; each page goes out as (first page?, owners).
  */
 class CreditOwnerListViewModel(application: Application) : CashierFragmentViewModel(application) {
-    val searchKeyword = MutableLiveData<String>()
+    val keywordsLiveData = MutableLiveData<String>()
     val queryParams = CreditOwnerParam(ownerType = "PERSON", pageSize = 20)
     val ownerPage = MutableLiveData<Pair<Boolean, CreditOwnerGroup?>>()
 
@@ -29,7 +29,7 @@ class CreditOwnerListViewModel(application: Application) : CashierFragmentViewMo
     fun loadOwners(refresh: Boolean) {
         val owner = lifecycleOwner ?: return
         if (refresh) queryParams.lastMark = null
-        queryParams.query = searchKeyword.value?.takeIf { it.isNotEmpty() }
+        queryParams.query = keywordsLiveData.value?.takeIf { it.isNotEmpty() }
         RxHelper.bindLifecycle(RxHelper.applySchedulers(ApiClient.getInstance().service.ownerSummaryList(queryParams)), owner)
             .subscribe(object : BaseToastErrorHandler<CreditOwnerListDTO>() {
                 override fun onNext(t: CreditOwnerListDTO) {

@@ -51,14 +51,14 @@ class RepaymentOrderDialog : BaseEventActivity<RenteLioDialogOrderBinding>() {
             binding?.vm?.let { viewModel ->
                 val expanded = adapter.selectedOrders.selected.isNotEmpty() && adapter.selectedOrders.selected.size == adapter.getDataSize()
                 val selectedOrders = adapter.selectedOrders.selected
-                viewModel.expanded.setValue(expanded)
+                viewModel.selectAllLiveData.setValue(expanded)
                 if (selectedOrders.isNotEmpty()) {
                     // The total sums each selected record's updateTime, with null taken as 0; for
                     // example, values 1500 and 2500 give 4000 before formatting.
                     val totalAmount: Long = selectedOrders.sumOf { it.updateTime?.toLong() ?: 0L }
-                    viewModel.message.setValue(ResourceUtils.getString(R.string.credit_total_amount, AmountParser.format(totalAmount)))
+                    viewModel.totalAmountLiveData.setValue(ResourceUtils.getString(R.string.credit_total_amount, AmountParser.format(totalAmount)))
                 } else {
-                    viewModel.message.setValue(null)
+                    viewModel.totalAmountLiveData.setValue(null)
                 }
             }
         }
@@ -139,7 +139,7 @@ class RepaymentOrderDialog : BaseEventActivity<RenteLioDialogOrderBinding>() {
         }
 
         override fun onSearchTitleLeftDrawableClick() {
-            binding?.vm?.title?.setValue("")
+            binding?.vm?.keywordsLiveData?.setValue("")
         }
 
         override fun onToggleSelectAll() {

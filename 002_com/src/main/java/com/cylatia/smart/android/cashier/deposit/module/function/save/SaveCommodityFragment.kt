@@ -15,6 +15,7 @@ import app.observer4.BindingAltFragment.Companion.bindViewModel
 import app.resources3.LayoutIds
 import com.brisatix.cashier.BR
 import com.cylatia.smart.android.cashier.deposit.databinding.DepositFragmentSaveCommodityBinding
+import app.callback4.DialogActions
 import com.cylatia.smart.android.cashier.deposit.model.bo.DepositBO
 import com.cylatia.smart.android.cashier.deposit.module.container.vm.DepositContainerFragmentViewModel
 import com.cylatia.smart.android.cashier.deposit.module.function.container.vm.FunctionContainerFragmentViewModel
@@ -67,11 +68,17 @@ class SaveCommodityFragment : BaseBindingPageFragment<DepositFragmentSaveCommodi
         binding?.rlCommodity?.adapter = adapter
         binding?.saveEditListener = EditListener()
         // Adding goods goes to the commodity page, whose cart confirms them back here.
-        binding?.tvAdd?.setOnClickListener { depositViewModel.value.depositBO.value = DepositBO("commodity") }
-        binding?.tvAddInCenter?.setOnClickListener { depositViewModel.value.depositBO.value = DepositBO("commodity") }
-        binding?.tvClear?.setOnClickListener {
-            binding?.saveVM?.clear()
-            refreshData()
+        binding?.saveFragmentListener = object : DialogActions {
+            override fun onAddClick() {
+                depositViewModel.value.depositBO.value = DepositBO("commodity")
+            }
+
+            override fun onAddInCenterClick() = onAddClick()
+
+            override fun onClearClick() {
+                binding?.saveVM?.clear()
+                refreshData()
+            }
         }
         val vm = binding?.saveVM ?: return
         vm.commodities.observe(this, ViewModelObserver(this, 2))

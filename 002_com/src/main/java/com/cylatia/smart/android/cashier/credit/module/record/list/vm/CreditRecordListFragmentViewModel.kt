@@ -29,6 +29,8 @@ class CreditRecordListFragmentViewModel(application: Application) : CashierFragm
     val selectedUser = MutableLiveData<Pair<String?, String?>>(allOption)
     val recordPage = MutableLiveData<Pair<Boolean, CreditRecordGroup?>>()
     val timeRangeText = MutableLiveData<String>()
+    /** The credit type the records are filtered by (id, name); all types at first. */
+    val creditTypeLiveData = MutableLiveData(allOption)
 
     /** The store's business day starts at this hour, so the ranges start and end there. */
     var dayStartHour: Int? = null

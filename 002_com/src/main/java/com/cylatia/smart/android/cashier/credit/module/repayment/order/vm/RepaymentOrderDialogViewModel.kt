@@ -20,13 +20,13 @@ import app.table3.RxHelper as RxUtils
 
 class RepaymentOrderDialogViewModel(application: Application) :CashierDialogFragmentViewModel(application){
 
-    val title = MutableLiveData<String>()
-    val timeRange = MutableLiveData<String>()
+    val keywordsLiveData = MutableLiveData<String>()
+    val dateRangeLiveData = MutableLiveData<String>()
     var isExpanded = false
-    val expanded = MutableLiveData<Boolean>(isExpanded)
+    val selectAllLiveData = MutableLiveData<Boolean>(isExpanded)
 
     val orderResult = MutableLiveData<Pair<Boolean, CreditRecordGroup?>>()
-    val message = MutableLiveData<String>()
+    val totalAmountLiveData = MutableLiveData<String>()
 
     var param = CreditOrderParam(pageSize = 20)
 
@@ -60,7 +60,7 @@ class RepaymentOrderDialogViewModel(application: Application) :CashierDialogFrag
 
         val dateStart = DateFormatUtils.format(tradeBeginTime, "yyyy/MM/dd HH:mm:ss")
         val dateEnd = DateFormatUtils.format(tradeEndTime, "yyyy/MM/dd HH:mm:ss")
-        timeRange.setValue("$dateStart-$dateEnd")
+        dateRangeLiveData.setValue("$dateStart-$dateEnd")
 
         // A new range always starts again from the first page.
         queryOrders(true)

@@ -7,9 +7,7 @@ import com.cylatia.smart.android.cashier.base.mvvm.viewmodel.CashierDialogFragme
 class BaseRepaymentDialogViewModel(application: Application) :
     CashierDialogFragmentViewModel(application) {
 
-    /**
-     * Holds an error text for the dialog to show.
-     */
-    val errorMessage = MutableLiveData<String>()
+    /** The amount still due, formatted, that the pay dialogs show. */
+    val waitPayAmountLiveData = MutableLiveData<String>()
 
 }

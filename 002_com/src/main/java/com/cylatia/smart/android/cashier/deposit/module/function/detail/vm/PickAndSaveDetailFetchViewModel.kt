@@ -28,6 +28,8 @@ class PickAndSaveDetailFetchViewModel(application: Application) :
     val dateRange = MutableLiveData<String>()
     val operationTypes = ArrayList<OperationTypeBO>()
     val selectedOperationText = MutableLiveData<String>()
+    /** The customer name, phone or storage number the records are searched by. */
+    val searchKeyWordLiveData = MutableLiveData<String>()
     var selectedOperation: OperationTypeBO? = null
 
     val operationTypeOptions = MutableLiveData<Pair<List<OperationTypeBO>, OperationTypeBO?>>()
@@ -75,6 +77,7 @@ class PickAndSaveDetailFetchViewModel(application: Application) :
         showLoading()
 
 
+        queryParam.searchParams = searchKeyWordLiveData.value?.takeIf { it.isNotEmpty() }
         val request = ServiceLocator.getInstance().api.queryStorageAndPick(queryParam)
         // Retry on failure and bind the request to the owner's lifecycle
         val retried = ObservableRetryWhen(

@@ -2,7 +2,9 @@ package com.cylatia.smart.android.cashier.deposit.module.product.sidebar.vm
 
 import android.app.Application
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import com.cylatia.smart.android.cashier.base.model.bo.deposit.ExpandCommodityBO
 import com.cylatia.smart.android.cashier.base.mvvm.viewmodel.CashierDialogFragmentViewModel
 import input.InputListener
@@ -16,10 +18,19 @@ class SelectSaveTypeDialogViewModel(application: Application) :
     val confirmEnabled = MutableLiveData<Boolean>(true)
 
     var commodity: ExpandCommodityBO? = null
+        set(value) {
+            field = value
+            commodityNameLiveData.value = value?.commodityName
+        }
+    val commodityNameLiveData = MutableLiveData<String>()
 
     private var barcodeReader: AmountInputController? = null
 
     val storageType = MutableLiveData<Int>(1)
+    /** A whole bottle is kept (storage type 1); an open one (2) shows the open-bottle input. */
+    val wholeBottleSelectedLiveData: LiveData<Boolean> = storageType.map { it == 1 }
+    /** The count is the field the keypad types into. */
+    val countSelectedLiveData = MutableLiveData(true)
 
     val countInput = MutableLiveData<String>()
     val closeDialog = MutableLiveData<Boolean>()
