@@ -1,6 +1,8 @@
 package app.resources4;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
 import android.content.Context;
 import android.hardware.display.DisplayManager;
@@ -11,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisatix.cashier.display.Content;
+import com.brisatix.cashier.display.DisplayConfig;
 import com.brisatix.cashier.display.Goods;
 
 import java.util.ArrayList;
@@ -19,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDisplayManager;
 
 /**
  * The customer display shows the till's order: the information page with its amounts, the pre-check row only when
@@ -58,6 +63,27 @@ public class CustomerPresentationTest {
         assertEquals(View.VISIBLE, second.findViewById(ResourceIds.tv_original_amount).getVisibility());
         assertEquals("12.00", text(second, ResourceIds.tv_original_amount));
         assertEquals("9.50", text(second, ResourceIds.tv_amount));
+    }
+
+    /** At start the till brings the display up on its second screen only, and the display service gives it its config. */
+    @Test
+    public void theSecondScreenGetsTheDisplayAndItsConfig() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        screen.DisplayManager manager = new screen.DisplayManager();
+        manager.start(context);
+        assertNull(manager.display);
+
+        int id = ShadowDisplayManager.addDisplay("w800dp-h480dp", Display.TYPE_EXTERNAL);
+        DisplayManager displays = (DisplayManager) context.getSystemService(Context.DISPLAY_SERVICE);
+        Shadows.shadowOf(displays.getDisplay(id)).setFlags(Display.FLAG_PRESENTATION);
+        manager.start(context);
+        CustomerPresentation presentation = (CustomerPresentation) manager.display;
+        assertEquals(id, presentation.getDisplay().getDisplayId());
+
+        DisplayConfig config = new DisplayConfig();
+        config.b = 5;
+        manager.displayService.showConfig(config);
+        assertSame(config, presentation.config);
     }
 
     private static Goods goods(String name, String amount, String discounted, boolean showDiscounted) {

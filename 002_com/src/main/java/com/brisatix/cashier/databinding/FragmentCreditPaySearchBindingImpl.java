@@ -51,7 +51,7 @@ public class FragmentCreditPaySearchBindingImpl extends FragmentCreditPaySearchB
             if (vmJavaLangObjectNull) {
 
 
-                vmKeywordsGetValueAndroidxLifecycleLiveDataNull = vm.getKeywords();
+                vmKeywordsGetValueAndroidxLifecycleLiveDataNull = vm.keywords;
 
                 if (vmKeywordsGetValueAndroidxLifecycleLiveDataNull != null) {
                     ((androidx.lifecycle.MutableLiveData) vmKeywordsGetValueAndroidxLifecycleLiveDataNull).setValue(((java.lang.String) callbackArg_0));
@@ -172,7 +172,7 @@ public class FragmentCreditPaySearchBindingImpl extends FragmentCreditPaySearchB
 
                 if (vm != null) {
                     // read vm.keywords
-                    vmKeywords = vm.getKeywords();
+                    vmKeywords = vm.keywords;
                 }
                 // Runs even when vm or keywords is null, which detaches the listener from any
                 // LiveData used earlier.

@@ -9,11 +9,9 @@ import com.google.android.gms.internal.mlkit_vision_common.ya_2
 import com.cylatia.smart.android.cashier.base.service.ICreditService
 import com.cylatia.smart.android.cashier.credit.model.param.CreditOwnerParam
 import app.credit.container.CreditOwnerContainerFragment
-import creditapi.CreditOwnerApi
+import ownerapi.CreditOwnerApi
 import io.reactivex.internal.operators.observable.ObservableRetryWhen
-import io.reactivex.internal.operators.observable.ObservableSubscribeOn
-import mapper.ResponseMapper
-import io.reactivex.internal.operators.observable.ObservableMap
+import io.reactivex.Observable
 import app.table3.RxHelper
 
 @Route(path = "/cashierCredit/service")
@@ -27,22 +25,19 @@ class CreditServiceImpl : ICreditService {
         }
     }
 
-    override fun getCreditOwner(ownerType: String?, ownerId: String?): ObservableSubscribeOn<*> {
-        return CreditOwnerApi.queryCreditOwner(CreditOwnerParam(ownerType, ownerId))
+    override fun getCreditOwner(ownerType: String?, ownerId: String?): Observable<*> {
+        return CreditOwnerApi.queryCreditOwner(CreditOwnerParam(ownerId = ownerId, ownerType = ownerType))
     }
 
     /**
-     * Builds a search-only parameter, with owner type and id left unset.
+     * The owners whose name or phone matches [query] (the owner summary list searched by it).
      */
-    override fun searchCreditOwners(query: String): ObservableSubscribeOn<*> {
-        val param = CreditOwnerParam(key = query)
-        val observable = ApiClient.getInstance().service.searchCreditOwners(param)
-        // Retry the request through the RPC retry handler, then map the response
-        val retryHandler = a_2.a(observable)
-        val retryWhen = ObservableRetryWhen(observable, retryHandler)
-        // Response mapping runs after retries, so only the final successful response is mapped
-        // before the subscribeOn scheduling is applied.
-        return RxHelper.subscribeOn(ObservableMap(retryWhen, ResponseMapper(1)))
+    override fun searchCreditOwners(query: String): Observable<*> {
+        val param = CreditOwnerParam(query = query)
+        val observable = ApiClient.getInstance().service.ownerSummaryList(param)
+        // Retry the request through the RPC retry handler, then take the owners of the answer
+        val retryWhen = ObservableRetryWhen(observable, a_2.a(observable))
+        return RxHelper.subscribeOn(retryWhen.map { it.records.orEmpty() })
     }
 
     override fun init(context: Context?) {

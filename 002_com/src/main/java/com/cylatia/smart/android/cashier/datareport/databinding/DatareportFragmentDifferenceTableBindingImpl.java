@@ -285,7 +285,7 @@ public class DatareportFragmentDifferenceTableBindingImpl extends DatareportFrag
         if ((dirtyFlags & 0x290L) != 0) {
                 if (TimeVM != null) {
                     // read TimeVM.timeText
-                    TimeVMTimeTextLiveData = TimeVM.timeText;
+                    TimeVMTimeTextLiveData = TimeVM.timeTextLiveData;
                 }
                 updateLiveDataRegistration(4, TimeVMTimeTextLiveData);
 
@@ -303,7 +303,7 @@ public class DatareportFragmentDifferenceTableBindingImpl extends DatareportFrag
                     LiveData<java.lang.Boolean> DifferenceVMShowCalendarIconLiveData = null;
                     if (DifferenceVM != null) {
                         // read DifferenceVM.showCalendarIcon
-                        DifferenceVMShowCalendarIconLiveData = DifferenceVM.showCalendarIcon;
+                        DifferenceVMShowCalendarIconLiveData = DifferenceVM.loadingState;
                     }
                     updateLiveDataRegistration(2, DifferenceVMShowCalendarIconLiveData);
 
@@ -332,7 +332,7 @@ public class DatareportFragmentDifferenceTableBindingImpl extends DatareportFrag
                     LiveData<java.lang.Boolean> DifferenceVMShowEmptySceneLiveData = null;
                     if (DifferenceVM != null) {
                         // read DifferenceVM.showEmptyScene
-                        DifferenceVMShowEmptySceneLiveData = DifferenceVM.showEmptyScene;
+                        DifferenceVMShowEmptySceneLiveData = DifferenceVM.showEmptyView;
                     }
                     updateLiveDataRegistration(3, DifferenceVMShowEmptySceneLiveData);
 
@@ -350,7 +350,7 @@ public class DatareportFragmentDifferenceTableBindingImpl extends DatareportFrag
 
                 if (TimeVM != null) {
                     // read TimeVM.timeText
-                    TimeVMTimeTextLiveData = TimeVM.timeText;
+                    TimeVMTimeTextLiveData = TimeVM.timeTextLiveData;
                 }
                 updateLiveDataRegistration(4, TimeVMTimeTextLiveData);
 
@@ -406,7 +406,7 @@ public class DatareportFragmentDifferenceTableBindingImpl extends DatareportFrag
         // sourceId is ignored. With a null DifferenceVM the click does nothing.
         boolean differenceVMNotNull = (differenceVM != null);
         if (differenceVMNotNull) {
-            differenceVM.timeClickEvent.m(Boolean.TRUE);
+            differenceVM.showTimeMenu.setValue(Boolean.TRUE);
         }
     }
     // dirty flag

@@ -365,7 +365,7 @@ public class DatareportIncludeCheckDetailFormBindingImpl extends DatareportInclu
                 // local id 0.
                 LiveData<Pair<String, String>> vmQueryTypeLiveData = null;
                 if (vm != null) {
-                    vmQueryTypeLiveData = vm.queryTypeLiveData;
+                    vmQueryTypeLiveData = vm.getSelectedQueryType();
                 }
                 // This is called even when the LiveData is null so that a registration left from
                 // an earlier vm is dropped.
@@ -403,7 +403,7 @@ public class DatareportIncludeCheckDetailFormBindingImpl extends DatareportInclu
             if ((dirtyFlags & 0x1402L) != 0) {
                 LiveData<String> vmOrderSnLiveData = null;
                 if (vm != null) {
-                    vmOrderSnLiveData = vm.orderSnLiveData;
+                    vmOrderSnLiveData = vm.getOrderSnValue();
                 }
                 updateLiveDataRegistration(1, vmOrderSnLiveData);
 
@@ -414,7 +414,7 @@ public class DatareportIncludeCheckDetailFormBindingImpl extends DatareportInclu
             if ((dirtyFlags & 0x1404L) != 0) {
                 LiveData<Pair<String, String>> vmOperateTypeLiveData = null;
                 if (vm != null) {
-                    vmOperateTypeLiveData = vm.operateTypeLiveData;
+                    vmOperateTypeLiveData = vm.getSelectedStatus();
                 }
                 updateLiveDataRegistration(2, vmOperateTypeLiveData);
 
@@ -430,7 +430,7 @@ public class DatareportIncludeCheckDetailFormBindingImpl extends DatareportInclu
             if ((dirtyFlags & 0x1408L) != 0) {
                 LiveData<String> vmDateRangeLiveData = null;
                 if (vm != null) {
-                    vmDateRangeLiveData = vm.dateRangeLiveData;
+                    vmDateRangeLiveData = vm.getTimeRangeText();
                 }
                 updateLiveDataRegistration(3, vmDateRangeLiveData);
 
@@ -441,7 +441,7 @@ public class DatareportIncludeCheckDetailFormBindingImpl extends DatareportInclu
             if ((dirtyFlags & 0x1410L) != 0) {
                 LiveData<Pair<String, String>> vmPlatformLiveData = null;
                 if (vm != null) {
-                    vmPlatformLiveData = vm.platformLiveData;
+                    vmPlatformLiveData = vm.getSelectedPlatform();
                 }
                 updateLiveDataRegistration(4, vmPlatformLiveData);
 
@@ -457,7 +457,7 @@ public class DatareportIncludeCheckDetailFormBindingImpl extends DatareportInclu
             if ((dirtyFlags & 0x1420L) != 0) {
                 LiveData<Pair<String, String>> vmCouponTypeLiveData = null;
                 if (vm != null) {
-                    vmCouponTypeLiveData = vm.couponTypeLiveData;
+                    vmCouponTypeLiveData = vm.getSelectedCouponType();
                 }
                 updateLiveDataRegistration(5, vmCouponTypeLiveData);
 
@@ -473,7 +473,7 @@ public class DatareportIncludeCheckDetailFormBindingImpl extends DatareportInclu
             if ((dirtyFlags & 0x1440L) != 0) {
                 LiveData<Pair<String, String>> vmSourceLiveData = null;
                 if (vm != null) {
-                    vmSourceLiveData = vm.sourceLiveData;
+                    vmSourceLiveData = vm.getSelectedOrderSource();
                 }
                 updateLiveDataRegistration(6, vmSourceLiveData);
 
@@ -489,7 +489,7 @@ public class DatareportIncludeCheckDetailFormBindingImpl extends DatareportInclu
             if ((dirtyFlags & 0x1480L) != 0) {
                 LiveData<String> vmQueryKeywordsLiveData = null;
                 if (vm != null) {
-                    vmQueryKeywordsLiveData = vm.queryKeywordsLiveData;
+                    vmQueryKeywordsLiveData = vm.getCouponValue();
                 }
                 updateLiveDataRegistration(7, vmQueryKeywordsLiveData);
 
@@ -500,7 +500,7 @@ public class DatareportIncludeCheckDetailFormBindingImpl extends DatareportInclu
             if ((dirtyFlags & 0x1500L) != 0) {
                 LiveData<Pair<String, String>> vmDateTypeLiveData = null;
                 if (vm != null) {
-                    vmDateTypeLiveData = vm.dateTypeLiveData;
+                    vmDateTypeLiveData = vm.getTimeTypeSelection();
                 }
                 updateLiveDataRegistration(8, vmDateTypeLiveData);
 
@@ -516,7 +516,7 @@ public class DatareportIncludeCheckDetailFormBindingImpl extends DatareportInclu
             if ((dirtyFlags & 0x1600L) != 0) {
                 LiveData<Pair<String, String>> vmOperatorLiveData = null;
                 if (vm != null) {
-                    vmOperatorLiveData = vm.operatorLiveData;
+                    vmOperatorLiveData = vm.getSelectedOperator();
                 }
                 updateLiveDataRegistration(9, vmOperatorLiveData);
 
@@ -602,17 +602,17 @@ public class DatareportIncludeCheckDetailFormBindingImpl extends DatareportInclu
     }
     // Inverse Binding Event Handlers
     private InverseBindingListener etNameOrIDandroidTextAttrChanged = new InverseBindingListener() {
-        // The text goes to vm.queryKeywordsLiveData through m. Its observer then sets bit 0x80,
+        // The text goes to vm.getCouponValue() through m. Its observer then sets bit 0x80,
         // which writes the same text back into etNameOrID.
         @Override
         public final void onChange() {
-            // writes the edited text back into vm.queryKeywordsLiveData
+            // writes the edited text back into vm.getCouponValue()
             String callbackArg = TextViewBindingAdapter.getTextString(etNameOrID);
             // mVm is read when the edit happens. With no vm, or a null orderSnLiveData, the edited
             // text is dropped and not stored.
             CheckDetailReportFragmentViewModel vm = mVm;
             if (vm != null) {
-                LiveData<String> vmQueryKeywordsLiveData = vm.queryKeywordsLiveData;
+                LiveData<String> vmQueryKeywordsLiveData = vm.getCouponValue();
                 if (vmQueryKeywordsLiveData != null) {
                     ((androidx.lifecycle.MutableLiveData) vmQueryKeywordsLiveData).setValue(callbackArg);
                 }
@@ -622,11 +622,11 @@ public class DatareportIncludeCheckDetailFormBindingImpl extends DatareportInclu
     private InverseBindingListener etOrderSnandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            // writes the edited text back into vm.orderSnLiveData
+            // writes the edited text back into vm.getOrderSnValue()
             String callbackArg = TextViewBindingAdapter.getTextString(etOrderSn);
             CheckDetailReportFragmentViewModel vm = mVm;
             if (vm != null) {
-                LiveData<String> vmOrderSnLiveData = vm.orderSnLiveData;
+                LiveData<String> vmOrderSnLiveData = vm.getOrderSnValue();
                 if (vmOrderSnLiveData != null) {
                     ((androidx.lifecycle.MutableLiveData) vmOrderSnLiveData).setValue(callbackArg);
                 }
@@ -642,63 +642,63 @@ public class DatareportIncludeCheckDetailFormBindingImpl extends DatareportInclu
             case 1: {
                 StepActionListener listener = mListener;
                 if (listener != null) {
-                    listener.onDateOptionClick(callbackArg_0);
+                    listener.onCloseClick(callbackArg_0);
                 }
                 break;
             }
             case 2: {
                 StepActionListener listener = mListener;
                 if (listener != null) {
-                    listener.onCalendarClick();
+                    listener.onStepChanged();
                 }
                 break;
             }
             case 3: {
                 StepActionListener listener = mListener;
                 if (listener != null) {
-                    listener.onPlatformOptionClick(callbackArg_0);
+                    listener.onHelpClick(callbackArg_0);
                 }
                 break;
             }
             case 4: {
                 StepActionListener listener = mListener;
                 if (listener != null) {
-                    listener.onCouponTypeOptionClick(callbackArg_0);
+                    listener.onPrevClick(callbackArg_0);
                 }
                 break;
             }
             case 5: {
                 StepActionListener listener = mListener;
                 if (listener != null) {
-                    listener.onNameOrIDOptionClick(callbackArg_0);
+                    listener.onConfirmClick(callbackArg_0);
                 }
                 break;
             }
             case 6: {
                 StepActionListener listener = mListener;
                 if (listener != null) {
-                    listener.onOrderSourceOptionClick(callbackArg_0);
+                    listener.onSkipClick(callbackArg_0);
                 }
                 break;
             }
             case 7: {
                 StepActionListener listener = mListener;
                 if (listener != null) {
-                    listener.onOperateTypeOptionClick(callbackArg_0);
+                    listener.onNextClick(callbackArg_0);
                 }
                 break;
             }
             case 8: {
                 StepActionListener listener = mListener;
                 if (listener != null) {
-                    listener.onOperatorOptionClick(callbackArg_0);
+                    listener.onCancelClick(callbackArg_0);
                 }
                 break;
             }
             case 9: {
                 StepActionListener listener = mListener;
                 if (listener != null) {
-                    listener.onQueryClick();
+                    listener.onPageStart();
                 }
                 break;
             }
@@ -712,7 +712,7 @@ public class DatareportIncludeCheckDetailFormBindingImpl extends DatareportInclu
             case 11: {
                 StepActionListener listener = mListener;
                 if (listener != null) {
-                    listener.onReportExplainClick();
+                    listener.onPageEnd();
                 }
                 break;
             }
@@ -724,20 +724,20 @@ public class DatareportIncludeCheckDetailFormBindingImpl extends DatareportInclu
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): vm.queryTypeLiveData
-        flag 1 (0x2L): vm.orderSnLiveData
-        flag 2 (0x4L): vm.operateTypeLiveData
-        flag 3 (0x8L): vm.dateRangeLiveData
-        flag 4 (0x10L): vm.platformLiveData
-        flag 5 (0x20L): vm.couponTypeLiveData
-        flag 6 (0x40L): vm.sourceLiveData
-        flag 7 (0x80L): vm.queryKeywordsLiveData
-        flag 8 (0x100L): vm.dateTypeLiveData
-        flag 9 (0x200L): vm.operatorLiveData
+        flag 0 (0x1L): vm.getSelectedQueryType()
+        flag 1 (0x2L): vm.getOrderSnValue()
+        flag 2 (0x4L): vm.getSelectedStatus()
+        flag 3 (0x8L): vm.getTimeRangeText()
+        flag 4 (0x10L): vm.getSelectedPlatform()
+        flag 5 (0x20L): vm.getSelectedCouponType()
+        flag 6 (0x40L): vm.getSelectedOrderSource()
+        flag 7 (0x80L): vm.getCouponValue()
+        flag 8 (0x100L): vm.getTimeTypeSelection()
+        flag 9 (0x200L): vm.getSelectedOperator()
         flag 10 (0x400L): vm
         flag 11 (0x800L): listener
         flag 12 (0x1000L): null
-        flag 13 (0x2000L): vm.queryTypeLiveData first is not "COUPON_ID"
-        flag 14 (0x4000L): vm.queryTypeLiveData first is "COUPON_ID"
+        flag 13 (0x2000L): vm.getSelectedQueryType() first is not "COUPON_ID"
+        flag 14 (0x4000L): vm.getSelectedQueryType() first is "COUPON_ID"
     flag mapping end*/
 }

@@ -1,6 +1,8 @@
 package com.cylatia.smart.android.cashier.credit.module.owner
 
 import android.os.Bundle
+import android.view.View
+import app.credit.navigation.CreditContainerRegistry
 import app.adapter.BaseRecyclerAdapter
 import app.adapter.BaseViewHolder2
 import app.base.BaseEventFragment
@@ -47,6 +49,8 @@ class CreditOwnerFragment : BaseEventFragment<CreditFragmentPersonListBinding>()
             holder.setText(R.id.tvCreditBalance, AmountParser.formatAmount(item.creditLimit))
             holder.setText(R.id.tvUsedCreditBalance, AmountParser.formatAmount(item.usedAmount))
             holder.setText(R.id.tvSurplusCreditBalance, AmountParser.formatAmount(item.availableAmount))
+            holder.itemView.findViewById<View>(R.id.tvRepayment)?.setOnClickListener { CreditContainerRegistry.instance.showRepayment(item) }
+            holder.itemView.findViewById<View>(R.id.tvReviewRecord)?.setOnClickListener { CreditContainerRegistry.instance.showRecords(item) }
         }
     }
 }
