@@ -31,11 +31,11 @@ public final class PositionClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(depositTabNavigatorAdapter, "this$0");
         // The detail-points event is tracked only when the tab at this position shows the
         // storage-detail icon; pageIconIds must hold an entry for every position or get throws.
-        if (DepositResources.deposit_storage_detail == ((Number) depositTabNavigatorAdapter.pageIconIds.get(position)).intValue()) {
+        if (DepositResources.deposit_storage_detail == ((Number) depositTabNavigatorAdapter.getPageIconIds().get(position)).intValue()) {
             ICashierEngine.Companion.trackEvent(ya_2.d(), (String) null, "deposit_stream_detail_points");
         }
         // Selection is reported after tracking, so the event fires even if the page callback
         // changes adapter state.
-        depositTabNavigatorAdapter.onPageSelected.invoke(Integer.valueOf(position));
+        depositTabNavigatorAdapter.getOnPageSelected().invoke(Integer.valueOf(position));
     }
 }

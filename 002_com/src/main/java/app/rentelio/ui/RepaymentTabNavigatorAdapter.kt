@@ -5,25 +5,27 @@ import app.common.AppContext
 import app.drawable.ColorRes
 import app.drawable.CreditStringRes
 import app.drawable.DimenRes
-import app.indicator.line.LineIndicator
-import app.indicator.navigator.CommonNavigatorAdapter
-import app.indicator.title.TabTitleView
-import app.view.SingleClickListener
+import commonnavigator.CommonNavigatorAdapter
+import indicators.LinePagerIndicator as LineIndicator
+import tabtitle.TransitionTitleView as TabTitleView
+import throttle.ThrottleClickListener as SingleClickListener
 
 /**
  * Description: 信用卡还款tab适配
  */
-internal class RepaymentTabNavigatorAdapter(val onTabSelected: (Int, String) -> Unit) :
+internal class RepaymentTabNavigatorAdapter(@JvmField val onTabSelected: (Int, String) -> Unit) :
     CommonNavigatorAdapter() {
     /**
      * Index of the current tab; starts at the first entry of modes.
      */
+    @JvmField
     var selectedIndex = 0
 
     /**
      * Each pair holds the tab title resource and the mode key passed to onTabSelected; list order
      * sets the tab order.
      */
+    @JvmField
     val modes = listOf(
         Pair(CreditStringRes.credit_repayment_by_amount, "AMOUNT"),
         Pair(CreditStringRes.credit_repayment_by_order, "ORDER")
@@ -36,14 +38,14 @@ internal class RepaymentTabNavigatorAdapter(val onTabSelected: (Int, String) -> 
 
     override fun getIndicator(context: Context): LineIndicator {
         val indicator = LineIndicator(context)
-        indicator.mode = 2
+        indicator.setMode(2)
         indicator.setColors(AppContext.getColor(ColorRes.primary_color))
-        indicator.lineWidth = AppContext.getDimensionPixelSize(DimenRes.dp_12).toFloat()
-        indicator.lineHeight = AppContext.getDimensionPixelSize(DimenRes.dp_4).toFloat()
-        indicator.roundRadius = AppContext.getDimensionPixelSize(DimenRes.dp_4).toFloat()
+        indicator.setLineWidth(AppContext.getDimensionPixelSize(DimenRes.dp_12).toFloat())
+        indicator.setLineHeight(AppContext.getDimensionPixelSize(DimenRes.dp_4).toFloat())
+        indicator.setRoundRadius(AppContext.getDimensionPixelSize(DimenRes.dp_4).toFloat())
         // Negative offset lifts the line indicator by the 2dp dimension.
         indicator.setYOffset(-AppContext.getDimensionPixelSize(DimenRes.dp_2).toFloat())
-        indicator.handlePageSelected = true
+        indicator.setHandlePageSelected(true)
         return indicator
     }
 
@@ -56,8 +58,8 @@ internal class RepaymentTabNavigatorAdapter(val onTabSelected: (Int, String) -> 
         val padding = AppContext.getDimensionPixelSize(DimenRes.dp_10)
         titleView.setPadding(padding, 0, padding, 0)
         val margin = AppContext.getDimensionPixelSize(DimenRes.dp_7)
-        titleView.setLeftSpace(margin)
-        titleView.setRightSpace(margin)
+        titleView.setStartSpacing(margin)
+        titleView.setEndSpacing(margin)
         // Clicks go through SingleClickListener, and the listener keeps this tab's index.
         titleView.setOnClickListener(SingleClickListener(TabClickListener(this, index)))
         return titleView

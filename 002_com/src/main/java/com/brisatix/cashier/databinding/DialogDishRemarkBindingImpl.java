@@ -16,7 +16,7 @@ import app.ui.listener2.ClickCallback;
 
 import listener.DishRemarkClickListener;
 
-import texts.TextBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Routes the three click callbacks through _internalCallbackOnClick by source id.
@@ -185,7 +185,7 @@ public class DialogDishRemarkBindingImpl extends DialogDishRemarkBinding impleme
         if ((dirtyFlags & 0xbL) != 0) {
 
             // Receives null when the vm, its LiveData or the value is null.
-            TextBinding.setText(this.tvCustomRemark, vmCustomRemarkLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.tvCustomRemark, vmCustomRemarkLiveDataGetValue);
         }
     }
     @Override

@@ -174,7 +174,7 @@ public class DialogPosUseGuideBindingImpl extends DialogPosUseGuideBinding imple
 
                 if (vm != null) {
                     // read vm.categoryNameLiveData
-                    vmCategoryNameLiveData = vm.categoryNameLiveData;
+                    vmCategoryNameLiveData = vm.getCategoryName();
                 }
                 // Registering again follows a new LiveData after vm is replaced; with null, a
                 // LiveData that was being watched stops being observed.
@@ -195,7 +195,7 @@ public class DialogPosUseGuideBindingImpl extends DialogPosUseGuideBinding imple
         if ((dirtyFlags & 0xbL) != 0) {
             // When vm or its value is null, the name is null, the comparison is false, and the
             // guide is shown.
-            ViewFinder.setVisibility(this.mboundView11.getRoot(), vmCategoryNameNotAlipayNDevice);
+            this.mboundView11.getRoot().setVisibility(vmCategoryNameNotAlipayNDevice ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             ViewBindingAdapter.findDialogClickListener(this.mCallback91, this.tvIKnow);

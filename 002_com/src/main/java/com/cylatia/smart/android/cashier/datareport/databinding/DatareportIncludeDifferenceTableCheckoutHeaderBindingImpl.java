@@ -172,7 +172,7 @@ public class DatareportIncludeDifferenceTableCheckoutHeaderBindingImpl extends D
             // The click is tracked before it is forwarded, so tracking still runs if the listener
             // call throws.
             ClickTracker.track(view);
-            this.value.onDifferenceTipClick(view);
+            this.value.onClick(view);
         }
     }
 }

@@ -1,6 +1,9 @@
 package com.cylatia.smart.android.cashier.credit.module.repayment
 
 import android.os.Bundle
+import app.cashier.order.CashierUtils
+import app.rentelio.ui.RepaymentTabNavigatorAdapter
+import navigator.ChannelIndicatorNavigator
 import app.adapter.BaseRecyclerAdapter
 import app.adapter.BaseViewHolder2
 import app.base.BaseEventFragment
@@ -31,6 +34,14 @@ class RepaymentFragment : BaseEventFragment<CreditFragmentRepaymentBinding>(), R
         binding?.includePayType?.recyclerView?.adapter = adapter
         binding?.vm?.repaymentWays?.observe(this, CashierObserver(this, 0))
         binding?.ownerVM?.loadCreditOwner(arguments?.getString("OWNER_ID"))
+        // The repayment tabs: by amount starts the amount chain again, by order repays picked orders.
+        val navigator = ChannelIndicatorNavigator(requireContext())
+        val tabs = RepaymentTabNavigatorAdapter { index, mode ->
+            navigator.onPageSelected(index)
+            if (mode == "AMOUNT") getViewModel()?.resetRepayment() else getViewModel()?.repaymentTypeLive?.value = mode
+        }
+        CashierUtils.setupAdapter(tabs, navigator)
+        binding?.indicator?.setNavigator(navigator)
     }
 
     /** The repayment ways, each its icon and name. */
