@@ -3,7 +3,7 @@ package app.cashier.ui2
 import android.text.Editable
 import android.text.TextWatcher
 import callback.InternalTextHost
-import textinput.InputTextWatcher
+import input.InputTextWatcher
 
 class TextChangeForwarder(val target: InputTextWatcher) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

@@ -169,7 +169,7 @@ public class DialogCreditInputPasswordBindingImpl extends DialogCreditInputPassw
 
                 if (vm != null) {
                     // read vm.passwordLiveData
-                    vmPasswordLiveData = vm.passwordLiveData;
+                    vmPasswordLiveData = vm.getPasswords();
                 }
                 // Called even with null to drop the observer on a previous vm's LiveData when the
                 // vm is replaced or cleared.
@@ -184,7 +184,7 @@ public class DialogCreditInputPasswordBindingImpl extends DialogCreditInputPassw
         if ((dirtyFlags & 0x8L) != 0) {
 
             ViewBindingAdapter.setClickListener(mCallback78, this.mboundView1);
-            com.google.gson.internal.a_2.h(this.tvPassword, mCallback79);
+            this.tvPassword.getTextView().addTextChangedListener(new app.cashier.ui2.TextChangeForwarder(mCallback79));
         }
         if ((dirtyFlags & 0xbL) != 0) {
 

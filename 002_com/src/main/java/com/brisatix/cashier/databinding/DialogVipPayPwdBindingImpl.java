@@ -155,7 +155,7 @@ public class DialogVipPayPwdBindingImpl extends DialogVipPayPwdBinding implement
 
                 if (vm != null) {
                     // read vm.pwdLiveData
-                    vmPwdLiveData = vm.pwdLiveData;
+                    vmPwdLiveData = vm.inputValue;
                 }
             // Called even with null so that an observer on an earlier vm's LiveData is dropped.
             updateLiveDataRegistration(0, vmPwdLiveData);
@@ -168,7 +168,7 @@ public class DialogVipPayPwdBindingImpl extends DialogVipPayPwdBinding implement
         }
         if ((dirtyFlags & 0x8L) != 0) {
             ViewBindingAdapter.setOnClickListener(mCallback4, this.mboundView1);
-            com.google.gson.internal.a_2.h(this.pwd, mCallback5);
+            this.pwd.getTextView().addTextChangedListener(new app.cashier.ui2.TextChangeForwarder(mCallback5));
         }
         if ((dirtyFlags & 0xbL) != 0) {
             this.pwd.setText(vmPwdLiveDataGet);

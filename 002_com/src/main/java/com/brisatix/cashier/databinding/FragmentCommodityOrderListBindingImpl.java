@@ -428,7 +428,7 @@ public class FragmentCommodityOrderListBindingImpl extends FragmentCommodityOrde
 
             bindingadapter.ViewBindingAdapter.setOnClick(mCallback42, this.clSearchKeywords);
             bindingadapter.ViewBindingAdapter.setOnClick(mCallback45, this.llFilter);
-            com.google.gson.internal.a_2.h(this.searchKeywords, mCallback43);
+            this.searchKeywords.getTextView().addTextChangedListener(new app.cashier.ui2.TextChangeForwarder(mCallback43));
             bindingadapter.ViewBindingAdapter.setOnClick(mCallback44, this.searchKeywords);
         }
         if ((dirtyFlags & 0xa04L) != 0) {

@@ -30,10 +30,10 @@ import com.brisatix.cashier.view.fragment.order.list.online.recharge.vm.Recharge
 import com.brisatix.cashier.view.fragment.order.list.online.vm.TimeViewModel;
 
 import app.ui.listener2.ClickCallback;
-import callbacks.InternalTextHost;
+import callback.InternalTextHost;
 
 
-import watchers.InputTextWatcher;
+import input.InputTextWatcher;
 
 
 /**
@@ -286,7 +286,7 @@ public class FragmentOnlineRechargeOrderListBindingImpl extends FragmentOnlineRe
         if ((dirtyFlags & 0x40L) != 0) {
 
             ViewBindingAdapter.setClickListener(mCallback106, this.clSearchKeywords);
-            com.google.gson.internal.a_2.h(this.searchKeywords, mCallback107);
+            this.searchKeywords.getTextView().addTextChangedListener(new app.cashier.ui2.TextChangeForwarder(mCallback107));
             ViewBindingAdapter.setClickListener(mCallback108, this.searchKeywords);
         }
         if ((dirtyFlags & 0x54L) != 0) {

@@ -251,7 +251,7 @@ public class FragmentOnlineRightsOrderListBindingImpl extends FragmentOnlineRigh
             ViewBindingAdapter.setOnClick(mCallback97, this.clSearchKeywords);
             // The text watcher and both click listeners are attached only once, on a full
             // invalidate.
-            com.google.gson.internal.a_2.h(this.searchKeywords, mCallback98);
+            this.searchKeywords.getTextView().addTextChangedListener(new app.cashier.ui2.TextChangeForwarder(mCallback98));
             ViewBindingAdapter.setOnClick(mCallback99, this.searchKeywords);
         }
         if ((dirtyFlags & 0x64L) != 0) {
