@@ -27,7 +27,7 @@ public final class OwnerSearchActionListener implements TextView.OnEditorActionL
             boolean needSearch = false;
             CreditOwnerListViewModel vm = fragment.getViewModel();
             if (vm != null) {
-                String newQuery = vm.getSearchKeyword().getValue();
+                String newQuery = vm.getKeywordsLiveData().getValue();
                 // An empty keyword never searches. A hint appears only for the PERSON and COMPANY
                 // owner types, and other types get no feedback.
                 if (newQuery == null || newQuery.length() == 0) {

@@ -147,9 +147,9 @@ public class DialogSetMainHostBindingImpl extends DialogSetMainHostBinding  {
                     // read masterInfo.deviceModel
                     masterInfoDeviceModel = masterInfo.getDeviceModel();
                     // read masterInfo.lastRegisterTime
-                    masterInfoLastRegisterTime = masterInfo.getLastRegisterTime();
+                    masterInfoLastRegisterTime = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.CHINA).format(masterInfo.getLastRegisterTime());
                     // read masterInfo.lastLoginTime
-                    masterInfoLastLoginTime = masterInfo.getLastLoginTime();
+                    masterInfoLastLoginTime = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.CHINA).format(masterInfo.getLastLoginTime());
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
