@@ -1,5 +1,7 @@
 package com.brisatix.cashier.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.binding.util.ViewFinder;
 
 import androidx.annotation.NonNull;
@@ -14,7 +16,6 @@ import bindingadapter.ViewBindingAdapter;
 
 import action.AccountingPayListener;
 
-import textview.TextViewBindingAdapter;
 
 /**
  * Binds the accounting-pay layout to the view model and the listener. Dirty bits are mapped as
@@ -323,7 +324,7 @@ public class FragmentAccountingPayV2BindingImpl extends FragmentAccountingPayV2B
                     vmSecondQuickAmountLiveData = null;
                 if (vm != null) {
                     // read vm.secondQuickAmountLiveData
-                    vmSecondQuickAmountLiveData = vm.secondQuickAmountLiveData;
+                    vmSecondQuickAmountLiveData = vm.getSecondQuickAmountLiveData();
                 }
                 // A null LiveData, whether from a null vm or an unset field, drops the observer
                 // held at slot 0. The slot id must match the case in onFieldChange.
@@ -344,7 +345,7 @@ public class FragmentAccountingPayV2BindingImpl extends FragmentAccountingPayV2B
                     vmChannelNameLiveData = null;
                 if (vm != null) {
                     // read vm.channelNameLiveData
-                    vmChannelNameLiveData = vm.channelNameLiveData;
+                    vmChannelNameLiveData = vm.getChannelNameLiveData();
                 }
                 updateLiveDataRegistration(1, vmChannelNameLiveData);
 
@@ -360,7 +361,7 @@ public class FragmentAccountingPayV2BindingImpl extends FragmentAccountingPayV2B
                     vmInputSelectLiveData = null;
                 if (vm != null) {
                     // read vm.inputSelectLiveData
-                    vmInputSelectLiveData = vm.inputSelectLiveData;
+                    vmInputSelectLiveData = vm.getInputSelectLiveData();
                 }
                 updateLiveDataRegistration(2, vmInputSelectLiveData);
 
@@ -380,7 +381,7 @@ public class FragmentAccountingPayV2BindingImpl extends FragmentAccountingPayV2B
                     vmFirstQuickAmountLiveData = null;
                 if (vm != null) {
                     // read vm.firstQuickAmountLiveData
-                    vmFirstQuickAmountLiveData = vm.firstQuickAmountLiveData;
+                    vmFirstQuickAmountLiveData = vm.getFirstQuickAmountLiveData();
                 }
                 updateLiveDataRegistration(3, vmFirstQuickAmountLiveData);
 
@@ -397,7 +398,7 @@ public class FragmentAccountingPayV2BindingImpl extends FragmentAccountingPayV2B
                     vmCashChannelLiveData = null;
                 if (vm != null) {
                     // read vm.cashChannelLiveData
-                    vmCashChannelLiveData = vm.cashChannelLiveData;
+                    vmCashChannelLiveData = vm.getCashChannelLiveData();
                 }
                 updateLiveDataRegistration(4, vmCashChannelLiveData);
 
@@ -417,7 +418,7 @@ public class FragmentAccountingPayV2BindingImpl extends FragmentAccountingPayV2B
                     vmInputAmountLiveData = null;
                 if (vm != null) {
                     // read vm.inputAmountLiveData
-                    vmInputAmountLiveData = vm.inputAmountLiveData;
+                    vmInputAmountLiveData = vm.getInputAmountLiveData();
                 }
                 updateLiveDataRegistration(5, vmInputAmountLiveData);
 
@@ -433,7 +434,7 @@ public class FragmentAccountingPayV2BindingImpl extends FragmentAccountingPayV2B
                     vmThirdQuickAmountLiveData = null;
                 if (vm != null) {
                     // read vm.thirdQuickAmountLiveData
-                    vmThirdQuickAmountLiveData = vm.thirdQuickAmountLiveData;
+                    vmThirdQuickAmountLiveData = vm.getThirdQuickAmountLiveData();
                 }
                 updateLiveDataRegistration(6, vmThirdQuickAmountLiveData);
 
@@ -450,7 +451,7 @@ public class FragmentAccountingPayV2BindingImpl extends FragmentAccountingPayV2B
                     vmCashBackAmountLiveData = null;
                 if (vm != null) {
                     // read vm.cashBackAmountLiveData
-                    vmCashBackAmountLiveData = vm.cashBackAmountLiveData;
+                    vmCashBackAmountLiveData = vm.getCashBackAmountLiveData();
                 }
                 updateLiveDataRegistration(7, vmCashBackAmountLiveData);
 
@@ -470,7 +471,7 @@ public class FragmentAccountingPayV2BindingImpl extends FragmentAccountingPayV2B
 
             // This setGone comes from ViewFinder, while clQuickCashAmount uses
             // ViewBindingAdapter.setGone. The two are separate helpers.
-            ViewFinder.setGone(this.clCashBack, androidxDatabindingViewDataBindingSafeUnboxVmCashChannelLiveDataGetValueVmCashBackAmountLiveDataGetValueIsEmpty);
+            ViewBindingAdapter.setGone(this.clCashBack, androidxDatabindingViewDataBindingSafeUnboxVmCashChannelLiveDataGetValueVmCashBackAmountLiveDataGetValueIsEmpty);
             TextViewBindingAdapter.setText(this.tvCashBackAmount, vmCashBackAmountLiveDataGetValue);
         }
         if ((dirtyFlags & 0x510L) != 0) {
@@ -500,7 +501,7 @@ public class FragmentAccountingPayV2BindingImpl extends FragmentAccountingPayV2B
 
             // The input amount text goes through a_2.g, not the shared setText adapter used by the
             // other text views.
-            com.google.gson.internal.a_2.g(this.tvInputAmount, vmInputAmountLiveDataGetValue);
+            this.tvInputAmount.setText(vmInputAmountLiveDataGetValue);
         }
         if ((dirtyFlags & 0x504L) != 0) {
 

@@ -1,5 +1,9 @@
 package com.brisatix.cashier.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import bindingadapter.ViewBindingAdapter;
+
 import app.binding.util.ViewFinder;
 
 import android.text.Editable;
@@ -26,13 +30,11 @@ import com.brisatix.cashier.view.fragment.order.list.online.recharge.vm.Recharge
 import com.brisatix.cashier.view.fragment.order.list.online.vm.TimeViewModel;
 
 import app.ui.listener2.ClickCallback;
-import callbacks.InternalTextHost;
+import callback.InternalTextHost;
 
-import clicks.ViewBindingAdapter;
 
-import watchers.InputTextWatcher;
+import input.InputTextWatcher;
 
-import textviews.TextViewBindingAdapter;
 
 /**
  * Dirty bits used here: 0x1 header, 0x2 time text, 0x4 search keywords, 0x8 listener, 0x10
@@ -267,7 +269,7 @@ public class FragmentOnlineRechargeOrderListBindingImpl extends FragmentOnlineRe
 
                 if (rechargeTimeVM != null) {
                     // read rechargeTimeVM.timeRangeText
-                    rechargeTimeVMTimeTextLiveData = rechargeTimeVM.timeRangeText;
+                    rechargeTimeVMTimeTextLiveData = rechargeTimeVM.getTimeRangeText();
                 }
                 updateLiveDataRegistration(1, rechargeTimeVMTimeTextLiveData);
 
@@ -284,17 +286,17 @@ public class FragmentOnlineRechargeOrderListBindingImpl extends FragmentOnlineRe
         if ((dirtyFlags & 0x40L) != 0) {
 
             ViewBindingAdapter.setClickListener(mCallback106, this.clSearchKeywords);
-            com.google.gson.internal.a_2.h(this.searchKeywords, mCallback107);
+            this.searchKeywords.getTextView().addTextChangedListener(new app.cashier.ui2.TextChangeForwarder(mCallback107));
             ViewBindingAdapter.setClickListener(mCallback108, this.searchKeywords);
         }
         if ((dirtyFlags & 0x54L) != 0) {
 
-            com.google.gson.internal.a_2.g(this.searchKeywords, androidXDatabindingViewDataBindingSafeUnboxRechargeVMSearchKeywords);
+            this.searchKeywords.setText(androidXDatabindingViewDataBindingSafeUnboxRechargeVMSearchKeywords);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
             TextViewBindingAdapter.setText(this.tvDateSelectText, rechargeTimeVMTimeTextAndroidXDatabindingViewDataBindingSafeUnboxObservableField);
-            ViewFinder.setVisible(this.tvDateSelectText, rechargeTimeVMIsNotEmpty);
+            ViewBindingAdapter.setVisible(this.tvDateSelectText, rechargeTimeVMIsNotEmpty);
         }
         // The header binds last, inside the same pass as this layout.
         executeBindingsOn(commodityHeader);

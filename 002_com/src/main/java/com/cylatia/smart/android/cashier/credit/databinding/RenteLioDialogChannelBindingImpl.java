@@ -1,5 +1,7 @@
 package com.cylatia.smart.android.cashier.credit.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,7 +26,6 @@ import ui.click2.IndexedClickListener;
 
 import app.repayment.listener.ChannelDialogListener;
 
-import textadapters.TextViewBindingAdapter;
 
 /**
  * Concrete binding for the channel dialog. It observes vm.waitPayAmountLiveData and routes the
@@ -153,7 +154,7 @@ public class RenteLioDialogChannelBindingImpl extends RenteLioDialogChannelBindi
         if (vmDirtyFlags != 0L) {
             LiveData waitPayAmountLiveData;
             if (vm != null) {
-                waitPayAmountLiveData = vm.waitPayAmountLiveData;
+                waitPayAmountLiveData = vm.getWaitPayAmountLiveData();
             } else {
                 waitPayAmountLiveData = null;
             }

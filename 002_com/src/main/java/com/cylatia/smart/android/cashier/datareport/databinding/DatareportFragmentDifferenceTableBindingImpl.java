@@ -285,7 +285,7 @@ public class DatareportFragmentDifferenceTableBindingImpl extends DatareportFrag
         if ((dirtyFlags & 0x290L) != 0) {
                 if (TimeVM != null) {
                     // read TimeVM.timeText
-                    TimeVMTimeTextLiveData = TimeVM.timeText;
+                    TimeVMTimeTextLiveData = TimeVM.timeTextLiveData;
                 }
                 updateLiveDataRegistration(4, TimeVMTimeTextLiveData);
 
@@ -303,7 +303,7 @@ public class DatareportFragmentDifferenceTableBindingImpl extends DatareportFrag
                     LiveData<java.lang.Boolean> DifferenceVMShowCalendarIconLiveData = null;
                     if (DifferenceVM != null) {
                         // read DifferenceVM.showCalendarIcon
-                        DifferenceVMShowCalendarIconLiveData = DifferenceVM.showCalendarIcon;
+                        DifferenceVMShowCalendarIconLiveData = DifferenceVM.loadingState;
                     }
                     updateLiveDataRegistration(2, DifferenceVMShowCalendarIconLiveData);
 
@@ -332,7 +332,7 @@ public class DatareportFragmentDifferenceTableBindingImpl extends DatareportFrag
                     LiveData<java.lang.Boolean> DifferenceVMShowEmptySceneLiveData = null;
                     if (DifferenceVM != null) {
                         // read DifferenceVM.showEmptyScene
-                        DifferenceVMShowEmptySceneLiveData = DifferenceVM.showEmptyScene;
+                        DifferenceVMShowEmptySceneLiveData = DifferenceVM.showEmptyView;
                     }
                     updateLiveDataRegistration(3, DifferenceVMShowEmptySceneLiveData);
 
@@ -350,7 +350,7 @@ public class DatareportFragmentDifferenceTableBindingImpl extends DatareportFrag
 
                 if (TimeVM != null) {
                     // read TimeVM.timeText
-                    TimeVMTimeTextLiveData = TimeVM.timeText;
+                    TimeVMTimeTextLiveData = TimeVM.timeTextLiveData;
                 }
                 updateLiveDataRegistration(4, TimeVMTimeTextLiveData);
 
@@ -375,14 +375,14 @@ public class DatareportFragmentDifferenceTableBindingImpl extends DatareportFrag
         if ((dirtyFlags & 0x308L) != 0) {
             // The two views get opposite values, except when showEmptyScene is null: groupContent
             // then gets null and the empty layout gets true.
-            ViewBindingAdapter.setVisibleIfFalse(this.groupContent, differenceVMShowEmptySceneLiveDataGet);
-            ViewBindingAdapter.setVisibleIfFalse(this.includeEmpty.getRoot(), boxFalseDifferenceVMShowEmptySceneLiveDataGet);
+            bindingadapter.ViewBindingAdapter.setVisibleIfFalse(this.groupContent, differenceVMShowEmptySceneLiveDataGet);
+            bindingadapter.ViewBindingAdapter.setVisibleIfFalse(this.includeEmpty.getRoot(), boxFalseDifferenceVMShowEmptySceneLiveDataGet);
         }
         if ((dirtyFlags & 0x240L) != 0) {
             this.includeHeader.setListener(Listener);
         }
         if ((dirtyFlags & 0x394L) != 0) {
-            ViewBindingAdapter.setVisibleIfFalse(this.ivCalendar, timeVMTimeTextEmptyIntBoxBoolean);
+            bindingadapter.ViewBindingAdapter.setVisibleIfFalse(this.ivCalendar, timeVMTimeTextEmptyIntBoxBoolean);
         }
         if ((dirtyFlags & 0x304L) != 0) {
             // Clickable only when showCalendarIcon is true; null counts as false.
@@ -406,7 +406,7 @@ public class DatareportFragmentDifferenceTableBindingImpl extends DatareportFrag
         // sourceId is ignored. With a null DifferenceVM the click does nothing.
         boolean differenceVMNotNull = (differenceVM != null);
         if (differenceVMNotNull) {
-            differenceVM.timeClickEvent.m(Boolean.TRUE);
+            differenceVM.showTimeMenu.setValue(Boolean.TRUE);
         }
     }
     // dirty flag

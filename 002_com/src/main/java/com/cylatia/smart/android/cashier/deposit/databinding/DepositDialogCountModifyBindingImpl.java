@@ -1,5 +1,7 @@
 package com.cylatia.smart.android.cashier.deposit.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -15,7 +17,6 @@ import app.resources3.LayoutIds;
 import app.ui.listener2.ClickCallback;
 
 import bindingadapter.ViewBindingAdapter;
-import text.TextAdapters;
 
 /**
  * Binds SelectSaveTypeDialogViewModel LiveData to the count dialog views and forwards two clicks
@@ -278,7 +279,7 @@ public class DepositDialogCountModifyBindingImpl extends DepositDialogCountModif
 
                     if (typeVM != null) {
                         // read typeVM.countSelectedLiveData
-                        typeVMCountSelectedLiveData = typeVM.countSelectedLiveData;
+                        typeVMCountSelectedLiveData = typeVM.getCountSelectedLiveData();
                     }
                     // Called even when the value is null, so that slot 0 stops observing the
                     // LiveData of a previous typeVM.
@@ -300,7 +301,7 @@ public class DepositDialogCountModifyBindingImpl extends DepositDialogCountModif
 
                     if (typeVM != null) {
                         // read typeVM.wholeBottleSelectedLiveData
-                        typeVMWholeBottleSelectedLiveData = typeVM.wholeBottleSelectedLiveData;
+                        typeVMWholeBottleSelectedLiveData = typeVM.getWholeBottleSelectedLiveData();
                     }
                     updateLiveDataRegistration(1, typeVMWholeBottleSelectedLiveData);
 
@@ -320,7 +321,7 @@ public class DepositDialogCountModifyBindingImpl extends DepositDialogCountModif
 
                     if (typeVM != null) {
                         // read typeVM.countLiveData
-                        typeVMCountLiveData = typeVM.countLiveData;
+                        typeVMCountLiveData = typeVM.getCountInput();
                     }
                     updateLiveDataRegistration(2, typeVMCountLiveData);
 
@@ -334,7 +335,7 @@ public class DepositDialogCountModifyBindingImpl extends DepositDialogCountModif
 
                     if (typeVM != null) {
                         // read typeVM.commodityNameLiveData
-                        typeVMCommodityNameLiveData = typeVM.commodityNameLiveData;
+                        typeVMCommodityNameLiveData = typeVM.getCommodityNameLiveData();
                     }
                     updateLiveDataRegistration(4, typeVMCommodityNameLiveData);
 
@@ -368,11 +369,11 @@ public class DepositDialogCountModifyBindingImpl extends DepositDialogCountModif
         }
         if ((dirtyFlags & 0x250L) != 0) {
 
-                TextAdapters.setText(this.tvCommodityName, typeVMCommodityNameLiveDataGetValue);
+                TextViewBindingAdapter.setText(this.tvCommodityName, typeVMCommodityNameLiveDataGetValue);
         }
         if ((dirtyFlags & 0x244L) != 0) {
 
-                com.google.gson.internal.a_2.g(this.tvCount, typeVMCountLiveDataGetValue);
+                this.tvCount.setText(typeVMCountLiveDataGetValue);
         }
         if ((dirtyFlags & 0x241L) != 0) {
 

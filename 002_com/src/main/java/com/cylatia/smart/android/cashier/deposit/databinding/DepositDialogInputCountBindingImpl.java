@@ -76,7 +76,7 @@ public class DepositDialogInputCountBindingImpl extends DepositDialogInputCountB
     }
 
     // 1: cancel button, 2: confirm button
-    @Override // callback.ClickCallback.ClickCallbackListener
+    @Override // app.ui.listener2.ClickCallback.ClickCallbackListener
     public final void _internalCallbackOnClick(int sourceId, View view) {
         // Source ids match the ClickCallback ids created in the constructor; any other id is
         // ignored.
@@ -118,7 +118,7 @@ public class DepositDialogInputCountBindingImpl extends DepositDialogInputCountB
             // 21 = 1|4|16. Registering the LiveData again on a view model swap moves the observer
             // to the new instance.
             if ((dirtyFlags & 21) != 0) {
-                LiveData<String> countLiveData = inputCountDialogViewModel != null ? inputCountDialogViewModel.countLiveData : null;
+                LiveData<String> countLiveData = inputCountDialogViewModel != null ? inputCountDialogViewModel.getCountLiveData() : null;
                 updateLiveDataRegistration(0, countLiveData);
                 if (countLiveData != null) {
                     countValue = countLiveData.getValue();
@@ -129,7 +129,7 @@ public class DepositDialogInputCountBindingImpl extends DepositDialogInputCountB
             }
             // 22 = 2|4|16. A null LiveData value unboxes to false.
             if ((dirtyFlags & 22) != 0) {
-                LiveData<Boolean> viewSelectLiveData = inputCountDialogViewModel != null ? inputCountDialogViewModel.viewSelectLiveData : null;
+                LiveData<Boolean> viewSelectLiveData = inputCountDialogViewModel != null ? inputCountDialogViewModel.getViewSelectLiveData() : null;
                 updateLiveDataRegistration(1, viewSelectLiveData);
                 viewSelected = ViewDataBinding.safeUnbox(viewSelectLiveData != null ? viewSelectLiveData.getValue() : null);
             } else {
@@ -146,7 +146,7 @@ public class DepositDialogInputCountBindingImpl extends DepositDialogInputCountB
             ViewBindingAdapter.setOnClickListener(this.mCallback6, this.tvConfirm);
         }
         if ((21 & dirtyFlags) != 0) {
-            com.google.gson.internal.a_2.g(this.tvWeight, count);
+            this.tvWeight.setText(count);
         }
         if ((dirtyFlags & 22) != 0) {
             this.tvWeight.setViewSelected(viewSelected);
