@@ -6,7 +6,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 import com.alipay.iotsdk.main.framework.api.SdkServiceManager;
-import com.alipay.velbefen.main.framework.generalApi.GeneralAPIImpl;
+import com.alipay.iotsdk.main.framework.generalApi.GeneralAPIImpl;
 import com.alipay.mobile.framework.MpaasClassInfo;
 
 import java.text.SimpleDateFormat;

@@ -1,7 +1,7 @@
 package com.alipay.velbefen.component.iohub.biz;
 
 import com.alipay.velbefen.component.iohub.api.IoHubInstance;
-import com.alipay.velbefen.main.framework.api.service.MetaInfo;
+import com.alipay.iotsdk.main.framework.api.service.MetaInfo;
 import com.alipay.iotsdk.main.framework.api.service.ServiceDescription;
 import com.alipay.mobile.framework.MpaasClassInfo;
 

@@ -12,7 +12,7 @@ import com.alipay.velbefen.main.device.api.DeviceManager;
 import com.alipay.velbefen.main.device.api.model.DeviceDataModel;
 import com.alipay.velbefen.main.device.api.profile.IoTProfile;
 import com.alipay.velbefen.main.framework.errorcenter.ErrorSharedPrefereces;
-import com.alipay.velbefen.main.network.api.rpc.BioNetworkService;
+import com.alipay.iotsdk.main.network.api.rpc.BioNetworkService;
 import com.alipay.mobile.framework.MpaasClassInfo;
 
 import java.nio.charset.Charset;

@@ -14,7 +14,7 @@ import com.alipay.android.iot.velbefen.transport.schema.RemoteInstructionDownPB;
 import com.alipay.iot.service.util.SdkInitUtils;
 import com.alipay.iotsdk.main.framework.api.SdkServiceManager;
 import com.alipay.iotsdk.main.framework.api.logger.IoTLogger;
-import com.alipay.velbefen.main.network.api.rpc.BioNetworkService;
+import com.alipay.iotsdk.main.network.api.rpc.BioNetworkService;
 import com.alipay.mobile.framework.MpaasClassInfo;
 import com.google.protobuf.MessageLite;
 

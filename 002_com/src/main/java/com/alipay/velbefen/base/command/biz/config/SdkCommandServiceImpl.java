@@ -10,7 +10,7 @@ import android.os.Build;
 import android.os.IBinder;
 
 import com.alipay.iot.service.commandcenter.IBaseCommandProcessor;
-import com.alipay.velbefen.base.command.api.SdkCommandService;
+import com.alipay.iotsdk.base.command.api.SdkCommandService;
 import com.alipay.velbefen.base.command.biz.AbstractCommandBinder;
 import com.alipay.velbefen.base.command.biz.SystemCommandService;
 import com.alipay.iotsdk.base.command.biz.common.LogHelper;

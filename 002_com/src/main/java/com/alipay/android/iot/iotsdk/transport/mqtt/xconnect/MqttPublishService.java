@@ -6,7 +6,7 @@ import com.alipay.android.iot.velbefen.transport.schema.XpInformationTransferPB;
 import com.alipay.iot.util.AlipayIoTLogger;
 import com.alipay.velbefen.common.util.SdkUtils;
 import com.alipay.iotsdk.main.framework.api.SdkServiceManager;
-import com.alipay.velbefen.main.network.api.rpc.BioNetworkService;
+import com.alipay.iotsdk.main.network.api.rpc.BioNetworkService;
 import com.alipay.mobile.framework.MpaasClassInfo;
 import com.google.protobuf.MessageLite;
 

@@ -4,7 +4,7 @@ import com.alipay.android.iot.iotsdk.transport.mqtt.api.MqttMessageCallback;
 import com.alipay.android.iot.iotsdk.transport.mqtt.api.MqttSubscribeInfo;
 import com.alipay.android.iot.velbefen.transport.schema.XpInformationTransferTerminalPB;
 import com.alipay.iotsdk.main.framework.api.SdkServiceManager;
-import com.alipay.velbefen.main.network.api.rpc.BioNetworkService;
+import com.alipay.iotsdk.main.network.api.rpc.BioNetworkService;
 import com.alipay.mobile.framework.MpaasClassInfo;
 
 @MpaasClassInfo(BundleName = "velbefen-base-xpconnect", ExportJarName = "unknown", Level = "base-component", Product = "VelbeFen-Base")

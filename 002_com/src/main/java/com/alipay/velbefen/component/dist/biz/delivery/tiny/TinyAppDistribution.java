@@ -27,7 +27,7 @@ import com.alipay.velbefen.common.util.SdkUtils;
 import com.alipay.velbefen.common.util.SystemTools;
 import com.alipay.iotsdk.main.framework.api.SdkServiceManager;
 import com.alipay.velbefen.main.network.api.coll.CollectionAPI;
-import com.alipay.velbefen.main.network.api.rpc.BioNetworkService;
+import com.alipay.iotsdk.main.network.api.rpc.BioNetworkService;
 import com.alipay.mobile.framework.MpaasClassInfo;
 
 import java.util.HashMap;
