@@ -4,7 +4,7 @@ import android.content.Context;
 import android.provider.Settings;
 import android.text.TextUtils;
 
-import app.AppContext;
+import sdkcontext.AppContext;
 
 import device.audid.AudidStore;
 
@@ -19,7 +19,7 @@ import iot.device.data.StringCipher;
 
 import fallback.FallbackIdProvider;
 
-import hf0.b_2;
+import org.json.JSONObject;
 
 import identity.IdentifierUtils;
 
@@ -165,7 +165,7 @@ public final class DeviceIdProvider {
                             if (!TextUtils.isEmpty(string)) {
                                 DeviceInfoCache.cache.put("gsid", string);
                             }
-                            String encrypt = StringCipher.encrypt(new b_2(DeviceInfoCache.cache).toString());
+                            String encrypt = StringCipher.encrypt(new JSONObject(DeviceInfoCache.cache).toString());
                             String filePath = AudidStore.getFilePath();
                             if (!TextUtils.isEmpty(filePath)) {
                                 FileUtils2.writeFile(filePath, encrypt);

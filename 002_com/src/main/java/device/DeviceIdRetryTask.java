@@ -7,7 +7,7 @@ import iot.device.data.RecordStore;
 
 import java.util.ArrayList;
 
-import tracking.Tracker;
+import tracker.Tracker;
 
 @MpaasClassInfo(BundleName = "velbefen-main-device", ExportJarName = "unknown", Level = "lib", Product = "VelbeFen-Core")
 public final class DeviceIdRetryTask implements Runnable {

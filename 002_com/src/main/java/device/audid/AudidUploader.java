@@ -27,7 +27,7 @@ import javax.net.ssl.HttpsURLConnection;
 import org.json.JSONException;
 
 import json.JsonParamsBuilder;
-import appinfo.AppContext;
+import sdkcontext.AppContext;
 import iot.device.core.DigestUtils;
 import iot.device.core.FileLockHolder;
 import iot.device.core.FileUtils2;
@@ -72,7 +72,7 @@ public final class AudidUploader implements Runnable {
             DeviceIdProvider deviceIdProvider = DeviceIdProvider.instance;
             String utdid;
             synchronized (deviceIdProvider) {
-                utdid = deviceIdProvider.utdid;
+                utdid = deviceIdProvider.deviceId;
             }
             // Without a utdid no payload is built, so data stays null and the method returns true
             // without a request.
@@ -93,7 +93,7 @@ public final class AudidUploader implements Runnable {
                                 HashMap<String, String> monitorParams = new HashMap<>();
                                 monitorParams.put("len", "" + audid.length());
                                 monitorParams.put("type", "read");
-                                MonitorReporter.report("audid", monitorParams);
+                                MonitorReporter.commitCounter("audid", monitorParams);
                                 audid = null;
                             }
                         } else {

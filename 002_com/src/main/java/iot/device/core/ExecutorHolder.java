@@ -1,6 +1,6 @@
 package iot.device.core;
 
-import app.binding.util.RefundFragment;
+import app.binding.util.StringHelper;
 
 import com.alipay.mobile.framework.MpaasClassInfo;
 
@@ -44,7 +44,7 @@ public final class ExecutorHolder {
     @Override
     public Thread newThread(Runnable r) {
       int number = threadCounter.getAndIncrement();
-      Thread thread = new Thread(r, RefundFragment.concatIntSuffix("utdid:", number));
+      Thread thread = new Thread(r, StringHelper.concatIntSuffix("utdid:", number));
       thread.setPriority(Thread.MIN_PRIORITY);
       return thread;
     }

@@ -26,7 +26,7 @@ public final class FileLockHolder {
 
   public static synchronized void lockPrimary() {
     if (primaryLockFile == null) {
-      primaryLockFile = new File(AudidStore.getStoragePath(AppContext.context.dirPath) + File.separator +
+      primaryLockFile = new File(AudidStore.getStoragePath(AppContext.instance.dirPath) + File.separator +
           "9983c160aa044115");
     }
 
@@ -77,7 +77,7 @@ public final class FileLockHolder {
 
   public static synchronized boolean tryLockSecondary() {
     if (secondaryLockFile == null) {
-      secondaryLockFile = new File(AudidStore.getStoragePath(AppContext.context.dirPath) + File.separator +
+      secondaryLockFile = new File(AudidStore.getStoragePath(AppContext.instance.dirPath) + File.separator +
           "a325712a39bd320a");
     }
     if (!secondaryLockFile.exists()) {

@@ -5,12 +5,13 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.alipay.mobile.framework.MpaasClassInfo;
 
-import core.AppContext;
+import sdkcontext.AppContext;
 import iot.device.CloseUtil;
 import iot.device.DatabaseHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 @MpaasClassInfo(BundleName = "velbefen-main-device", ExportJarName = "unknown", Level = "lib", Product = "VelbeFen-Core")
 public final class RecordStore {
@@ -106,5 +107,15 @@ public final class RecordStore {
             arrayList.add(new ContentRecord(it.next()));
         }
         AppContext.instance.dbHelper.insertAll(arrayList);
+    }
+
+    /** The records waiting to be uploaded, oldest first. */
+    public List<ContentRecord> getRecords() {
+        return AppContext.instance.dbHelper.findAll(ContentRecord.class);
+    }
+
+    /** Drops the given records once they were uploaded. */
+    public void removeRecords(List<ContentRecord> records) {
+        AppContext.instance.dbHelper.deleteAll(records);
     }
 }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.alipay.mobile.framework.MpaasClassInfo;
 
 import velbefen.core.util.AesCipher;
-import encoding.Codec;
+import iot.device.core.Codec;
 
 @MpaasClassInfo(BundleName = "velbefen-main-device", ExportJarName = "unknown", Level = "lib", Product = "VelbeFen-Core")
 public final class StringCipher {
@@ -19,7 +19,7 @@ public final class StringCipher {
         }
         String str = "";
         try {
-            str = new String(Codec.convert(AesCipher.cipher(2, content.getBytes("UTF-8"))));
+            str = new String(Codec.crypt(AesCipher.cipher(2, content.getBytes("UTF-8"))));
         } catch (Exception e) {
         }
         return str;
@@ -32,7 +32,7 @@ public final class StringCipher {
         String str = "";
         try {
             // Reverses encrypt: Codec conversion first, then decryption, read back as UTF-8.
-            str = new String(AesCipher.decrypt(Codec.convert(cipherText.getBytes())), "UTF-8");
+            str = new String(AesCipher.decrypt(Codec.crypt(cipherText.getBytes())), "UTF-8");
         } catch (Exception e) {
         }
         return str;

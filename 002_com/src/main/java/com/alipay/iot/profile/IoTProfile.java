@@ -14,12 +14,27 @@ public class IoTProfile {
     private String spidValue = null;
     private String itermNameValue = null;
     private String spNameValue = null;
+    private String dcValue = null;
 
     public static class SingletonInstance {
         private static final IoTProfile INSTANCE = new IoTProfile();
 
         private SingletonInstance() {
         }
+    }
+
+    /** The value of {@code key} in a profile of KEY=value lines, or null when it has none. */
+    public static String getKeyValue(String profile, String key) {
+        if (profile == null) {
+            return null;
+        }
+        for (String line : profile.split("\n")) {
+            int eq = line.indexOf('=');
+            if (eq > 0 && line.substring(0, eq).trim().equals(key)) {
+                return line.substring(eq + 1).trim();
+            }
+        }
+        return null;
     }
 
     public synchronized static IoTProfile getInstance() {
@@ -46,6 +61,26 @@ public class IoTProfile {
             e.printStackTrace();
         }
         return value;
+    }
+
+    public String getDcValue() {
+        return dcValue;
+    }
+
+    public void setDcValue(String dcValue) {
+        this.dcValue = dcValue;
+    }
+
+    public void setDtValue(String dtValue) {
+        this.dtValue = dtValue;
+    }
+
+    public void setItermidValue(String itermidValue) {
+        this.itermidValue = itermidValue;
+    }
+
+    public void setSpidValue(String spidValue) {
+        this.spidValue = spidValue;
     }
 
     public String getDT() {

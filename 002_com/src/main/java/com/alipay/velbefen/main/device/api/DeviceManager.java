@@ -16,7 +16,7 @@ import com.alipay.velbefen.common.app.AppInfo;
 import com.alipay.iot.util.AlipayIoTLogger;
 import com.alipay.velbefen.common.util.SystemTools;
 import com.alipay.velbefen.main.device.api.model.DeviceDataModel;
-import com.alipay.velbefen.main.device.api.profile.IoTProfile;
+import com.alipay.iot.profile.IoTProfile;
 import com.alipay.mobile.framework.MpaasClassInfo;
 
 import json.JsonParamsBuilder;

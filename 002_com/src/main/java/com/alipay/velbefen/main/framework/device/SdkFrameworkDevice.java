@@ -10,7 +10,7 @@ import com.alipay.iot.util.AlipayIoTLogger;
 import com.alipay.velbefen.common.util.SystemTools;
 import com.alipay.velbefen.main.device.api.DeviceManager;
 import com.alipay.velbefen.main.device.api.model.DeviceDataModel;
-import com.alipay.velbefen.main.device.api.profile.IoTProfile;
+import com.alipay.iot.profile.IoTProfile;
 import com.alipay.velbefen.main.framework.errorcenter.ErrorSharedPrefereces;
 import com.alipay.iotsdk.main.network.api.rpc.BioNetworkService;
 import com.alipay.mobile.framework.MpaasClassInfo;

@@ -2,7 +2,7 @@ package com.alipay.velbefen.main.device.api.model;
 
 import android.util.Log;
 
-import com.alipay.velbefen.main.device.api.profile.IoTProfile;
+import com.alipay.iot.profile.IoTProfile;
 import com.alipay.mobile.framework.MpaasClassInfo;
 
 @MpaasClassInfo(BundleName = "velbefen-main-device", ExportJarName = "api", Level = "lib", Product = "VelbeFen-Core")
