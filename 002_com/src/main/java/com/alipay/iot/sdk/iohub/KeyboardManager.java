@@ -217,7 +217,7 @@ public class KeyboardManager {
         if (keyboard != null) {
             try {
                 return keyboard.execute(extras);
-            } catch (RemoteException e) {
+            } catch (RuntimeException e) {
                 CustomLog.e(TAG, "execute error", e);
             }
         }
@@ -251,7 +251,7 @@ public class KeyboardManager {
         if (keyboard != null) {
             try {
                 return keyboard.query(key);
-            } catch (RemoteException e) {
+            } catch (RuntimeException e) {
                 CustomLog.e(TAG, "execute error", e);
             }
         }

@@ -36,7 +36,7 @@ import com.alipay.velbefen.component.dist.biz.delivery.DeviceMainAppInfo;
 import com.alipay.iotsdk.component.dist.biz.delivery.app.NativeAppDistribution;
 import com.alipay.velbefen.component.dist.biz.delivery.tiny.TinyAppDistribution;
 import com.alipay.velbefen.component.dist.biz.model.DeviceApplicationInfoModel;
-import com.alipay.iotsdk.component.dist.biz.model.DeviceBaseInfoModel;
+import com.alipay.velbefen.component.dist.biz.model.DeviceBaseInfoModel;
 import com.alipay.velbefen.component.dist.biz.model.RunningTinyAppInfoModel;
 import com.alipay.velbefen.component.dist.biz.model.RunningTinyAppInfoProModel;
 import com.alipay.velbefen.component.dist.biz.model.SystemInfoModel;

@@ -15,7 +15,7 @@ import com.alipay.iot.util.AlipayIoTLogger;
 import com.alipay.velbefen.common.util.SdkUtils;
 import com.alipay.velbefen.common.util.SystemTools;
 import com.alipay.velbefen.component.fota.api.bean.OTABaseInfo;
-import com.alipay.iotsdk.component.fota.api.bean.OTAExtraInfo;
+import com.alipay.velbefen.component.fota.api.bean.OTAExtraInfo;
 import com.alipay.iotsdk.component.fota.api.callback.OtaAppInfoChangedListener;
 import com.alipay.velbefen.component.fota.biz.bean.OtaSourceInfo;
 import com.alipay.iotsdk.component.fota.biz.controller.OTACheckAndReportController;

@@ -13,7 +13,7 @@ import java.util.Random;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import encoding.HashCombiner;
+import java.nio.charset.StandardCharsets;
 
 @MpaasClassInfo(BundleName = "velbefen-base-xpconnect", ExportJarName = "biz", Product = "VelbeFen-Base", Level = "base-component")
 public class MeshUtils {
@@ -102,7 +102,7 @@ public class MeshUtils {
     }
 
     public static byte[] getSha256Bytes(String str) {
-        byte[] source = str == null ? null : str.getBytes(HashCombiner.CHARSET);
+        byte[] source = str == null ? null : str.getBytes(StandardCharsets.UTF_8);
         final MessageDigest messageDigest;
         try {
             messageDigest = MessageDigest.getInstance("SHA-256");

@@ -26,7 +26,7 @@ import com.alipay.iot.util.AlipayIoTLogger;
 import com.alipay.velbefen.common.util.SdkUtils;
 import com.alipay.velbefen.common.util.SystemTools;
 import com.alipay.iotsdk.main.framework.api.SdkServiceManager;
-import com.alipay.velbefen.main.network.api.coll.CollectionAPI;
+import com.alipay.iotsdk.main.network.api.coll.CollectionAPI;
 import com.alipay.iotsdk.main.network.api.rpc.BioNetworkService;
 import com.alipay.mobile.framework.MpaasClassInfo;
 
