@@ -4,6 +4,7 @@ import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.Service;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -155,6 +156,16 @@ public class XconnectService extends Service {
                 }
             } catch (Exception e) {
                 XLog.e(TAG, "handleMessage: " + e.getMessage());
+            }
+        }
+    }
+
+    /** A change of the network's state makes the service check again whether it can connect to the XP gateway. */
+    public class NetBroadcastReceiver extends BroadcastReceiver {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if (ConnectivityManager.CONNECTIVITY_ACTION.equals(intent.getAction()) && mWorkerHandler != null) {
+                mWorkerHandler.sendEmptyMessage(MSG_CHECK_NETWORK);
             }
         }
     }

@@ -3,38 +3,28 @@ package com.alipay.android.iot.iotsdk.transport.common;
 import java.util.List;
 import java.util.Map;
 
-/**
- * Header conversions between Java maps and the native transport's flat string arrays
- * (name, value, name, value, ...).
- */
+/** Headers as the native transport passes them: one flat array of name, value, name, value, ... */
 public final class CommonUtil {
     private CommonUtil() {
     }
 
-    public static String[] convertHeadersMapToStrings(Map<String, String> headers) {
-        if (headers == null) {
-            return null;
+    public static void convertHeadersStrings2Map(String[] headersStrings, Map<String, String> headers) {
+        for (int i = 0; i + 1 < headersStrings.length; i += 2) {
+            headers.put(headersStrings[i], headersStrings[i + 1]);
         }
-        String[] out = new String[headers.size() * 2];
-        int i = 0;
-        for (Map.Entry<String, String> e : headers.entrySet()) {
-            out[i++] = e.getKey();
-            out[i++] = e.getValue();
-        }
-        return out;
     }
 
-    /** Puts each name/value pair of the array into the map; a trailing name without a value is dropped. */
-    public static void convertHeadersStrings2Map(String[] headers, Map<String, String> out) {
-        if (headers == null || out == null) {
-            return;
+    public static String[] convertHeadersMapToStrings(Map<String, String> headers) {
+        String[] strings = new String[headers.size() * 2];
+        int i = 0;
+        for (Map.Entry<String, String> entry : headers.entrySet()) {
+            strings[i++] = entry.getKey();
+            strings[i++] = entry.getValue();
         }
-        for (int i = 0; i + 1 < headers.length; i += 2) {
-            out.put(headers[i], headers[i + 1]);
-        }
+        return strings;
     }
 
     public static String[] convertStringListToStrings(List<String> list) {
-        return list == null ? null : list.toArray(new String[0]);
+        return list.toArray(new String[0]);
     }
 }

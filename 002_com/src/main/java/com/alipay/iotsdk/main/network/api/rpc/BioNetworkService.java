@@ -1,6 +1,9 @@
 package com.alipay.iotsdk.main.network.api.rpc;
 
 import com.alipay.android.iot.iotsdk.transport.mqtt.api.MqttMessageCallback;
+import com.alipay.android.iot.iotsdk.transport.mqtt.api.MqttPublishInfo;
+import com.alipay.android.iot.iotsdk.transport.mqtt.api.MqttPublishInfoBuilder;
+import com.alipay.android.iot.iotsdk.transport.mqtt.api.MqttSubscribeInfo;
 import com.alipay.iotsdk.main.framework.api.SdkServiceManager;
 import com.alipay.iotsdk.main.framework.api.service.LocalService;
 import com.alipay.iotsdk.main.network.api.coll.CollectionAPI;
@@ -13,6 +16,12 @@ public abstract class BioNetworkService extends LocalService {
     }
 
     public abstract void subscript(String topic, int qos, MqttMessageCallback<?> callback);
+
+    public abstract void subscript(MqttSubscribeInfo subscribeInfo);
+
+    public abstract void publish(MqttPublishInfo publishInfo);
+
+    public abstract void publish(String topic, int qos, MqttPublishInfoBuilder<?> builder);
 
     public abstract CollectionAPI getCollectionAPI();
 

@@ -48,7 +48,7 @@ public class XPInitState extends RetryableState {
         }
 
         Gson gson = new Gson();
-        GatewayPersistEntity gatewayPersistEntity = (GatewayPersistEntity) gson.b(GatewayPersistEntity.class, persist);
+        GatewayPersistEntity gatewayPersistEntity = (GatewayPersistEntity) gson.fromJson(persist, GatewayPersistEntity.class);
 
         if(gatewayPersistEntity == null){
             return;

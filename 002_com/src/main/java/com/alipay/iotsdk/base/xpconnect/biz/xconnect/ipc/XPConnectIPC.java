@@ -110,7 +110,7 @@ public class XPConnectIPC implements INanoRpcServiceCallback
     private void onGetDeviceActivation(int rid, String content)
     {
         // The parsed request is not used; the reply depends only on the listener.
-        GetDeviceActivationRequest request = (GetDeviceActivationRequest) new Gson().b(GetDeviceActivationRequest.class, content);
+        GetDeviceActivationRequest request = (GetDeviceActivationRequest) new Gson().fromJson(content, GetDeviceActivationRequest.class);
 
         GetDeviceActivationResponse response = new GetDeviceActivationResponse();
         if (mIXPConnect != null) {
@@ -130,7 +130,7 @@ public class XPConnectIPC implements INanoRpcServiceCallback
         Log.d("xpconnect", "publish, body = " + content);
 
         // If content is null or empty the request may be null and the field reads would fail.
-        PublishRequest request = (PublishRequest) new Gson().b(PublishRequest.class, content);
+        PublishRequest request = (PublishRequest) new Gson().fromJson(content, PublishRequest.class);
         if (mIXPConnect != null) {
             mIXPConnect.publish(request.method, request.body, request.sessionId, request.header);
         }
@@ -149,7 +149,7 @@ public class XPConnectIPC implements INanoRpcServiceCallback
     {
         Log.d("xpconnect", "publish ex, body = " + content);
 
-        PublishExRequest request = (PublishExRequest) new Gson().b(PublishExRequest.class, content);
+        PublishExRequest request = (PublishExRequest) new Gson().fromJson(content, PublishExRequest.class);
         // False is reported when no listener is set.
         boolean result = false;
         if (mIXPConnect != null) {

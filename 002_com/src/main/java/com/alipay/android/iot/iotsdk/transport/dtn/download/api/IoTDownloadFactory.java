@@ -1,7 +1,6 @@
 package com.alipay.android.iot.iotsdk.transport.dtn.download.api;
 
 import com.alipay.android.iot.iotsdk.transport.common.LogUtil;
-import com.alipay.android.iot.iotsdk.transport.dtn.download.biz.IoTDownloadServiceImpl;
 import com.alipay.mobile.framework.MpaasClassInfo;
 
 @MpaasClassInfo(BundleName = "velbefen-main-network", ExportJarName="api", Level="framework", Product="VelbeFen-Core")
@@ -41,7 +40,7 @@ public class IoTDownloadFactory {
      * Any exception from the no-argument constructor is caught by getInstance above.
      */
     private static IoTDownloadService loadClass2Instance() throws Throwable {
-        return IoTDownloadServiceImpl.class.newInstance();
+        return (IoTDownloadService) Class.forName(K_DTN_SERVICE_CLASS).newInstance();
     }
 
 
