@@ -13,9 +13,8 @@ import printerapi.EscPrinterApi
 class OnePrintUrgeDishJob(priority: Int, delay: Long, printerId: String?, printerJobBO: PrinterJobBO) :
     BaseOnePrinterTemplateJob(priority, delay, printerId, printerJobBO) {
     override fun onRun() {
-        printOnPages(n_2.k(printerId), "URGE_ITEM", "PAGE_TYPE_KITCHEN", "urge_dish", null) { config, printerApi ->
-            UrgeDishPrintSubscriber(this, printerApi, config)
-        }
+        printOnPages(n_2.k(printerId), "URGE_ITEM", "PAGE_TYPE_KITCHEN", "urge_dish",
+            subscriber = { config, printerApi -> UrgeDishPrintSubscriber(this, printerApi, config) }, retry = null)
     }
 
     /** The proxy's urge-dish commands print on [printOptions]'s kitchen page, or go to the retry queue. */

@@ -14,9 +14,8 @@ class OnePrinterReservationOrderTemplateJob(priority: Int, delay: Long, printerI
     override fun onRun() {
         @Suppress("UNCHECKED_CAST")
         val dataMap = printerJobBO.configParam?.dataMap as Map<String, Any>? ?: emptyMap()
-        printOnPages(n_2.j(printerId), "RESERVATION_ORDER", "PAGE_TYPE_BILL", "reservation_order", null) { config, printerApi ->
-            ReservationOrderTemplatePrintSubscriber(this, dataMap, printerApi, config)
-        }
+        printOnPages(n_2.j(printerId), "RESERVATION_ORDER", "PAGE_TYPE_BILL", "reservation_order",
+            subscriber = { config, printerApi -> ReservationOrderTemplatePrintSubscriber(this, dataMap, printerApi, config) }, retry = null)
     }
 
     /** The proxy's reservation commands print, with the order's data, on [printOptions]'s bill page. */

@@ -30,8 +30,8 @@ internal fun BaseOnePrinterTemplateJob.printOnPages(
     code: String,
     pageType: String,
     scene: String,
-    retry: ((XPrintParam) -> Job)?,
-    subscriber: ((PrinterConfig, EscPrinterApi?) -> BaseToastErrorHandler<List<CommandDTO>>)? = null
+    subscriber: ((PrinterConfig, EscPrinterApi?) -> BaseToastErrorHandler<List<CommandDTO>>)? = null,
+    retry: ((XPrintParam) -> Job)?
 ) {
     if (isSdkPrintExpired()) return
     val printerApi = PrinterManager.Holder.INSTANCE.getNetPrinter(printerId)
