@@ -1,12 +1,14 @@
 package app.cartprint;
 
+import orderconfig.OrderExtraConfig;
+
 import app.bellavex.TableCartGoodsFragment;
 
 /**
  * Listens to the order's extra options while the table cart shows: a change (such as the
  * "kitchen_make_dishes" print switch) redraws the cart's kitchen-print button.
  */
-public final class CartPrinterCallback implements Runnable {
+public final class CartPrinterCallback implements OrderExtraConfig.Listener {
     public final TableCartGoodsFragment fragment;
     public final int kind;
 
@@ -16,7 +18,7 @@ public final class CartPrinterCallback implements Runnable {
     }
 
     @Override
-    public void run() {
+    public void onConfigChanged() {
         fragment.updatePrintButton();
     }
 }
