@@ -1,5 +1,7 @@
 package app.cartprint;
 
+import orderconfig.OrderExtraConfig;
+
 import app.bellavex.TableCartGoodsFragment;
 import orderconfig.OrderExtraConfig;
 
