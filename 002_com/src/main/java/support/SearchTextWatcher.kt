@@ -16,7 +16,7 @@ class SearchTextWatcher(private val dialog: RepaymentOrderDialog) : TextWatcher 
     override fun afterTextChanged(s: Editable?) {
         val vm = dialog.binding?.vm ?: return
         val text = s?.toString() ?: ""
-        vm.title.value = text
+        vm.keywordsLiveData.value = text
         if (text.isEmpty() && vm.param.orderSn != null) {
             vm.param.orderSn = null
             vm.queryOrders(true)

@@ -11,9 +11,6 @@ import range.model.LabelRange
 class DataReportItemMenuAdapter : BaseRecyclerAdapter<Any, BaseViewHolder2>(null) {
     var selectedChannel: String? = null
 
-    /** Shows [menus] as the menu list. */
-    fun setMenus(menus: List<Any>?) = setData(menus)
-
     /**
      * Items that are not a LabelRange throw on the cast, and null items leave the view untouched.
      */

@@ -3,6 +3,8 @@ package com.cylatia.smart.android.cashier.datareport.module.menu
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import app.base.BaseEventFragment
+import app.datareport.menu.DataReportItemMenuAdapter
 import app.observer4.BindingAltFragment.Companion.bindViewModel
 import app.res.DatareportLayoutIds
 import com.cylatia.smart.android.cashier.datareport.databinding.DatareportFragmentMenuBinding
@@ -11,7 +13,8 @@ import com.cylatia.smart.android.cashier.datareport.module.menu.vm.MenuFragmentV
 import range.model.LabelRange
 
 /** The data report's left menu: picking a report hands its key to the container, which shows it on the right. */
-class DataReportMenuFragment : ReportMenuScreen<DatareportFragmentMenuBinding>() {
+class DataReportMenuFragment : BaseEventFragment<DatareportFragmentMenuBinding>() {
+    val menuAdapter = DataReportItemMenuAdapter()
 
     override fun getRootLayoutId(): Int = DatareportLayoutIds.datareport_fragment_menu
 
@@ -26,7 +29,7 @@ class DataReportMenuFragment : ReportMenuScreen<DatareportFragmentMenuBinding>()
     }
 
     /** Marks [key] picked and shows its report. */
-    override fun selectMenu(key: String?) {
+    fun selectMenu(key: String?) {
         menuAdapter.selectedChannel = key
         menuAdapter.notifyDataSetChanged()
         ViewModelProvider(requireParentFragment()).get(DataReportContainerFragmentViewModel::class.java)
