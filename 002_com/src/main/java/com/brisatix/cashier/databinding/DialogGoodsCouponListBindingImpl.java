@@ -180,7 +180,7 @@ public class DialogGoodsCouponListBindingImpl extends DialogGoodsCouponListBindi
 
                     if (data != null) {
                         // read data.selectedInfoLiveData
-                        dataSelectedInfoLiveData = data.selectedInfoLiveData;
+                        dataSelectedInfoLiveData = data.summary;
                     }
                     // Runs even when data is null, so passing null unregisters the previous
                     // LiveData observer.
@@ -196,7 +196,7 @@ public class DialogGoodsCouponListBindingImpl extends DialogGoodsCouponListBindi
 
                     if (data != null) {
                         // read data.useLimitLiveData
-                        dataUseLimitLiveData = data.useLimitLiveData;
+                        dataUseLimitLiveData = data.hint;
                     }
                     updateLiveDataRegistration(1, dataUseLimitLiveData);
 
@@ -210,7 +210,7 @@ public class DialogGoodsCouponListBindingImpl extends DialogGoodsCouponListBindi
 
                     if (data != null) {
                         // read data.showUseLimitLiveData
-                        dataShowUseLimitLiveData = data.showUseLimitLiveData;
+                        dataShowUseLimitLiveData = data.enabled;
                     }
                     updateLiveDataRegistration(2, dataShowUseLimitLiveData);
 

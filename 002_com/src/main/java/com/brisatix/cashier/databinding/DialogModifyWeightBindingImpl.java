@@ -13,7 +13,6 @@ import com.brisatix.cashier.R;
 
 import bindingadapter.ViewBindingAdapter;
 import app.ui.listener2.ClickCallback;
-import listener.DialogActionListener;
 import dialog.ModifyWeightListener;
 
 /**
@@ -395,7 +394,7 @@ public class DialogModifyWeightBindingImpl extends DialogModifyWeightBinding imp
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
                 // listener
-                DialogActionListener listener = mListener;
+                ModifyWeightListener listener = mListener;
 
 
 
@@ -448,7 +447,7 @@ public class DialogModifyWeightBindingImpl extends DialogModifyWeightBinding imp
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
                 // listener
-                DialogActionListener listener = mListener;
+                ModifyWeightListener listener = mListener;
 
 
 

@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.listener2.ClickCallback;
 
-import clickutil.ClickListenerUtil;
+import bindingadapter.ViewBindingAdapter;
 
 import com.brisatix.cashier.R;
 
 import listener.DialogActionListener;
 
-import textutil.TextViewBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.util.ViewFinder;
 
@@ -271,13 +271,13 @@ public class DialogPresentDishBindingImpl extends DialogPresentDishBinding imple
 
             // Listeners are attached only on a full invalidation (flag 5). The callbacks are final
             // fields, so they never need replacing.
-            ClickListenerUtil.setOnClickListener(mCallback76, this.ivClose);
-            ClickListenerUtil.setOnClickListener(mCallback77, this.tvConfirm);
+            ViewBindingAdapter.setOnClickListener(mCallback76, this.ivClose);
+            ViewBindingAdapter.setOnClickListener(mCallback77, this.tvConfirm);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 
             ViewBindingAdapter.setVisible(this.rcvCount, vmAllPresentLiveDataStringEmptyRcvCountVisible);
-            TextViewBinder.setText(this.tvCount, vmAllPresentLiveDataGet);
+            TextViewBindingAdapter.setText(this.tvCount, vmAllPresentLiveDataGet);
             ViewBindingAdapter.setVisible(this.tvCount, vmAllPresentLiveDataStringEmptyRcvCountVisibleTvCountVisible);
         }
         if ((dirtyFlags & 0x29L) != 0) {
@@ -288,7 +288,7 @@ public class DialogPresentDishBindingImpl extends DialogPresentDishBinding imple
         }
         if ((dirtyFlags & 0x2aL) != 0) {
 
-            TextViewBinder.setText(this.tvSpuTitle, vmSpuTitleLiveDataGet);
+            TextViewBindingAdapter.setText(this.tvSpuTitle, vmSpuTitleLiveDataGet);
         }
     }
     @Override

@@ -144,7 +144,7 @@ public class DialogReservationCancelBindingImpl extends DialogReservationCancelB
 
                 if (vm != null) {
                     // read vm.customRemarkLiveData
-                    vmCustomRemarkLiveData = vm.customRemarkLiveData;
+                    vmCustomRemarkLiveData = vm.getTitleLiveData();
                 }
                 // The observer is always re-registered, even with null, so a replaced or cleared
                 // vm stops driving this binding.
@@ -215,7 +215,7 @@ public class DialogReservationCancelBindingImpl extends DialogReservationCancelB
 
 
 
-            vmCustomRemarkLiveData = vm.customRemarkLiveData;
+            vmCustomRemarkLiveData = vm.getTitleLiveData();
 
             vmCustomRemarkLiveDataJavaLangObjectNull = (vmCustomRemarkLiveData) != (null);
             if (vmCustomRemarkLiveDataJavaLangObjectNull) {

@@ -25,7 +25,7 @@ import com.brisatix.ui.view.FontTextView;
 
 import app.ui.listener2.ClickCallback;
 
-import clickutils.ClickBinder;
+import bindingadapter.ViewBindingAdapter;
 
 import listener.DialogActionListener;
 
@@ -279,8 +279,8 @@ public class DialogReturnDishBindingImpl extends DialogReturnDishBinding impleme
 		}
 
 		if (((dirtyFlags & 0x20L)) != 0) {
-			ClickBinder.bindClick(mCallback20, this.ivClose);
-			ClickBinder.bindClick(mCallback21, this.tvConfirm);
+			ViewBindingAdapter.bindClick(mCallback20, this.ivClose);
+			ViewBindingAdapter.bindClick(mCallback21, this.tvConfirm);
 		}
 		if ((dirtyFlags & 0x29L) != 0) {
 			this.rcvCount.setNewData(vmReturnCountLiveDataGetValue);
@@ -288,9 +288,9 @@ public class DialogReturnDishBindingImpl extends DialogReturnDishBinding impleme
 		if ((dirtyFlags & 0x2cL) != 0) {
 	        // rcvCount and tvCount are shown exclusively: exactly one is visible after each
 	        // update.
-	        ViewFinder.setViewVisible(this.rcvCount, vmAllPresentIsNotEmpty);
+	        ViewBindingAdapter.setViewVisible(this.rcvCount, vmAllPresentIsNotEmpty);
 	        TextViewBindingAdapter.setText(this.tvCount, vmAllPresentGetValue);
-	        ViewFinder.setViewVisible(this.tvCount, vmAllPresentIsEmpty);
+	        ViewBindingAdapter.setViewVisible(this.tvCount, vmAllPresentIsEmpty);
 		}
 		if ((dirtyFlags & 0x2aL) != 0) {
 			TextViewBindingAdapter.setText(this.tvSpuTitle, vmSpuTitleLiveDataGetValue);

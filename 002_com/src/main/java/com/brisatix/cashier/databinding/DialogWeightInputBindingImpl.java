@@ -261,15 +261,15 @@ public class DialogWeightInputBindingImpl extends DialogWeightInputBinding imple
                 // observers, and the views get null text or false flags.
                 if (vm != null) {
                     // read vm.spuTitleLiveData
-                    vmSpuTitleLiveData = vm.spuTitleLiveData;
+                    vmSpuTitleLiveData = vm.productTitle;
                     // read vm.viewSelectLiveData
                     vmViewSelectLiveData = vm.viewSelectLiveData;
                     // read vm.scaleConnectLiveData
                     vmScaleConnectLiveData = vm.scaleConnectLiveData;
                     // read vm.unitLiveData
-                    vmUnitLiveData = vm.unitLiveData;
+                    vmUnitLiveData = vm.saleUnit;
                     // read vm.weightLiveData
-                    vmWeightLiveData = vm.weightLiveData;
+                    vmWeightLiveData = vm.weightInput;
                 }
             // 0xa1 is the title bit 0x1 plus the vm bit 0x20 plus the invalidate-all bit 0x80. The
             // masks that follow use the same pattern with bits 0x2, 0x4, 0x8 and 0x10.

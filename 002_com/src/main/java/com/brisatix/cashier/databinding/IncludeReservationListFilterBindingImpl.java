@@ -232,8 +232,8 @@ public class IncludeReservationListFilterBindingImpl extends IncludeReservationL
             // follow the same pattern with 0x2, 0x4 and 0x8.
             if ((dirtyFlags & 0x51L) != 0) {
 
-                    // read vm != null ? vm.productStatusLiveData : null
-                    vmProductStatusLiveData = (vm != null) ? vm.productStatusLiveData : null;
+                    // read vm != null ? vm.getSelectedProductStatus() : null
+                    vmProductStatusLiveData = (vm != null) ? vm.getSelectedProductStatus() : null;
 
                     // Ties slot 0 to the current LiveData, replacing any earlier one. With a null
                     // vm it passes null and the old observation ends.
@@ -245,8 +245,8 @@ public class IncludeReservationListFilterBindingImpl extends IncludeReservationL
             }
             if ((dirtyFlags & 0x52L) != 0) {
 
-                    // read vm != null ? vm.orderStatusLiveData : null
-                    vmOrderStatusLiveData = (vm != null) ? vm.orderStatusLiveData : null;
+                    // read vm != null ? vm.getSelectedOrderStatus() : null
+                    vmOrderStatusLiveData = (vm != null) ? vm.getSelectedOrderStatus() : null;
 
                     updateLiveDataRegistration(1, vmOrderStatusLiveData);
 
@@ -256,8 +256,8 @@ public class IncludeReservationListFilterBindingImpl extends IncludeReservationL
             }
             if ((dirtyFlags & 0x54L) != 0) {
 
-                    // read vm != null ? vm.sourceLiveData : null
-                    vmSourceLiveData = (vm != null) ? vm.sourceLiveData : null;
+                    // read vm != null ? vm.getSelectedSource() : null
+                    vmSourceLiveData = (vm != null) ? vm.getSelectedSource() : null;
 
                     updateLiveDataRegistration(2, vmSourceLiveData);
 
@@ -267,8 +267,8 @@ public class IncludeReservationListFilterBindingImpl extends IncludeReservationL
             }
             if ((dirtyFlags & 0x58L) != 0) {
 
-                    // read vm != null ? vm.keywordsLiveData : null
-                    vmKeywordsLiveData = (vm != null) ? vm.keywordsLiveData : null;
+                    // read vm != null ? vm.getSearchKeyword() : null
+                    vmKeywordsLiveData = (vm != null) ? vm.getSearchKeyword() : null;
 
                     updateLiveDataRegistration(3, vmKeywordsLiveData);
 
@@ -406,7 +406,7 @@ public class IncludeReservationListFilterBindingImpl extends IncludeReservationL
 
 
                 // vm.keywordsLiveData
-                vmKeywords = vm.keywordsLiveData;
+                vmKeywords = vm.getSearchKeyword();
                 // vm.keywordsLiveData != null
                 vmKeywordsJavaLangObjectNull = (vmKeywords) != (null);
                 if (vmKeywordsJavaLangObjectNull) {

@@ -182,7 +182,7 @@ public class IncludeReservationListSummaryBindingImpl extends IncludeReservation
             if ((dirtyFlags & 0x31L) != 0) {
                     if (vm != null) {
                         // read vm.tableCountLiveData
-                        vmTableCountLiveData = vm.tableCountLiveData;
+                        vmTableCountLiveData = vm.getTableCountText();
                     }
                     // This runs even when vm is null. Registering null drops the observer on the
                     // old LiveData, so a discarded view model no longer triggers rebinds.
@@ -199,7 +199,7 @@ public class IncludeReservationListSummaryBindingImpl extends IncludeReservation
             if ((dirtyFlags & 0x32L) != 0) {
                     if (vm != null) {
                         // read vm.dateRangeLiveData
-                        vmDateRangeLiveData = vm.dateRangeLiveData;
+                        vmDateRangeLiveData = vm.getDateRangeText();
                     }
                     updateLiveDataRegistration(1, vmDateRangeLiveData);
 
@@ -212,7 +212,7 @@ public class IncludeReservationListSummaryBindingImpl extends IncludeReservation
             if ((dirtyFlags & 0x34L) != 0) {
                     if (vm != null) {
                         // read vm.dishAmountLiveData
-                        vmDishAmountLiveData = vm.dishAmountLiveData;
+                        vmDishAmountLiveData = vm.getAmountText();
                     }
                     updateLiveDataRegistration(2, vmDishAmountLiveData);
 
@@ -225,7 +225,7 @@ public class IncludeReservationListSummaryBindingImpl extends IncludeReservation
             if ((dirtyFlags & 0x38L) != 0) {
                     if (vm != null) {
                         // read vm.reservationCountLiveData
-                        vmReservationCountLiveData = vm.reservationCountLiveData;
+                        vmReservationCountLiveData = vm.getOrderCountText();
                     }
                     updateLiveDataRegistration(3, vmReservationCountLiveData);
 

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.cylatia.smart.android.component.framework.mvvm.viewmodel.BaseViewModel
 import app.numpad.AmountInputController
+import com.google.android.gms.internal.mlkit_vision_common.ya_2
 
 /** The weight dialog's state: the product's title and sale unit, the weight typed so far, and whether confirm is open. */
 class WeightInputDialogViewModel(application: Application) : BaseViewModel(application) {
@@ -18,6 +19,14 @@ class WeightInputDialogViewModel(application: Application) : BaseViewModel(appli
 
     @JvmField
     val confirmEnabled = MutableLiveData<Boolean>()
+
+    /** The weight field has the keypad. */
+    @JvmField
+    val viewSelectLiveData = MutableLiveData(true)
+
+    /** Whether the scale is connected, as the scale service answers when the dialog opens. */
+    @JvmField
+    val scaleConnectLiveData = MutableLiveData(ya_2.g()?.isScaleConnected() == true)
 
     /** The keypad's editor of [weightInput]. */
     @JvmField
