@@ -43,6 +43,6 @@ class AndroidOFragmentRefWatcher implements FragmentRefWatcher {
 
     @SuppressLint("NewApi") @Override
     public void watchFragments(Activity activity) {
-        HashCombiner.registerFragmentLifecycleCallbacks(activity.getFragmentManager(),fragmentLifecycleCallbacks);
+        activity.getFragmentManager().registerFragmentLifecycleCallbacks(fragmentLifecycleCallbacks, true);
     }
 }
