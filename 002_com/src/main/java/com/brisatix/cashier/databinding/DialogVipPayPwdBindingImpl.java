@@ -13,7 +13,7 @@ import com.brisatix.cashier.R;
  * Implements the callback host interfaces so that the click and text listeners can call back into
  * this binding by source id.
  */
-public class DialogVipPayPwdBindingImpl extends DialogVipPayPwdBinding implements callback.InternalTextHost.PwdTextWatcherCallbackHost, callback.ClickCallback.ClickCallbackHandler {
+public class DialogVipPayPwdBindingImpl extends DialogVipPayPwdBinding implements callback.InternalTextHost.PwdTextWatcherCallbackHost, app.ui.listener2.ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -57,7 +57,7 @@ public class DialogVipPayPwdBindingImpl extends DialogVipPayPwdBinding implement
         setRootTag(root);
         // listeners
         mCallback5 = new callback.InternalTextHost(this);
-        mCallback4 = new callback.ClickCallback(this, 1);
+        mCallback4 = new app.ui.listener2.ClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -155,7 +155,7 @@ public class DialogVipPayPwdBindingImpl extends DialogVipPayPwdBinding implement
 
                 if (vm != null) {
                     // read vm.pwdLiveData
-                    vmPwdLiveData = vm.pwdLiveData;
+                    vmPwdLiveData = vm.inputValue;
                 }
             // Called even with null so that an observer on an earlier vm's LiveData is dropped.
             updateLiveDataRegistration(0, vmPwdLiveData);
@@ -168,10 +168,10 @@ public class DialogVipPayPwdBindingImpl extends DialogVipPayPwdBinding implement
         }
         if ((dirtyFlags & 0x8L) != 0) {
             ViewBindingAdapter.setOnClickListener(mCallback4, this.mboundView1);
-            com.google.gson.internal.a_2.h(this.pwd, mCallback5);
+            this.pwd.getTextView().addTextChangedListener(new app.cashier.ui2.TextChangeForwarder(mCallback5));
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            com.google.gson.internal.a_2.g(this.pwd, vmPwdLiveDataGet);
+            this.pwd.setText(vmPwdLiveDataGet);
         }
     }
     // callback impls

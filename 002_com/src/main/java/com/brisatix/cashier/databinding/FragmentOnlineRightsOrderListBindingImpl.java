@@ -251,18 +251,18 @@ public class FragmentOnlineRightsOrderListBindingImpl extends FragmentOnlineRigh
             ViewBindingAdapter.setOnClick(mCallback97, this.clSearchKeywords);
             // The text watcher and both click listeners are attached only once, on a full
             // invalidate.
-            com.google.gson.internal.a_2.h(this.searchKeywords, mCallback98);
+            this.searchKeywords.getTextView().addTextChangedListener(new app.cashier.ui2.TextChangeForwarder(mCallback98));
             ViewBindingAdapter.setOnClick(mCallback99, this.searchKeywords);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
             // A null dataVM or an unset value passes null text to the keywords view.
-            com.google.gson.internal.a_2.g(this.searchKeywords, dataVMSearchKeywordsLiveDataValueGetValue);
+            this.searchKeywords.setText(dataVMSearchKeywordsLiveDataValueGetValue);
         }
         if ((dirtyFlags & 0x4aL) != 0) {
 
             TextViewBindingAdapter.setText(this.tvDateSelectText, timeVMTimeTextLiveDataValueGetValue);
-            ViewFinder.setVisible(this.tvDateSelectText, timeVMTimeTextLiveDataCharSequenceEmpty);
+            ViewBindingAdapter.setVisible(this.tvDateSelectText, timeVMTimeTextLiveDataCharSequenceEmpty);
         }
         executeBindingsOn(commodityHeader);
     }

@@ -1,5 +1,7 @@
 package com.brisatix.cashier.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -149,7 +151,7 @@ public class VipIncludePhysicalCardUnbindBindingImpl extends VipIncludePhysicalC
 
                     if (vm != null) {
                         // read vm.bindLiveData
-                        vmBindLiveData = vm.bindLiveData;
+                        vmBindLiveData = vm.bindMode;
                     }
                     // A null LiveData drops any earlier observer in slot 0, so an old view model
                     // no longer triggers rebinds.
@@ -181,7 +183,7 @@ public class VipIncludePhysicalCardUnbindBindingImpl extends VipIncludePhysicalC
 
                     if (vm != null) {
                         // read vm.unbindCardNoLiveData
-                        vmUnbindCardNoLiveData = vm.unbindCardNoLiveData;
+                        vmUnbindCardNoLiveData = vm.boundCardNo;
                     }
                     updateLiveDataRegistration(1, vmUnbindCardNoLiveData);
 

@@ -1,5 +1,7 @@
 package com.cylatia.smart.android.cashier.credit.databinding;
 
+import bindingadapter.ViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,7 +20,6 @@ import app.drawable.ResourceIds;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import ext.ViewBindingExt;
 
 import app.repayment.listener.ChannelDialogListener;
 
@@ -28,7 +29,7 @@ import ui.click2.IndexedClickListener;
  * Implements the scan dialog binding: only the waiting amount and the close click are bound to
  * data.
  */
-public class RenteLioDialogScanBindingImpl extends RenteLioDialogScanBinding implements IndexedClickListener.Callback {
+public class RenteLioDialogScanBindingImpl extends RenteLioDialogScanBinding implements IndexedClickListener.IndexedClickCallback {
 
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -102,7 +103,7 @@ public class RenteLioDialogScanBindingImpl extends RenteLioDialogScanBinding imp
         // 19 is 1|2|16: amount changed, vm replaced or full rebind. A null vm clears the observer
         // and shows a null amount.
         if ((j & 19) != 0) {
-            LiveData<String> liveData = baseRepaymentDialogViewModel != null ? baseRepaymentDialogViewModel.waitPayAmountLiveData : null;
+            LiveData<String> liveData = baseRepaymentDialogViewModel != null ? baseRepaymentDialogViewModel.getWaitPayAmountLiveData() : null;
             updateLiveDataRegistration(0, liveData);
             if (liveData != null) {
                 str = liveData.getValue();
@@ -110,7 +111,7 @@ public class RenteLioDialogScanBindingImpl extends RenteLioDialogScanBinding imp
         }
         // Bit 16 comes only from invalidateAll, so the close click is attached once.
         if ((j & 16) != 0) {
-            ViewBindingExt.setOnClick(this.mCallback6, this.ivClose);
+            ViewBindingAdapter.setOnClick(this.mCallback6, this.ivClose);
         }
         if ((j & 19) != 0) {
             TextViewBindingAdapter.setText(this.tvWaitPayAmount, str);

@@ -1,5 +1,9 @@
 package com.cylatia.smart.android.cashier.deposit.databinding;
 
+import bindingadapter.ViewBindingAdapter;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,11 +14,9 @@ import com.cylatia.smart.android.cashier.deposit.module.function.pick.dialog.vm.
 import com.cylatia.smart.android.lib.ui.widget.shape.ShapeConstraintLayout;
 import com.cylatia.smart.android.lib.ui.widget.shape.ShapeTextView;
 
-import bindingadapters.TextViewBindingAdapter;
 import app.ui.listener2.ClickCallback;
 import listener.DelayDialogListener;
 import app.resources3.ViewIds;
-import viewadapters.ViewBindingAdapter;
 
 /**
  * Binds the delay dialog to a DelayCommodityViewModel and a DelayDialogListener, showing three
@@ -208,7 +210,7 @@ public class DepositDialogDelayBindingImpl extends DepositDialogDelayBinding imp
 
                     if (delayVM != null) {
                         // read DelayVM.DelayDayTextLiveData
-                        delayVMDelayDayTextLiveData = delayVM.delayDayTextLiveData;
+                        delayVMDelayDayTextLiveData = delayVM.getDayText();
                     }
                     // Registering a null LiveData drops the observer left over from an earlier
                     // view model.
@@ -223,7 +225,7 @@ public class DepositDialogDelayBindingImpl extends DepositDialogDelayBinding imp
 
                     if (delayVM != null) {
                         // read DelayVM.ExpiredDateLiveData
-                        delayVMExpiredDateLiveData = delayVM.expiredDateLiveData;
+                        delayVMExpiredDateLiveData = delayVM.getExpireTimeText();
                     }
                     updateLiveDataRegistration(1, delayVMExpiredDateLiveData);
 
@@ -236,7 +238,7 @@ public class DepositDialogDelayBindingImpl extends DepositDialogDelayBinding imp
 
                     if (delayVM != null) {
                         // read DelayVM.StorageDateLiveData
-                        delayVMStorageDateLiveData = delayVM.storageDateLiveData;
+                        delayVMStorageDateLiveData = delayVM.getStartTimeText();
                     }
                     updateLiveDataRegistration(2, delayVMStorageDateLiveData);
 
