@@ -1,6 +1,6 @@
 package com.alipay.android.iot.iotsdk.transport.dtn.upload.biz;
 
-import android.support.v4.media.StringBuilders;
+import android.support.v4.media.a_2;
 
 import com.alipay.android.iot.iotsdk.transport.bifrost.api.ExceptionLogger;
 import com.alipay.android.iot.iotsdk.transport.common.LogUtil;
@@ -95,7 +95,7 @@ public class IoTUploadServiceImpl implements IoTUploadService {
             }
             LogUtil.debug(TAG, "addUploadTask,taskid:" + taskid + ",bizType:" + model.bizType + fileInfo);
         } catch (Throwable t) {
-            ExceptionLogger.log(t, StringBuilders.create("addUploadTask ex:"), TAG);
+            ExceptionLogger.log(t, a_2.b("addUploadTask ex:"), TAG);
         }
         return taskid;
     }

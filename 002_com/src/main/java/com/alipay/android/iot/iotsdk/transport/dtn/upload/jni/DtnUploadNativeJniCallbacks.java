@@ -2,7 +2,7 @@ package com.alipay.android.iot.iotsdk.transport.dtn.upload.jni;
 
 import app.binding.util.StringHelper;
 
-import android.support.v4.media.StringBuilders;
+import android.support.v4.media.a_2;
 
 import com.alipay.android.iot.iotsdk.transport.bifrost.api.ExceptionLogger;
 import com.alipay.android.iot.iotsdk.transport.common.LogUtil;
@@ -57,7 +57,7 @@ public class DtnUploadNativeJniCallbacks {
             callbackListener.onComplete(taskid, errCode, errMsg, fileId);
 
         } catch (Throwable t) {
-            ExceptionLogger.log(t, StringBuilders.create("onComplete ex:"), TAG);
+            ExceptionLogger.log(t, a_2.b("onComplete ex:"), TAG);
         }
     }
 
@@ -79,7 +79,7 @@ public class DtnUploadNativeJniCallbacks {
             callbackListener.onProgressUpdate(taskid, wholeSize, percent);
 
         } catch (Throwable t) {
-            ExceptionLogger.log(t, StringBuilders.create("onProgressUpdate ex:"), TAG);
+            ExceptionLogger.log(t, a_2.b("onProgressUpdate ex:"), TAG);
         }
     }
 
