@@ -7,7 +7,7 @@ import android.telephony.CellLocation;
 import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 
-import com.alipay.mobile.common.transport.utils.BifrostLogCatUtil;
+import com.alipay.mobile.common.transport.utils.LogCatUtil;
 import com.alipay.mobile.framework.MpaasClassInfo;
 
 @MpaasClassInfo(BundleName = "velbefen-main-network", ExportJarName = "unknown", Level = "framework", Product = "VelbeFen-Core")
@@ -32,14 +32,14 @@ public class NetworkHelper {
         // RuntimeException.
         if (mTelephonyManager == null) {
             RuntimeException exception = new RuntimeException("Can not get TelephonyManager");
-            BifrostLogCatUtil.error(TAG, "Can not get TelephonyManager", exception);
+            LogCatUtil.error(TAG, "Can not get TelephonyManager", exception);
             throw exception;
         }
 
         mConnectivityManager = (ConnectivityManager) mAppContext.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (mConnectivityManager == null) {
             RuntimeException exception = new RuntimeException("Can not get ConnectivityManager");
-            BifrostLogCatUtil.error(TAG, "Can not get ConnectivityManager", exception);
+            LogCatUtil.error(TAG, "Can not get ConnectivityManager", exception);
             throw exception;
         }
     }

@@ -16,7 +16,7 @@ import android.telephony.cdma.CdmaCellLocation;
 import android.telephony.gsm.GsmCellLocation;
 
 import com.alipay.mobile.common.adapter.BifrostRigorousNetworkConnReceiver;
-import com.alipay.mobile.common.transport.utils.BifrostLogCatUtil;
+import com.alipay.mobile.common.transport.utils.LogCatUtil;
 import com.alipay.mobile.common.transport.utils.NetworkUtils;
 import com.alipay.mobile.common.transport.utils.SignalStrengthUtils;
 import com.alipay.mobile.framework.MpaasClassInfo;
@@ -79,7 +79,7 @@ public class NetworkMonitorHandler {
      */
     private void enableListener() {
         if (mSimListener == null) {
-            BifrostLogCatUtil.info(TAG, "enableListener new");
+            LogCatUtil.info(TAG, "enableListener new");
             mSimListener = new SimListener();
             mNetworkHelper.listenPhoneState(mSimListener, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
         }
@@ -90,7 +90,7 @@ public class NetworkMonitorHandler {
     }
 
     public void init(Context context) {
-        BifrostLogCatUtil.info(TAG, "init ");
+        LogCatUtil.info(TAG, "init ");
         mContext = context;
         mConnectivityManager = context.getSystemService(ConnectivityManager.class);
         mNetworkHelper = NetworkHelper.getInstance(mContext);
@@ -116,7 +116,7 @@ public class NetworkMonitorHandler {
 
             }
         } catch (Exception e) {
-            BifrostLogCatUtil.info(TAG, "crash stack: " + e.getMessage());
+            LogCatUtil.info(TAG, "crash stack: " + e.getMessage());
         }
     }
 
@@ -140,7 +140,7 @@ public class NetworkMonitorHandler {
             int sdkVersion = Build.VERSION.SDK_INT;
             // Without coarse location, or on Wi-Fi, lteRssnr and lteRsrp keep their last values.
             if (mContext.checkSelfPermission(android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                BifrostLogCatUtil.error(TAG, "ACCESS_COARSE_LOCATION not granted");
+                LogCatUtil.error(TAG, "ACCESS_COARSE_LOCATION not granted");
                 return;
             }
             if (NetworkUtils.isWiFiMobileNetwork(mContext)) {
@@ -178,7 +178,7 @@ public class NetworkMonitorHandler {
      * Unregisters the same callback instance that init registered.
      */
     public void stop() {
-        BifrostLogCatUtil.info(TAG, "stop: ");
+        LogCatUtil.info(TAG, "stop: ");
         mConnectivityManager.unregisterNetworkCallback(mNetworkCallback);
     }
 
@@ -193,7 +193,7 @@ public class NetworkMonitorHandler {
             super.onAvailable(network);
 
             int networkCategory = NetworkUtils.getNetworkType(mContext);
-            BifrostLogCatUtil.info(TAG, "onAvailable Category: " + networkCategory);
+            LogCatUtil.info(TAG, "onAvailable Category: " + networkCategory);
             // Acts only when the category changes, so repeated onAvailable calls for the same kind
             // of network do nothing. The last category is recorded even when it is not one that
             // triggers a refresh.
