@@ -17,7 +17,6 @@ import java.util.Map;
 import java.util.Set;
 
 import cart.pricing.CartProductPricer;
-import cart.pricing.PropertyPricer;
 
 public final class CartPropertyAction implements io.reactivex.functions.Function, io.reactivex.FlowableOnSubscribe {
 
@@ -37,7 +36,7 @@ public final class CartPropertyAction implements io.reactivex.functions.Function
 
     @Override
     public final void subscribe(io.reactivex.FlowableEmitter emitter) {
-        CartProductPricer cartProductPricer = (PropertyPricer) this.first;
+        CartProductPricer cartProductPricer = (CartProductPricer) this.first;
         Map map = (Map) this.second;
         cartProductPricer.getClass();
         try {

@@ -1,6 +1,5 @@
 package app.cart3;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.oa_2;
 import com.brisatix.cashier.model.dto.gift.GiftGoodsRequestDTO;
 import com.brisatix.cashier.model.vo.cart.CartOrderVO;
 import com.brisatix.cashier.model.vo.cart.CartProductVO;
@@ -45,10 +44,10 @@ public final class GiftGoodsFunction implements Function {
         list.add(requestDTO);
         String meta = cartOrderVO.getOrderNo();
         HashMap<String, String> params = new HashMap();
-        oa_2.j("orderNo", meta, params);
-        oa_2.j("goodsDetail", SaleTerminalConverter.toJson(list), params);
+        if (meta != null) params.put("orderNo", meta);
+        params.put("goodsDetail", SaleTerminalConverter.toJson(list));
         // The reason is sent with the order number and the product list in the request map.
-        oa_2.j("giftFoodReason", reason, params);
+        if (reason != null) params.put("giftFoodReason", reason);
         // The incoming Boolean is ignored; the request is made whatever it holds.
         return ApiClient.getService().giftGoods(params);
     }

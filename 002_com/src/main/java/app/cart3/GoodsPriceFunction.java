@@ -1,6 +1,5 @@
 package app.cart3;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.oa_2;
 import com.brisatix.cashier.model.dto.price.GoodsPriceRequestDTO;
 import com.brisatix.cashier.model.vo.cart.CartOrderVO;
 import com.brisatix.cashier.model.vo.cart.CartProductVO;
@@ -44,10 +43,10 @@ public final class GoodsPriceFunction implements Function {
         HashMap<String, String> params = new HashMap();
         // The order number and the JSON product list go into a string map that is sent as the
         // request parameters.
-        oa_2.j("orderNo", meta, params);
+        if (meta != null) params.put("orderNo", meta);
         List<GoodsPriceRequestDTO> dtos = new ArrayList<>();
         dtos.add(requestDTO);
-        oa_2.j("goodsDetail", SaleTerminalConverter.toJson(dtos), params);
+        params.put("goodsDetail", SaleTerminalConverter.toJson(dtos));
         // The incoming Boolean is ignored; the request is made whatever it holds.
         return ApiClient.getService().modifyGoodsPrice(params);
     }

@@ -7,7 +7,7 @@ import com.brisatix.cashier.sdk.model.param.PrintConfigExtraParam;
 import com.brisatix.cashier.sdk.model.param.PrintConfigParam;
 import com.brisatix.common.http.HttpException;
 
-import config.OrderExtraConfig;
+import orderconfig.OrderExtraConfig;
 import http.BaseHttpObserver;
 import printing.PrintDispatcher;
 import session.UserSession;

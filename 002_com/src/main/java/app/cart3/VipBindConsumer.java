@@ -2,7 +2,6 @@ package app.cart3;
 
 import com.brisatix.cashier.model.vo.vip.VipInfoVO;
 
-import areas.AreaSelectListener;
 import cart.CartManager;
 import io.reactivex.functions.Consumer;
 import vip.VipCallback;
@@ -15,7 +14,7 @@ public final class VipBindConsumer implements Consumer {
     public final VipInfoVO vip;
     public final TableOrderManager presenter;
 
-    public VipBindConsumer(TableOrderManager presenter, VipInfoVO vip, AreaSelectListener areaSelectListener) {
+    public VipBindConsumer(TableOrderManager presenter, VipInfoVO vip, VipCallback areaSelectListener) {
         this.presenter = presenter;
         this.vip = vip;
         this.callback = areaSelectListener;

@@ -4,7 +4,7 @@ import com.brisatix.common.http.HttpException;
 
 import http.BaseHttpObserver;
 
-import binding.ViewBindingAdapter;
+import app.helpers.ViewBindingAdapter;
 
 import app.event.CallEvent;
 
@@ -22,7 +22,7 @@ public final class TakenCallback extends BaseHttpObserver {
             CallEvent callEvent = new CallEvent();
             callEvent.orderSn = str;
             callEvent.type = "TYPE_TAKEN";
-            ViewBindingAdapter.post(callEvent);
+            ViewBindingAdapter.postEvent(callEvent);
         }
     }
 

@@ -22,13 +22,13 @@ public final class LoadingCallback extends BaseHttpObserver<Boolean> {
         if (exception != null && exception.getMessage() != null) {
             ToastUtils.show(exception.getMessage());
         }
-        viewModel.loading.m(false);
+        viewModel.loading.setValue(false);
     }
 
     @Override
     public final void onSuccess(Boolean response) {
         app.util.LiveDataHelper.setValue(viewModel.processing, false);
         // On success the loading value is the server's Boolean, which may be false.
-        viewModel.loading.m(response);
+        viewModel.loading.setValue(response);
     }
 }

@@ -8,7 +8,7 @@ import com.brisatix.common.http.HttpException;
 
 import http.BaseHttpObserver;
 
-import utils.JsonListParser;
+import json.JsonListParser;
 
 /**
  * Chooses which tip to post by comparing the member's balance with the computed amount.
