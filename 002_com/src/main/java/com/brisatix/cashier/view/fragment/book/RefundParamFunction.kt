@@ -38,7 +38,7 @@ class RefundParamFunction(private val fragment: RefundByMoneyFragment) :
                 bundle.putParcelable("refund_param_dto", refundParam)
                 refundTradeDialog.arguments = bundle
                 //退款
-                refundTradeDialog.open(
+                refundTradeDialog.show(
                     fragment.childFragmentManager,
                     RefundTradeDialog.TAG
                 )
