@@ -1,7 +1,5 @@
 package app.cartprint;
 
-import orderconfig.OrderExtraConfig;
-
 import app.bellavex.TableCartGoodsFragment;
 import orderconfig.OrderExtraConfig;
 
