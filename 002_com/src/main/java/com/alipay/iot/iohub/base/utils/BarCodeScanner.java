@@ -35,7 +35,7 @@ public class BarCodeScanner {
 
     private IScan2PayCallback.Stub mScan2PayCallback = new IScan2PayCallback.Stub(){
         @Override
-        public void onError(String s) throws RemoteException {
+        public void onError(String s) {
             DLog.d(TAG, "onError: " + s);
             if(mScanCallback != null) {
                 mScanCallback.onError(s);
@@ -43,7 +43,7 @@ public class BarCodeScanner {
         }
 
         @Override
-        public void onResult(String s) throws RemoteException {
+        public void onResult(String s) {
             DLog.d(TAG, "onResult: " + s);
             if(mScanCallback != null) {
                 mScanCallback.onResult(s);
@@ -105,7 +105,7 @@ public class BarCodeScanner {
                     mScan2PayService = IScan2PayService.Stub.asInterface(service);
                     mScan2PayService.regisiterScanPay(map, mScan2PayCallback);
                     DLog.i(TAG, "Scan2Pay connected end...");
-                } catch (RemoteException e) {
+                } catch (RuntimeException e) {
                     DLog.e(TAG, "Scan2Pay connect error", e);
                 }
             }
@@ -148,7 +148,7 @@ public class BarCodeScanner {
             if (mScan2PayService != null) {
                 try {
                     mScan2PayService.unregisterScanPay(mScan2PayCallback);
-                } catch (RemoteException e) {
+                } catch (RuntimeException e) {
                 }
                 mScan2PayService = null;
             }

@@ -25,6 +25,10 @@ public final class DLog {
         Log.i(tag, String.valueOf(message));
     }
 
+    public static void i(String tag, String message, Throwable tr) {
+        Log.i(tag, String.valueOf(message), tr);
+    }
+
     public static void w(String tag, String message) {
         Log.w(tag, String.valueOf(message));
     }

@@ -42,7 +42,7 @@ public class SDKPrivateMessage {
     private static void registerProfileUpdateMessage() {
         profileMessageRegisterId = addMessage(profileUpdateMessageKey, new IMessageComeCallback.Stub() {
             @Override
-            public void onMessageCome(String messageName, String messageId, long timestamp, String payload) throws RemoteException {
+            public void onMessageCome(String messageName, String messageId, long timestamp, String payload) {
                 // mark that a profile update notification has been received
                 SdkServiceSystemInfo.setReceivedProfileUpdateStatus(1);
                 SDKPrivateMessage.reportMessage(messageName, messageId);
@@ -66,7 +66,7 @@ public class SDKPrivateMessage {
                 try {
                     messageInterface.unregisterMessageNotification(registerId);
                     success = true;
-                } catch (RemoteException e) {
+                } catch (RuntimeException e) {
                     e.printStackTrace();
                 }
             }
@@ -84,7 +84,7 @@ public class SDKPrivateMessage {
                     try {
                         messageInterface.reportMessageConsume(messageName, messageId, true, "", "");
                         success = true;
-                    } catch (RemoteException e) {
+                    } catch (RuntimeException e) {
                         e.printStackTrace();
                     }
                 }

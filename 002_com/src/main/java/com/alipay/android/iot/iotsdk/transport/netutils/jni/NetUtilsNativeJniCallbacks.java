@@ -52,7 +52,7 @@ public class NetUtilsNativeJniCallbacks {
       callbackListener.onFinish(new NetUtilsResultInfo(taskid, errorcode, result, detail));
     }
     catch (Throwable ex) {
-      ExceptionLogger.log(ex, new StringBuilder("onFinish ex:"), TAG);
+      ExceptionLogger.logError(ex, new StringBuilder("onFinish ex:"), TAG);
     }
   }
 
