@@ -377,10 +377,10 @@ fun getBillDisplayName(billType: String?): String = when (billType) {
 fun getPlatformName(paramsMap: Map<String, Any?>?): String {
     if (paramsMap.isNullOrEmpty()) return ""
     return if (paramsMap.containsKey("platform")) {
-        // The value is cast to Long before converting, so a platform stored as Int, Double or
-        // String throws ClassCastException, and a null value present under the key throws as well.
+        // Any number counts (the print dispatcher's JSON copy of the map turns a Long into a Double);
+        // a String or a null value present under the key throws.
         // Codes 1, 2, 9 and 12 map to a name; any other code gives "".
-        when ((paramsMap["platform"] as Long).toInt()) {
+        when ((paramsMap["platform"] as Number).toInt()) {
             1 -> "MEITUAN"
             2 -> "ELEME"
             9 -> "DOUYIN"
@@ -453,7 +453,7 @@ fun getPlatformBillType(paramsMap: Map<String, Any?>?): String {
     return if (paramsMap.containsKey("platform")) {
         // Same platform codes and Long cast as getPlatformName; only the suffix differs, so adding
         // a platform means updating all five of these lookups together.
-        when ((paramsMap["platform"] as Long).toInt()) {
+        when ((paramsMap["platform"] as Number).toInt()) {
             1 -> "MEI_BILL"
             2 -> "ELE_BILL"
             9 -> "DOU_BILL"
@@ -469,7 +469,7 @@ fun getPlatformBillType(paramsMap: Map<String, Any?>?): String {
 fun getPlatformKitchenType(paramsMap: Map<String, Any?>?): String {
     if (paramsMap.isNullOrEmpty()) return ""
     return if (paramsMap.containsKey("platform")) {
-        when ((paramsMap["platform"] as Long).toInt()) {
+        when ((paramsMap["platform"] as Number).toInt()) {
             1 -> "MEI_KITCHEN"
             2 -> "ELE_KITCHEN"
             9 -> "DOU_KITCHEN"
@@ -484,7 +484,7 @@ fun getPlatformKitchenType(paramsMap: Map<String, Any?>?): String {
 fun getPlatformLabelType(paramsMap: Map<String, Any?>?): String {
     if (paramsMap.isNullOrEmpty()) return ""
     return if (paramsMap.containsKey("platform")) {
-        when ((paramsMap["platform"] as Long).toInt()) {
+        when ((paramsMap["platform"] as Number).toInt()) {
             1 -> "MEI_LABEL"
             2 -> "ELE_LABEL"
             9 -> "DOU_LABEL"
@@ -503,7 +503,7 @@ fun getPlatformLabelType(paramsMap: Map<String, Any?>?): String {
 fun getPlatformApplyType(paramsMap: Map<String, Any?>?): String {
     if (paramsMap.isNullOrEmpty()) return ""
     return if (paramsMap.containsKey("platform")) {
-        when ((paramsMap["platform"] as Long).toInt()) {
+        when ((paramsMap["platform"] as Number).toInt()) {
             1 -> "MEI_APPLY"
             2 -> "ELE_APPLY"
             9 -> "DOU_APPLY"
@@ -519,7 +519,7 @@ fun getPlatformApplyType(paramsMap: Map<String, Any?>?): String {
 fun getPlatformSplitKitchenType(paramsMap: Map<String, Any?>?): String {
     if (paramsMap.isNullOrEmpty()) return ""
     return if (paramsMap.containsKey("platform")) {
-        when ((paramsMap["platform"] as Long).toInt()) {
+        when ((paramsMap["platform"] as Number).toInt()) {
             1 -> "MEI_SPLIT_KITCHEN"
             2 -> "ELE_SPLIT_KITCHEN"
             9 -> "DOU_SPLIT_KITCHEN"

@@ -14,6 +14,7 @@ import com.brisatix.cashier.model.vo.cart.CartOrderVO;
 import com.brisatix.cashier.model.vo.store.StoreVO;
 import com.brisatix.cashier.model.vo.user.UserVO;
 import com.brisatix.cashier.model.vo.vip.VipInfoVO;
+import com.brisatix.cashier.sdk.SdkInitializer;
 
 import hashing.DigestUtils;
 import flags.FlagChecker;
@@ -105,6 +106,8 @@ public final class LoginOrCartFunction implements Function {
         storeVO.getMerchantId();
         // The store is recorded only after the store, user and active info rows are written.
         appDataHolder.setStore(app, storeVO.getStoreId());
+        // The printer pages live in the store database: the print SDK's printer start runs again with it open.
+        new SdkInitializer().run();
 
         UserVO userVO = userPO.transform();
         if (activeInfo != null) {

@@ -13,7 +13,8 @@ import java.util.concurrent.Executors
  * Points the print path's [SdkClient] at the local print proxy. Both settings live in the
  * "print_proxy" preferences: "base_url" (default: the proxy on loopback) and "signature_key"
  * (the key the proxy was started with). Then starts the print SDK's printer manager: its executor, and on it
- * the saved printers, their page configs and drivers ([PrinterInitTask]).
+ * the saved printers, their page configs and drivers ([PrinterInitTask]); the login runs it again once the
+ * store database, which holds the page configs, is open.
  */
 class SdkInitializer : Runnable {
     override fun run() {
@@ -22,6 +23,13 @@ class SdkInitializer : Runnable {
         settings.getString("signature_key", null)?.let { SdkClient.signatureKey = it }
         val manager = PrinterManager.Holder.INSTANCE.core ?: return
         if (manager.executor == null) manager.executor = Executors.newSingleThreadExecutor()
+        // Run again when the login opens the store database (whose page configs the init reads): the last run's
+        // auto-connect thread stops and its USB receiver goes, so the new registry has the only ones.
+        manager.executor.execute {
+            manager.autoConnectThread?.stopped = true
+            manager.usbReceiver?.let { SqbApp.instance.unregisterReceiver(it) }
+            manager.usbReceiver = null
+        }
         manager.executor.execute(PrinterInitTask(manager, SqbApp.instance, PrinterConfigMapper(SqbApp.instance), PrinterRegistry()))
     }
 }
