@@ -1,0 +1,88 @@
+package com.brisatix.cashier.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.ComponentName;
+import android.os.Looper;
+import android.view.View;
+
+import com.brisatix.cashier.SqbApp;
+import com.cylatia.smart.android.lib.player.audio.service.AudioPlayService;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import stubs.backend.CashierBackend;
+
+/**
+ * The app's start as a user meets it: SqbApp starts against the backend stand-in (its host settings point at it), the
+ * login screen shows its form and a wrong password shows the server's error. (A right password stops at the store
+ * list: no interceptor puts the session's token on the calls yet.)
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartFlowTest.App.class)
+public class StartFlowTest {
+    static CashierBackend backend;
+
+    /** The app as installed on a till whose host settings name this machine's backend. */
+    public static class App extends SqbApp {
+        @Override
+        public void onCreate() {
+            try {
+                backend = new CashierBackend();
+                CashierBackend.Account ann = backend.addAccount("13800000021", "secret", "Ann");
+                backend.addStore(ann, "Noodles", System.currentTimeMillis() + 30L * 86_400_000L);
+                backend.start();
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            getSharedPreferences("mmkv.default", MODE_PRIVATE).edit()
+                    .putString("key_custom_api_host", backend.baseUrl()).putString("key_custom_apisix_host", backend.baseUrl())
+                    .putString("key_custom_test_api_host", backend.baseUrl())
+                    .putString("key_custom_test_apisix_host", backend.baseUrl()).commit();
+            // The audio player service the app binds at start runs in this process (Robolectric creates no service).
+            AudioPlayService audio = Robolectric.buildService(AudioPlayService.class).create().get();
+            shadowOf(this).setComponentNameAndServiceForBindService(new ComponentName(this, AudioPlayService.class), audio.onBind(null));
+            super.onCreate();
+        }
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            // Background calls finish on their threads; the main looper's clock runs the progress animation.
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void startShowsTheLoginFormAndTheServersAnswer() throws Exception {
+        SqbApp app = (SqbApp) RuntimeEnvironment.getApplication();
+        assertSame(app, SqbApp.instance);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        try {
+            LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            assertEquals(View.VISIBLE, login.binding.etPhone.getVisibility());
+            assertEquals(View.VISIBLE, login.binding.etPw.getVisibility());
+
+            login.binding.etPhone.setText("13800000021");
+            login.binding.etPw.setText("wrong");
+            login.binding.tvLogin.performClick();
+            await(() -> login.binding.tvError.getVisibility() == View.VISIBLE);
+            assertEquals("账号或密码错误", login.binding.tvError.getText().toString());
+        } finally {
+            backend.stop();
+        }
+    }
+}
