@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
+import app.order.format.AppConfig;
 import http.UrlConfig;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
@@ -16,7 +17,7 @@ import timeout.Timeout;
 /**
  * Reads the marker headers the API interface puts on a call: "domain-name" sends the call to the base
  * URL of that name (the LAN main machine for "base_url_app_lan"); the markers are not sent on. A
- * method's @Timeout sets the call's timeouts.
+ * method's @Timeout sets the call's timeouts. A call marked "need_verify_token" carries the logged-in session's token.
  */
 public final class HeaderInterceptor implements Interceptor {
 
@@ -27,6 +28,10 @@ public final class HeaderInterceptor implements Interceptor {
                 .removeHeader("domain-name")
                 .removeHeader("need_verify_token")
                 .removeHeader("need_role_permission_token");
+        String token = AppConfig.getToken();
+        if (request.header("need_verify_token") != null && !TextUtils.isEmpty(token)) {
+            builder.header("token", token);
+        }
         String domain = request.header("domain-name");
         if (!TextUtils.isEmpty(domain)) {
             HttpUrl base = HttpUrl.parse(String.valueOf(UrlConfig.Holder.INSTANCE.get(domain)));

@@ -26,8 +26,8 @@ import stubs.backend.CashierBackend;
 
 /**
  * The app's start as a user meets it: SqbApp starts against the backend stand-in (its host settings point at it), the
- * login screen shows its form and a wrong password shows the server's error. (A right password stops at the store
- * list: no interceptor puts the session's token on the calls yet.)
+ * login screen shows its form and a wrong password shows the server's error. (A right password stops at the
+ * master-cashier check.)
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartFlowTest.App.class)
