@@ -97,7 +97,6 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         viewModel.titleText.observe(this, new ActionObserver(this, 5));
         viewModel.unreadBadge.observe(this, new LiveDataObserver(this, 4));
         viewModel.lastNetworkStatus.observe(this, status -> MainPresenter.onStateChanged(this));
-        app.schedule.DelegatingScheduler.InstanceHolder.INSTANCE.schedule(new app.home.NetworkStatusTask(viewModel), 30, 0, java.util.concurrent.TimeUnit.SECONDS);
         viewModel.tabs.setValue(buildTabs());
     }
 
