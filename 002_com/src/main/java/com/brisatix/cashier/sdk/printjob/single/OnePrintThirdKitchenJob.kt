@@ -35,24 +35,24 @@ class OnePrintThirdKitchenJob(priority: Int, delay: Long, printerId: String?, pr
             val values = PrintOrderHelper.collectConfigValues(rule, platform)
             val printAllGoods = "ALL" == PrintOrderHelper.getConfigFirstValue(rule, platform)
                     || "ALL" == PrintOrderHelper.getConfigSecondValue(rule, platform)
+            // What both ticket kinds carry: the page's goods scope, the printer, its beep and the reprint flag.
+            fun param(kitchenType: String) =
+                PrintOrderHelper.buildPrintCommandParam(config, dataMap, kitchenType, values).apply {
+                    extra?.printAllGoods = printAllGoods
+                    extra?.printerId = printerId
+                    extra?.commandConfig?.beeSound = config.beeSound
+                    metadata?.reprint = printerJobBO.configParam?.reprint
+                }
             if ("PRINT_ALL" == rule.printMode || "PRINT_ALL_AND_ITEMS" == rule.printMode) {
-                val param = PrintOrderHelper.buildPrintCommandParam(config, dataMap, PrintOrderHelper.getPlatformKitchenType(dataMap), values)
+                val param = param(PrintOrderHelper.getPlatformKitchenType(dataMap))
                 param.extra?.printType = 1
-                param.extra?.printAllGoods = printAllGoods
-                param.extra?.printerId = printerId
-                param.extra?.commandConfig?.beeSound = config.beeSound
-                param.metadata?.reprint = printerJobBO.configParam?.reprint
                 queryPrintCommand(param).subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                     .subscribe(ThirdKitchenPrintAllSubscriber(this, dataMap, printerApi, config))
             }
             if ("PRINT_ITEMS" == rule.printMode || "PRINT_ALL_AND_ITEMS" == rule.printMode) {
-                val param = PrintOrderHelper.buildPrintCommandParam(config, dataMap, PrintOrderHelper.getPlatformSplitKitchenType(dataMap), values)
+                val param = param(PrintOrderHelper.getPlatformSplitKitchenType(dataMap))
                 param.extra?.printType = if (rule.sameFoodStack) 3 else 2
                 param.extra?.packagePrintType = if (rule.packagePrint) 1 else 0
-                param.extra?.printAllGoods = printAllGoods
-                param.extra?.printerId = printerId
-                param.extra?.commandConfig?.beeSound = config.beeSound
-                param.metadata?.reprint = printerJobBO.configParam?.reprint
                 queryPrintCommand(param).subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                     .subscribe(ThirdKitchenPrintItemsSubscriber(this, dataMap, printerApi, config))
             }
