@@ -3,8 +3,12 @@ package com.alipay.iot.service;
 import com.alipay.iot.service.sdkmgr.SdkMgrAPI;
 import com.alipay.iot.service.sdkmgr.SdkMgrAPIImpl;
 import com.alipay.velbefen.common.app.AppInfo;
+import com.alipay.velbefen.main.framework.device.SdkFrameworkDevice;
 
-/** Hands out the IoT service's APIs; the SDK manager is made on first use, on the SDK's context. */
+/**
+ * Hands out the IoT service's APIs; the SDK manager is made on first use, on the SDK's context, with the
+ * framework's device (SdkFrameworkDevice, the IDeviceManager whose paths, serial and profile initSdk requires).
+ */
 public class IoTInitAPI {
     private static final IoTInitAPI INSTANCE = new IoTInitAPI();
     private SdkMgrAPI sdkMgrAPI;
@@ -16,6 +20,7 @@ public class IoTInitAPI {
     public synchronized SdkMgrAPI getSdkMgrAPI() {
         if (sdkMgrAPI == null) {
             sdkMgrAPI = new SdkMgrAPIImpl(AppInfo.getInstance().getContext());
+            sdkMgrAPI.syncDeviceManager(new SdkFrameworkDevice());
         }
         return sdkMgrAPI;
     }

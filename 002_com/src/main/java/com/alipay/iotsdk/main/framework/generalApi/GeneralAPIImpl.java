@@ -1,6 +1,5 @@
 package com.alipay.iotsdk.main.framework.generalApi;
 
-import android.os.Build;
 import android.text.TextUtils;
 
 import com.alipay.iot.service.IoTInitAPI;
@@ -8,12 +7,14 @@ import com.alipay.iot.service.general.IGeneralInterface;
 import com.alipay.iotsdk.main.framework.api.general.GeneralAPI;
 import com.alipay.iotsdk.main.framework.api.logger.IoTLogger;
 import com.alipay.iotsdk.main.framework.api.sdkinit.SdkInitialService;
+import com.alipay.velbefen.main.device.api.DeviceManager;
 
 import java.util.Map;
 
 /**
  * The "general" binder the in-process SdkService hands to APIManager: the device's identity and
- * status from the SDK's init service, signing through the SDK manager, reports to the SDK log.
+ * status from the SDK's init service (its serial from the SDK's DeviceManager: Build, the vendor
+ * properties, else the device-id SDK's UTDID), signing through the SDK manager, reports to the SDK log.
  */
 public class GeneralAPIImpl extends IGeneralInterface.Stub implements GeneralAPI {
     private static final String TAG = "GeneralAPIImpl";
@@ -30,7 +31,7 @@ public class GeneralAPIImpl extends IGeneralInterface.Stub implements GeneralAPI
 
     @Override
     public String getDeviceSn() {
-        return Build.SERIAL;
+        return DeviceManager.getInstance().getSerialNumber();
     }
 
     @Override

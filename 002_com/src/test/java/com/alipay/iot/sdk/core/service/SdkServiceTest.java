@@ -13,6 +13,7 @@ import com.alipay.iot.service.general.IGeneralInterface;
 import com.alipay.iotsdk.main.framework.api.SdkServiceManager;
 
 import org.junit.Test;
+import utdid.UtdidProvider;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -28,7 +29,9 @@ public class SdkServiceTest {
         assertNotNull(SdkServiceManager.getInstance());
         IWorker2ServiceInterface pool = IWorker2ServiceInterface.Stub.asInterface(service.onBind(intent));
         IBinder general = pool.queryBinderByName("general");
-        assertTrue(IGeneralInterface.Stub.asInterface(general) instanceof IGeneralInterface);
+        // this device has no serial (Build, ro.serialno, the vendor properties): the SDK answers its UTDID
+        assertEquals(UtdidProvider.get(RuntimeEnvironment.getApplication()),
+                IGeneralInterface.Stub.asInterface(general).getDeviceSn());
         assertNull(pool.queryBinderByName("unknown"));
         // no app-distribution service is registered in this app, so binder 1000 is absent
         assertNull(pool.queryBinder(1000));
