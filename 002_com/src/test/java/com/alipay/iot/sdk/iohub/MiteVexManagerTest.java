@@ -34,6 +34,9 @@ public class MiteVexManagerTest {
     @Test
     public void commandsReachTheTinyCommandProxyOnceItIsInstalled() {
         Application app = RuntimeEnvironment.getApplication();
+        // the app's own inner proxy (the IoT SDK's MiteVexProxy, which the manager prefers: MiteVexProxyTest) is
+        // left out here: this is a terminal whose Alipay IoT host serves TinyCommand
+        shadowOf(app.getPackageManager()).removeService(new ComponentName(app, "com.alipay.iot.sdk.core.service.MiteVexProxy"));
         MiteVexManager manager = MiteVexManager.getInstance(app);
         assertEquals("no TinyCommand service: not connected", -99, manager.sendCommand(1, "open"));
 

@@ -24,8 +24,6 @@ import com.alipay.iot.iohub.core.listener.TinyCommandStateListener;
 import com.alipay.iot.sdk.core.bundleapi.SdkBundleInvoker;
 import com.alipay.iot.sdk.iohub.MiteVexManager;
 
-import app.camera.support.CharAppender;
-
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -457,7 +455,7 @@ public class MiteVexProxy extends Service {
     }
 
     public int registerResponseCallback(int channel, IMiteVexResponseCallback callback) {
-        CharAppender.logDebug("[IPC] registerResponseCallback, ", channel, TAG);
+        Log.d(TAG, "[IPC] registerResponseCallback, " + channel);
         mResponseCallbackList.register(callback, getOrCreateChannelInfo());
         return SUCCESS;
     }
