@@ -567,10 +567,6 @@ public interface CashierApi2 extends CashierApi {
     @POST("/api/gc/cashier/upgrade/createUpgradeOrder")
     Flowable<CashierVersionTypeUpgradeOrderDTO> createVersionTypeUpgradeOrder(@Body CashierVersionTypeUpgradeOrderParamDTO param);
 
-    @Headers({"Content-Type:application/json; charset=utf-8", "need_verify_token:true"})
-    @POST("/api/gc/cashier/config/business")
-    Flowable<CashierConfigDTO> fetchDefaultSettings();
-
     @Headers("need_verify_token:true")
     @POST("/api/gc/cashier/active/licenceList")
     Flowable<List<ActiveLicenceDTO>> fetchLicence(@Body FetchLicenceParam param);
@@ -599,10 +595,6 @@ public interface CashierApi2 extends CashierApi {
     @Headers("need_verify_token:true")
     @POST("/cashier/v2/takeout/order/finish")
     Flowable<Boolean> finishTakeoutOrder(@Field("orderNo") String orderNo);
-
-    @Headers("not-need-authorization:true")
-    @POST("/api/gc/cashier/main/machine/getOrRegister")
-    retrofit2.Call<MasterResponseDTO> getMasterInfo(@Body Map<String, Object> request);
 
     @FormUrlEncoded
     @Headers("need_verify_token:true")

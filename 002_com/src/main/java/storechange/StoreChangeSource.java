@@ -13,9 +13,9 @@ import org.reactivestreams.Subscriber;
 /**
  * The login's material data-sync step: the material waterline this device last kept
  * ("key_material_waterline"; none means a full sync from zero) is sent on by the success callback,
- * and a failure goes to the error callback.
+ * and a failure goes to the error callback. It is one of the login's steps, which run one after another.
  */
-public final class StoreChangeSource implements Publisher<Object> {
+public final class StoreChangeSource extends Flowable<Object> {
     private final Flowable<Object> flowable;
 
     private StoreChangeSource(Flowable<Object> flowable) {
@@ -40,7 +40,7 @@ public final class StoreChangeSource implements Publisher<Object> {
     }
 
     @Override
-    public void subscribe(Subscriber<? super Object> subscriber) {
+    protected void subscribeActual(Subscriber<? super Object> subscriber) {
         flowable.subscribe(subscriber);
     }
 }

@@ -435,7 +435,7 @@ public final class LoginViewModel extends ViewModel {
             arrayList.add(Flowable.create(new FallbackSource(), strategy));
         }
         arrayList.add(PromotionRequestFactory.loadPromotionList());
-        Flowable defaultSettings = ApiFactory.getCashierApi().fetchDefaultSettings();
+        Flowable defaultSettings = ApiFactory.getCashierApi().queryMerchantAuthInfo();
         arrayList.add(new FlowableMap(defaultSettings, new ResultHandler(5)));
         arrayList.add(CommodityUnitRepository.fetchAllCommodityUnit());
         arrayList.add(DepositRepository.loadDeposits());

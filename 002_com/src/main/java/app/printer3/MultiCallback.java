@@ -224,8 +224,8 @@ public final class MultiCallback implements Consumer, PayTypeFilter.OnPayTypeCha
         // Test mode uses a different API source; clone lets the same call object be executed
         // again.
         Response<MasterResponseDTO> response = (AppConfig.isTestMode()
-                ? ApiFactory.getCashierApi().getMasterInfo(params)
-                : ApiClient.getInstance().getMasterInfo(params)).clone().execute();
+                ? ApiFactory.getCashierApi().getOrRegisterMainMachine(params)
+                : ApiClient.getInstance().getOrRegisterMainMachine(params)).clone().execute();
         // A failed response or empty body completes without emitting a value.
         if (response.isSuccessful()) {
             MasterResponseDTO responseBody = response.body();

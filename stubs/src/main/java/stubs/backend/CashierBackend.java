@@ -291,6 +291,8 @@ public final class CashierBackend {
                 return error("LICENCE_REFUSED", "门店激活失败");
         }
         if ("/check".equals(path)) return ok(Boolean.TRUE);
+        // The app's switches from the config centre, asked without a session: none is set here.
+        if ("/api/oc/cashier/config/apollo".equals(path) || "/cashier/v2/configs/apollo".equals(path)) return ok(new JSONObject());
         Account account = token == null ? null : tokens.get(token);
         if (account == null) return error("401", "登录已失效，请重新登录");
         Store current = chosen.get(token);
@@ -352,9 +354,10 @@ public final class CashierBackend {
                 return current == null ? error("STORE_NOT_CHOSEN", "请先选择门店")
                         : ok(new JSONObject().put("configId", "").put("openedCSB", "false").put("duration", 0)
                         .put("mediaList", new JSONArray()));
+            case "/api/oc/cashier/membership/queryMerchantAuthInfo":
+                // The merchant has authorised no member-card provider (no provider, app or card template).
+                return ok(new JSONObject());
             case "/api/gc/cashier/config/business":
-            case "/api/oc/cashier/config/apollo":
-            case "/cashier/v2/configs/apollo":
                 // None of the store's business switches (takeout, platforms, invoices, member password) is on.
                 return current == null ? error("STORE_NOT_CHOSEN", "请先选择门店") : ok(new JSONObject());
             case "/cashier/v2/store/list":
