@@ -299,8 +299,8 @@ public final class CashierBackend {
         switch (path) {
             // The login's store data: a store here keeps no must-order dishes, tables, temporary goods,
             // accounting channels, remarks, print templates, platform authorisations, kitchen printers, role
-            // limits (the account is the store's admin), polling tasks, group coupons, promoted goods, goods units
-            // or card terminals.
+            // limits (the account is the store's admin), polling tasks, group coupons, promoted goods, goods units,
+            // card terminals or materials to sync.
             case "/api/gc/cashier/product/mustOrder":
             case "/cashier/v2/store/area/table/group":
             case "/api/gc/cashier/product/queryTemp":
@@ -316,6 +316,7 @@ public final class CashierBackend {
             case "/cashier/v4/promotion/skus":
             case "/api/gc/cashier/unit/queryAllUnit":
             case "/api/oc/cashier/payment/device/list":
+            case "/api/gc/cashier/data/sync/waterLine":
                 return current == null ? error("STORE_NOT_CHOSEN", "请先选择门店") : ok(new JSONArray());
             case "/api/mcc/v1/config/batchFindByNames": {
                 if (current == null) return error("STORE_NOT_CHOSEN", "请先选择门店");

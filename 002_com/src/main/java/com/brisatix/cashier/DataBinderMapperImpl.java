@@ -717,7 +717,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_POPUPSHOPMANAGER = 350;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(350);
+  private static final int LAYOUT_FRAGMENTOPTIONS = 351;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(351);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.activity_edit_package, LAYOUT_ACTIVITYEDITPACKAGE);
@@ -866,6 +868,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.fragment_kitchen_record, LAYOUT_FRAGMENTKITCHENRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.fragment_local_discount, LAYOUT_FRAGMENTLOCALDISCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.fragment_manage, LAYOUT_FRAGMENTMANAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.fragment_options, LAYOUT_FRAGMENTOPTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.fragment_none_payment, LAYOUT_FRAGMENTNONEPAYMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.fragment_online_order_container, LAYOUT_FRAGMENTONLINEORDERCONTAINER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.fragment_online_recharge_order_detail, LAYOUT_FRAGMENTONLINERECHARGEORDERDETAIL);
@@ -1950,6 +1953,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return newBinding("com.brisatix.cashier.databinding.FragmentLocalDiscountBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_local_discount is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTOPTIONS: {
+          if ("layout/fragment_options_0".equals(tag)) {
+            return newBinding("com.brisatix.cashier.databinding.FragmentOptionsBindingImpl", component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_options is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMANAGE: {
           if ("layout/fragment_manage_0".equals(tag)) {
@@ -3342,7 +3351,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(350);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(351);
 
     static {
       sKeys.put("layout/activity_edit_package_0", com.brisatix.cashier.R.layout.activity_edit_package);
@@ -3491,6 +3500,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_kitchen_record_0", com.brisatix.cashier.R.layout.fragment_kitchen_record);
       sKeys.put("layout/fragment_local_discount_0", com.brisatix.cashier.R.layout.fragment_local_discount);
       sKeys.put("layout/fragment_manage_0", com.brisatix.cashier.R.layout.fragment_manage);
+      sKeys.put("layout/fragment_options_0", com.brisatix.cashier.R.layout.fragment_options);
       sKeys.put("layout/fragment_none_payment_0", com.brisatix.cashier.R.layout.fragment_none_payment);
       sKeys.put("layout/fragment_online_order_container_0", com.brisatix.cashier.R.layout.fragment_online_order_container);
       sKeys.put("layout/fragment_online_recharge_order_detail_0", com.brisatix.cashier.R.layout.fragment_online_recharge_order_detail);

@@ -26,8 +26,8 @@ import stubs.backend.CashierBackend;
 
 /**
  * The app's start as a user meets it: SqbApp starts against the backend stand-in (its host settings point at it), the
- * login screen shows its form and a wrong password shows the server's error. (A right password stops at the
- * master-cashier check.)
+ * login screen shows its form, a wrong password shows the server's error, and the right one opens the main screen
+ * with its tabs (the till registered as the store's master till, the store's data loaded).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartFlowTest.App.class)
@@ -81,6 +81,19 @@ public class StartFlowTest {
             login.binding.tvLogin.performClick();
             await(() -> login.binding.tvError.getVisibility() == View.VISIBLE);
             assertEquals("账号或密码错误", login.binding.tvError.getText().toString());
+
+            // The right password: the store is chosen, its licence checked, this till registered as the
+            // store's master till, the store's data loaded, and the main screen opens on its first tab.
+            login.binding.etPw.setText("secret");
+            login.binding.tvLogin.performClick();
+            await(() -> login.isFinishing() || login.binding.tvError.getVisibility() == View.VISIBLE
+                    && !"账号或密码错误".equals(login.binding.tvError.getText().toString()));
+            assertEquals("", login.binding.tvError.getText().toString());
+            android.content.Intent next = shadowOf(login).getNextStartedActivity();
+            assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+            assertEquals(9, main.binding.tabLayout.b.getChildCount());
+            assertEquals(0, main.getCurrentTabIndex());
         } finally {
             backend.stop();
         }
