@@ -5,6 +5,9 @@ import android.content.Context;
 import androidx.room.Room;
 
 import com.brisatix.cashier.model.db.StoreDB;
+import com.brisatix.cashier.model.vo.user.UserVO;
+
+import flags.FlagChecker;
 
 /**
  * The one holder through which callers reach the store database: {@code Holder.INSTANCE.storeDB} is
@@ -28,6 +31,20 @@ public final class AppDataHolder {
                     .addMigrations(StoreDB.migrations()).build();
             storeDB.getOpenHelper().getWritableDatabase();
             this.storeId = storeId;
+        }
+        return storeDB;
+    }
+
+    /**
+     * A start with a login kept on this device ("key_user", with its store) opens that store's
+     * database, as the online login does for the chosen store; null without one.
+     */
+    public StoreDB openKeptStore(Context context) {
+        if (storeDB == null) {
+            UserVO kept = FlagChecker.getObject(UserVO.class, "key_user");
+            if (kept != null && kept.getStoreId() != null && !kept.getStoreId().isEmpty()) {
+                setStore(context, kept.getStoreId());
+            }
         }
         return storeDB;
     }

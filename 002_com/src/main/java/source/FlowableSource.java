@@ -2,6 +2,10 @@ package source;
 
 import android.text.TextUtils;
 
+import appdata.AppDataHolder;
+
+import appinfo.ApplicationHolder;
+
 import com.brisatix.cashier.model.vo.user.UserVO;
 
 import flags.FlagChecker;
@@ -34,6 +38,8 @@ public final class FlowableSource implements FlowableOnSubscribe<List<UserVO>> {
             return;
         }
         UserSession.currentUser = kept;
+        // The kept store's database opens, as the online login opens the chosen store's.
+        AppDataHolder.Holder.INSTANCE.openKeptStore(ApplicationHolder.getAppContext());
         emitter.onNext(Collections.singletonList(kept));
         emitter.onComplete();
     }

@@ -2,7 +2,10 @@ package source;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+
+import appdata.AppDataHolder;
 
 import com.brisatix.cashier.model.vo.user.UserVO;
 import com.tencent.mmkv.MMKV;
@@ -29,6 +32,10 @@ public class FlowableSourceTest {
     public void logOut() {
         FlagChecker.clear("key_user");
         UserSession.currentUser = null;
+        if (AppDataHolder.Holder.INSTANCE.storeDB != null) {
+            AppDataHolder.Holder.INSTANCE.storeDB.close();
+            AppDataHolder.Holder.INSTANCE.storeDB = null;
+        }
     }
 
     /** The login screen resumes the login kept on this device with its store; with none kept it waits for input. */
@@ -49,5 +56,7 @@ public class FlowableSourceTest {
         assertEquals(1, users.size());
         assertEquals("S1", users.get(0).getStoreId());
         assertSame(users.get(0), UserSession.currentUser);
+        // The kept store's database is open, as after an online login.
+        assertTrue(AppDataHolder.Holder.INSTANCE.storeDB.isOpen());
     }
 }

@@ -371,7 +371,8 @@ public final class ResultTransformer implements  Function, CorrespondingEventsFu
 	public final void subscribe(FlowableEmitter emitter) {
 		// Without a database an error is emitted, and onComplete is still called afterwards on the
 		// same emitter.
-		if (AppDataHolder.Holder.INSTANCE.storeDB == null) {
+		// At a start with a kept login this is the first step to need the kept store's database.
+		if (AppDataHolder.Holder.INSTANCE.openKeptStore(appinfo.ApplicationHolder.getAppContext()) == null) {
             EmitterHelper.emitError("本地数据库不可用", emitter);
         } else {
             // fill in defaults for empty slots
