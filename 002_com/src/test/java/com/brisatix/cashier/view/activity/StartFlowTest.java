@@ -10,6 +10,8 @@ import android.content.ComponentName;
 import android.os.Looper;
 import android.view.View;
 
+import appdata.AppDataHolder;
+
 import com.brisatix.cashier.SqbApp;
 import com.cylatia.smart.android.lib.player.audio.service.AudioPlayService;
 
@@ -27,7 +29,8 @@ import stubs.backend.CashierBackend;
 /**
  * The app's start as a user meets it: SqbApp starts against the backend stand-in (its host settings point at it), the
  * login screen shows its form, a wrong password shows the server's error, and the right one opens the main screen
- * with its tabs (the till registered as the store's master till, the store's data loaded).
+ * with its tabs (the till registered as the store's master till, the store's data loaded); started again, the login
+ * screen resumes the kept login and opens the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartFlowTest.App.class)
@@ -94,6 +97,15 @@ public class StartFlowTest {
             MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
             assertEquals(9, main.binding.tabLayout.b.getChildCount());
             assertEquals(0, main.getCurrentTabIndex());
+
+            // The till starts again with the login kept (its store's database not yet open): the login screen
+            // resumes it with the kept store and opens the main screen by itself.
+            AppDataHolder.Holder.INSTANCE.storeDB.close();
+            AppDataHolder.Holder.INSTANCE.storeDB = null;
+            LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            await(again::isFinishing);
+            assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+            assertTrue(AppDataHolder.Holder.INSTANCE.storeDB.isOpen());
         } finally {
             backend.stop();
         }
