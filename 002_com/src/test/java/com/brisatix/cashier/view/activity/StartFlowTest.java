@@ -10,6 +10,7 @@ import android.content.ComponentName;
 import android.os.Looper;
 import android.view.View;
 
+import api.ApiFactory;
 import appdata.AppDataHolder;
 
 import com.brisatix.cashier.SqbApp;
@@ -53,6 +54,9 @@ public class StartFlowTest {
                     .putString("key_custom_api_host", backend.baseUrl()).putString("key_custom_apisix_host", backend.baseUrl())
                     .putString("key_custom_test_api_host", backend.baseUrl())
                     .putString("key_custom_test_apisix_host", backend.baseUrl()).commit();
+            // A fresh process: the HTTP stack is built from this start's host settings (other tests may run before).
+            ApiFactory.retrofit = null;
+            ApiFactory.cashierApi = null;
             // The audio player service the app binds at start runs in this process (Robolectric creates no service).
             AudioPlayService audio = Robolectric.buildService(AudioPlayService.class).create().get();
             shadowOf(this).setComponentNameAndServiceForBindService(new ComponentName(this, AudioPlayService.class), audio.onBind(null));
