@@ -40,7 +40,7 @@ public final class AppDataHolder {
      * database, as the online login does for the chosen store; null without one.
      */
     public StoreDB openKeptStore(Context context) {
-        if (storeDB == null) {
+        if (storeDB == null || !storeDB.isOpen()) {
             UserVO kept = FlagChecker.getObject(UserVO.class, "key_user");
             if (kept != null && kept.getStoreId() != null && !kept.getStoreId().isEmpty()) {
                 setStore(context, kept.getStoreId());

@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import session.UserSession;
 import stubs.backend.CashierBackend;
 
 /**
@@ -112,6 +113,13 @@ public class StartFlowTest {
             assertTrue(AppDataHolder.Holder.INSTANCE.storeDB.isOpen());
         } finally {
             backend.stop();
+            // The till shuts down: no session or open store database is left to the tests that run next.
+            UserSession.currentUser = null;
+            UserSession.masterCashier = null;
+            if (AppDataHolder.Holder.INSTANCE.storeDB != null) {
+                AppDataHolder.Holder.INSTANCE.storeDB.close();
+                AppDataHolder.Holder.INSTANCE.storeDB = null;
+            }
         }
     }
 }
