@@ -2,7 +2,9 @@ package app.cart3;
 
 import com.brisatix.cashier.model.dto.coupon.CouponAndRedeemDTO;
 import com.brisatix.cashier.model.dto.takeout.TakeoutCountDTO;
+import com.brisatix.cashier.model.dto.user.UserDTO;
 
+import app.callback2.CallbackMapper;
 import app.printer2.PrinterManager;
 import app.printer2.PrinterManager2;
 import io.reactivex.FlowableEmitter;
@@ -13,7 +15,8 @@ import java.util.HashMap;
 
 /**
  * Server answers as the screens take them, by kind: 1 a coupon check's answer (CouponAndRedeemVO),
- * 3 the takeout order counts (TakeoutCountVO), 4 the login's user, handed on as it came. As a source
+ * 3 the takeout order counts (TakeoutCountVO), 4 the code login's user, whose token is kept as the password
+ * login keeps it (app.callback2.CallbackMapper kind 6). As a source
  * (kind 2) it emits the USB devices attached now, by name, for the USB printer's device picker.
  */
 public final class ResultMode implements Function<Object, Object>, FlowableOnSubscribe<Object> {
@@ -30,6 +33,8 @@ public final class ResultMode implements Function<Object, Object>, FlowableOnSub
                 return ((CouponAndRedeemDTO) response).transform();
             case 3:
                 return ((TakeoutCountDTO) response).transformToVO();
+            case 4:
+                return new CallbackMapper(6).apply((UserDTO) response);
             default:
                 return response;
         }

@@ -38,6 +38,7 @@ import stubs.backend.CashierBackend;
 @Config(application = StartFlowTest.App.class)
 public class StartFlowTest {
     static CashierBackend backend;
+    static CashierBackend.Account ann;
 
     /** The app as installed on a till whose host settings name this machine's backend. */
     public static class App extends SqbApp {
@@ -45,7 +46,7 @@ public class StartFlowTest {
         public void onCreate() {
             try {
                 backend = new CashierBackend();
-                CashierBackend.Account ann = backend.addAccount("13800000021", "secret", "Ann");
+                ann = backend.addAccount("13800000021", "secret", "Ann");
                 backend.addStore(ann, "Noodles", System.currentTimeMillis() + 30L * 86_400_000L);
                 backend.start();
             } catch (java.io.IOException e) {
@@ -112,14 +113,39 @@ public class StartFlowTest {
             assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
             assertTrue(AppDataHolder.Holder.INSTANCE.storeDB.isOpen());
         } finally {
-            backend.stop();
-            // The till shuts down: no session or open store database is left to the tests that run next.
-            UserSession.currentUser = null;
-            UserSession.masterCashier = null;
-            if (AppDataHolder.Holder.INSTANCE.storeDB != null) {
-                AppDataHolder.Holder.INSTANCE.storeDB.close();
-                AppDataHolder.Holder.INSTANCE.storeDB = null;
-            }
+            shutDown();
+        }
+    }
+
+    /** The till shuts down: no session or open store database is left to the tests that run next. */
+    private static void shutDown() {
+        backend.stop();
+        UserSession.currentUser = null;
+        UserSession.masterCashier = null;
+        if (AppDataHolder.Holder.INSTANCE.storeDB != null) {
+            AppDataHolder.Holder.INSTANCE.storeDB.close();
+            AppDataHolder.Holder.INSTANCE.storeDB = null;
+        }
+    }
+
+    @Test
+    public void smsCodeLoginOpensTheMainScreen() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        try {
+            LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            login.binding.tvLoginType.performClick();
+            assertEquals("CODE", login.viewModel.loginMode.getValue());
+            login.binding.etPhone.setText("13800000021");
+            login.binding.tvCode.performClick();
+            // The stand-in keeps the code it sent, as the phone would show it.
+            await(() -> ann.smsCode != null);
+            login.binding.etCode.setText(ann.smsCode);
+            login.binding.tvLogin.performClick();
+            await(() -> login.isFinishing() || login.binding.tvError.getVisibility() == View.VISIBLE);
+            assertEquals("", login.binding.tvError.getText().toString());
+            assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            shutDown();
         }
     }
 }
