@@ -291,14 +291,16 @@ public final class CashierBackend {
                 return error("LICENCE_REFUSED", "门店激活失败");
         }
         if ("/check".equals(path)) return ok(Boolean.TRUE);
+        // The app's switches from the config centre, asked without a session: none is set here.
+        if ("/api/oc/cashier/config/apollo".equals(path) || "/cashier/v2/configs/apollo".equals(path)) return ok(new JSONObject());
         Account account = token == null ? null : tokens.get(token);
         if (account == null) return error("401", "登录已失效，请重新登录");
         Store current = chosen.get(token);
         switch (path) {
             // The login's store data: a store here keeps no must-order dishes, tables, temporary goods,
             // accounting channels, remarks, print templates, platform authorisations, kitchen printers, role
-            // limits (the account is the store's admin), polling tasks, group coupons, promoted goods, goods units
-            // or card terminals.
+            // limits (the account is the store's admin), polling tasks, group coupons, promoted goods, goods units,
+            // card terminals or materials to sync.
             case "/api/gc/cashier/product/mustOrder":
             case "/cashier/v2/store/area/table/group":
             case "/api/gc/cashier/product/queryTemp":
@@ -314,6 +316,7 @@ public final class CashierBackend {
             case "/cashier/v4/promotion/skus":
             case "/api/gc/cashier/unit/queryAllUnit":
             case "/api/oc/cashier/payment/device/list":
+            case "/api/gc/cashier/data/sync/waterLine":
                 return current == null ? error("STORE_NOT_CHOSEN", "请先选择门店") : ok(new JSONArray());
             case "/api/mcc/v1/config/batchFindByNames": {
                 if (current == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
@@ -352,9 +355,10 @@ public final class CashierBackend {
                 return current == null ? error("STORE_NOT_CHOSEN", "请先选择门店")
                         : ok(new JSONObject().put("configId", "").put("openedCSB", "false").put("duration", 0)
                         .put("mediaList", new JSONArray()));
+            case "/api/oc/cashier/membership/queryMerchantAuthInfo":
+                // The merchant has authorised no member-card provider (no provider, app or card template).
+                return ok(new JSONObject());
             case "/api/gc/cashier/config/business":
-            case "/api/oc/cashier/config/apollo":
-            case "/cashier/v2/configs/apollo":
                 // None of the store's business switches (takeout, platforms, invoices, member password) is on.
                 return current == null ? error("STORE_NOT_CHOSEN", "请先选择门店") : ok(new JSONObject());
             case "/cashier/v2/store/list":
