@@ -93,8 +93,10 @@ public final class AddPrinterTask implements Runnable {
             switch (c) {
                 case 0:
                     PrinterConfig2 netPrinter = new PrinterConfig2();
-                    netPrinter.printerId = printerId;
-                    netPrinter.printerType = "NET_PRINTER";
+                    // The registry keys printers by id and the start reads type; a network printer is on once added, as the start turns them on.
+                    netPrinter.id = netPrinter.printerId = printerId;
+                    netPrinter.type = netPrinter.printerType = "NET_PRINTER";
+                    netPrinter.enabled = true;
                     netPrinter.networkPrinter = true;
                     netPrinter.status = "PRINTER_STATUS_DISCONNECT";
                     if (!TextUtils.isEmpty(ip)) {
@@ -161,7 +163,7 @@ public final class AddPrinterTask implements Runnable {
                         if (usbPrinter
                          == null) {
                             usbPrinter = new PrinterConfig2();
-                            usbPrinter.printerType = "USB_PRINTER";
+                            usbPrinter.type = usbPrinter.printerType = "USB_PRINTER";
                             usbPrinter.name = deviceName;
                             usbPrinter.vendorId = matchedDevice.getVendorId();
                             usbPrinter.productId = matchedDevice.getProductId();
@@ -169,7 +171,7 @@ public final class AddPrinterTask implements Runnable {
                             usbPrinter.productName = matchedDevice.getProductName();
                             usbPrinter.deviceName = matchedDevice.getDeviceName();
                             usbPrinter.deviceId = matchedDevice.getDeviceId();
-                            usbPrinter.printerId = printerId;
+                            usbPrinter.id = usbPrinter.printerId = printerId;
                             usbPrinter.networkPrinter = false;
                             usbPrinter.status = "PRINTER_STATUS_DISCONNECT";
                             if (usbPrinter.printType == null) {
@@ -237,7 +239,7 @@ public final class AddPrinterTask implements Runnable {
                         }
                         // Only the first printer from the source is used.
                         innerPrinter = (PrinterConfig2) printerSource.getInnerPrinters().get(0);
-                        innerPrinter.printerId = printerId;
+                        innerPrinter.id = innerPrinter.printerId = printerId;
                         if (innerPrinter.printType == null) {
                             innerPrinter.printType = printType;
                         }

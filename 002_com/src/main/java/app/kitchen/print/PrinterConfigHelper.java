@@ -317,7 +317,7 @@ public final class PrinterConfigHelper {
     public static PrinterConfig toPrinterConfig(PrinterVO printerVO) {
         PrinterConfig printerConfig = new PrinterConfig();
         printerConfig.printerId = printerVO.getPrinterId();
-        printerConfig.type = printerVO.getPrinterCategoryType();
+        printerConfig.type = printerConfig.printerType = printerVO.getPrinterCategoryType();
         printerConfig.status = printerVO.getEnableStatus();
         printerConfig.function = printerVO.getPrintFunctionType();
         if ("FUNCTION_FOR_BILL".equals(printerVO.getPrintFunctionType())) {

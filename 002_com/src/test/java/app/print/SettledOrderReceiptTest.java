@@ -1,0 +1,104 @@
+package app.print;
+
+import static org.junit.Assert.assertTrue;
+
+import com.brisatix.cashier.SqbApp;
+import com.brisatix.cashier.model.vo.printer.PrinterVO;
+import com.brisatix.cashier.model.vo.type.master.MasterCashierVO;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.kitchen.print.PrinterConfigHelper;
+import app.printer2.PrinterManager;
+import app.printer2.PrinterManager2;
+import client.SdkClient;
+import model.OrderDetailModel;
+import orderdetail.OrderDetailBuilder;
+import print.PrintCallback;
+import printing.PrintDispatcher;
+import session.UserSession;
+import stubs.printer.LoopbackPrinter;
+
+/**
+ * A network receipt printer added as the printer settings screen saves it (default bill pages, its address), then an
+ * order settled at the till: the pay result's scene goes to the app's print dispatcher, the scene job fetches the
+ * order from the print proxy, asks it for the receipt's ESC/POS commands and prints them on the printer.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = SqbApp.class)
+public class SettledOrderReceiptTest {
+
+    private static void drain(PrinterManager2 manager) throws InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        manager.executor.execute(done::countDown);
+        assertTrue(done.await(20, TimeUnit.SECONDS));
+    }
+
+    @Test
+    public void settledOrderPrintsItsReceiptOnTheNetworkPrinter() throws Exception {
+        List<String> bodies = Collections.synchronizedList(new ArrayList<>());
+        HttpServer proxy = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        proxy.createContext("/api/proxy/print", exchange -> {
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            bodies.add(body);
+            String data = exchange.getRequestURI().getPath().endsWith("/order")
+                    ? "{\"orderSn\":\"P11-1\",\"totalAmount\":1000}"
+                    // the receipt (TEMPLATE_BILL) prints "R1", any other ticket "X"
+                    : body.contains("\"templateCode\":\"TEMPLATE_BILL\"")
+                    ? "[{\"command\":\"1B40\"},{\"command\":\"52310A1D564200\"}]" : "[{\"command\":\"580A\"}]";
+            byte[] answer = ("{\"code\":10000,\"msg\":\"ok\",\"data\":" + data + "}").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, answer.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(answer);
+            }
+        });
+        proxy.start();
+        try (LoopbackPrinter printer = new LoopbackPrinter(9100)) {
+            SdkClient.setBaseUrl("http://127.0.0.1:" + proxy.getAddress().getPort());
+            MasterCashierVO master = new MasterCashierVO();
+            master.setCurrentIsMaster(true);
+            UserSession.masterCashier = master;
+            PrinterManager2 manager = PrinterManager.Holder.INSTANCE.core;
+            drain(manager);
+
+            // The printer settings screen's save: a default network bill printer pointed at this machine.
+            PrinterVO vo = PrinterConfigHelper.buildDefaultPrinter("NET_PRINTER", "FUNCTION_FOR_BILL");
+            vo.setIp("127.0.0.1");
+            PrinterManager.Holder.INSTANCE.addPrinter(null, PrinterConfigHelper.toPrinterConfig(vo), new PrintCallback(), vo.getIp(), vo.getType());
+            drain(manager);
+
+            // The pay result hands the settled order to the dispatcher (off the main thread, as its consumer runs).
+            OrderDetailModel<?> order = new OrderDetailBuilder();
+            order.orderNo = "P11-1";
+            Thread pay = new Thread(() -> PrintDispatcher.Holder.INSTANCE.dispatchScene(
+                    "single_meal_ordered_and_checkout", order, UserSession.isThisDevicePrint()));
+            pay.start();
+            pay.join();
+
+            String received = "";
+            for (int i = 0; i < 200 && !received.contains("R1\n"); i++) {
+                Thread.sleep(100);
+                received = new String(printer.received(), StandardCharsets.ISO_8859_1);
+            }
+            assertTrue(received, received.contains("\u001b@R1\n\u001dVB\u0000"));
+            assertTrue(bodies.get(0).contains("P11-1"));
+        } finally {
+            proxy.stop(0);
+            SdkClient.setBaseUrl("http://127.0.0.1:8088/");
+            UserSession.masterCashier = null;
+        }
+    }
+}
