@@ -54,7 +54,8 @@ fi
 res_args=(-S "$BASE/src/main/res")          # the first -S wins, the rest are overlays
 for d in "$FIXED"/*/res; do res_args+=(-S "$d"); done
 NEWGEN=$OUT/generated-sources/r.new; rm -rf "$NEWGEN"; mkdir -p "$NEWGEN"
-aapt package -f -m --auto-add-overlay --no-version-vectors -M "$BASE/src/main/AndroidManifest.xml" "${res_args[@]}" \
+assets_args=(); [ -d "$BASE/src/main/assets" ] && assets_args=(-A "$BASE/src/main/assets")
+aapt package -f -m --auto-add-overlay --no-version-vectors -M "$BASE/src/main/AndroidManifest.xml" "${res_args[@]}" "${assets_args[@]}" \
   -I "$FW" -J "$NEWGEN" --custom-package "$PKG" --extra-packages "$pkgs" -F "$OUT/resources.ap_"
 
 # replace R.java files only when their content changed (keeps javac's stale-source check useful)

@@ -7,6 +7,9 @@ import android.text.TextUtils;
 import com.brisatix.cashier.model.po.printer.PrintPageConfigPO;
 import com.brisatix.cashier.model.po.printer.PrinterBaseConfigPO;
 import com.brisatix.cashier.model.po.printer.PrinterDetailConfigPO;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import com.brisatix.cashier.model.db.StoreDB;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -17,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import appdata.AppDataHolder;
 import model.PrinterConfig2;
 import printconfig.KitchenPrintRule;
 import printer.PrinterConfig;
@@ -84,6 +88,11 @@ public final class PrinterConfigMapper implements PrinterConfigSource {
         }
         pages.add(pageConfig);
         write(PAGE_CONFIGS, pages);
+        // The printer start reads a printer's pages from the store database's rows: write them there too.
+        StoreDB storeDB = AppDataHolder.Holder.INSTANCE.storeDB;
+        if (storeDB != null && pageConfig.printerId != null) {
+            writeRows(storeDB, pageConfig);
+        }
     }
 
     @Override
@@ -103,6 +112,50 @@ public final class PrinterConfigMapper implements PrinterConfigSource {
             }
         }
         write(PAGE_CONFIGS, pages);
+        StoreDB storeDB = AppDataHolder.Holder.INSTANCE.storeDB;
+        PrinterBaseConfigPO row = storeDB != null ? storeDB.printerDao().findById(printerId) : null;
+        if (row != null) {
+            row.setDelete(true);
+            storeDB.printerDao().update(row);
+        }
+    }
+
+    /**
+     * A page config as the store database's rows: its printer's printer_config row (added, or updated in place) and
+     * one print_page_config row per print rule, instead of the printer's earlier page rows (read back by toPageConfig).
+     */
+    static void writeRows(StoreDB storeDB, PrinterConfig page) {
+        PrinterBaseConfigPO saved = storeDB.printerDao().findById(page.printerId);
+        PrinterBaseConfigPO row = saved != null ? saved : new PrinterBaseConfigPO();
+        row.setPrinterId(page.printerId);
+        row.setPrinterCategoryType(page.printerType != null ? page.printerType : page.type);
+        row.setFunctionType(page.function);
+        row.setEnableStatus(page.status);
+        row.setDelete(page.deleted);
+        if (page.paperWidth != null) {
+            row.setPageSizeWidth(page.paperWidth);
+        }
+        long rowId;
+        if (saved == null) {
+            rowId = storeDB.printerDao().insert(row);
+        } else {
+            storeDB.printerDao().update(row);
+            rowId = saved.getId();
+        }
+        SupportSQLiteDatabase db = storeDB.getOpenHelper().getWritableDatabase();
+        db.execSQL("DELETE FROM print_page_config WHERE printer_config_id = ?", new Object[]{rowId});
+        for (KitchenPrintRule rule : page.printRules != null ? page.printRules : Collections.<KitchenPrintRule>emptyList()) {
+            KitchenPrintRule.PlatformConfig own = null;
+            for (KitchenPrintRule.PlatformConfig platform : rule.platformConfigs != null ? rule.platformConfigs : Collections.<KitchenPrintRule.PlatformConfig>emptyList()) {
+                if ("CYLATIA".equals(platform.platform)) {
+                    own = platform;
+                }
+            }
+            db.execSQL("INSERT INTO print_page_config (printer_config_id, print_pages, print_count, kitchen_type, print_include_area, print_include_category, print_include_spu, page_config_status, page_type, page_count_list) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                    new Object[]{rowId, rule.printItems != null ? new JSONArray(rule.printItems).toString() : null, rule.printCount,
+                            rule.printMode, rule.supportArea, own != null ? own.firstValue : null, own != null ? own.secondValue : null,
+                            rule.enabled ? 1 : 0, rule.pageType, rule.printSwitches != null ? new JSONArray(rule.printSwitches).toString() : null});
+        }
     }
 
     private <T> ArrayList<T> read(String key, TypeToken<ArrayList<T>> type) {
@@ -146,6 +199,7 @@ public final class PrinterConfigMapper implements PrinterConfigSource {
             rule.enabled = page.isPageConfigStatus();
             rule.printCount = (int) page.getPrintCount();
             rule.printMode = page.getKitchenType();
+            rule.supportArea = page.getPrintIncludeArea();
             rule.printItems = jsonList(page.getPrintPages());
             rule.printSwitches = jsonList(page.getPageCountList());
             KitchenPrintRule.PlatformConfig own = new KitchenPrintRule.PlatformConfig();
