@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import com.brisatix.cashier.SqbApp;
 import com.brisatix.cashier.model.vo.printer.PrinterVO;
 import com.brisatix.cashier.model.vo.type.master.MasterCashierVO;
+import com.brisatix.cashier.model.vo.user.UserVO;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.OutputStream;
@@ -15,6 +16,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +38,8 @@ import stubs.printer.LoopbackPrinter;
 /**
  * A network receipt printer added as the printer settings screen saves it (default bill pages, its address), then an
  * order settled at the till: the pay result's scene goes to the app's print dispatcher, the scene job fetches the
- * order from the print proxy, asks it for the receipt's ESC/POS commands and prints them on the printer.
+ * order from the print proxy, asks it for the receipt's and the kitchen ticket's ESC/POS commands and prints them on
+ * the printer.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SqbApp.class)
@@ -47,18 +51,26 @@ public class SettledOrderReceiptTest {
         assertTrue(done.await(20, TimeUnit.SECONDS));
     }
 
+    private static String hex(String text) {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : text.getBytes(StandardCharsets.UTF_8)) {
+            hex.append(String.format("%02X", b));
+        }
+        return hex.toString();
+    }
+
     @Test
-    public void settledOrderPrintsItsReceiptOnTheNetworkPrinter() throws Exception {
+    public void settledOrderPrintsItsReceiptAndKitchenTicketOnTheNetworkPrinter() throws Exception {
         List<String> bodies = Collections.synchronizedList(new ArrayList<>());
         HttpServer proxy = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         proxy.createContext("/api/proxy/print", exchange -> {
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             bodies.add(body);
+            // The order, or a ticket that prints its template code and cuts.
+            Matcher template = Pattern.compile("\"templateCode\":\"(\\w+)\"").matcher(body);
             String data = exchange.getRequestURI().getPath().endsWith("/order")
                     ? "{\"orderSn\":\"P11-1\",\"totalAmount\":1000}"
-                    // the receipt (TEMPLATE_BILL) prints "R1", any other ticket "X"
-                    : body.contains("\"templateCode\":\"TEMPLATE_BILL\"")
-                    ? "[{\"command\":\"1B40\"},{\"command\":\"52310A1D564200\"}]" : "[{\"command\":\"580A\"}]";
+                    : template.find() ? "[{\"command\":\"1B40\"},{\"command\":\"" + hex(template.group(1) + "\n") + "1D564200\"}]" : "[]";
             byte[] answer = ("{\"code\":10000,\"msg\":\"ok\",\"data\":" + data + "}").getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, answer.length);
             try (OutputStream out = exchange.getResponseBody()) {
@@ -68,6 +80,8 @@ public class SettledOrderReceiptTest {
         proxy.start();
         try (LoopbackPrinter printer = new LoopbackPrinter(9100)) {
             SdkClient.setBaseUrl("http://127.0.0.1:" + proxy.getAddress().getPort());
+            // A logged-in cashier on the store's main till.
+            UserSession.currentUser = new UserVO();
             MasterCashierVO master = new MasterCashierVO();
             master.setCurrentIsMaster(true);
             UserSession.masterCashier = master;
@@ -89,16 +103,20 @@ public class SettledOrderReceiptTest {
             pay.join();
 
             String received = "";
-            for (int i = 0; i < 200 && !received.contains("R1\n"); i++) {
+            for (int i = 0; i < 200 && !(received.contains("TEMPLATE_BILL\n") && received.contains("TEMPLATE_KITCHEN\n")); i++) {
                 Thread.sleep(100);
                 received = new String(printer.received(), StandardCharsets.ISO_8859_1);
             }
-            assertTrue(received, received.contains("\u001b@R1\n\u001dVB\u0000"));
+            // The receipt and the kitchen ticket, each ending in its cut (the jobs run side by side, so only each
+            // command's bytes come in one piece).
+            assertTrue(received, received.contains("TEMPLATE_BILL\n\u001dVB\u0000"));
+            assertTrue(received, received.contains("TEMPLATE_KITCHEN\n\u001dVB\u0000"));
             assertTrue(bodies.get(0).contains("P11-1"));
         } finally {
             proxy.stop(0);
             SdkClient.setBaseUrl("http://127.0.0.1:8088/");
             UserSession.masterCashier = null;
+            UserSession.currentUser = null;
         }
     }
 }
