@@ -19,6 +19,8 @@ import printcommand.FeedItem;
 import printcommand.LineItem;
 import printcommand.PrintItem;
 import printcommand.PrintTextRow;
+import printer.SocketEscPrinter;
+import printerapi.EscPrinterApi;
 
 /**
  * The test print of a receipt printer from its settings: a short ticket naming the printer, its
@@ -75,7 +77,14 @@ public class TestTemplatePrintJob extends Job {
 
     /** Sends the prepared ticket to the printer's driver; the result stays in the job. */
     public static void onPrintFinished(TestTemplatePrintJob owner) {
-        owner.result = new CommandSender(PrinterManager.Holder.INSTANCE.getNetPrinter(owner.printer.id), owner.items).executeCommands();
+        EscPrinterApi driver = owner.printer.id != null ? PrinterManager.Holder.INSTANCE.getNetPrinter(owner.printer.id) : null;
+        if (driver == null && "NET_PRINTER".equals(owner.printer.type)) {
+            // A network printer not saved yet (its settings form's test print): printed at the address typed in.
+            SocketEscPrinter socket = new SocketEscPrinter();
+            socket.config = owner.printer;
+            driver = socket;
+        }
+        owner.result = new CommandSender(driver, owner.items).executeCommands();
         Log.i("TestTemplatePrintJob", "test print " + owner.printer.id + " result " + owner.result);
     }
 
