@@ -18,6 +18,9 @@ import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.FragmentCartOrderBinding;
 import com.brisatix.cashier.model.db.StoreDB;
 import com.brisatix.cashier.model.vo.order.OrderDetailVO;
+import com.brisatix.cashier.view.fragment.order.list.online.OnlineOrderContainerFragment;
+
+import app.util.FragmentUtils;
 
 /**
  * Shows the paged history order list and keeps AmountParser in step with the view model's order
@@ -66,5 +69,9 @@ public class CartOrderFragment extends BaseFragment<FragmentCartOrderBinding> {
         this.orderAdapter.itemListener = new FragmentCallback(this, 7);
         ((FragmentCartOrderBinding) this.binding).rlvOrderList.setLayoutManager(new LinearLayoutManager(getContext()));
         ((FragmentCartOrderBinding) this.binding).rlvOrderList.setAdapter(this.orderAdapter);
+        // The backend's orders (commodity, recharge, rights) below the local ones; a row's detail opens in their place.
+        if (getChildFragmentManager().findFragmentById(R.id.fl_online_orders) == null) {
+            FragmentUtils.replaceFragment(R.id.fl_online_orders, new OnlineOrderContainerFragment(), getChildFragmentManager(), false);
+        }
     }
 }

@@ -430,6 +430,14 @@ public final class CashierBackend {
                     return reservation(path.substring("/cashier/v2/reservation/order/".length()), store, body);
                 }
             }
+            case "/cashier/v2/order/list/cursor":
+            case "/cashier/v2/order/detail": {
+                Store store = chosen.get(token);
+                if (store == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                synchronized (this) {
+                    return order(path.endsWith("detail"), store, body);
+                }
+            }
             case "/cashier/v4/promotion/check": {
                 if (chosen.get(token) == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
                 return ok(new JSONObject().put("redeemDigest", "").put("totalDiscountAmount", 0)
@@ -773,6 +781,43 @@ public final class CashierBackend {
                 return ok(new JSONObject().put("operators", new JSONArray().put(new JSONObject()
                         .put("code", account.userId).put("name", account.userName))));
         }
+    }
+
+    /**
+     * The store's orders: the list (newest first in the body's time range, an order number or source matching the
+     * query, pages after lastId) or one order's detail by orderNo. A refund makes the order part or all refunded.
+     */
+    private String order(boolean detail, Store store, JSONObject body) throws JSONException {
+        List<Order> orders = new ArrayList<>(store.orders);
+        orders.sort((a, b) -> Long.compare(b.time, a.time));
+        if (detail) {
+            for (Order o : orders) {
+                if (o.orderSn.equals(body.optString("orderNo"))) return ok(new JSONObject().put("orderInfo", orderJson(o)));
+            }
+            return error("ORDER_NOT_FOUND", "订单不存在");
+        }
+        long[] range = range(body);
+        String query = body.optString("query", ""), lastId = body.optString("lastId", "");
+        int size = body.optInt("pageSize", PAGE);
+        JSONArray rows = new JSONArray();
+        boolean after = lastId.isEmpty(), more = false;
+        for (Order o : orders) {
+            if (!after) { after = o.orderSn.equals(lastId); continue; }
+            if (range != null && (o.time < range[0] || o.time > range[1])) continue;
+            if (!query.isEmpty() && !o.orderSn.contains(query) && !o.source.contains(query)) continue;
+            if (rows.length() == size) { more = true; break; }
+            rows.put(orderJson(o));
+        }
+        String last = rows.length() == 0 ? null : rows.getJSONObject(rows.length() - 1).getString("orderNo");
+        return ok(new JSONObject().put("data", rows).put("lastId", last).put("hasMore", more));
+    }
+
+    private static JSONObject orderJson(Order o) throws JSONException {
+        String status = o.refund <= 0 ? "PAY_SUC" : o.refund >= o.received ? "ALL_REFUND" : "PART_REFUND";
+        return new JSONObject().put("orderNo", o.orderSn).put("orderSource", o.source).put("orderTime", o.time)
+                .put("orderStatus", status).put("totalAmount", o.amount).put("totalDiscountAmount", o.discount)
+                .put("needPayAmount", o.amount - o.discount).put("receiveAmount", o.received)
+                .put("buyerPayAmount", o.received).put("refundAmount", o.refund);
     }
 
     /** The body's startTime and endTime ("yyyy-MM-dd HH:mm:ss") in ms; null when either can't be read. */

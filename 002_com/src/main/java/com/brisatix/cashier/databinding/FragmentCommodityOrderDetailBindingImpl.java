@@ -356,7 +356,7 @@ public class FragmentCommodityOrderDetailBindingImpl extends FragmentCommodityOr
         }
         if ((dirtyFlags & 0x170L) != 0) {
 
-            ViewFinder.bindContainerVisibility(this.llBottomContainer, detailVMCreditLiveDataDSafeUnboxDetailVMCreditLiveData);
+            ViewBindingAdapter.setGone(this.llBottomContainer, detailVMCreditLiveDataDSafeUnboxDetailVMCreditLiveData);
         }
         if ((dirtyFlags & 0x160L) != 0) {
 
@@ -373,12 +373,12 @@ public class FragmentCommodityOrderDetailBindingImpl extends FragmentCommodityOr
         if ((dirtyFlags & 0x142L) != 0) {
 
             TextViewBindingAdapter.setText(this.tvTableNo, detailVMTableNoOrDiningCodeLiveDataD);
-            ViewFinder.bindVisibility(this.tvTableNo, detailVMTableNoOrDiningCodeLiveDataDIsTableNoDetailVMTableNoOrDiningCodeLiveDataD);
+            ViewBindingAdapter.setGone(this.tvTableNo, !detailVMTableNoOrDiningCodeLiveDataDIsTableNoDetailVMTableNoOrDiningCodeLiveDataD);
         }
         if ((dirtyFlags & 0x148L) != 0) {
 
             TextViewBindingAdapter.setText(this.tvTakeoutNo, detailVMTakeoutNoLiveDataD);
-            ViewFinder.bindVisibility(this.tvTakeoutNo, detailVMTakeoutNoLiveDataDIsTakeoutNoDetailVMTakeoutNoLiveDataD);
+            ViewBindingAdapter.setGone(this.tvTakeoutNo, !detailVMTakeoutNoLiveDataDIsTakeoutNoDetailVMTakeoutNoLiveDataD);
         }
     }
     // dirty flag

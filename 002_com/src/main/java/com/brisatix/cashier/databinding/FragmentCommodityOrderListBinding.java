@@ -14,8 +14,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import orderlist.BaseBindingFragment;
-import orderlist.OrderFilterListener;
+import app.dialog4.DismissListener;
+import app.dialog4.TextInputListener;
 
 import com.cylatia.smart.android.cashier.base.ui.tabmenu.TabMenuLayout;
 import com.brisatix.ui.view.CursorTextView;
@@ -83,13 +83,13 @@ public abstract class FragmentCommodityOrderListBinding extends ViewDataBinding 
    * setting one triggers a rebind.
    */
   @Bindable
-  public BaseBindingFragment mOnlineListener;
+  public TextInputListener mOnlineListener;
 
   @Bindable
   public TimeViewModel mTimeVM;
 
   @Bindable
-  public OrderFilterListener mFilterListener;
+  public DismissListener mFilterListener;
 
   @Bindable
   public CommodityOrderListViewModel mCommodityVM;
@@ -121,10 +121,10 @@ public abstract class FragmentCommodityOrderListBinding extends ViewDataBinding 
     this.viewLine = viewLine;
   }
 
-  public abstract void setOnlineListener(@Nullable BaseBindingFragment OnlineListener);
+  public abstract void setOnlineListener(@Nullable TextInputListener OnlineListener);
 
   @Nullable
-  public BaseBindingFragment getOnlineListener() {
+  public TextInputListener getOnlineListener() {
     return mOnlineListener;
   }
 
@@ -135,10 +135,10 @@ public abstract class FragmentCommodityOrderListBinding extends ViewDataBinding 
     return mTimeVM;
   }
 
-  public abstract void setFilterListener(@Nullable OrderFilterListener FilterListener);
+  public abstract void setFilterListener(@Nullable DismissListener FilterListener);
 
   @Nullable
-  public OrderFilterListener getFilterListener() {
+  public DismissListener getFilterListener() {
     return mFilterListener;
   }
 

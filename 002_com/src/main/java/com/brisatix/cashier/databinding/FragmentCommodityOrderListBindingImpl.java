@@ -403,22 +403,22 @@ public class FragmentCommodityOrderListBindingImpl extends FragmentCommodityOrde
         if ((dirtyFlags & 0xc40L) != 0) {
 
                     if (timeVM != null) {
-                        // read timeVM.timeTextLiveData
-                        timeVMTimeTextLiveData = timeVM.timeTextLiveData;
+                        // read timeVM.getTimeRangeText()
+                        timeVMTimeTextLiveData = timeVM.getTimeRangeText();
                     }
                     updateLiveDataRegistration(6, timeVMTimeTextLiveData);
 
                 // TextUtils.isEmpty treats null as empty, so with no timeVM the date text counts
                 // as empty.
                 if (timeVMTimeTextLiveData != null) {
-                    // read timeVM.timeTextLiveData.getValue()
+                    // read timeVM.getTimeRangeText().getValue()
                     timeVMTimeTextLiveDataGetValue = timeVMTimeTextLiveData.getValue();
                 }
 
 
-                // read android.text.TextUtils.isEmpty(timeVM.timeTextLiveData.getValue())
+                // read android.text.TextUtils.isEmpty(timeVM.getTimeRangeText().getValue())
                 timeVMTimeTextLiveDataCharSequenceLengthLessThan1 = android.text.TextUtils.isEmpty(timeVMTimeTextLiveDataGetValue);
-                // read !android.text.TextUtils.isEmpty(timeVM.timeTextLiveData.getValue())
+                // read !android.text.TextUtils.isEmpty(timeVM.getTimeRangeText().getValue())
                 timeVMTimeTextLiveDataCharSequenceLengthLessThan1InverseTimeVMTimeTextLiveData = !timeVMTimeTextLiveDataCharSequenceLengthLessThan1;
         }
 

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.cylatia.smart.android.lib.ui.recyclerview.linear.LinearRecyclerView;
 import com.cylatia.smart.android.lib.ui.widget.shape.ShapeTextView;
 import com.brisatix.cashier.R;
-import com.brisatix.cashier.view.fragment.order.widget.dash.DashLineView;
+import com.brisatix.ui.view.DashLineView;
 
 /**
  * Binds the fifteen views of the item_commodity_order_detail layout, including three list views

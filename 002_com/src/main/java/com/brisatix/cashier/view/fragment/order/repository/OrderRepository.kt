@@ -2,17 +2,14 @@ package com.brisatix.cashier.view.fragment.order.repository
 
 import app.util.CollectionUtils
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.t_2
-import app.binding.util.ViewFinder
+import app.table3.RxHelper
 import app.cashier.order.CashierUtils
 import app.order.format.OrderUtils
-import app.rx.scope.Flow
-import app.rx.scope.FlowableScoped
+import com.uber.autodispose.FlowableSubscribeProxy
+import com.uber.autodispose.ObservableSubscribeProxy
 import app.table.TableQueries
-import api.ApiClient
 import api.ApiFactory
 import cart.AmountParser
-import com.google.android.gms.internal.mlkit_vision_barcode.oa_2
 import com.brisatix.cashier.model.db.StoreDB
 import com.brisatix.cashier.model.dto.order.OrderDetailDTO
 import com.brisatix.cashier.model.dto.order.ResponseGoodsDTO
@@ -25,7 +22,9 @@ import com.brisatix.cashier.view.fragment.order.model.bo.RechargeOrderListPageBO
 import com.brisatix.cashier.view.fragment.order.model.bo.rights.RightsOrderListBO
 import com.brisatix.cashier.view.fragment.order.model.bo.rights.RightsOrderListPageBO
 import app.util.DateFormatUtils
-import observable.ObservableRetryMap
+import permission.api.ServiceLocator
+import com.brisatix.cashier.model.dto.order.OrderBaseInfoDTO
+import com.brisatix.cashier.view.fragment.order.model.bo.CommodityOrderListBO
 import rights.RightsBenefitBO
 import rights.RightsOrderDetailBO
 import session.UserSession
@@ -42,13 +41,13 @@ object OrderRepository {
         refundQueryKey: String?,
         filterUnAcceptGoods: Boolean,
         includeGoodsDetail: Boolean
-    ): FlowableScoped<OrderDetailDTO?>? {
+    ): FlowableSubscribeProxy<OrderDetailDTO> {
         // The second request argument is always the string "false". includeGoodsDetail is sent as
         // the lowercase text "true" or "false" rather than as a Boolean.
-        return ViewFinder.k(
-            ViewFinder.Q(
+        return RxHelper.bindLifecycle(
+            RxHelper.applySchedulers(
                 FlowableMap(
-                    ApiClient.b().getOrderDetail(
+                    ServiceLocator.getInstance().api.getOrderDetail(
                         orderNo,
                         java.lang.Boolean.FALSE.toString().lowercase(Locale.getDefault()),
                         includeGoodsDetail.toString().lowercase(Locale.getDefault()),
@@ -88,20 +87,20 @@ object OrderRepository {
     // 查询商品订单列表
     fun fetchCommodityOrderList(
         lifecycleOwner: LifecycleOwner?,
-        paras: LinkedHashMap<String, Any?>?
-    ): Flow<CommodityOrderListPageBO?>? {
-        return ViewFinder.l(
-            ViewFinder.R(
-                ObservableRetryMap(
-                    ApiClient.b().listOrdersByCursor(paras)
+        paras: Map<String, String>?
+    ): ObservableSubscribeProxy<CommodityOrderListPageBO> {
+        return RxHelper.bindLifecycle(
+            RxHelper.applySchedulers(
+                FlowableMap(
+                    ServiceLocator.getInstance().api.listOrdersByCursor(paras)
                 ) { page ->
                     CommodityOrderListPageBO(
-                        page.data?.map { t_2.j(it) },
+                        page.data?.map { toListRow(it) },
                         page.lastId,
                         page.isHasMore
                     )
                 }
-            ),
+            ).toObservable(),
             lifecycleOwner
         )
     }
@@ -109,20 +108,20 @@ object OrderRepository {
     // 查询充值订单列表
     fun fetchRechargeOrderList(
         lifecycleOwner: LifecycleOwner?,
-        paras: HashMap<String, Any?>?
-    ): Flow<RechargeOrderListPageBO?>? {
+        paras: Map<String, String>?
+    ): ObservableSubscribeProxy<RechargeOrderListPageBO> {
         // A gift amount of zero or less is shown as "-" rather than as a formatted amount. Paging
         // state (lastId, isHasMore) is passed through unchanged so the next cursor request can
         // continue from it.
-        return ViewFinder.l(
-            ViewFinder.R(ObservableRetryMap(
-                ApiClient.b().listRechargeOrders(paras)
+        return RxHelper.bindLifecycle(
+            RxHelper.applySchedulers(FlowableMap(
+                ServiceLocator.getInstance().api.listRechargeOrders(paras)
             ) { page ->
                 RechargeOrderListPageBO(page.data?.map { dto ->
                     RechargeOrderListBO(dto.payOrderNo,
                         dto.cellphone,
-                        AmountParser.j(dto.amount),
-                        if (dto.giftAmount > 0) AmountParser.j(dto.giftAmount) else "-",
+                        AmountParser.format(dto.amount),
+                        if (dto.giftAmount > 0) AmountParser.format(dto.giftAmount) else "-",
                         DateFormatUtils.format(
                             dto.rechargeTime,
                             "MM/dd HH:mm:ss"
@@ -130,7 +129,7 @@ object OrderRepository {
                         OrderUtils.getPayChannelName(dto.paymentChannel)
                     )
                 }, page.lastId, page.isHasMore)
-            }),
+            }).toObservable(),
             lifecycleOwner
         )
     }
@@ -139,25 +138,25 @@ object OrderRepository {
     fun fetchRightsOrderDetail(
         lifecycleOwner: LifecycleOwner?,
         orderNo: String
-    ): Flow<RightsOrderDetailBO?>? {
+    ): ObservableSubscribeProxy<RightsOrderDetailBO> {
         // The query map holds the order number under the "query" key. LinkedHashMap keeps the
         // insertion order of parameters.
         val paras: MutableMap<String, Any?> = LinkedHashMap()
         // 构造查询参数
-        oa_2.m("query", orderNo, paras)
-        return ViewFinder.l(
-            ViewFinder.R(
-                ObservableRetryMap(
+        paras["query"] = orderNo
+        return RxHelper.bindLifecycle(
+            RxHelper.applySchedulers(
+                FlowableMap(
                     ApiFactory.getCashierApi().getRightsOrderDetail(paras)
                 ) { detail ->
-                    val orderDetail: RightsOrderDetailBO? = RightsOrderDetailBO(
+                    val orderDetail = RightsOrderDetailBO(
                         detail.orderNo, detail.phone, detail.amount,
                         detail.payChannel, detail.tradeTime,
                         detail.storeId, detail.cardName,
-                        detail.getTradeStatus(), detail.nickName,
+                        detail.tradeStatus, detail.nickName,
                         detail.daysRemaining,
-                        detail.getCardEffectiveDayStr(),
-                        detail.getCardScenes(),
+                        detail.cardEffectiveDayStr,
+                        detail.cardScenes,
                         detail.benefitList?.map { dto ->
                             RightsBenefitBO(
                                 dto.getName(),
@@ -172,7 +171,7 @@ object OrderRepository {
                     }
                     orderDetail
                 }
-            ),
+            ).toObservable(),
             lifecycleOwner
         )
     }
@@ -180,17 +179,17 @@ object OrderRepository {
     // 查询权益 订单列表
     fun fetchRightsOrderList(
         lifecycleOwner: LifecycleOwner?,
-        paras: HashMap<Any?, Any?>
-    ): Flow<RightsOrderListPageBO?>? {
+        paras: Map<String, Any?>
+    ): ObservableSubscribeProxy<RightsOrderListPageBO> {
         // mapValues builds a new map, so the request gets its own mutable copy and the caller's
         // HashMap is never handed to the API.
-        val newParas = paras.mapValues { it.value }.toMutableMap()
-        return ViewFinder.l(
-            ViewFinder.R(ObservableRetryMap(
+        val newParas: MutableMap<String, Any?> = paras.toMutableMap()
+        return RxHelper.bindLifecycle(
+            RxHelper.applySchedulers(FlowableMap(
                 ApiFactory.getCashierApi().listRightsOrders(newParas)
             ) { page ->
                 RightsOrderListPageBO(page.data?.map { dto ->
-                    RightsOrderListBO(dto.orderNo, dto.phone, AmountParser.j(dto.amount),
+                    RightsOrderListBO(dto.orderNo, dto.phone, AmountParser.format(dto.amount),
                         dto.cardName, DateFormatUtils.format(
                             dto.tradeTime,
                             "MM/dd HH:mm:ss"
@@ -198,7 +197,7 @@ object OrderRepository {
                         OrderUtils.getPayChannelName(dto.payChannel)
                     )
                 }, page.lastId, page.isHasMore)
-            }),
+            }).toObservable(),
             lifecycleOwner
         )
     }
@@ -207,16 +206,16 @@ object OrderRepository {
     fun fetchVipDetail(
         lifecycleOwner: LifecycleOwner?,
         vipSn: String?
-    ): FlowableScoped<VipInfoVO?>? {
+    ): FlowableSubscribeProxy<VipInfoVO> {
         // A null vipSn is still placed under the "query" key.
         val paras: MutableMap<String, Any?> = LinkedHashMap()
         // 构造查询参数
-        oa_2.m("query", vipSn, paras)
-        return ViewFinder.k(
-            ViewFinder.Q(
+        paras["query"] = vipSn
+        return RxHelper.bindLifecycle(
+            RxHelper.applySchedulers(
                 FlowableMap(
                     ApiFactory.getCashierApi().getVipDetail(paras)
-                ) { obj: VipInfoDTO -> obj.toVipInfoVO() }
+                ) { obj: VipInfoDTO -> obj.transform() }
             ),
             lifecycleOwner
         )
@@ -226,11 +225,11 @@ object OrderRepository {
     fun updateTableAndCheckout(
         lifecycleOwner: LifecycleOwner?,
         tableId: Long
-    ): FlowableScoped<TableDTO?>? {
-        return ViewFinder.k(
-            ViewFinder.Q(
+    ): FlowableSubscribeProxy<TableDTO> {
+        return RxHelper.bindLifecycle(
+            RxHelper.applySchedulers(
                 FlowableMap(
-                    ApiClient.b().getTableInfo(tableId)
+                    ServiceLocator.getInstance().api.getTableInfo(tableId)
                 ) { table ->
                     val db: StoreDB? = AppDataHolder.Holder.INSTANCE.storeDB
                     // Without a local store database, the fetched table is still returned, but
@@ -247,4 +246,13 @@ object OrderRepository {
             lifecycleOwner
         )
     }
+
+    // 订单列表行：单号、取餐号、桌号、状态及其颜色、下单时间和金额
+    private fun toListRow(order: OrderBaseInfoDTO): CommodityOrderListBO = CommodityOrderListBO(
+        order.orderNo, order.takeoutNo, order.tableNo,
+        OrderUtils.getStatusText(order.orderStatus, null), OrderUtils.getStatusColor(order.orderStatus, null),
+        DateFormatUtils.format(order.orderTime, "MM/dd HH:mm:ss"), AmountParser.format(order.totalAmount),
+        AmountParser.format(order.needPayAmount), AmountParser.format(order.receiveAmount),
+        order.refundAmount > 0, AmountParser.format(order.refundAmount), order.diningCode
+    )
 }

@@ -1,48 +1,43 @@
 package com.brisatix.cashier.view.fragment.order.list.online.commodity;
 
-import android.annotation.SuppressLint;
 import android.os.Bundle;
+import android.text.Editable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisatix.cashier.R;
+import com.brisatix.cashier.databinding.FragmentCommodityOrderListBinding;
 import com.brisatix.cashier.databinding.ItemCommodityOrderBinding;
-import com.brisatix.cashier.model.dto.order.OrderBaseInfoDTO;
-import com.brisatix.cashier.model.dto.page.PageDTO;
+import com.brisatix.cashier.view.fragment.order.detail.commodity.CommodityOrderDetailFragment;
+import com.brisatix.cashier.view.fragment.order.list.online.commodity.vm.CommodityOrderListViewModel;
 import com.brisatix.cashier.view.fragment.order.list.online.vm.OnlineOrderContainerViewModel;
 import com.brisatix.cashier.view.fragment.order.list.online.vm.TimeViewModel;
+import com.brisatix.cashier.view.fragment.order.model.bo.CommodityOrderListBO;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.uber.autodispose.AutoDispose;
-import com.uber.autodispose.FlowableSubscribeProxy;
-import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import java.util.HashMap;
-
-import app.dialog.CartItemFactory;
-import app.util.DateFormatUtils;
-import cart.AmountParser;
-import http.BaseHttpObserver;
-import io.reactivex.schedulers.Schedulers;
-import permission.api.ServiceLocator;
+import app.dialog4.DismissListener;
+import app.dialog4.TextInputListener;
+import app.util.FragmentUtils;
 
 /**
  * The commodity orders of the picked time range (today at first), newest first, from the backend's order list;
- * the search text of the container narrows them.
+ * the search text of the container (or the page's own keywords) narrows them. A row opens the order's detail in
+ * the container's place; back returns to the list.
  */
-public class CommodityOrderListFragment extends Fragment {
+public class CommodityOrderListFragment extends Fragment implements TextInputListener, DismissListener {
     public static final int DEFAULT_INDEX = 0;
 
+    public FragmentCommodityOrderListBinding binding;
     public OnlineOrderContainerViewModel containerViewModel;
     public TimeViewModel timeViewModel;
+    public CommodityOrderListViewModel commodityViewModel;
     public final OrderAdapter adapter = new OrderAdapter();
 
     public TimeViewModel getTimeViewModel() {
@@ -54,55 +49,76 @@ public class CommodityOrderListFragment extends Fragment {
         Fragment parent = getParentFragment();
         containerViewModel = new ViewModelProvider(parent != null ? parent : this).get(OnlineOrderContainerViewModel.class);
         timeViewModel = new ViewModelProvider(this).get(TimeViewModel.class);
-        RecyclerView list = new RecyclerView(inflater.getContext());
-        list.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
-        list.setAdapter(adapter);
+        commodityViewModel = new ViewModelProvider(this).get(CommodityOrderListViewModel.class);
+        binding = FragmentCommodityOrderListBinding.inflate(inflater, container, false);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        binding.setTimeVM(timeViewModel);
+        binding.setCommodityVM(commodityViewModel);
+        binding.setOnlineListener(this);
+        binding.setFilterListener(this);
+        binding.rlCommodityList.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
+        binding.rlCommodityList.setAdapter(adapter);
+        adapter.setOnItemClickListener((a, view, position) -> openDetail(adapter.getItem(position)));
+        commodityViewModel.orderListLiveData.observe(getViewLifecycleOwner(), adapter::setList);
         timeViewModel.getTimeRangeText().observe(getViewLifecycleOwner(), text -> load());
-        containerViewModel.getBusinessTimeText().observe(getViewLifecycleOwner(), text -> load());
+        containerViewModel.getBusinessTimeText().observe(getViewLifecycleOwner(), text -> {
+            commodityViewModel.searchKeywordsLiveData.setValue(text);
+            load();
+        });
         timeViewModel.selectToday();
-        return list;
+        return binding.getRoot();
     }
 
     /** Asks the backend for the first page of orders in the range, with the search text as query. */
-    @SuppressLint("CheckResult")
     public void load() {
-        if (timeViewModel.getStartTime() == null || timeViewModel.getEndTime() == null) {
-            return;
-        }
-        HashMap<String, String> params = new HashMap<>();
-        params.put("startTime", DateFormatUtils.format("yyyy-MM-dd HH:mm:ss", timeViewModel.getStartTime()));
-        params.put("endTime", DateFormatUtils.format("yyyy-MM-dd HH:mm:ss", timeViewModel.getEndTime()));
-        params.put("pageSize", "20");
-        String query = containerViewModel.getBusinessTimeText().getValue();
-        if (query != null && !query.isEmpty()) {
-            params.put("query", query);
-        }
-        ((FlowableSubscribeProxy<PageDTO<OrderBaseInfoDTO>>) CartItemFactory.wrap(ServiceLocator.getInstance().api.listOrdersByCursor(params)
-                .subscribeOn(Schedulers.io())).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getViewLifecycleOwner(), Lifecycle.Event.ON_DESTROY))))
-                .subscribe(new BaseHttpObserver<PageDTO<OrderBaseInfoDTO>>() {
-                    @Override
-                    public void onSuccess(PageDTO<OrderBaseInfoDTO> page) {
-                        adapter.setList(page.getData());
-                    }
-                });
+        commodityViewModel.loadOrders(getViewLifecycleOwner(), timeViewModel, true);
     }
 
-    /** One row per order: number, table, type, state, time and amounts. */
-    public static final class OrderAdapter extends BaseQuickAdapter<OrderBaseInfoDTO, BaseViewHolder> {
+    /** The order's detail takes the place of the order pages (of this page when it stands alone). */
+    public void openDetail(CommodityOrderListBO order) {
+        Fragment host = getParentFragment() != null ? getParentFragment() : this;
+        Bundle args = new Bundle();
+        args.putString("orderNo", order.getOrderNo());
+        CommodityOrderDetailFragment detail = new CommodityOrderDetailFragment();
+        detail.setArguments(args);
+        FragmentUtils.replaceFragment(((View) host.requireView().getParent()).getId(), detail, host.getParentFragmentManager(), true);
+    }
+
+    @Override
+    public void onTextChanged(@NonNull Editable s) {
+        commodityViewModel.searchKeywordsLiveData.setValue(s.toString());
+        load();
+    }
+
+    @Override
+    public void onTextCleared() {
+        commodityViewModel.searchKeywordsLiveData.setValue(null);
+        load();
+    }
+
+    @Override
+    public void onCancel() {
+        commodityViewModel.filterTextLiveData.setValue(null);
+    }
+
+    /** One row per order: number, takeout number, table, state, time and amounts. */
+    public static final class OrderAdapter extends BaseQuickAdapter<CommodityOrderListBO, BaseViewHolder> {
         public OrderAdapter() {
             super(R.layout.item_commodity_order);
         }
 
         @Override
-        protected void convert(BaseViewHolder holder, OrderBaseInfoDTO order) {
+        protected void convert(BaseViewHolder holder, CommodityOrderListBO order) {
             ItemCommodityOrderBinding row = ItemCommodityOrderBinding.bind(holder.itemView);
             row.tvOrderNo.setText(order.getOrderNo());
+            row.tvTakeoutNo.setText(order.getTakeNo());
             row.tvTableNo.setText(order.getTableNo());
-            row.tvOrderType.setText(order.getOrderType());
-            row.tvOrderState.setText(order.getOrderStatus());
-            row.tvOrderTime.setText(DateFormatUtils.format(order.getOrderTime(), "MM/dd HH:mm:ss"));
-            row.tvOrderAmount.setText(AmountParser.format(order.getNeedPayAmount()));
-            row.tvOrderActualAmount.setText(AmountParser.format(order.getBuyerPayAmount()));
+            row.tvOrderState.setText(order.getOrderStatusText());
+            row.tvOrderState.setTextColor(order.getOrderStatusTextColor());
+            row.tvOrderTime.setText(order.getOrderCreateTime());
+            row.tvOrderAmount.setText(order.getReceivableAmount());
+            row.tvOrderActualAmount.setText(order.getReceivedAmount());
+            row.tvRefundAmount.setText(order.getHasRefund() ? order.getRefundAmount() : null);
         }
     }
 }

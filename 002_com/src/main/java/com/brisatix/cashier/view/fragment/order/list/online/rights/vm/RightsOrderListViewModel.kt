@@ -2,7 +2,6 @@ package com.brisatix.cashier.view.fragment.order.list.online.rights.vm
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.google.android.gms.internal.mlkit_vision_barcode.oa_2
 import com.cylatia.smart.android.cashier.base.mvvm.viewmodel.CashierFragmentViewModel
 import com.brisatix.cashier.view.fragment.order.model.bo.rights.RightsOrderListBO
 import com.brisatix.cashier.view.fragment.order.model.bo.rights.RightsOrderListPageBO
@@ -10,7 +9,6 @@ import com.brisatix.cashier.view.fragment.order.model.param.OrderListParam
 import com.brisatix.cashier.view.fragment.order.model.param.RightsOrderListParam
 import com.brisatix.cashier.view.fragment.order.repository.OrderRepository
 import app.util.DateFormatUtils
-import parser.NumberParser
 import app.error.BaseToastErrorHandler
 import toast.ToastUtils as ToastHelper
 import java.util.HashMap
@@ -52,7 +50,7 @@ class RightsOrderListViewModel(
         // Nothing is requested when no lifecycle owner is attached, and loading is never set to
         // true in that case.
         lifecycleOwner?.let { owner ->
-            loading.m(true)
+            loading.setValue(true)
 
             // 组装请求参数
             val param: OrderListParam? = rightsParam
@@ -66,30 +64,16 @@ class RightsOrderListViewModel(
                 val startTime = param.startTime
                 // Times are stored as strings of epoch milliseconds and sent formatted as
                 // "yyyy-MM-dd HH:mm:ss".
-                oa_2.j(
-                    "startTime",
-                    DateFormatUtils.format(
-                        "yyyy-MM-dd HH:mm:ss",
-                        startTime?.let { NumberParser.parseLong(it) }
-                    ),
-                    map
-                )
+                startTime?.toLongOrNull()?.let { map["startTime"] = DateFormatUtils.format("yyyy-MM-dd HH:mm:ss", it) }
                 val endTime = param.endTime
-                oa_2.j(
-                    "endTime",
-                    DateFormatUtils.format(
-                        "yyyy-MM-dd HH:mm:ss",
-                        endTime?.let { NumberParser.parseLong(it) }
-                    ),
-                    map
-                )
-                oa_2.j("lastId", param.lastId, map)
-                oa_2.k(map, "pageNumber", param.pageNumber)
-                oa_2.k(map, "pageSize", param.pageSize)
-                oa_2.j("query", param.query, map)
+                endTime?.toLongOrNull()?.let { map["endTime"] = DateFormatUtils.format("yyyy-MM-dd HH:mm:ss", it) }
+                param.lastId?.let { map["lastId"] = it }
+                map["pageNumber"] = param.pageNumber
+                map["pageSize"] = param.pageSize
+                param.query?.let { map["query"] = it }
             }
 
-            OrderRepository.fetchOrders(
+            OrderRepository.fetchRightsOrderList(
                 owner,
                 map,
             ).subscribe(object : BaseToastErrorHandler<RightsOrderListPageBO>() {
@@ -101,15 +85,15 @@ class RightsOrderListViewModel(
 
                     // The first value tells the page whether to replace the list (refresh) or
                     // append to it.
-                    orderListResult.m(isFresh to data.dataList)
+                    orderListResult.setValue(isFresh to data.dataList)
 
-                    loading.m(false)
+                    loading.setValue(false)
                 }
 
                 // On failure the cursor and hasMoreData keep their previous values, so the same
                 // page can be requested again.
                 override fun onError(e: Throwable) {
-                    loading.m(false)
+                    loading.setValue(false)
 
                     ToastHelper.show(e.message)
                 }
