@@ -86,8 +86,11 @@ public class CommodityOrderListFragment extends Fragment implements TextInputLis
 
     @Override
     public void onTextChanged(@NonNull Editable s) {
-        commodityViewModel.searchKeywordsLiveData.setValue(s.toString());
-        load();
+        // The keywords view shows the view model's keywords: only a typed change loads again.
+        if (!s.toString().equals(commodityViewModel.searchKeywordsLiveData.getValue())) {
+            commodityViewModel.searchKeywordsLiveData.setValue(s.toString());
+            load();
+        }
     }
 
     @Override
