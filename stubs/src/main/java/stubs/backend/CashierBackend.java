@@ -62,6 +62,8 @@ public final class CashierBackend {
         public final List<String[]> piaoFuTongMappings = new ArrayList<>();
         public final List<Order> orders = new ArrayList<>();
         public final List<Reservation> reservations = new ArrayList<>();
+        /** The store's dine-in tables by id: their guest count once opened (0 while free). */
+        public final Map<Long, Integer> tableGuests = new LinkedHashMap<>();
         /** The store's named settings (the config centre's name to value), as the login reads them. */
         public final Map<String, String> configs = new LinkedHashMap<>();
         /** The store's master till: the first till to register (device serial, model, address, time). */
@@ -437,6 +439,14 @@ public final class CashierBackend {
                 synchronized (this) {
                     return order(path.endsWith("detail"), store, body);
                 }
+            }
+            case "/cashier/v2/store/cart/peoplenum/update": {
+                Store store = chosen.get(token);
+                if (store == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                long tableId = body.optLong("tableId");
+                if (!store.tableGuests.containsKey(tableId)) return error("TABLE_NOT_FOUND", "桌台不存在");
+                store.tableGuests.put(tableId, body.optInt("peopleNum"));
+                return ok(Boolean.TRUE);
             }
             case "/cashier/v4/promotion/check": {
                 if (chosen.get(token) == null) return error("STORE_NOT_CHOSEN", "请先选择门店");

@@ -18,6 +18,8 @@ import java.util.Map;
 
 import app.util.DateFormatUtils;
 import http.BaseHttpObserver;
+import com.brisatix.common.http.HttpException;
+import toast.ToastUtils;
 
 /**
  * The commodity order list page's state: the search keywords, the filter text, and the rows of the picked time
@@ -70,6 +72,11 @@ public class CommodityOrderListViewModel extends CashierFragmentViewModel {
                     rows.addAll(page.getDataList());
                 }
                 orderListLiveData.setValue(rows);
+            }
+
+            @Override
+            public void onFailure(HttpException e) {
+                ToastUtils.show(e.getMessage());
             }
         });
     }
