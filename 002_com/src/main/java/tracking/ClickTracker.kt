@@ -17,7 +17,17 @@ object ClickTracker {
     @JvmField
     val names: MutableList<String> = ArrayList()
 
+    /** Whether events are kept; the data report turns it on, its collection tip's close turns it off. */
+    @Volatile
+    private var enabled = true
+
+    @JvmStatic
+    fun setEnabled(on: Boolean) {
+        enabled = on
+    }
+
     private fun record(event: String, name: String) {
+        if (!enabled) return
         val entry = "$event:$name"
         synchronized(names) {
             names.add(0, entry)

@@ -12,6 +12,10 @@ import androidx.lifecycle.ViewModelProvider;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.ActivityMainBinding;
 import com.brisatix.cashier.model.vo.main.HomeTabItemVO;
+import com.cylatia.smart.android.cashier.base.service.ICreditService;
+import com.cylatia.smart.android.cashier.base.service.IDataReportService;
+import com.cylatia.smart.android.cashier.base.service.IDepositService;
+import com.google.android.gms.internal.mlkit_vision_common.ya_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -103,7 +107,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     /**
      * The side tabs in the order the screens count them: the cashier at 0, the settings at 4, the
      * tables at 7 and the call-number screen at 8 (their tab-change events test these positions);
-     * the order list, members, reservations, the message centre and scan-to-order fill the rest.
+     * the order list, members, reservations, the message centre and scan-to-order fill the rest; credit,
+     * deposit and the data report follow.
      */
     static List<HomeTabItemVO> buildTabs() {
         Object[][] tabs = {
@@ -116,7 +121,20 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             Class<? extends Fragment> fragmentClass = (Class<? extends Fragment>) tabs[i][1];
             items.add(new HomeTabItemVO.Builder().setTitle((String) tabs[i][0]).setFragmentClass(fragmentClass).setSort(i).build());
         }
+        // Then the feature modules' screens as their services hand them out (none while a module is switched off).
+        ICreditService credit = ya_2.b();
+        IDepositService deposit = ya_2.c();
+        IDataReportService report = ya_2.e();
+        addTab(items, "挂账", credit != null ? credit.getCreditFragmentClass() : null);
+        addTab(items, "寄存", deposit != null ? deposit.getFragmentClass() : null);
+        addTab(items, "报表", report != null ? report.getReportFragmentClass() : null);
         return items;
+    }
+
+    private static void addTab(List<HomeTabItemVO> items, String title, Class<? extends Fragment> fragmentClass) {
+        if (fragmentClass != null) {
+            items.add(new HomeTabItemVO.Builder().setTitle(title).setFragmentClass(fragmentClass).setSort(items.size()).build());
+        }
     }
 
     /** The position of the tab that shows fragmentClass, or -1 without one. */

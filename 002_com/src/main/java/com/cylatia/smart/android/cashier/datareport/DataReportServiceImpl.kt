@@ -4,7 +4,7 @@ import android.content.Context
 
 import androidx.fragment.app.Fragment
 
-import tracking.ClickTrackingHelper
+import tracking.ClickTracker
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.gms.internal.mlkit_vision_common.ya_2
@@ -39,6 +39,6 @@ class DataReportServiceImpl: IDataReportService {
      * Only turns click tracking on; nothing here turns it off.
      */
     override fun enableDataReport() {
-        ClickTrackingHelper.setEnabled(true)
+        ClickTracker.setEnabled(true)
     }
 }

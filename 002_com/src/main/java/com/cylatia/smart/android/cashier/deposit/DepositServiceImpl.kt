@@ -25,9 +25,7 @@ class DepositServiceImpl : IDepositService {
      */
     override fun saveQueryRange(queryRange: Int?) {
         val cashierId = ya_2.d().L().c
-        // A null queryRange is passed through as is; what is stored then depends on
-        // SharedPrefsHelper.
-        SharedPrefsHelper.putValue(queryRange, SharedPrefsHelper.defaultName, "${cashierId}_key_query_range")
+        SharedPrefsHelper.putValue(queryRange, SharedPrefsHelper.prefsName, "${cashierId}_key_query_range")
 
     }
 

@@ -60,4 +60,29 @@ public final class ya_2 {
         }
         return (T) creditService;
     }
+
+    private static final java.util.Map<String, Object> providers = new java.util.HashMap<>();
+
+    /** A feature module's provider, made once by its class as the router makes providers; null when the module is not in the app. */
+    @SuppressWarnings("unchecked")
+    private static synchronized <T> T provider(String className) {
+        if (!providers.containsKey(className)) {
+            try {
+                providers.put(className, Class.forName(className).getDeclaredConstructor().newInstance());
+            } catch (ReflectiveOperationException e) {
+                return null;
+            }
+        }
+        return (T) providers.get(className);
+    }
+
+    /** The deposit (stored goods) service, route /cashierDeposit/service; the caller receives it as its IDepositService. */
+    public static <T> T c() {
+        return provider("com.cylatia.smart.android.cashier.deposit.DepositServiceImpl");
+    }
+
+    /** The data report service, route /cashierDataReport/service; the caller receives it as its IDataReportService. */
+    public static <T> T e() {
+        return provider("com.cylatia.smart.android.cashier.datareport.DataReportServiceImpl");
+    }
 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import app.datareport.callback.ViewClickDelegate;
 import app.res.ResourceIds;
 
-import tracking.ClickTrackingHelper;
+import tracking.ClickTracker;
 
 import com.cylatia.smart.android.cashier.datareport.module.statistics.vm.CollectionStatisticsContainerViewModel;
 import com.cylatia.smart.android.lib.ui.widget.shape.ShapeConstraintLayout;
@@ -151,8 +151,8 @@ public class DatareportIncludeCollectionBottomTipBindingImpl extends DatareportI
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         CollectionStatisticsContainerViewModel vm = this.mVm;
         if (vm != null) {
-            vm.bottomTipTextLiveData.m(null);
-            ClickTrackingHelper.setEnabled(false);
+            vm.bottomTipTextLiveData.setValue(null);
+            ClickTracker.setEnabled(false);
         }
     }
 }

@@ -29,6 +29,10 @@ class CollectionStatisticsContainerViewModel(application: Application) : Cashier
     @JvmField
     val directReceiveRows = MutableLiveData<List<*>?>()
 
+    /** The tip at the page's bottom; its close button clears it. */
+    @JvmField
+    val bottomTipTextLiveData = MutableLiveData<CharSequence>()
+
     fun setRightsList(list: List<*>?) = rightsRows.setValue(list)
 
     fun setRechargeList(list: List<*>?) = rechargeRows.setValue(list)
