@@ -2,7 +2,7 @@ package app.area;
 
 import app.cashier.table.TableListFragment;
 import app.order.format.AppConfig;
-import app.selector.SelectorItem;
+import app.style.CardStyleOption;
 import app.selector.SelectorListener;
 import app.tablearea.TableAreaAdapter;
 import bus.EventBusHelper;
@@ -28,7 +28,7 @@ public final class AreaSelectListener implements TableAreaAdapter.OnAreaClickLis
         ((TableListFragment) target).selectArea(position);
     }
 
-    public final void onAreaSelected(SelectorItem item) {
+    public final void onAreaSelected(CardStyleOption item) {
         if (item == null || item.type == null || item.type.equals(AppConfig.getProductShowType())) {
             return;
         }

@@ -2,7 +2,7 @@ package app.cart3;
 
 import android.widget.TextView;
 
-import com.brisatix.cashier.display.DisplayConfig;
+import com.brisatix.cashier.model.vo.display.DisplayConfigVO;
 
 import java.util.List;
 
@@ -60,7 +60,7 @@ public final class TypedConsumer implements Consumer {
                 break;
             case 3:
                 HomeTabViewModel viewModel = (HomeTabViewModel) target;
-                DisplayConfig it = (DisplayConfig) value;
+                DisplayConfigVO it = (DisplayConfigVO) value;
                 app.util.LiveDataHelper.setValue(viewModel.displayConfig, it);
                 break;
             case 4:

@@ -61,7 +61,7 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Flowable;
 import io.reactivex.functions.Function;
 import app.selector.SelectorAdapter;
-import app.selector.SelectorItem;
+import app.style.CardStyleOption;
 import app.selector.SelectorListener;
 import session.UserSession;
 import androidx.camera.core.processing.SurfaceEdge;
@@ -189,7 +189,7 @@ public final class CallbackDispatcher implements CharacteristicsProvider, Surfac
                 int selectedIndex = -1;
                 if (!app.util.CollectionUtils.isEmpty(items)) {
                     for (int k = 0; k < items.size(); k++) {
-                        if (((SelectorItem) items.get(k)).checked) {
+                        if (((CardStyleOption) items.get(k)).selected) {
                             selectedIndex = k;
                             break;
                         }
@@ -202,7 +202,7 @@ public final class CallbackDispatcher implements CharacteristicsProvider, Surfac
                     List list = internalAdapter.items;
                     if (!app.util.CollectionUtils.isEmpty(list)) {
                         for (int k = 0; k < list.size(); k++) {
-                            ((SelectorItem) list.get(k)).checked = k == position;
+                            ((CardStyleOption) list.get(k)).selected = k == position;
                         }
                         internalAdapter.notifyDataSetChanged();
                     }
@@ -210,7 +210,7 @@ public final class CallbackDispatcher implements CharacteristicsProvider, Surfac
                     if (listener != null) {
                         // The listener receives the item from the adapter at the tapped position,
                         // after the check state has been updated.
-                        SelectorItem selectedItem = (SelectorItem) selector.adapter.getItem(position);
+                        CardStyleOption selectedItem = selector.adapter.getItem(position);
                         ((AreaSelectListener) listener).onAreaSelected(selectedItem);
                     }
                 }

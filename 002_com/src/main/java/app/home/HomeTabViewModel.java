@@ -3,13 +3,16 @@ package app.home;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.brisatix.cashier.display.DisplayConfig;
+import com.brisatix.cashier.model.dto.display.DisplayConfigDTO;
+import com.brisatix.cashier.model.vo.display.DisplayConfigVO;
 import com.brisatix.cashier.model.vo.main.HomeTabItemVO;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import app.order.format.AppConfig;
+import flags.FlagChecker;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -23,7 +26,7 @@ public final class HomeTabViewModel extends ViewModel {
     public final MutableLiveData<List<HomeTabItemVO>> tabs = new MutableLiveData<>();
     public final MutableLiveData<CharSequence> statusText = new MutableLiveData<>();
     public final MutableLiveData<String> titleText = new MutableLiveData<>();
-    public final MutableLiveData<DisplayConfig> displayConfig = new MutableLiveData<>();
+    public final MutableLiveData<DisplayConfigVO> displayConfig = new MutableLiveData<>();
     public final MutableLiveData<Integer> messageCount = new MutableLiveData<>();
     public final MutableLiveData<Boolean> hasUnread = new MutableLiveData<>();
     /** ONLINE, WEAK_NETWORK or OFFLINE, from the server checks. */
@@ -36,6 +39,14 @@ public final class HomeTabViewModel extends ViewModel {
     public int mode;
     public String storeInfo;
     public Disposable countdownDisposable;
+
+    /** The customer display's idle config: the one the login's secondary-screen step kept for the store. */
+    public final void loadDisplayConfig() {
+        DisplayConfigDTO config = FlagChecker.getObject(DisplayConfigDTO.class, AppConfig.buildKey("key_secondary_screen_config"));
+        if (config != null) {
+            displayConfig.setValue(config.transform().transform());
+        }
+    }
 
     /** Any state but OFFLINE means the server answered, so the count of failed checks starts again. */
     public final void setNetworkStatus(String status) {

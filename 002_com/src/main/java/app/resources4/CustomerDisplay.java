@@ -1,10 +1,10 @@
 package app.resources4;
 
 import com.brisatix.cashier.display.Content;
-import com.brisatix.cashier.display.DisplayConfig;
+import com.brisatix.cashier.model.vo.display.DisplayConfigVO;
 
 public interface CustomerDisplay {
-    void setConfig(DisplayConfig config);
+    void setConfig(DisplayConfigVO config);
     void showContent(Content content);
     /**
      * Recognized states are IDLE, BANNER, INFORMATION and PAYING.

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
 import com.brisatix.cashier.display.Content;
-import com.brisatix.cashier.display.DisplayConfig;
-import com.brisatix.cashier.display.Media;
+import com.brisatix.cashier.model.vo.display.DisplayConfigVO;
+import com.brisatix.cashier.model.vo.display.MediaVO;
 import com.brisatix.cashier.display.databinding.PresentationClientDisplayBinding;
 import com.youth.banner.adapter.BannerAdapter;
 import com.youth.banner.adapter.BannerImageAdapter;
@@ -39,7 +39,7 @@ public final class CustomerPresentation extends Presentation implements Customer
     public InfoAdapter promotionAdapter;
     public PayRedeemAdapter platformAdapter;
     public BannerImageAdapter<BannerItem> bannerAdapter;
-    public DisplayConfig config;
+    public DisplayConfigVO config;
     /**
      * Null until the first setState call, so the first call with any state always passes the
      * equality check and applies that state.
@@ -51,7 +51,7 @@ public final class CustomerPresentation extends Presentation implements Customer
     }
 
     @Override
-    public void setConfig(DisplayConfig config) {
+    public void setConfig(DisplayConfigVO config) {
         this.config = config;
         // Reloads the banner only while it is showing configured media; in IDLE the default image
         // stays and in PAYING the banner is hidden.
@@ -70,19 +70,19 @@ public final class CustomerPresentation extends Presentation implements Customer
     }
 
     /**
-     * Loop time is in seconds, so config.b = 5 gives 5000 ms; with no config it falls back to 2000
+     * Loop time is in seconds, so a duration of 5 gives 5000 ms; with no config it falls back to 2000
      * ms. Calling this before onCreate has run throws, because binding and bannerAdapter are still
      * null.
      */
     public void refreshBanner() {
-        binding.layoutBanner.setLoopTime(config != null ? config.b * 1000L : 2000L);
+        binding.layoutBanner.setLoopTime(config != null ? config.getDuration() * 1000L : 2000L);
         BannerAdapter adapter = bannerAdapter;
         List<BannerItem> datas = new ArrayList<>();
         // With no config or no media the banner gets an empty list rather than keeping its old
         // items.
-        if (config != null && config.d != null) {
-            for (Media media : config.d) {
-                datas.add(new BannerItem(media.b));
+        if (config != null && config.getMediaList() != null) {
+            for (MediaVO media : config.getMediaList()) {
+                datas.add(new BannerItem(media.getUrl()));
             }
         }
         adapter.setDatas(datas);

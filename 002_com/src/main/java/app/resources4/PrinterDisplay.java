@@ -3,7 +3,7 @@ package app.resources4;
 import android.content.Context;
 
 import com.brisatix.cashier.display.Content;
-import com.brisatix.cashier.display.DisplayConfig;
+import com.brisatix.cashier.model.vo.display.DisplayConfigVO;
 
 import device.Printer;
 import tasks.AsyncInitializePrinter;
@@ -68,7 +68,7 @@ public final class PrinterDisplay implements CustomerDisplay {
     }
 
     @Override
-    public void setConfig(DisplayConfig config) {
+    public void setConfig(DisplayConfigVO config) {
     }
 
     @Override

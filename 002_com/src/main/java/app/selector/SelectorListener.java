@@ -1,6 +1,8 @@
 package app.selector;
 
+import app.style.CardStyleOption;
+
 /** Told which item of a single selector the user picked. */
 public interface SelectorListener {
-    void onAreaSelected(SelectorItem item);
+    void onAreaSelected(CardStyleOption item);
 }

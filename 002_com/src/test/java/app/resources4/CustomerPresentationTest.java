@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisatix.cashier.display.Content;
-import com.brisatix.cashier.display.DisplayConfig;
+import com.brisatix.cashier.model.vo.display.DisplayConfigVO;
 import com.brisatix.cashier.display.Goods;
 
 import java.util.ArrayList;
@@ -80,8 +80,8 @@ public class CustomerPresentationTest {
         CustomerPresentation presentation = (CustomerPresentation) manager.display;
         assertEquals(id, presentation.getDisplay().getDisplayId());
 
-        DisplayConfig config = new DisplayConfig();
-        config.b = 5;
+        DisplayConfigVO config = new DisplayConfigVO();
+        config.setDuration(5);
         manager.displayService.showConfig(config);
         assertSame(config, presentation.config);
     }

@@ -6,6 +6,10 @@
  * Store licences are data of a store (activated until a time); the licence calls (activate store,
  * fetch licence) always refuse. A store's deposits (goods a guest leaves in the store: storage
  * calls, /api/gc/cashier/storage/...) are kept per store: saved, listed, searched, picked and delayed.
+ * A store's members (put in with addMember) are searched by phone, read, and recharged by a guest's pay code under
+ * the store's recharge rules (/api/oc/cashier/membership/...).
+ * A store's credit owners (put in with addCreditOwner) are listed by type, searched by name or phone
+ * (/api/oc/cashier/credit/ownerSummaryList).
  * A store's orders (put in with addOrder) answer the data report calls (/api/gc/cashier/report/...):
  * the order report's summary, hourly trend and source tables of a time range, and the receipts-versus-
  * orders difference; the coupon check report lists no write-offs, since the stand-in verifies no coupons.
@@ -18,7 +22,7 @@
  * settled order joins the store's orders, which the reports read.
  * The login's store data steps read the store's named settings (configs) and cash mode, and register the store's
  * master till (the first till to ask); the rest of what they ask for
- * (must-order dishes, tables, temporary goods, print templates, kitchen printers, customer-display media, ...) a
+ * (must-order dishes, tables, temporary goods, print templates, kitchen printers, ...) a
  * store here keeps none of, so those answer empty.
  */
 package stubs.backend;
@@ -66,6 +70,14 @@ public final class CashierBackend {
         public final Map<String, String> configs = new LinkedHashMap<>();
         /** The store's master till: the first till to register (device serial, model, address, time). */
         volatile JSONObject masterTill;
+        /** The store's members and its recharge rules (pay reloadAmount, get giftAmount more; fen). */
+        public final List<Member> members = new ArrayList<>();
+        public final List<long[]> rechargeRules = new ArrayList<>();
+        /** The store's credit (charge-to-account) owners. */
+        public final List<CreditOwner> creditOwners = new ArrayList<>();
+        /** The customer display's banner pictures (addresses) and their turn time in seconds. */
+        public final List<String> displayMedia = new ArrayList<>();
+        public volatile int displaySeconds = 5;
         /** The store's cash mode as the login keeps it (the equipment type setting). */
         public volatile int cashMode;
         /** Orders part paid: order number to {amount, discount, received}. */
@@ -133,6 +145,33 @@ public final class CashierBackend {
             this.unit = unit;
             this.num = num;
             this.availableNum = num;
+        }
+    }
+
+    /** A member of the store: a balance in fen kept by recharges. */
+    public static final class Member {
+        public final String vipUserId, cellphone, nickname;
+        public volatile long balance;
+
+        Member(String vipUserId, String cellphone, String nickname) {
+            this.vipUserId = vipUserId;
+            this.cellphone = cellphone;
+            this.nickname = nickname;
+        }
+    }
+
+    /** A credit owner (PERSON or COMPANY) who charges to account up to a limit; amounts in fen. */
+    public static final class CreditOwner {
+        public final String ownerId, ownerType, ownerName, cellphone;
+        public final long totalCreditLimit;
+        public volatile long used;
+
+        CreditOwner(String ownerId, String ownerType, String ownerName, String cellphone, long totalCreditLimit) {
+            this.ownerId = ownerId;
+            this.ownerType = ownerType;
+            this.ownerName = ownerName;
+            this.cellphone = cellphone;
+            this.totalCreditLimit = totalCreditLimit;
         }
     }
 
@@ -212,6 +251,20 @@ public final class CashierBackend {
         deposit.operations.add(new JSONObject().put("operateDate", now).put("operateType", 1).put("itemList", saved));
         store.deposits.add(deposit);
         return deposit;
+    }
+
+    public synchronized Member addMember(Store store, String cellphone, String nickname) {
+        Member member = new Member(store.storeCode + "V" + (store.members.size() + 1), cellphone, nickname);
+        store.members.add(member);
+        return member;
+    }
+
+    public synchronized CreditOwner addCreditOwner(Store store, String ownerType, String ownerName, String cellphone,
+                                                   long totalCreditLimit) {
+        CreditOwner owner = new CreditOwner(store.storeCode + "C" + (store.creditOwners.size() + 1), ownerType, ownerName,
+                cellphone, totalCreditLimit);
+        store.creditOwners.add(owner);
+        return owner;
     }
 
     public synchronized Order addOrder(Store store, String source, long time, long amount, long discount, long refund,
@@ -347,11 +400,14 @@ public final class CashierBackend {
             }
             case "/store/cash/mode":
                 return current == null ? error("STORE_NOT_CHOSEN", "请先选择门店") : ok(current.cashMode);
-            case "/cashier/v4/config/secondary/screen":
-                // No customer-display media are kept: the display stays off.
-                return current == null ? error("STORE_NOT_CHOSEN", "请先选择门店")
-                        : ok(new JSONObject().put("configId", "").put("openedCSB", "false").put("duration", 0)
-                        .put("mediaList", new JSONArray()));
+            case "/cashier/v4/config/secondary/screen": {
+                // The customer display's banner: the store's pictures, turned every displaySeconds.
+                if (current == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                JSONArray media = new JSONArray();
+                for (String url : current.displayMedia) media.put(new JSONObject().put("type", "IMAGE").put("url", url));
+                return ok(new JSONObject().put("configId", current.storeId).put("showOrderPaymentQrCode", "N")
+                        .put("rotationDuration", current.displaySeconds).put("mediaList", media));
+            }
             case "/api/gc/cashier/config/business":
             case "/api/oc/cashier/config/apollo":
             case "/cashier/v2/configs/apollo":
@@ -442,6 +498,38 @@ public final class CashierBackend {
                     return pay(store, body);
                 }
             }
+            case "/api/oc/cashier/membership/query":
+            case "/api/oc/cashier/membership/detail":
+            case "/api/oc/cashier/membership/rechargeRuleList":
+            case "/api/oc/cashier/membership/recharge": {
+                Store store = chosen.get(token);
+                if (store == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                synchronized (this) {
+                    return membership(path.substring("/api/oc/cashier/membership/".length()), store, body);
+                }
+            }
+            case "/api/oc/cashier/credit/ownerSummaryList": {
+                // The owners of a type whose name or phone holds the query, a page after the last mark (an index).
+                Store store = chosen.get(token);
+                if (store == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                String query = body.optString("query", "");
+                int from = Integer.parseInt(body.optString("lastMark", "0")), size = Math.max(1, body.optInt("pageSize", PAGE));
+                List<CreditOwner> found = new ArrayList<>();
+                synchronized (this) {
+                    for (CreditOwner o : store.creditOwners) {
+                        if (o.ownerType.equals(body.optString("ownerType", o.ownerType))
+                                && (o.ownerName.contains(query) || o.cellphone.contains(query))) found.add(o);
+                    }
+                }
+                JSONArray records = new JSONArray();
+                for (CreditOwner o : found.subList(Math.min(from, found.size()), Math.min(from + size, found.size()))) {
+                    records.put(new JSONObject().put("ownerId", o.ownerId).put("ownerType", o.ownerType)
+                            .put("ownerName", o.ownerName).put("cellphone", o.cellphone).put("totalCreditLimit", o.totalCreditLimit)
+                            .put("useCreditLimit", o.used).put("creditLimit", o.totalCreditLimit - o.used));
+                }
+                return ok(new JSONObject().put("records", records).put("hasMore", from + size < found.size())
+                        .put("lastMark", String.valueOf(from + size)));
+            }
             case "/api/gc/cashier/notice/getNoticeCount":
                 return ok(account.notices);
             case "/cashier/v2/logout":
@@ -452,6 +540,56 @@ public final class CashierBackend {
             default:
                 return error("404", "no such call: " + path);
         }
+    }
+
+    /** Members found by phone (query) or read by id or phone (detail), the recharge rules, and a recharge by pay code. */
+    private String membership(String call, Store store, JSONObject body) throws JSONException {
+        String query = body.optString("query", "");
+        switch (call) {
+            case "query": {
+                JSONArray found = new JSONArray();
+                for (Member m : store.members) if (!query.isEmpty() && m.cellphone.contains(query)) found.put(member(m));
+                return ok(found);
+            }
+            case "detail":
+                for (Member m : store.members) if (m.vipUserId.equals(query) || m.cellphone.equals(query)) return ok(member(m));
+                return error("VIP_NOT_FOUND", "会员不存在");
+            case "rechargeRuleList": {
+                JSONArray rules = new JSONArray();
+                for (int i = 0; i < store.rechargeRules.size(); i++) {
+                    long[] rule = store.rechargeRules.get(i);
+                    rules.put(new JSONObject().put("ruleId", "R" + (i + 1)).put("ruleName", "充" + rule[0] / 100 + "送" + rule[1] / 100)
+                            .put("reloadAmount", rule[0]).put("giftAmount", rule[1]).put("merchantId", store.merchantId));
+                }
+                return ok(rules);
+            }
+            default: {
+                // recharge: the rule's amount is paid by the guest's pay code, the balance gets it and the gift.
+                Member member = null;
+                for (Member m : store.members) if (m.vipUserId.equals(body.optString("vipUserId"))) member = m;
+                if (member == null) return error("VIP_NOT_FOUND", "会员不存在");
+                if (body.optString("authCode", "").isEmpty()) return error("PAY_CODE_EMPTY", "请扫描付款码");
+                String ruleId = body.optString("ruleId", "");
+                long amount = body.optLong("rechargeAmount"), gift = 0;
+                if (ruleId.startsWith("R")) {
+                    int i = Integer.parseInt(ruleId.substring(1)) - 1;
+                    if (i < 0 || i >= store.rechargeRules.size()) return error("RULE_NOT_FOUND", "充值规则不存在");
+                    amount = store.rechargeRules.get(i)[0];
+                    gift = store.rechargeRules.get(i)[1];
+                }
+                if (amount <= 0) return error("RECHARGE_AMOUNT_ERROR", "充值金额错误");
+                member.balance += amount + gift;
+                return ok(new JSONObject().put("storeId", store.storeId).put("vipUserId", member.vipUserId)
+                        .put("payOrderNo", "P" + System.nanoTime()).put("clientSn", body.optString("clientOrderNo"))
+                        .put("rechargeTime", System.currentTimeMillis()).put("rechargeStatus", "SUCCESS")
+                        .put("paymentChannel", "BARCODE").put("amount", amount).put("giftAmount", gift));
+            }
+        }
+    }
+
+    private static JSONObject member(Member m) throws JSONException {
+        return new JSONObject().put("vipUserId", m.vipUserId).put("cellphone", m.cellphone).put("nickname", m.nickname)
+                .put("balanceAmount", m.balance).put("useMembershipCard", false);
     }
 
     /** One payment of an order by a channel: receives at most what is still owed; the order is settled at zero owed. */

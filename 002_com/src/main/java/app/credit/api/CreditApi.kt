@@ -2,6 +2,7 @@ package app.credit.api
 
 import retrofit2.http.Body as BodyParam
 import retrofit2.http.POST as PostRequest
+import retrofit2.http.Headers
 import io.reactivex.Observable as ApiObservable
 import com.cylatia.smart.android.cashier.base.model.dto.credit.CreditUserDTO
 import com.cylatia.smart.android.cashier.credit.model.dto.CreditOrderDTO
@@ -65,6 +66,7 @@ interface CreditApi {
         @BodyParam param: CreditOrderParam,
     ): ApiObservable<CreditOrderDTO>
 
+    @Headers("need_verify_token:true")
     @PostRequest(value = "/api/oc/cashier/credit/ownerSummaryList")
     fun ownerSummaryList(
         @BodyParam param: CreditOwnerParam,

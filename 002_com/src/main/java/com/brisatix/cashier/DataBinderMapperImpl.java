@@ -717,7 +717,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_POPUPSHOPMANAGER = 350;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(350);
+  private static final int LAYOUT_FRAGMENTOPTIONS = 351;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(351);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.activity_edit_package, LAYOUT_ACTIVITYEDITPACKAGE);
@@ -1070,6 +1072,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.popup_refund_rule, LAYOUT_POPUPREFUNDRULE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.popup_set_main_host_tip, LAYOUT_POPUPSETMAINHOSTTIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.popup_shop_manager, LAYOUT_POPUPSHOPMANAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.fragment_options, LAYOUT_FRAGMENTOPTIONS);
   }
 
   @Override
@@ -1992,6 +1995,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return newBinding("com.brisatix.cashier.databinding.FragmentOnlineRightsOrderListBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_online_rights_order_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTOPTIONS: {
+          if ("layout/fragment_options_0".equals(tag)) {
+            return newBinding("com.brisatix.cashier.databinding.FragmentOptionsBindingImpl", component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_options is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTORDERLIST: {
           if ("layout/fragment_orderlist_0".equals(tag)) {
@@ -3342,7 +3351,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(350);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(351);
 
     static {
       sKeys.put("layout/activity_edit_package_0", com.brisatix.cashier.R.layout.activity_edit_package);
@@ -3497,6 +3506,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_online_recharge_order_list_0", com.brisatix.cashier.R.layout.fragment_online_recharge_order_list);
       sKeys.put("layout/fragment_online_rights_order_detail_0", com.brisatix.cashier.R.layout.fragment_online_rights_order_detail);
       sKeys.put("layout/fragment_online_rights_order_list_0", com.brisatix.cashier.R.layout.fragment_online_rights_order_list);
+      sKeys.put("layout/fragment_options_0", com.brisatix.cashier.R.layout.fragment_options);
       sKeys.put("layout/fragment_orderlist_0", com.brisatix.cashier.R.layout.fragment_orderlist);
       sKeys.put("layout/fragment_part_discount_0", com.brisatix.cashier.R.layout.fragment_part_discount);
       sKeys.put("layout/fragment_part_pay_info_0", com.brisatix.cashier.R.layout.fragment_part_pay_info);

@@ -94,6 +94,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         binding.ivStatus.setOnClickListener(new PrinterClickRouter(this, 0));
         // The customer display takes the store's idle config; tab pages hear of focus changes.
         viewModel.displayConfig.observe(this, new DisplayConfigObserver());
+        viewModel.loadDisplayConfig();
         binding.getRoot().getViewTreeObserver().addOnWindowFocusChangeListener(new MainWindowFocusListener(this));
         viewModel.tabs.observe(this, items -> tabItems = items);
         viewModel.tabs.observe(this, new ViewModelObserver(this, 5));

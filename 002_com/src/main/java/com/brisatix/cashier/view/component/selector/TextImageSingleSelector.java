@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.dispatch5.CallbackDispatcher;
 import app.selector.SelectorAdapter;
-import app.selector.SelectorItem;
+import app.style.CardStyleOption;
 import app.selector.SelectorListener;
 
 /** A row of text-and-picture choices of which one is checked (the product card style setting). */
@@ -35,7 +35,7 @@ public class TextImageSingleSelector extends RecyclerView {
         this.listener = listener;
     }
 
-    public void setNewData(List<SelectorItem> items) {
+    public void setNewData(List<CardStyleOption> items) {
         adapter.setNewData(items);
     }
 }

@@ -1,0 +1,210 @@
+package com.brisatix.cashier.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import com.brisatix.cashier.SqbApp;
+import com.brisatix.cashier.engine.CashierEngine;
+import com.brisatix.cashier.model.vo.main.HomeTabItemVO;
+import com.brisatix.cashier.model.vo.user.UserVO;
+import com.cylatia.smart.android.cashier.credit.module.owner.CreditOwnerFragment;
+import com.cylatia.smart.android.cashier.deposit.module.function.container.FunctionContainerFragment;
+import com.cylatia.smart.android.cashier.deposit.module.function.detail.PickAndSaveDetailFragment;
+import com.cylatia.smart.android.lib.player.audio.service.AudioPlayService;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import com.cylatia.smart.android.cashier.datareport.module.order.OrderReportFragment;
+
+import app.credit.container.CreditOwnerContainerFragment;
+import app.deposit.container.DepositContainerFragment;
+import app.dispatch4.DataReportContainerFragment;
+import app.order.format.AppConfig;
+import app.util.DateFormatUtils;
+import session.UserSession;
+import stubs.backend.CashierBackend;
+
+/**
+ * The main screen's feature tabs (credit, deposit, data report) after the nine fixed ones: a store whose credit and
+ * report permissions are in use, logged in to the backend stand-in; each tab's screen loads the store's data.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = FeatureTabsTest.App.class)
+public class FeatureTabsTest {
+    static CashierBackend backend;
+    static CashierBackend.Store store;
+
+    /** The app on a till whose host settings name this machine's backend, which keeps one store. */
+    public static class App extends SqbApp {
+        @Override
+        public void onCreate() {
+            // One backend for the class: the app's HTTP clients, made once, keep its address.
+            if (backend == null) {
+                try {
+                    backend = new CashierBackend();
+                    CashierBackend.Account account = backend.addAccount("13800000111", "secret", "Mei");
+                    store = backend.addStore(account, "Dumplings", System.currentTimeMillis() + 30L * 86_400_000L);
+                    backend.start();
+                } catch (java.io.IOException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            getSharedPreferences("mmkv.default", MODE_PRIVATE).edit()
+                    .putString("key_custom_api_host", backend.baseUrl()).putString("key_custom_apisix_host", backend.baseUrl())
+                    .putString("key_custom_test_api_host", backend.baseUrl())
+                    .putString("key_custom_test_apisix_host", backend.baseUrl()).commit();
+            AudioPlayService audio = Robolectric.buildService(AudioPlayService.class).create().get();
+            shadowOf(this).setComponentNameAndServiceForBindService(new ComponentName(this, AudioPlayService.class), audio.onBind(null));
+            super.onCreate();
+        }
+    }
+
+    private static JSONObject post(String path, String token, JSONObject body) throws Exception {
+        Request.Builder request = new Request.Builder().url(backend.baseUrl() + path)
+                .post(RequestBody.create(MediaType.parse("application/json"), body.toString()));
+        if (token != null) request.header("token", token);
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            return new JSONObject(response.body().string()).getJSONObject("data");
+        }
+    }
+
+    /** The cashier logged in with the store chosen, as the login leaves the app; credit and the report are in use. */
+    @Before
+    public void logIn() throws Exception {
+        SupportSQLiteDatabase db = CashierEngine.commonDB(SqbApp.instance).getOpenHelper().getWritableDatabase();
+        db.execSQL("DELETE FROM role_permission");
+        db.execSQL("INSERT INTO role_permission (code, level, status) VALUES (?, 1, 1), (?, 1, 1)", new Object[]{"92S2Q1GPKY", "5DCYJBJ3K2"});
+        String token = post("/api/gc/cashier/login", null, new JSONObject().put("userPhone", "13800000111")
+                .put("password", "secret")).getJSONObject("accessTokenVO").getString("token");
+        JSONObject chosen = post("/api/gc/cashier/choiceStore", token, new JSONObject().put("storeId", store.storeId));
+        AppConfig.setToken(token);
+        UserVO user = new UserVO();
+        user.setSqbUserId(chosen.getString("sqbUserId"));
+        user.setUserCode(chosen.getString("userCode"));
+        user.setUserName(chosen.getString("userName"));
+        user.setStoreId(chosen.getString("storeId"));
+        UserSession.currentUser = user;
+    }
+
+    @After
+    public void logOut() {
+        UserSession.clear();
+    }
+
+    @AfterClass
+    public static void stop() {
+        backend.stop();
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /**
+     * The screen of the main screen's tab titled {@code title}, shown as the tab bar shows it: added with the other
+     * tabs' screens, hidden, then shown when its tab is picked.
+     */
+    static Fragment openTab(String title, boolean onScreen) throws Exception {
+        Class<? extends Fragment> screenClass = null;
+        for (HomeTabItemVO tab : MainActivity.buildTabs()) {
+            if (title.equals(tab.getTitle())) screenClass = tab.getFragmentClass();
+        }
+        // (Off screen, the host's views are not attached to a window.)
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).create().start().resume();
+        FragmentActivity host = (onScreen ? controller.visible() : controller).get();
+        Fragment screen = screenClass.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).hide(screen).commitNow();
+        host.getSupportFragmentManager().beginTransaction().show(screen).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    static long today() {
+        return DateFormatUtils.dayStart(0);
+    }
+
+    @Test
+    public void theModulesScreensFollowTheNineTabsWhileTheirPermissionsAreInUse() {
+        List<HomeTabItemVO> tabs = MainActivity.buildTabs();
+        assertEquals(12, tabs.size());
+        assertEquals(CreditOwnerContainerFragment.class, tabs.get(9).getFragmentClass());
+        assertEquals(DepositContainerFragment.class, tabs.get(10).getFragmentClass());
+        assertEquals(DataReportContainerFragment.class, tabs.get(11).getFragmentClass());
+        assertEquals(11, tabs.get(11).getSort());
+        // Credit and the report switched off: their services hand out no screen, the deposit stays.
+        CashierEngine.commonDB(SqbApp.instance).getOpenHelper().getWritableDatabase().execSQL("UPDATE role_permission SET status = 0");
+        tabs = MainActivity.buildTabs();
+        assertEquals(10, tabs.size());
+        assertEquals(DepositContainerFragment.class, tabs.get(9).getFragmentClass());
+    }
+
+    @Test
+    public void reportTabShowsTodaysOrderFigures() throws Exception {
+        backend.addOrder(store, "cashier", today() + 3_600_000L, 5000, 500, 0, 4500);
+        backend.addOrder(store, "mini", today() + 7_200_000L, 3000, 0, 0, 3000);
+        Fragment report = openTab("报表", true);
+        await(() -> {
+            OrderReportFragment orders = (OrderReportFragment) report.getChildFragmentManager().findFragmentByTag("TAG_ORDER_REPORT_FRAGMENT");
+            return orders != null && "2".equals(orders.binding.getSummaryVM().orderCountTextLiveData.getValue());
+        });
+        OrderReportFragment orders = (OrderReportFragment) report.getChildFragmentManager().findFragmentByTag("TAG_ORDER_REPORT_FRAGMENT");
+        assertEquals("80.00", orders.binding.getSummaryVM().orderAmountTextLiveData.getValue());
+    }
+
+    @Test
+    public void creditTabListsTheStoresCreditOwners() throws Exception {
+        backend.addCreditOwner(store, "PERSON", "Wang", "13900000001", 100_000);
+        backend.addCreditOwner(store, "COMPANY", "Acme", "02100000001", 500_000);
+        // Off screen: the list's pull-to-refresh layout (SmartRefreshLayout 2.1.0) links to the pre-AndroidX design
+        // library when attached to a window.
+        Fragment credit = openTab("挂账", false);
+        await(() -> {
+            CreditOwnerFragment owners = (CreditOwnerFragment) credit.getChildFragmentManager().findFragmentByTag("TAG_FRAGMENT_OWNER_CONTAINER");
+            return owners != null && owners.adapter.getDataSize() == 1;
+        });
+        CreditOwnerFragment owners = (CreditOwnerFragment) credit.getChildFragmentManager().findFragmentByTag("TAG_FRAGMENT_OWNER_CONTAINER");
+        assertEquals("Wang", owners.adapter.getData().get(0).getOwnerName());
+    }
+
+    @Test
+    public void depositTabListsTheStoresDeposits() throws Exception {
+        backend.addDeposit(store, "Zhao", "13900000002", "", 7, new Object[]{"sku-1", "Red wine", "瓶", 2});
+        Fragment deposit = openTab("寄存", true);
+        FunctionContainerFragment function = (FunctionContainerFragment) deposit.getChildFragmentManager().findFragmentByTag("function_tag");
+        function.binding.viewPager.setCurrentItem(2, false);
+        PickAndSaveDetailFragment records = (PickAndSaveDetailFragment) function.getFragments().get(2);
+        await(() -> records.getFetchViewModel() != null && records.getFetchViewModel().getRecordsResult().getValue() != null);
+        assertEquals(1, records.getFetchViewModel().getRecordsResult().getValue().getSecond().size());
+    }
+}
