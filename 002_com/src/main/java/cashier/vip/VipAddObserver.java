@@ -17,15 +17,14 @@ import http.BaseHttpObserver;
 import io.reactivex.schedulers.Schedulers;
 
 
-import streams.Source;
+import io.reactivex.Flowable;
 
-import streamutil.StreamTransforms;
+import app.dialog.CartItemFactory;
 
 import app.order.format.Analytics;
 
-import vipadd.VipAddOwner;
 
-import vipapi.VipApi;
+import api.VipApi;
 
 /**
  * After a member is added, fetches that member's info on a background scheduler, bound to the
@@ -45,7 +44,7 @@ extends BaseHttpObserver {
         VipDetailViewModel viewModel = this.viewModel;
         LifecycleOwner owner = this.owner;
         String vipUserId = data.getVipUserId();
-        Source vipInfoCall = StreamTransforms.prepare(VipApi.getVipInfo(vipUserId, null).subscribeOn(Schedulers.io()));
+        Flowable vipInfoCall = CartItemFactory.observeOnMain(VipApi.queryByCode(vipUserId, null).subscribeOn(Schedulers.io()));
         // The call is tied to ON_DESTROY so its result is not delivered after the owner is
         // destroyed.
         ScopeProvider binding = AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY);
@@ -59,7 +58,7 @@ extends BaseHttpObserver {
         LiveDataHelper.setValue(this.viewModel.message, exception.getMessage());
     }
 
-    public VipAddObserver(VipDetailViewModel vipDetailViewModel, VipAddOwner vipAddOwner) {
+    public VipAddObserver(VipDetailViewModel vipDetailViewModel, LifecycleOwner vipAddOwner) {
         this.viewModel = vipDetailViewModel;
         this.owner = vipAddOwner;
     }

@@ -25,7 +25,7 @@ extends BaseHttpObserver {
         CartController callback = this.callback;
         // The callback is optional; null is allowed.
         if (callback != null) {
-            callback.onVipInfoLoaded(vipInfoVO);
+            callback.setVipInfo(vipInfoVO);
         }
     }
 

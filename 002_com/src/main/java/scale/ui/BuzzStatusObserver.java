@@ -1,5 +1,6 @@
 package scale.ui;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
@@ -13,12 +14,16 @@ import app.cashier.dialog.ActiveStoreDialog;
 import app.cashier.dialog.AreaFragment;
 import app.cashier.dialog.PrinterConfigDialog;
 import app.cashier.dialog.PrinterDetailDialog;
+import app.cashier.dialog.RechargeSuccessDialog;
+import com.brisatix.cashier.model.vo.vip.RechargeResultVO;
+import com.brisatix.cashier.view.dialog.VipRechargeDialog;
 import printersetting.KitchenPrintSettingsViewModel;
 
 /**
  * Merged observer of several screens' LiveData, picked by type: 3 the store's licences into the
  * activation list, 4 the kitchen bill types with counts as the kitchen section's count text, 5 the
- * platform products into the third-party kitchen list, 6 the label printer's beep switch; made with
+ * platform products into the third-party kitchen list, 6 the label printer's beep switch, 7 a member recharge's
+ * pay result into its success dialog; made with
  * the scale page alone, the weighed-dish add mode ("auto_add" or the custom mode) marks its choice.
  */
 public final class BuzzStatusObserver implements Observer<Object> {
@@ -67,8 +72,22 @@ public final class BuzzStatusObserver implements Observer<Object> {
             case 6:
                 ((PrinterDetailDialog) target).detailBinding.inBeep.switchBeep.setChecked(Boolean.TRUE.equals(value));
                 return;
+            case 7: {
+                // A member recharge paid: its result shows in the success dialog, which reloads the member.
+                VipRechargeDialog dialog = (VipRechargeDialog) target;
+                if (value == null) {
+                    return;
+                }
+                RechargeSuccessDialog success = new RechargeSuccessDialog();
+                Bundle args = new Bundle();
+                args.putParcelable("key_recharge_result", (RechargeResultVO) value);
+                success.setArguments(args);
+                success.showDialog(dialog.getParentFragmentManager(), "RechargeSuccessDialog");
+                dialog.dismissDialog();
+                return;
+            }
             default:
-                // Types 1, 7 and 8 (reservation products, member recharge pay result, shop cart)
+                // Types 1 and 8 (reservation products, shop cart)
                 // belong to view models not written yet; their values are not handled here.
                 return;
         }

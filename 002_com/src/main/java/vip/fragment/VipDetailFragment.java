@@ -13,7 +13,10 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import org.greenrobot.eventbus.Subscribe;
+import analytics.AnalyticsHelper;
 import api.VipApi;
+import app.cashier.ui3.DialogObserver;
+import app.dispatch5.CallbackDispatcher;
 import app.ui.BaseFragment;
 import bus.EventBusHelper;
 import cashier.vip.EnabledViewModel;
@@ -103,13 +106,9 @@ public class VipDetailFragment extends BaseFragment<FragmentVipDetailBinding> {
             cardPage.setArguments(cardArgs);
             FragmentUtils.replaceFragment(R.id.fl_middle, cardPage, getParentFragmentManager(), false);
         } else if (viewId == R.id.csl_recharge) {//recharge
-            Fragment fragment = new com.brisatix.cashier.view.dialog.VipRechargeDialog();
-            Bundle bundle = new Bundle();
-            bundle.putParcelable("key_vip_detail", vipInfo);
-            fragment.setArguments(bundle);
-            // The recharge page gets the same "key_vip_detail" key this fragment reads, so it can
-            // read the member the same way.
-            FragmentUtils.replaceFragment(R.id.fl_middle, fragment, getParentFragmentManager(), false);
+            // Behind the recharge permission: once granted the store's recharge rules load and the
+            // recharge dialog opens with them (rechargeConfigs' observer).
+            AnalyticsHelper.PaymentHelperHolder.instance.check(this, "MT6QEY1CGG", new CallbackDispatcher(this, 0));
         }
     }
 
@@ -187,8 +186,7 @@ public class VipDetailFragment extends BaseFragment<FragmentVipDetailBinding> {
         if (detailViewModel.rechargeConfigs == null) {
             detailViewModel.rechargeConfigs = new MutableLiveData<>();
         }
-        detailViewModel.rechargeConfigs.observe(getViewLifecycleOwner(), rechargeConfigs -> {
-        });
+        detailViewModel.rechargeConfigs.observe(getViewLifecycleOwner(), new DialogObserver(this, 9));
         // Seeds the view model's member LiveData with the argument; the observer registered above
         // then renders it.
         app.util.LiveDataHelper.setValue(detailViewModel.getVipInfo(), vipInfo);

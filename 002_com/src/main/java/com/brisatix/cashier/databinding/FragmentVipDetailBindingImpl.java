@@ -31,14 +31,14 @@ public class FragmentVipDetailBindingImpl extends FragmentVipDetailBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.barrier, 3);
         sViewsWithIds.put(R.id.ctl_balance, 4);
-        sViewsWithIds.put(R.id.cslBalance, 5);
+        sViewsWithIds.put(R.id.csl_balance, 5);
         sViewsWithIds.put(R.id.iv_balance, 6);
         sViewsWithIds.put(R.id.tv_balance_title, 7);
         sViewsWithIds.put(R.id.aft_balance, 8);
         sViewsWithIds.put(R.id.tv_discount_rate, 9);
         sViewsWithIds.put(R.id.cslMultiDiscount, 10);
         sViewsWithIds.put(R.id.tv_multi_discount, 11);
-        sViewsWithIds.put(R.id.cslRecharge, 12);
+        sViewsWithIds.put(R.id.csl_recharge, 12);
         sViewsWithIds.put(R.id.ftv_balance_arrow, 13);
         sViewsWithIds.put(R.id.tv_go_recharge, 14);
         sViewsWithIds.put(R.id.balance_group, 15);

@@ -121,6 +121,7 @@ public class FeatureTabsTest {
     @AfterClass
     public static void stop() {
         backend.stop();
+        backend = null;
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {

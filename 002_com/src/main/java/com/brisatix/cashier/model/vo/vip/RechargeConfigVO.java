@@ -3,7 +3,9 @@ package com.brisatix.cashier.model.vo.vip;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class RechargeConfigVO implements Parcelable {
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
+public class RechargeConfigVO implements Parcelable, MultiItemEntity {
     private String bundleDetail;
     private long rechargeAmount;
     private String ruleId;
@@ -149,6 +151,12 @@ public class RechargeConfigVO implements Parcelable {
         this.giftDiscount = in.readLong();
         this.merchantId = in.readString();
         this.terminateTime = in.readLong();
+    }
+
+    /** A recharge rule's tile (type 0) in the recharge dialog's list. */
+    @Override
+    public int getItemType() {
+        return 0;
     }
 
     @Override

@@ -1,8 +1,12 @@
 package com.brisatix.cashier.model.vo.vip;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.util.List;
 
-public class RechargeResultVO {
+/** A member recharge's result; the recharge dialog hands it to the success dialog in its arguments. */
+public class RechargeResultVO implements Parcelable {
     private String clientOrderNo;
     private long giftAmount;
     private String paymentChannel;
@@ -103,4 +107,53 @@ public class RechargeResultVO {
         this.storeId = storeId;
     }
 
+
+    public RechargeResultVO() {
+    }
+
+    protected RechargeResultVO(Parcel in) {
+        this.clientOrderNo = in.readString();
+        this.giftAmount = in.readLong();
+        this.paymentChannel = in.readString();
+        this.rechargeAmount = in.readLong();
+        this.rechargeStatus = in.readString();
+        this.vipUserId = in.readString();
+        this.couponList = in.createTypedArrayList(CouponItemVO.CREATOR);
+        this.giftDiscount = in.readLong();
+        this.payOrderNo = in.readString();
+        this.rechargeTime = in.readLong();
+        this.storeId = in.readString();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.clientOrderNo);
+        dest.writeLong(this.giftAmount);
+        dest.writeString(this.paymentChannel);
+        dest.writeLong(this.rechargeAmount);
+        dest.writeString(this.rechargeStatus);
+        dest.writeString(this.vipUserId);
+        dest.writeTypedList(this.couponList);
+        dest.writeLong(this.giftDiscount);
+        dest.writeString(this.payOrderNo);
+        dest.writeLong(this.rechargeTime);
+        dest.writeString(this.storeId);
+    }
+
+    public static final Creator<RechargeResultVO> CREATOR = new Creator<RechargeResultVO>() {
+        @Override
+        public RechargeResultVO createFromParcel(Parcel source) {
+            return new RechargeResultVO(source);
+        }
+
+        @Override
+        public RechargeResultVO[] newArray(int size) {
+            return new RechargeResultVO[size];
+        }
+    };
 }

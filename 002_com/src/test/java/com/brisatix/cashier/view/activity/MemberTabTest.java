@@ -1,0 +1,80 @@
+package com.brisatix.cashier.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.brisatix.cashier.R;
+import com.brisatix.cashier.model.vo.role.PermissionCheckVO;
+import com.brisatix.cashier.view.component.rolepermission.RolePermissionDialog;
+import com.brisatix.cashier.view.dialog.VipRechargeDialog;
+
+import app.cashier.dialog.RechargeSuccessDialog;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import stubs.backend.CashierBackend;
+import vip.fragment.VipDetailFragment;
+import vip.fragment.VipSearchFragment;
+
+/**
+ * The member tab: a member the store keeps is found by the phone typed on the search keypad, and recharged, once
+ * the recharge permission is granted, by the rule picked and the guest's pay code; the balance grows by the rule's
+ * amount and gift.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = FeatureTabsTest.App.class)
+public class MemberTabTest {
+    @Before
+    public void logIn() throws Exception {
+        new FeatureTabsTest().logIn();
+    }
+
+    @AfterClass
+    public static void stop() {
+        FeatureTabsTest.stop();
+    }
+
+    @Test
+    public void aMemberFoundByPhoneIsRechargedByPayCode() throws Exception {
+        CashierBackend.Member member = FeatureTabsTest.backend.addMember(FeatureTabsTest.store, "13900000003", "Ming");
+        FeatureTabsTest.store.rechargeRules.add(new long[]{10_000, 2_000});
+        Fragment vip = FeatureTabsTest.openTab("会员", true);
+
+        VipSearchFragment search = (VipSearchFragment) vip.getChildFragmentManager().findFragmentById(R.id.fl_left);
+        search.binding.searchKeywords.setText("13900000003");
+        search.submitSearch();
+        FeatureTabsTest.await(() -> vip.getChildFragmentManager().findFragmentById(R.id.fl_middle) instanceof VipDetailFragment
+                && ((VipDetailFragment) vip.getChildFragmentManager().findFragmentById(R.id.fl_middle)).vipInfo != null);
+        VipDetailFragment detail = (VipDetailFragment) vip.getChildFragmentManager().findFragmentById(R.id.fl_middle);
+        assertEquals(member.vipUserId, detail.vipInfo.getUserId());
+
+        // Recharge asks for the permission; the authorising cashier grants it.
+        detail.binding.cslRecharge.performClick();
+        ShadowActivity host = shadowOf(detail.requireActivity());
+        Intent asked = host.getNextStartedActivityForResult().intent;
+        assertEquals(RolePermissionDialog.class.getName(), asked.getComponent().getClassName());
+        PermissionCheckVO granted = new PermissionCheckVO();
+        granted.setPermission(true);
+        granted.setPermissionToken("grant-1");
+        host.receiveResult(asked, Activity.RESULT_OK, new Intent().putExtra("key_result_permission", granted));
+        FeatureTabsTest.await(() -> detail.getChildFragmentManager().findFragmentByTag("VipRechargeDialog") != null);
+        VipRechargeDialog recharge = (VipRechargeDialog) detail.getChildFragmentManager().findFragmentByTag("VipRechargeDialog");
+
+        // The rule picked, the guest's pay code scanned.
+        recharge.rechargeAdapter.itemClickListener.onItemClick(recharge.rechargeAdapter, null, 0);
+        recharge.startRechargeWithCode("284012345678901234");
+        FeatureTabsTest.await(() -> detail.getChildFragmentManager().findFragmentByTag("RechargeSuccessDialog") != null);
+        assertEquals(12_000, member.balance);
+        RechargeSuccessDialog success = (RechargeSuccessDialog) detail.getChildFragmentManager().findFragmentByTag("RechargeSuccessDialog");
+        assertEquals(member.vipUserId, success.rechargeResult.getVipUserId());
+    }
+}
