@@ -20,6 +20,7 @@ import com.cylatia.smart.android.cashier.deposit.module.function.container.Funct
 import com.cylatia.smart.android.cashier.deposit.module.function.detail.PickAndSaveDetailFragment;
 import com.cylatia.smart.android.lib.player.audio.service.AudioPlayService;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -43,12 +44,16 @@ import org.robolectric.annotation.Config;
 
 import com.cylatia.smart.android.cashier.datareport.module.order.OrderReportFragment;
 
+import api.ApiFactory;
+import app.credit.api.ApiClient;
 import app.credit.container.CreditOwnerContainerFragment;
 import app.deposit.container.DepositContainerFragment;
 import app.dispatch4.DataReportContainerFragment;
 import app.order.format.AppConfig;
 import app.util.DateFormatUtils;
+import permission.api.ServiceLocator;
 import session.UserSession;
+import velbefen.gateway.GatewayHolder;
 import stubs.backend.CashierBackend;
 
 /**
@@ -72,7 +77,8 @@ public class FeatureTabsTest {
                     CashierBackend.Account account = backend.addAccount("13800000111", "secret", "Mei");
                     store = backend.addStore(account, "Dumplings", System.currentTimeMillis() + 30L * 86_400_000L);
                     backend.start();
-                } catch (java.io.IOException e) {
+                    forgetClients();
+                } catch (java.io.IOException | ReflectiveOperationException e) {
                     throw new IllegalStateException(e);
                 }
             }
@@ -83,6 +89,18 @@ public class FeatureTabsTest {
             AudioPlayService audio = Robolectric.buildService(AudioPlayService.class).create().get();
             shadowOf(this).setComponentNameAndServiceForBindService(new ComponentName(this, AudioPlayService.class), audio.onBind(null));
             super.onCreate();
+        }
+    }
+
+    /** The app's HTTP clients are made once a process, over the address of the backend a test ran first: made anew. */
+    static void forgetClients() throws ReflectiveOperationException {
+        ApiFactory.retrofit = null;
+        ApiFactory.cashierApi = null;
+        ApiClient.instance = null;
+        for (Class<?> holder : new Class<?>[]{ServiceLocator.class, GatewayHolder.class}) {
+            Field instance = holder.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
         }
     }
 
