@@ -11,7 +11,8 @@ import java.util.List;
  * Maps server check results to the home view model's network status.
  */
 public final class NetworkStatusTask extends ServerCheckSynTask {
-    public final HomeTabViewModel viewModel;
+    /** The view model of the main screen showing now (a new main screen takes over the one task). */
+    public volatile HomeTabViewModel viewModel;
 
     public NetworkStatusTask(HomeTabViewModel viewModel) {
         this.viewModel = viewModel;

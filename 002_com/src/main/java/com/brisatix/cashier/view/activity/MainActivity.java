@@ -44,6 +44,7 @@ import app.printer3.ScrollIndicatorController;
 import app.observer2.ViewModelObserver;
 import app.ui.BaseActivity;
 import app.ui.callback.ActionObserver;
+import cashier.message.OrderMessageManager;
 import cashier.popup.PromptTipsPopup;
 import mainpage.MainPresenter;
 import q.rorbin.verticaltablayout.VerticalTabLayout;
@@ -56,6 +57,8 @@ import q.rorbin.verticaltablayout.VerticalTabLayout;
 public class MainActivity extends BaseActivity<ActivityMainBinding> {
     /** Read by the extracted listeners before they touch the activity. */
     public static int STATE;
+    /** The server check on the app's scheduler, scheduled by the first main screen. */
+    static NetworkStatusTask networkStatusTask;
 
     public HomeTabViewModel viewModel;
     public MainPresenter presenter;
@@ -74,11 +77,19 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     @Override
     protected void initViews() {
         viewModel = new ViewModelProvider(this).get(HomeTabViewModel.class);
-        // The server check (online, weak network, offline) runs on the app's scheduler that SqbApp started.
-        DelegatingScheduler.InstanceHolder.INSTANCE.schedule(new NetworkStatusTask(viewModel), 10, 0, TimeUnit.SECONDS);
+        // The server check (online, weak network, offline) runs on the app's scheduler that SqbApp started: the
+        // scheduler keeps its tasks for the app's life, so it is put there once and a later main screen takes it over.
+        if (networkStatusTask == null) {
+            networkStatusTask = new NetworkStatusTask(viewModel);
+            DelegatingScheduler.InstanceHolder.INSTANCE.schedule(networkStatusTask, 10, 0, TimeUnit.SECONDS);
+        } else {
+            networkStatusTask.viewModel = viewModel;
+        }
         // The device's message-server connection (its broker address is a setting) starts with the main screen.
         String broker = FlagChecker.getString("key_mqtt_broker");
         if (!TextUtils.isEmpty(broker)) {
+            // Its pushes (the scan-order messages) go to the order message processors.
+            OrderMessageManager.Holder.INSTANCE.start();
             MqttState.connect(broker, DeviceIds.getDeviceSn(this));
         }
         presenter = new MainPresenter();

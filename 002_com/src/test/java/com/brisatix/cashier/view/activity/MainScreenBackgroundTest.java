@@ -1,0 +1,141 @@
+package com.brisatix.cashier.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+
+import java.io.File;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.home.NetworkStatusTask;
+import app.schedule.DelegatingScheduler;
+import app.schedule.ScheduledTask;
+import app.schedule.Scheduler;
+import cashier.message.OrderMessageManager;
+import connection.MqttState;
+
+/**
+ * The main screen's background work. A scan order pushed to this till: the main screen connects to the MQTT broker its setting names (Debian's
+ * mosquitto, run here on a loopback port) and the order message published on the device's topic reaches the
+ * processor of the store's accept mode (AUTO by default), which takes it into its work. The server check: put on
+ * the app's scheduler once, a later main screen takes it over.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MainScreenBackgroundTest.App.class)
+public class MainScreenBackgroundTest {
+    static int port;
+    static Process broker;
+
+    public static class App extends StartFlowTest.App {
+        @Override
+        public void onCreate() {
+            try {
+                if (port == 0) { // one port for the class: the app's settings keep the first broker address they read
+                    try (ServerSocket socket = new ServerSocket(0)) {
+                        port = socket.getLocalPort();
+                    }
+                }
+                broker = new ProcessBuilder(new File("/usr/sbin/mosquitto").exists() ? "/usr/sbin/mosquitto" : "mosquitto",
+                        "-p", String.valueOf(port)).redirectErrorStream(true).redirectOutput(new File("target/mosquitto.log")).start();
+                for (int i = 0; i < 100; i++) { // until it listens
+                    try (java.net.Socket probe = new java.net.Socket("127.0.0.1", port)) {
+                        break;
+                    } catch (java.io.IOException notYet) {
+                        Thread.sleep(50);
+                    }
+                }
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            getSharedPreferences("mmkv.default", MODE_PRIVATE).edit().putString("key_mqtt_broker", "tcp://127.0.0.1:" + port).commit();
+            getSharedPreferences("device_sp", MODE_PRIVATE).edit().putString("key_device_sn", "HUBS0001").commit();
+            super.onCreate();
+        }
+    }
+
+    @After
+    public void stop() throws InterruptedException {
+        MqttState.disconnect();
+        broker.destroy();
+        broker.waitFor();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void anOrderMessagePublishedToTheDeviceTopicReachesTheAutoAcceptProcessor() throws Exception {
+        // created only: its tab screens are not all in yet (the first one's layout still has no binding)
+        Robolectric.buildActivity(MainActivity.class).create();
+        await(() -> MqttState.connected);
+        MqttClient server = new MqttClient("tcp://127.0.0.1:" + port, "hubs-test-server", new MemoryPersistence());
+        server.connect();
+        try {
+            String message = "{\"id\":9101,\"messageType\":\"SCAN_ORDER\",\"status\":\"WAIT_PROCESS\",\"orderNo\":\"O9101\",\"tableNo\":\"A1\"}";
+            // the device topic is subscribed once the connection completes
+            for (int i = 0; i < 50 && !OrderMessageManager.Holder.INSTANCE.autoProcessor.pendingIds.contains(9101L); i++) {
+                server.publish("mk-cashier-message/device/HUBS0001", message.getBytes(StandardCharsets.UTF_8), 1, false);
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            await(() -> OrderMessageManager.Holder.INSTANCE.autoProcessor.pendingIds.contains(9101L));
+        } finally {
+            server.disconnect();
+            server.close();
+        }
+    }
+
+    @Test
+    public void theServerCheckIsScheduledOnceAndALaterMainScreenTakesItOver() throws Exception {
+        DelegatingScheduler scheduler = DelegatingScheduler.InstanceHolder.INSTANCE;
+        Scheduler worker = scheduler.delegate;
+        java.util.List<ScheduledTask> scheduled = new java.util.ArrayList<>();
+        scheduler.delegate = new Scheduler() {
+            @Override
+            public void schedule(ScheduledTask task, long period, long delay, java.util.concurrent.TimeUnit timeUnit) {
+                scheduled.add(task);
+            }
+
+            @Override
+            public void start() {
+            }
+
+            @Override
+            public void stop() {
+            }
+        };
+        try {
+            MainActivity.networkStatusTask = null;
+            Robolectric.buildActivity(MainActivity.class).create();
+            MainActivity second = Robolectric.buildActivity(MainActivity.class).create().get();
+            await(() -> MqttState.connected); // (the main screen's connection, which the test's end closes)
+            assertEquals(1, scheduled.size());
+            assertSame(second.viewModel, ((NetworkStatusTask) scheduled.get(0)).viewModel);
+        } finally {
+            scheduler.delegate = worker;
+        }
+    }
+}
