@@ -7,10 +7,10 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.brisatix.cashier.DataBinderMapperImpl());
-    addMapper("com.cylatia.smart.android.cashier.credit.DataBinderMapperImpl");
-    addMapper("com.cylatia.smart.android.cashier.deposit.DataBinderMapperImpl");
-    addMapper("com.cylatia.smart.android.cashier.messagecenter.DataBinderMapperImpl");
-    addMapper("com.cylatia.smart.android.cashier.scale.DataBinderMapperImpl");
-    addMapper("com.brisatix.ui.DataBinderMapperImpl");
+    addMapper("com.cylatia.smart.android.cashier.credit");
+    addMapper("com.cylatia.smart.android.cashier.deposit");
+    addMapper("com.cylatia.smart.android.cashier.messagecenter");
+    addMapper("com.cylatia.smart.android.cashier.scale");
+    addMapper("com.brisatix.ui");
   }
 }
