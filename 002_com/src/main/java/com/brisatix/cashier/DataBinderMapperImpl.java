@@ -717,7 +717,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_POPUPSHOPMANAGER = 350;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(350);
+  private static final int LAYOUT_LAYOUTLABELBILL = 351;
+
+  private static final int LAYOUT_LAYOUTPRINTERIP = 352;
+
+  private static final int LAYOUT_DIALOGPROMOTIONSELECTOR = 353;
+
+  private static final int LAYOUT_FRAGMENTOPTIONS = 354;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(354);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.activity_edit_package, LAYOUT_ACTIVITYEDITPACKAGE);
@@ -1070,6 +1078,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.popup_refund_rule, LAYOUT_POPUPREFUNDRULE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.popup_set_main_host_tip, LAYOUT_POPUPSETMAINHOSTTIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.popup_shop_manager, LAYOUT_POPUPSHOPMANAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.layout_label_bill, LAYOUT_LAYOUTLABELBILL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.layout_printer_ip, LAYOUT_LAYOUTPRINTERIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.dialog_promotion_selector, LAYOUT_DIALOGPROMOTIONSELECTOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.fragment_options, LAYOUT_FRAGMENTOPTIONS);
   }
 
   @Override
@@ -3163,6 +3175,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for popup_shop_manager is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTLABELBILL: {
+          if ("layout/layout_label_bill_0".equals(tag)) {
+            return newBinding("com.brisatix.cashier.databinding.LayoutLabelBillBindingImpl", component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_label_bill is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPRINTERIP: {
+          if ("layout/layout_printer_ip_0".equals(tag)) {
+            return newBinding("com.brisatix.cashier.databinding.LayoutPrinterIpBindingImpl", component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_printer_ip is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGPROMOTIONSELECTOR: {
+          if ("layout/dialog_promotion_selector_0".equals(tag)) {
+            return newBinding("com.brisatix.cashier.databinding.DialogPromotionSelectorBindingImpl", component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_promotion_selector is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTOPTIONS: {
+          if ("layout/fragment_options_0".equals(tag)) {
+            return newBinding("com.brisatix.cashier.databinding.FragmentOptionsBindingImpl", component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_options is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -3342,7 +3378,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(350);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(354);
 
     static {
       sKeys.put("layout/activity_edit_package_0", com.brisatix.cashier.R.layout.activity_edit_package);
@@ -3695,6 +3731,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/popup_refund_rule_0", com.brisatix.cashier.R.layout.popup_refund_rule);
       sKeys.put("layout/popup_set_main_host_tip_0", com.brisatix.cashier.R.layout.popup_set_main_host_tip);
       sKeys.put("layout/popup_shop_manager_0", com.brisatix.cashier.R.layout.popup_shop_manager);
+      sKeys.put("layout/layout_label_bill_0", com.brisatix.cashier.R.layout.layout_label_bill);
+      sKeys.put("layout/layout_printer_ip_0", com.brisatix.cashier.R.layout.layout_printer_ip);
+      sKeys.put("layout/dialog_promotion_selector_0", com.brisatix.cashier.R.layout.dialog_promotion_selector);
+      sKeys.put("layout/fragment_options_0", com.brisatix.cashier.R.layout.fragment_options);
     }
   }
 }

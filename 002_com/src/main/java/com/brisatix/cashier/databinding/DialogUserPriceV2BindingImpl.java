@@ -391,9 +391,7 @@ public class DialogUserPriceV2BindingImpl extends DialogUserPriceV2Binding imple
         }
         if ((dirtyFlags & 0x284L) != 0) {
 
-            // vmZeroPriceLiveDataD can be null here, when vm, the LiveData or its value is null,
-            // and is passed on unboxed.
-            ViewBindingAdapter.setEnabled(this.tvResetPrice, vmZeroPriceLiveDataD);
+            ViewBindingAdapter.setEnabled(this.tvResetPrice, safeUnbox(vmZeroPriceLiveDataD));
         }
         if ((dirtyFlags & 0x282L) != 0) {
 

@@ -74,17 +74,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/messagecenter_message_list_0".equals(tag)) {
                         return new MessagecenterMessageListBindingImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(com.alibaba.fastjson.asm.StringConcat.concat("The tag for messagecenter_message_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for messagecenter_message_list is invalid. Received: " + tag);
                 }
             } else if ("layout/messagecenter_message_detail_0".equals(tag)) {
                 return new MessagecenterMessageDetailBindingImpl(dataBindingComponent, view);
             } else {
-                throw new IllegalArgumentException(com.alibaba.fastjson.asm.StringConcat.concat("The tag for messagecenter_message_detail is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for messagecenter_message_detail is invalid. Received: " + tag);
             }
         } else if ("layout/messagecenter_layout_empty_0".equals(tag)) {
             return new MessagecenterLayoutEmptyBindingImpl(dataBindingComponent, view);
         } else {
-            throw new IllegalArgumentException(com.alibaba.fastjson.asm.StringConcat.concat("The tag for messagecenter_layout_empty is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for messagecenter_layout_empty is invalid. Received: " + tag);
         }
         // Reached only for an internal id outside 1 to 3.
         return null;
