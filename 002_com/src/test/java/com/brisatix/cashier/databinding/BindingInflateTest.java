@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,10 +13,12 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.brisatix.cashier.R;
+import com.brisatix.common.init.CommonInit;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,7 +27,15 @@ import org.robolectric.RuntimeEnvironment;
 /** Screens inflate their layouts through the generated mappers (data binding) and bind() (view binding). */
 @RunWith(RobolectricTestRunner.class)
 public class BindingInflateTest {
-    private final LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
+    // the screens run in activities under the manifest's application theme (AppCompat: material widgets need it), after
+    // the app's start gave the common library its context (CommonInit)
+    private final LayoutInflater inflater = LayoutInflater.from(
+            new ContextThemeWrapper(RuntimeEnvironment.getApplication(), RuntimeEnvironment.getApplication().getApplicationInfo().theme));
+
+    @Before
+    public void startCommonLibrary() {
+        new CommonInit().init(RuntimeEnvironment.getApplication(), RuntimeEnvironment.getApplication().getPackageName(), true);
+    }
 
     @Test
     public void dataBindingLayoutWithIncludesInflatesThroughTheMapper() {
