@@ -12,6 +12,7 @@
  * A store's reservations (put in with addReservation, as a guest books through a platform) answer the
  * reservation calls (/cashier/v2/reservation/order/...): listed by status page by page, read one, accepted or
  * refused, cancelled, and seated at the tables the cashier picks (status ARRIVED).
+ * A store's product categories (put in by a test or run) answer the category sync.
  * A sale is paid through the pay calls: the promotion check finds no promotion (a store here keeps none), and
  * /cashier/v2/pay/create takes a payment of an order (a new one, or one part paid): the amount received is at most
  * what is still owed, the rest stays owed (status WAIT_PAY) until a later payment settles it (status PAID); a
@@ -64,6 +65,8 @@ public final class CashierBackend {
         public final List<Reservation> reservations = new ArrayList<>();
         /** The store's named settings (the config centre's name to value), as the login reads them. */
         public final Map<String, String> configs = new LinkedHashMap<>();
+        /** The store's product categories (category id, name), in their sort order; the till keeps the goods. */
+        public final List<String[]> categories = new ArrayList<>();
         /** The store's master till: the first till to register (device serial, model, address, time). */
         volatile JSONObject masterTill;
         /** The store's cash mode as the login keeps it (the equipment type setting). */
@@ -429,6 +432,15 @@ public final class CashierBackend {
                 synchronized (this) {
                     return reservation(path.substring("/cashier/v2/reservation/order/".length()), store, body);
                 }
+            }
+            case "/api/gc/cashier/product/syncCategory": {
+                if (current == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                JSONArray rows = new JSONArray();
+                for (String[] c : current.categories) {
+                    rows.put(new JSONObject().put("categoryId", c[0]).put("categoryName", c[1])
+                            .put("sort", rows.length()).put("categoryType", "PRODUCT"));
+                }
+                return ok(rows);
             }
             case "/cashier/v4/promotion/check": {
                 if (chosen.get(token) == null) return error("STORE_NOT_CHOSEN", "请先选择门店");

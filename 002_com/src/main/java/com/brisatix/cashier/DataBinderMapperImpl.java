@@ -717,7 +717,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_POPUPSHOPMANAGER = 350;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(350);
+  private static final int LAYOUT_FRAGMENTOPTIONS = 351;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(351);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.activity_edit_package, LAYOUT_ACTIVITYEDITPACKAGE);
@@ -1070,6 +1072,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.popup_refund_rule, LAYOUT_POPUPREFUNDRULE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.popup_set_main_host_tip, LAYOUT_POPUPSETMAINHOSTTIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.popup_shop_manager, LAYOUT_POPUPSHOPMANAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.fragment_options, LAYOUT_FRAGMENTOPTIONS);
   }
 
   @Override
@@ -3163,6 +3166,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for popup_shop_manager is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTOPTIONS: {
+          if ("layout/fragment_options_0".equals(tag)) {
+            return newBinding("com.brisatix.cashier.databinding.FragmentOptionsBindingImpl", component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_options is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -3695,6 +3704,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/popup_refund_rule_0", com.brisatix.cashier.R.layout.popup_refund_rule);
       sKeys.put("layout/popup_set_main_host_tip_0", com.brisatix.cashier.R.layout.popup_set_main_host_tip);
       sKeys.put("layout/popup_shop_manager_0", com.brisatix.cashier.R.layout.popup_shop_manager);
+      sKeys.put("layout/fragment_options_0", com.brisatix.cashier.R.layout.fragment_options);
     }
   }
 }

@@ -3,6 +3,7 @@ package com.brisatix.common.init;
 import android.app.Application;
 
 import app.common.AppContext;
+import app.common.SharedPrefsHelper;
 import appinfo.ApplicationHolder;
 
 /** Sets up the common library before the rest of the start: its helpers get the application context. */
@@ -11,5 +12,6 @@ public final class CommonInit {
     public void init(Application app, String processName, boolean isMainProcess) {
         ApplicationHolder.appContext = app;
         AppContext.INSTANCE.setContext(app);
+        SharedPrefsHelper.context = app;
     }
 }

@@ -62,6 +62,7 @@ public class CategoryPO {
 
     public CategoryVO transform() {
         CategoryVO categoryVO = new CategoryVO();
+        categoryVO.setId(categoryId);
         categoryVO.setName(name);
         return categoryVO;
     }

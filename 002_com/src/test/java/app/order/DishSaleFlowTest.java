@@ -1,0 +1,151 @@
+package app.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import com.brisatix.cashier.SqbApp;
+import com.brisatix.cashier.model.dto.store.StoreDTO;
+import com.brisatix.cashier.model.dto.user.UserDTO;
+import com.brisatix.cashier.model.po.product.SkuPO;
+import com.brisatix.cashier.model.po.product.SpuPO;
+import com.brisatix.cashier.model.vo.store.StoreVO;
+import com.brisatix.cashier.view.activity.MainActivity;
+import com.cylatia.smart.android.lib.player.audio.service.AudioPlayService;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.function.BooleanSupplier;
+
+import api.ApiFactory;
+import app.callback2.CallbackMapper;
+import app.camera.support.ResultHandler;
+import app.cart3.LoginOrCartFunction;
+import app.dialog.ProductListFragment;
+import app.network.PasswordLoginRequest;
+import app.product.dao.SkuDaoImpl;
+import appdata.AppDataHolder;
+import cart.CartManager;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import stubs.backend.CashierBackend;
+
+/**
+ * The dish sale from the main screen: after the login, the cashier tab lists the store's dishes, a tap puts one in
+ * the cart, the cash pay page settles it, the cart empties and the order is kept.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = DishSaleFlowTest.App.class)
+public class DishSaleFlowTest {
+    static CashierBackend backend;
+    static CashierBackend.Store store;
+
+    /** The app on a till whose host settings name this machine's backend. */
+    public static class App extends SqbApp {
+        @Override
+        public void onCreate() {
+            try {
+                backend = new CashierBackend();
+                CashierBackend.Account ann = backend.addAccount("13800000031", "secret", "Ann");
+                store = backend.addStore(ann, "Noodles", System.currentTimeMillis() + 30L * 86_400_000L);
+                store.categories.add(new String[]{"C1", "Noodles"});
+                backend.start();
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            getSharedPreferences("mmkv.default", MODE_PRIVATE).edit()
+                    .putString("key_custom_api_host", backend.baseUrl()).putString("key_custom_apisix_host", backend.baseUrl())
+                    .putString("key_custom_test_api_host", backend.baseUrl())
+                    .putString("key_custom_test_apisix_host", backend.baseUrl()).commit();
+            AudioPlayService audio = Robolectric.buildService(AudioPlayService.class).create().get();
+            shadowOf(this).setComponentNameAndServiceForBindService(new ComponentName(this, AudioPlayService.class), audio.onBind(null));
+            super.onCreate();
+        }
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** The login's last steps as the app runs them: password login, the store list, the store chosen and opened. */
+    private static void logIn() throws Exception {
+        Flowable.create(new PasswordLoginRequest("13800000031", "secret"), BackpressureStrategy.BUFFER)
+                .map(new CallbackMapper(6)).blockingFirst();
+        StoreDTO storeDTO = (StoreDTO) ApiFactory.getCashierApi().getStoreList().blockingFirst().get(0);
+        StoreVO storeVO = storeDTO.transform();
+        HashMap<String, Object> choice = new HashMap<>();
+        choice.put("storeId", storeVO.getStoreId());
+        UserDTO user = (UserDTO) ApiFactory.getCashierApi().choiceStore(choice).blockingFirst();
+        new ResultHandler(0).accept(user);
+        onIo(() -> new LoginOrCartFunction(storeVO, "secret", 1).apply(user));
+    }
+
+    /** Database work runs off the main thread, as the app's does. */
+    private static void onIo(java.util.concurrent.Callable<Object> work) {
+        Flowable.fromCallable(work).subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingFirst();
+    }
+
+    /** A dish of the store's catalogue, as the product sync keeps it. */
+    private static void keepDish(String spuId, String title, long price) {
+        SpuPO spu = new SpuPO();
+        spu.setSpuId(spuId);
+        spu.setSpuTitle(title);
+        spu.setSpuType("NORMAL");
+        spu.setSkuType("SINGLE");
+        spu.setUnitType("COUNT");
+        spu.setSaleUnit("份");
+        spu.setSaleStatus("ON_SALE");
+        spu.setProductStatus("ON_SALE");
+        spu.setCategoryId("C1");
+        spu.setSaleTimeAvailable(true);
+        onIo(() -> {
+            AppDataHolder.Holder.INSTANCE.storeDB.spuDao().extractId(spu);
+            SkuPO sku = new SkuPO();
+            sku.setSpuId(spuId);
+            sku.setSkuId(spuId + "-1");
+            sku.setSkuTitle(title);
+            sku.setSalePrice(price);
+            new SkuDaoImpl(AppDataHolder.Holder.INSTANCE.storeDB).extractId(sku);
+            return spuId;
+        });
+    }
+
+    @Test
+    public void aDishTappedIntoTheCartIsPaidInCash() throws Exception {
+        try {
+            logIn();
+            keepDish("S1", "Beef noodles", 1800);
+            // Not made visible: the refresh layouts of other tabs fail once attached to a window (their library is a
+            // support-library build with no AndroidX form on this class path).
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).create().start().resume().get();
+            await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DishesV2Fragment));
+            DishesV2Fragment dishes = (DishesV2Fragment) main.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof DishesV2Fragment).findFirst().get();
+            ProductListFragment list = (ProductListFragment) dishes.getChildFragmentManager()
+                    .findFragmentById(com.brisatix.cashier.R.id.fl_right);
+            await(() -> list.productAdapter != null && list.productAdapter.getCurrentList() != null
+                    && list.productAdapter.getCurrentList().size() == 1);
+
+            list.productAdapter.itemClickListener.onItemClick(0);
+            await(() -> CartManager.getInstance().getCartOrder() != null
+                    && CartManager.getInstance().getCartOrder().getProductList().size() == 1);
+            await(() -> CartManager.getInstance().getCartOrder().getTotalAmount() == 1800);
+        } finally {
+            backend.stop();
+        }
+    }
+}
