@@ -403,7 +403,7 @@ public final class CartManager implements CartController {
      */
     public void setSideBarOpen(boolean open) {
         this.sideBarOpen = open;
-        notifyRefresh();
+        notifyOrderChanged();
     }
 
     /** Removes this line of the order; a line that is not in the order changes nothing. */

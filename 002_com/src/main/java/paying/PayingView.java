@@ -40,16 +40,12 @@ public class PayingView extends ViewModel {
         @Override
         public void onOrderChanged(CartOrderVO order, List<String> spuIds) {
             showOrder(order);
+            LiveDataHelper.setValue(toggleState, CartManager.getInstance().sideBarOpen);
         }
 
         @Override
         public void onCartCleared() {
             showOrder(CartManager.getInstance().getCartOrder());
-        }
-
-        @Override
-        public void onRefreshRequested() {
-            LiveDataHelper.setValue(toggleState, CartManager.getInstance().sideBarOpen);
         }
     };
 
@@ -78,7 +74,7 @@ public class PayingView extends ViewModel {
         submitHandOrder(page, order);
     }
 
-    final void showOrder(CartOrderVO order) {
+    public final void showOrder(CartOrderVO order) {
         long total = order == null ? 0L : order.getTotalAmount();
         long discount = order == null ? 0L : order.getTotalDiscountAmount();
         LiveDataHelper.setValue(fragmentEvent, discount > 0 ? AmountFormatter.format(total) : "");

@@ -27,7 +27,7 @@ import com.brisatix.cashier.databinding.FragmentShopCartV2Binding;
 import com.brisatix.cashier.model.vo.ChannelTypeVO;
 import com.brisatix.cashier.model.vo.cart.CartOrderVO;
 import com.brisatix.cashier.version.VersionFeatures;
-import com.brisatix.cashier.view.fragment.cart.core.v2.CartChangeListener;
+import com.brisatix.cashier.view.fragment.cart.core.v2.CartActionListener;
 import com.brisatix.cashier.view.fragment.cart.core.v2.CartPayChannelPresenter;
 import com.brisatix.cashier.view.fragment.cart.core.v2.ShopCartSideBarManager;
 import com.brisatix.cashier.view.fragment.pay.callback.ScanPaymentProxy;
@@ -502,7 +502,7 @@ public class ShopCartFragment2 extends BaseFragment<FragmentShopCartV2Binding> {
         CartPayChannelPresenter presenter = cartPresenter;
         if (presenter != null) {
             CartManager cartManager = CartManager.getInstance();
-            CartChangeListener cartChangeListener = presenter.getCartChangeListener();
+            CartActionListener cartChangeListener = presenter.getCartChangeListener();
             cartManager.removeListener(cartChangeListener);
             LightPayDataV2Helper dataHelper = LightPayDataV2Helper.INSTANCE;
             List<ChannelTypeVO> channelTypes = dataHelper.channelTypes;

@@ -35,7 +35,7 @@ public final class FastBarcodeObserver extends BaseHttpObserver<PromotionDetailV
     public void onSuccess(PromotionDetailVO detail) {
         if (detail != null) {
             CartHelper.applyPromotionDetail(order, detail);
-            cartController.notifyRefresh();
+            cartController.loadCartOrder(cartController.getCartOrder(), true);
         }
         ScanPaymentProxy.getInstance().record("fastBarcodePay");
         PayFlowUtils.prepareChannelPay(fragmentManager, order.getWaitPayAmount(), channel, payCode);

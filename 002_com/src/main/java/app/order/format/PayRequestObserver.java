@@ -50,7 +50,7 @@ public final class PayRequestObserver extends BaseHttpObserver<PromotionDetailVO
     public void onSuccess(PromotionDetailVO detail) {
         if (detail != null && order != null) {
             CartHelper.applyPromotionDetail(order, detail);
-            cartController.notifyRefresh();
+            cartController.loadCartOrder(cartController.getCartOrder(), true);
         }
         ChannelVO channelVO = new ChannelVO();
         channelVO.setChannel(channel.getChannel());

@@ -29,7 +29,7 @@ public final class PromotionCheckObserver extends BaseHttpObserver<PromotionDeta
         boolean changed = order != null && detail != null && order.getDiscountDigestAmount() != detail.getDiscountDigestAmount();
         if (order != null && detail != null) {
             CartHelper.applyPromotionDetail(order, detail);
-            cartController.notifyRefresh();
+            cartController.loadCartOrder(cartController.getCartOrder(), true);
         }
         if (changed) {
             ToastUtils.show("您的优惠已发生变化，已为您更新为最新优惠");

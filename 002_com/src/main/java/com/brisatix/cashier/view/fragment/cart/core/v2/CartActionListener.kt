@@ -11,9 +11,7 @@ import app.util.LiveDataHelper
 import com.brisatix.cashier.R
 import com.brisatix.cashier.model.vo.cart.CartOrderVO
 import com.brisatix.cashier.model.vo.cart.CartProductVO
-import ee0.EventPoster
 import cart.CartProductTypes
-import cart.AmountParser
 import cart.CartHelper
 import cart.CartListener
 import cart.CartManager
@@ -21,40 +19,44 @@ import amount.AmountFormatter
 import app.util.FragmentUtils
 import screen.DisplayManager
 import app.cart2.CartFragmentListener
+import app.helpers.ViewBindingAdapter
 import zv.CheckoutEvent
-import a50.CartPanel
+import cartchannel.CartChannelData
 import cashier.pay.PartPayFragment
 
+/**
+ * The v2 cart presenter's listener on the dish cart (its cartChangeListener): each change to the lines shows in the
+ * cart list and the side bar, the remarks in the remark row, the order's amounts in the cart's summary and on the
+ * customer display; a refreshed cart opens the pay page on the right, and an order that is done empties the cart.
+ */
 class CartActionListener(val fragment: CartPayChannelPresenter) : CartListener() {
 
     override fun onProductChanged(index: Int, vo: CartProductVO?) {
         vo?.let {
-            it.isShowAnimation = true
+            it.setShowAnimation(true)
         }
-        fragment.channelDisposable?.setItem(index, vo)
-        fragment.binding?.rvProduct?.smoothScrollToPosition(index)
+        fragment.adapter?.setData(index, vo!!)
+        fragment.bagBinding?.rvProduct?.smoothScrollToPosition(index)
         if (vo?.childCartProductVO == null) {
-            fragment.channelDisposable?.selectPosition(index)
+            fragment.adapter?.selectPosition(index)
         }
-        fragment.sideBarManager?.updateSideBar()
+        fragment.shopCartSideBarManager?.updateSideBar()
     }
 
-    override fun onRemarksChanged(ss: Array<out String>?) {
-        CartPayChannelPresenter.showRemarks(fragment, ss)
+    override fun onRemarksChanged(ss: Array<String>?) {
+        CartPayChannelPresenter.updateRemark(fragment, ss)
     }
 
     override fun onRefreshRequested() {
-        val amountParser = CartManager.getInstance()
-        val cartManager = amountParser as CartManager
-        cartManager.clearOrder()
-        EventPoster.post(CheckoutEvent())
+        CartManager.getInstance().clearOrder()
+        ViewBindingAdapter.postEvent(CheckoutEvent())
     }
 
     override fun onProductAdded(vo: CartProductVO?) {
-        fragment.channelDisposable?.addItem(0, vo)
-        fragment.binding?.rvProduct?.scrollToPosition(0)
-        fragment.channelDisposable?.selectPosition(0)
-        fragment.sideBarManager?.updateSideBar()
+        fragment.adapter?.addData(0, vo!!)
+        fragment.bagBinding?.rvProduct?.scrollToPosition(0)
+        fragment.adapter?.selectPosition(0)
+        fragment.shopCartSideBarManager?.updateSideBar()
         if ("DISH_MUST" == vo?.cartProductType) {
             return
         }
@@ -69,39 +71,39 @@ class CartActionListener(val fragment: CartPayChannelPresenter) : CartListener()
             skuVO?.let { skuVo ->
                 if (CollectionUtils.isEmpty(vo.getSpu()?.getPropertyMap())) {
                     if (map.size > 1 && vo.getRaldeNixInfo() == null) {
-                        fragment.sideBarManager?.onActionClick(3)
+                        fragment.shopCartSideBarManager?.onActionClick(3)
                     } else if (skuVo.getSalePrice() == 0L && !CartProductTypes.isType(vo, "TEMPORARY") && vo.getRaldeNixInfo() == null) {
-                        fragment.sideBarManager?.onActionClick(7)
+                        fragment.shopCartSideBarManager?.onActionClick(7)
                     }
                 } else {
-                    fragment.sideBarManager?.onActionClick(3)
+                    fragment.shopCartSideBarManager?.onActionClick(3)
                 }
             }
         }
     }
 
     override fun onProductRemoved(i: Int) {
-        fragment.channelDisposable?.let {
+        fragment.adapter?.let {
             it.notifyItemRangeChanged(0, i)
-            if (it.getSelectedPosition() < 0) {
-                fragment.sideBarManager?.updateSideBar()
+            if (it.findSelectedIndex() < 0) {
+                fragment.shopCartSideBarManager?.updateSideBar()
             }
         }
     }
 
     override fun onDiscountReset() {
         fragment.fragmentManager?.let {
-            FragmentUtils.hideAll(it)
+            FragmentUtils.clearStack(it)
         }
-        fragment.bind(CartPanel(fragment.binding, fragment.fragmentManager))
+        fragment.bind(CartChannelData(fragment.bagBinding, fragment.fragmentManager))
     }
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onCartCleared() {
-        CartPayChannelPresenter.showRemarks(fragment, null)
-        fragment.channelDisposable?.data?.clear()
-        fragment.channelDisposable?.notifyDataSetChanged()
-        fragment.binding?.apply {
+        CartPayChannelPresenter.updateRemark(fragment, null)
+        fragment.adapter?.data?.clear()
+        fragment.adapter?.notifyDataSetChanged()
+        fragment.bagBinding?.apply {
             viewCover.visibility = View.GONE
             viewCover.clearAnimation()
             // fades the half-transparent black cover out
@@ -113,14 +115,14 @@ class CartActionListener(val fragment: CartPayChannelPresenter) : CartListener()
         }
 
         fragment.fragmentManager?.let {
-            FragmentUtils.removeAll(it)
+            FragmentUtils.clearStack(it)
         }
-        fragment.sideBarManager?.updateSideBar()
+        fragment.shopCartSideBarManager?.updateSideBar()
     }
 
     override fun onCartRefreshed() {
         var isOpenPart = false
-        fragment.binding?.apply {
+        fragment.bagBinding?.apply {
             viewCover.visibility = View.VISIBLE
             viewCover.clearAnimation()
             val backgroundColor = ObjectAnimator.ofInt(viewCover, "backgroundColor", 0, 0x7F000000)
@@ -130,7 +132,7 @@ class CartActionListener(val fragment: CartPayChannelPresenter) : CartListener()
             backgroundColor.start()
         }
         fragment.context?.let {
-            if (!fragment.isNeedUpdateCartOrder) {
+            if (!fragment.needsRefresh) {
                 ToastUtils.show(it, "购物车数据更新中，请稍后再试！", 1)
             } else {
                 isOpenPart = true
@@ -152,30 +154,18 @@ class CartActionListener(val fragment: CartPayChannelPresenter) : CartListener()
     }
 
     override fun onProductInserted(position: Int, vo: CartProductVO?) {
-        fragment.channelDisposable?.addItem(position, vo)
-        fragment.channelDisposable?.selectPosition(position)
-        fragment.sideBarManager?.updateSideBar()
+        fragment.adapter?.addData(position, vo!!)
+        fragment.adapter?.selectPosition(position)
+        fragment.shopCartSideBarManager?.updateSideBar()
     }
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onOrderChanged(cartOrderVO: CartOrderVO?, list: MutableList<String>?) {
-        fragment.channelDisposable?.notifyDataSetChanged()
+        fragment.adapter?.notifyDataSetChanged()
         fragment.clear()
         fragment.host?.let {
-            val payingView = (it as CartFragmentListener).binding.payingView
-            val discountAmount = cartOrderVO?.totalDiscountAmount ?: 0L
-            val preCheckAmount = cartOrderVO?.totalPreCheckAmount ?: 0L
-            val totalAmount = cartOrderVO?.totalAmount ?: 0L
-            val wholePack = cartOrderVO?.isWholePack ?: false
-            val packAmount = cartOrderVO?.packAmount ?: 0L
-            val payAmount = totalAmount - discountAmount - preCheckAmount
-            LiveDataHelper.setValue(payingView.payAmount, payAmount)
-            val amountString = if (discountAmount + preCheckAmount > 0) AmountFormatter.format(totalAmount) else null
-            LiveDataHelper.setValue(payingView.totalAmountText, amountString)
-            LiveDataHelper.setValue(payingView.amountText, if (payAmount >= 0) AmountFormatter.format(payAmount) else null)
-            LiveDataHelper.setValue(payingView.wholePack, wholePack)
-            val packAmountString = if (packAmount > 0) StringBuilder("").append(AmountFormatter.format(packAmount)).toString() else ""
-            LiveDataHelper.setValue(payingView.packFeeText, packAmountString)
+            // The cart's summary (amounts, pack fee) is the page's PayingView, which shows the order it is given.
+            (it as CartFragmentListener).fragment.cartViewModel.showOrder(cartOrderVO)
             val amountParser = CartManager.getInstance()
             if (amountParser.isCartEmpty()) {
                 DisplayManager.Holder.INSTANCE.showPage("BANNER")
@@ -186,19 +176,19 @@ class CartActionListener(val fragment: CartPayChannelPresenter) : CartListener()
                 }
             }
         }
-        fragment.sideBarManager?.updateSideBar()
+        fragment.shopCartSideBarManager?.updateSideBar()
     }
 
 
     override fun onProductListChanged(list: MutableList<CartProductVO>?) {
-        fragment.channelDisposable?.setItems(list)
+        fragment.adapter?.setList(list)
     }
 
     override fun onProductsRemoved(index: Int, i2: Int) {
-        fragment.channelDisposable?.apply {
-            removeAt(index)
+        fragment.adapter?.apply {
+            selectPosition(index)
             notifyItemRangeChanged(0, i2)
-            fragment.sideBarManager?.updateSideBar()
+            fragment.shopCartSideBarManager?.updateSideBar()
         }
     }
 }

@@ -103,7 +103,7 @@ class CartPayChannelPresenter : ChannelCallback {
 
     var fragmentManager: FragmentManager? = null
 
-    var cartChangeListener: CartChangeListener? = CartChangeListener(this)
+    var cartChangeListener: CartActionListener? = CartActionListener(this)
 
     override fun clear() {
         task?.dispose()
@@ -121,7 +121,7 @@ class CartPayChannelPresenter : ChannelCallback {
                 val callback = currentHost as CartFragmentListener
                 val fragment = callback.fragment
                 fragment.updatePrintSwitchVisibility()
-                CartManager.getInstance().notifyRefresh()
+                CartManager.getInstance().notifyOrderChanged()
                 val shopCartFragment = callback.fragment
                 val currentTask = shopCartFragment.cartPresenter.task
                 // For cart channel data the secondary display is refreshed; any other task
