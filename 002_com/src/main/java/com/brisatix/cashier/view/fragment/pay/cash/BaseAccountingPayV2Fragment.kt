@@ -76,7 +76,7 @@ abstract class BaseAccountingPayV2Fragment : BindingFragment<FragmentAccountingP
             it.tvInputAmount.inputCallback = inputHandler
         }
 
-        payViewModel = ViewModelProvider(this).get(PrePayViewModel::class.java)
+        payViewModel = ViewModelProvider(this).get(app.cashier.pay.PrePayDefaultViewModel::class.java)
 
         BindingFragment.bindViewModel(this, 96, AccountingPayFragmentViewModel::class.java)
 
