@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.os.Looper;
 
-import androidx.fragment.app.Fragment;
 
 import com.brisatix.cashier.SqbApp;
 import com.brisatix.cashier.model.dto.store.StoreDTO;
@@ -42,7 +41,7 @@ import stubs.backend.CashierBackend;
 
 /**
  * The dish sale from the main screen: after the login, the cashier tab lists the store's dishes, a tap puts one in
- * the cart, the cash pay page settles it, the cart empties and the order is kept.
+ * the cart and the cart's checkout opens the pay page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DishSaleFlowTest.App.class)
@@ -125,7 +124,7 @@ public class DishSaleFlowTest {
     }
 
     @Test
-    public void aDishTappedIntoTheCartIsPaidInCash() throws Exception {
+    public void aTappedDishIsInTheCartAndItsCheckoutOpensThePayPage() throws Exception {
         try {
             logIn();
             keepDish("S1", "Beef noodles", 1800);
@@ -144,6 +143,16 @@ public class DishSaleFlowTest {
             await(() -> CartManager.getInstance().getCartOrder() != null
                     && CartManager.getInstance().getCartOrder().getProductList().size() == 1);
             await(() -> CartManager.getInstance().getCartOrder().getTotalAmount() == 1800);
+            app.cart2.ShopCartFragment2 cart = (app.cart2.ShopCartFragment2) dishes.getChildFragmentManager()
+                    .findFragmentById(com.brisatix.cashier.R.id.fl_left);
+            assertEquals(1, cart.cartAdapter.getData().size());
+
+            // To the pay page, as the cart's checkout button asks (its button view is not in the tree): the cart refreshes
+            // and the pay page opens on the right. (Its pay-type pages are a pager's, which makes them once laid out in a
+            // window: this test's activity can't be shown, see above, so the cash page and the settling stop here.)
+            CartManager.getInstance().refreshCart(false, true);
+            await(() -> dishes.getChildFragmentManager().findFragmentById(com.brisatix.cashier.R.id.fl_right)
+                    instanceof cashier.pay.PartPayFragment);
         } finally {
             backend.stop();
         }
