@@ -16,6 +16,7 @@
  * A store's reservations (put in with addReservation, as a guest books through a platform) answer the
  * reservation calls (/cashier/v2/reservation/order/...): listed by status page by page, read one, accepted or
  * refused, cancelled, and seated at the tables the cashier picks (status ARRIVED).
+ * A store's product categories (put in by a test or run) answer the category sync.
  * A sale is paid through the pay calls: the promotion check finds no promotion (a store here keeps none), and
  * /cashier/v2/pay/create takes a payment of an order (a new one, or one part paid): the amount received is at most
  * what is still owed, the rest stays owed (status WAIT_PAY) until a later payment settles it (status PAID); a
@@ -70,6 +71,8 @@ public final class CashierBackend {
         public final Map<Long, Integer> tableGuests = new LinkedHashMap<>();
         /** The store's named settings (the config centre's name to value), as the login reads them. */
         public final Map<String, String> configs = new LinkedHashMap<>();
+        /** The store's product categories (category id, name), in their sort order; the till keeps the goods. */
+        public final List<String[]> categories = new ArrayList<>();
         /** The store's master till: the first till to register (device serial, model, address, time). */
         volatile JSONObject masterTill;
         /** The store's members and its recharge rules (pay reloadAmount, get giftAmount more; fen). */
@@ -507,6 +510,15 @@ public final class CashierBackend {
                 if (!store.tableGuests.containsKey(tableId)) return error("TABLE_NOT_FOUND", "桌台不存在");
                 store.tableGuests.put(tableId, body.optInt("peopleNum"));
                 return ok(Boolean.TRUE);
+            }
+            case "/api/gc/cashier/product/syncCategory": {
+                if (current == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                JSONArray rows = new JSONArray();
+                for (String[] c : current.categories) {
+                    rows.put(new JSONObject().put("categoryId", c[0]).put("categoryName", c[1])
+                            .put("sort", rows.length()).put("categoryType", "PRODUCT"));
+                }
+                return ok(rows);
             }
             case "/cashier/v4/promotion/check": {
                 if (chosen.get(token) == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
