@@ -38,8 +38,9 @@ class DohDns : Dns {
             // Seconds, to match the unit DnsCache compares against its TTL.
             val serverTime = System.currentTimeMillis() / 1000
             val signature = DoHUrlSigner.buildResolveUrl(serverTime, hostName)
-            val request = Request.Builder().url(signature).build()
             try {
+                // No resolver set gives no URL: the builder throws and the system resolver answers.
+                val request = Request.Builder().url(signature).build()
                 // The client is built lazily with a 3 s connect timeout; creation is not
                 // synchronised.
                 if (null == client) {

@@ -14,6 +14,7 @@ import com.brisatix.cashier.model.dto.user.UserDTO;
 import com.brisatix.cashier.model.po.product.SkuPO;
 import com.brisatix.cashier.model.po.product.SpuPO;
 import com.brisatix.cashier.model.vo.store.StoreVO;
+import com.brisatix.cashier.view.activity.FeatureTabsTest;
 import com.brisatix.cashier.view.activity.MainActivity;
 import com.cylatia.smart.android.lib.player.audio.service.AudioPlayService;
 
@@ -59,7 +60,9 @@ public class DishSaleFlowTest {
                 store = backend.addStore(ann, "Noodles", System.currentTimeMillis() + 30L * 86_400_000L);
                 store.categories.add(new String[]{"C1", "Noodles"});
                 backend.start();
-            } catch (java.io.IOException e) {
+                // A fresh process: the HTTP stack is built from this start's host settings (other tests may run before).
+                FeatureTabsTest.forgetClients();
+            } catch (java.io.IOException | ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }
             getSharedPreferences("mmkv.default", MODE_PRIVATE).edit()

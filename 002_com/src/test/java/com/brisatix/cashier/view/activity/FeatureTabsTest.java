@@ -93,7 +93,7 @@ public class FeatureTabsTest {
     }
 
     /** The app's HTTP clients are made once a process, over the address of the backend a test ran first: made anew. */
-    static void forgetClients() throws ReflectiveOperationException {
+    public static void forgetClients() throws ReflectiveOperationException {
         ApiFactory.retrofit = null;
         ApiFactory.cashierApi = null;
         ApiClient.instance = null;

@@ -10,7 +10,6 @@ import android.content.ComponentName;
 import android.os.Looper;
 import android.view.View;
 
-import api.ApiFactory;
 import appdata.AppDataHolder;
 
 import com.brisatix.cashier.SqbApp;
@@ -57,8 +56,11 @@ public class StartFlowTest {
                     .putString("key_custom_test_api_host", backend.baseUrl())
                     .putString("key_custom_test_apisix_host", backend.baseUrl()).commit();
             // A fresh process: the HTTP stack is built from this start's host settings (other tests may run before).
-            ApiFactory.retrofit = null;
-            ApiFactory.cashierApi = null;
+            try {
+                FeatureTabsTest.forgetClients();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
             // The audio player service the app binds at start runs in this process (Robolectric creates no service).
             AudioPlayService audio = Robolectric.buildService(AudioPlayService.class).create().get();
             shadowOf(this).setComponentNameAndServiceForBindService(new ComponentName(this, AudioPlayService.class), audio.onBind(null));
@@ -101,7 +103,7 @@ public class StartFlowTest {
             android.content.Intent next = shadowOf(login).getNextStartedActivity();
             assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
             MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-            assertEquals(9, main.binding.tabLayout.b.getChildCount());
+            assertEquals(MainActivity.buildTabs().size(), main.binding.tabLayout.b.getChildCount());
             assertEquals(0, main.getCurrentTabIndex());
 
             // The till starts again with the login kept (its store's database not yet open): the login screen

@@ -66,11 +66,12 @@ public class OnePrintThirdKitchenJobTest {
         try (LoopbackPrinter printer = new LoopbackPrinter(9100)) {
             SdkClient.setBaseUrl("http://127.0.0.1:" + proxy.getAddress().getPort());
             UserSession.currentUser = new UserVO();
-            // The application's own printer start (SqbApp -> SdkInitializer) runs first on the manager's executor.
+            // The application's own printer start (SqbApp -> SdkInitializer) runs first on the manager's executor,
+            // after those of the apps that earlier tests started in this JVM (each gives its printers 3 s).
             PrinterManager2 manager = PrinterManager.Holder.INSTANCE.core;
             CountDownLatch started = new CountDownLatch(1);
             manager.executor.execute(started::countDown);
-            assertTrue(started.await(20, TimeUnit.SECONDS));
+            assertTrue(started.await(60, TimeUnit.SECONDS));
 
             PrinterConfig2 kitchen = new PrinterConfig2();
             kitchen.id = kitchen.printerId = "print2-third";

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.tencent.mmkv.MMKV;
 
+import app.order.format.AppConfig;
 import flags.FlagChecker;
 
 import org.junit.Test;
@@ -18,8 +19,8 @@ public class TempPieceCommodityAddViewModelTest {
     @Test
     public void takesTheLastUnitAndCutsTheQuantityToItsDecimals() {
         MMKV.initialize(RuntimeEnvironment.getApplication());
-        FlagChecker.putString("key_commodity_unit_list", "[{\"unitName\":\"kg\",\"decimalPlaces\":2},{\"unitName\":\"box\",\"decimalPlaces\":0}]");
-        FlagChecker.putString("temp_piece_commodity_unit", "box");
+        FlagChecker.putString(AppConfig.buildKey("key_commodity_unit_list"), "[{\"unitName\":\"kg\",\"decimalPlaces\":2},{\"unitName\":\"box\",\"decimalPlaces\":0}]");
+        FlagChecker.putString(AppConfig.buildKey("temp_piece_commodity_unit"), "box");
         TempPieceCommodityAddViewModel viewModel = new TempPieceCommodityAddViewModel(RuntimeEnvironment.getApplication());
 
         viewModel.loadUnits();
