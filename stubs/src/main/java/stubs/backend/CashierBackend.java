@@ -6,19 +6,24 @@
  * Store licences are data of a store (activated until a time); the licence calls (activate store,
  * fetch licence) always refuse. A store's deposits (goods a guest leaves in the store: storage
  * calls, /api/gc/cashier/storage/...) are kept per store: saved, listed, searched, picked and delayed.
+ * A store's members (put in with addMember) are searched by phone, read, and recharged by a guest's pay code under
+ * the store's recharge rules (/api/oc/cashier/membership/...).
+ * A store's credit owners (put in with addCreditOwner) are listed by type, searched by name or phone
+ * (/api/oc/cashier/credit/ownerSummaryList).
  * A store's orders (put in with addOrder) answer the data report calls (/api/gc/cashier/report/...):
  * the order report's summary, hourly trend and source tables of a time range, and the receipts-versus-
  * orders difference; the coupon check report lists no write-offs, since the stand-in verifies no coupons.
  * A store's reservations (put in with addReservation, as a guest books through a platform) answer the
  * reservation calls (/cashier/v2/reservation/order/...): listed by status page by page, read one, accepted or
  * refused, cancelled, and seated at the tables the cashier picks (status ARRIVED).
+ * A store's product categories (put in by a test or run) answer the category sync.
  * A sale is paid through the pay calls: the promotion check finds no promotion (a store here keeps none), and
  * /cashier/v2/pay/create takes a payment of an order (a new one, or one part paid): the amount received is at most
  * what is still owed, the rest stays owed (status WAIT_PAY) until a later payment settles it (status PAID); a
  * settled order joins the store's orders, which the reports read.
  * The login's store data steps read the store's named settings (configs) and cash mode, and register the store's
  * master till (the first till to ask); the rest of what they ask for
- * (must-order dishes, tables, temporary goods, print templates, kitchen printers, customer-display media, ...) a
+ * (must-order dishes, tables, temporary goods, print templates, kitchen printers, ...) a
  * store here keeps none of, so those answer empty.
  */
 package stubs.backend;
@@ -62,10 +67,22 @@ public final class CashierBackend {
         public final List<String[]> piaoFuTongMappings = new ArrayList<>();
         public final List<Order> orders = new ArrayList<>();
         public final List<Reservation> reservations = new ArrayList<>();
+        /** The store's dine-in tables by id: their guest count once opened (0 while free). */
+        public final Map<Long, Integer> tableGuests = new LinkedHashMap<>();
         /** The store's named settings (the config centre's name to value), as the login reads them. */
         public final Map<String, String> configs = new LinkedHashMap<>();
+        /** The store's product categories (category id, name), in their sort order; the till keeps the goods. */
+        public final List<String[]> categories = new ArrayList<>();
         /** The store's master till: the first till to register (device serial, model, address, time). */
         volatile JSONObject masterTill;
+        /** The store's members and its recharge rules (pay reloadAmount, get giftAmount more; fen). */
+        public final List<Member> members = new ArrayList<>();
+        public final List<long[]> rechargeRules = new ArrayList<>();
+        /** The store's credit (charge-to-account) owners. */
+        public final List<CreditOwner> creditOwners = new ArrayList<>();
+        /** The customer display's banner pictures (addresses) and their turn time in seconds. */
+        public final List<String> displayMedia = new ArrayList<>();
+        public volatile int displaySeconds = 5;
         /** The store's cash mode as the login keeps it (the equipment type setting). */
         public volatile int cashMode;
         /** Orders part paid: order number to {amount, discount, received}. */
@@ -133,6 +150,33 @@ public final class CashierBackend {
             this.unit = unit;
             this.num = num;
             this.availableNum = num;
+        }
+    }
+
+    /** A member of the store: a balance in fen kept by recharges. */
+    public static final class Member {
+        public final String vipUserId, cellphone, nickname;
+        public volatile long balance;
+
+        Member(String vipUserId, String cellphone, String nickname) {
+            this.vipUserId = vipUserId;
+            this.cellphone = cellphone;
+            this.nickname = nickname;
+        }
+    }
+
+    /** A credit owner (PERSON or COMPANY) who charges to account up to a limit; amounts in fen. */
+    public static final class CreditOwner {
+        public final String ownerId, ownerType, ownerName, cellphone;
+        public final long totalCreditLimit;
+        public volatile long used;
+
+        CreditOwner(String ownerId, String ownerType, String ownerName, String cellphone, long totalCreditLimit) {
+            this.ownerId = ownerId;
+            this.ownerType = ownerType;
+            this.ownerName = ownerName;
+            this.cellphone = cellphone;
+            this.totalCreditLimit = totalCreditLimit;
         }
     }
 
@@ -214,6 +258,20 @@ public final class CashierBackend {
         return deposit;
     }
 
+    public synchronized Member addMember(Store store, String cellphone, String nickname) {
+        Member member = new Member(store.storeCode + "V" + (store.members.size() + 1), cellphone, nickname);
+        store.members.add(member);
+        return member;
+    }
+
+    public synchronized CreditOwner addCreditOwner(Store store, String ownerType, String ownerName, String cellphone,
+                                                   long totalCreditLimit) {
+        CreditOwner owner = new CreditOwner(store.storeCode + "C" + (store.creditOwners.size() + 1), ownerType, ownerName,
+                cellphone, totalCreditLimit);
+        store.creditOwners.add(owner);
+        return owner;
+    }
+
     public synchronized Order addOrder(Store store, String source, long time, long amount, long discount, long refund,
                                        long received) {
         Order order = new Order(String.format("%s%06d", store.storeCode, store.orders.size() + 1), source, time, amount,
@@ -291,14 +349,16 @@ public final class CashierBackend {
                 return error("LICENCE_REFUSED", "门店激活失败");
         }
         if ("/check".equals(path)) return ok(Boolean.TRUE);
+        // The app's switches from the config centre, asked without a session: none is set here.
+        if ("/api/oc/cashier/config/apollo".equals(path) || "/cashier/v2/configs/apollo".equals(path)) return ok(new JSONObject());
         Account account = token == null ? null : tokens.get(token);
         if (account == null) return error("401", "登录已失效，请重新登录");
         Store current = chosen.get(token);
         switch (path) {
             // The login's store data: a store here keeps no must-order dishes, tables, temporary goods,
             // accounting channels, remarks, print templates, platform authorisations, kitchen printers, role
-            // limits (the account is the store's admin), polling tasks, group coupons, promoted goods, goods units
-            // or card terminals.
+            // limits (the account is the store's admin), polling tasks, group coupons, promoted goods, goods units,
+            // card terminals or materials to sync.
             case "/api/gc/cashier/product/mustOrder":
             case "/cashier/v2/store/area/table/group":
             case "/api/gc/cashier/product/queryTemp":
@@ -314,6 +374,7 @@ public final class CashierBackend {
             case "/cashier/v4/promotion/skus":
             case "/api/gc/cashier/unit/queryAllUnit":
             case "/api/oc/cashier/payment/device/list":
+            case "/api/gc/cashier/data/sync/waterLine":
                 return current == null ? error("STORE_NOT_CHOSEN", "请先选择门店") : ok(new JSONArray());
             case "/api/mcc/v1/config/batchFindByNames": {
                 if (current == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
@@ -347,14 +408,18 @@ public final class CashierBackend {
             }
             case "/store/cash/mode":
                 return current == null ? error("STORE_NOT_CHOSEN", "请先选择门店") : ok(current.cashMode);
-            case "/cashier/v4/config/secondary/screen":
-                // No customer-display media are kept: the display stays off.
-                return current == null ? error("STORE_NOT_CHOSEN", "请先选择门店")
-                        : ok(new JSONObject().put("configId", "").put("openedCSB", "false").put("duration", 0)
-                        .put("mediaList", new JSONArray()));
+            case "/cashier/v4/config/secondary/screen": {
+                // The customer display's banner: the store's pictures, turned every displaySeconds.
+                if (current == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                JSONArray media = new JSONArray();
+                for (String url : current.displayMedia) media.put(new JSONObject().put("type", "IMAGE").put("url", url));
+                return ok(new JSONObject().put("configId", current.storeId).put("showOrderPaymentQrCode", "N")
+                        .put("rotationDuration", current.displaySeconds).put("mediaList", media));
+            }
+            case "/api/oc/cashier/membership/queryMerchantAuthInfo":
+                // The merchant has authorised no member-card provider (no provider, app or card template).
+                return ok(new JSONObject());
             case "/api/gc/cashier/config/business":
-            case "/api/oc/cashier/config/apollo":
-            case "/cashier/v2/configs/apollo":
                 // None of the store's business switches (takeout, platforms, invoices, member password) is on.
                 return current == null ? error("STORE_NOT_CHOSEN", "请先选择门店") : ok(new JSONObject());
             case "/cashier/v2/store/list":
@@ -430,6 +495,31 @@ public final class CashierBackend {
                     return reservation(path.substring("/cashier/v2/reservation/order/".length()), store, body);
                 }
             }
+            case "/cashier/v2/order/list/cursor":
+            case "/cashier/v2/order/detail": {
+                Store store = chosen.get(token);
+                if (store == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                synchronized (this) {
+                    return order(path.endsWith("detail"), store, body);
+                }
+            }
+            case "/cashier/v2/store/cart/peoplenum/update": {
+                Store store = chosen.get(token);
+                if (store == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                long tableId = body.optLong("tableId");
+                if (!store.tableGuests.containsKey(tableId)) return error("TABLE_NOT_FOUND", "桌台不存在");
+                store.tableGuests.put(tableId, body.optInt("peopleNum"));
+                return ok(Boolean.TRUE);
+            }
+            case "/api/gc/cashier/product/syncCategory": {
+                if (current == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                JSONArray rows = new JSONArray();
+                for (String[] c : current.categories) {
+                    rows.put(new JSONObject().put("categoryId", c[0]).put("categoryName", c[1])
+                            .put("sort", rows.length()).put("categoryType", "PRODUCT"));
+                }
+                return ok(rows);
+            }
             case "/cashier/v4/promotion/check": {
                 if (chosen.get(token) == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
                 return ok(new JSONObject().put("redeemDigest", "").put("totalDiscountAmount", 0)
@@ -442,6 +532,38 @@ public final class CashierBackend {
                     return pay(store, body);
                 }
             }
+            case "/api/oc/cashier/membership/query":
+            case "/api/oc/cashier/membership/detail":
+            case "/api/oc/cashier/membership/rechargeRuleList":
+            case "/api/oc/cashier/membership/recharge": {
+                Store store = chosen.get(token);
+                if (store == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                synchronized (this) {
+                    return membership(path.substring("/api/oc/cashier/membership/".length()), store, body);
+                }
+            }
+            case "/api/oc/cashier/credit/ownerSummaryList": {
+                // The owners of a type whose name or phone holds the query, a page after the last mark (an index).
+                Store store = chosen.get(token);
+                if (store == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                String query = body.optString("query", "");
+                int from = Integer.parseInt(body.optString("lastMark", "0")), size = Math.max(1, body.optInt("pageSize", PAGE));
+                List<CreditOwner> found = new ArrayList<>();
+                synchronized (this) {
+                    for (CreditOwner o : store.creditOwners) {
+                        if (o.ownerType.equals(body.optString("ownerType", o.ownerType))
+                                && (o.ownerName.contains(query) || o.cellphone.contains(query))) found.add(o);
+                    }
+                }
+                JSONArray records = new JSONArray();
+                for (CreditOwner o : found.subList(Math.min(from, found.size()), Math.min(from + size, found.size()))) {
+                    records.put(new JSONObject().put("ownerId", o.ownerId).put("ownerType", o.ownerType)
+                            .put("ownerName", o.ownerName).put("cellphone", o.cellphone).put("totalCreditLimit", o.totalCreditLimit)
+                            .put("useCreditLimit", o.used).put("creditLimit", o.totalCreditLimit - o.used));
+                }
+                return ok(new JSONObject().put("records", records).put("hasMore", from + size < found.size())
+                        .put("lastMark", String.valueOf(from + size)));
+            }
             case "/api/gc/cashier/notice/getNoticeCount":
                 return ok(account.notices);
             case "/cashier/v2/logout":
@@ -452,6 +574,56 @@ public final class CashierBackend {
             default:
                 return error("404", "no such call: " + path);
         }
+    }
+
+    /** Members found by phone (query) or read by id or phone (detail), the recharge rules, and a recharge by pay code. */
+    private String membership(String call, Store store, JSONObject body) throws JSONException {
+        String query = body.optString("query", "");
+        switch (call) {
+            case "query": {
+                JSONArray found = new JSONArray();
+                for (Member m : store.members) if (!query.isEmpty() && m.cellphone.contains(query)) found.put(member(m));
+                return ok(found);
+            }
+            case "detail":
+                for (Member m : store.members) if (m.vipUserId.equals(query) || m.cellphone.equals(query)) return ok(member(m));
+                return error("VIP_NOT_FOUND", "会员不存在");
+            case "rechargeRuleList": {
+                JSONArray rules = new JSONArray();
+                for (int i = 0; i < store.rechargeRules.size(); i++) {
+                    long[] rule = store.rechargeRules.get(i);
+                    rules.put(new JSONObject().put("ruleId", "R" + (i + 1)).put("ruleName", "充" + rule[0] / 100 + "送" + rule[1] / 100)
+                            .put("reloadAmount", rule[0]).put("giftAmount", rule[1]).put("merchantId", store.merchantId));
+                }
+                return ok(rules);
+            }
+            default: {
+                // recharge: the rule's amount is paid by the guest's pay code, the balance gets it and the gift.
+                Member member = null;
+                for (Member m : store.members) if (m.vipUserId.equals(body.optString("vipUserId"))) member = m;
+                if (member == null) return error("VIP_NOT_FOUND", "会员不存在");
+                if (body.optString("authCode", "").isEmpty()) return error("PAY_CODE_EMPTY", "请扫描付款码");
+                String ruleId = body.optString("ruleId", "");
+                long amount = body.optLong("rechargeAmount"), gift = 0;
+                if (ruleId.startsWith("R")) {
+                    int i = Integer.parseInt(ruleId.substring(1)) - 1;
+                    if (i < 0 || i >= store.rechargeRules.size()) return error("RULE_NOT_FOUND", "充值规则不存在");
+                    amount = store.rechargeRules.get(i)[0];
+                    gift = store.rechargeRules.get(i)[1];
+                }
+                if (amount <= 0) return error("RECHARGE_AMOUNT_ERROR", "充值金额错误");
+                member.balance += amount + gift;
+                return ok(new JSONObject().put("storeId", store.storeId).put("vipUserId", member.vipUserId)
+                        .put("payOrderNo", "P" + System.nanoTime()).put("clientSn", body.optString("clientOrderNo"))
+                        .put("rechargeTime", System.currentTimeMillis()).put("rechargeStatus", "SUCCESS")
+                        .put("paymentChannel", "BARCODE").put("amount", amount).put("giftAmount", gift));
+            }
+        }
+    }
+
+    private static JSONObject member(Member m) throws JSONException {
+        return new JSONObject().put("vipUserId", m.vipUserId).put("cellphone", m.cellphone).put("nickname", m.nickname)
+                .put("balanceAmount", m.balance).put("useMembershipCard", false);
     }
 
     /** One payment of an order by a channel: receives at most what is still owed; the order is settled at zero owed. */
@@ -773,6 +945,43 @@ public final class CashierBackend {
                 return ok(new JSONObject().put("operators", new JSONArray().put(new JSONObject()
                         .put("code", account.userId).put("name", account.userName))));
         }
+    }
+
+    /**
+     * The store's orders: the list (newest first in the body's time range, an order number or source matching the
+     * query, pages after lastId) or one order's detail by orderNo. A refund makes the order part or all refunded.
+     */
+    private String order(boolean detail, Store store, JSONObject body) throws JSONException {
+        List<Order> orders = new ArrayList<>(store.orders);
+        orders.sort((a, b) -> Long.compare(b.time, a.time));
+        if (detail) {
+            for (Order o : orders) {
+                if (o.orderSn.equals(body.optString("orderNo"))) return ok(new JSONObject().put("orderInfo", orderJson(o)));
+            }
+            return error("ORDER_NOT_FOUND", "订单不存在");
+        }
+        long[] range = range(body);
+        String query = body.optString("query", ""), lastId = body.optString("lastId", "");
+        int size = body.optInt("pageSize", PAGE);
+        JSONArray rows = new JSONArray();
+        boolean after = lastId.isEmpty(), more = false;
+        for (Order o : orders) {
+            if (!after) { after = o.orderSn.equals(lastId); continue; }
+            if (range != null && (o.time < range[0] || o.time > range[1])) continue;
+            if (!query.isEmpty() && !o.orderSn.contains(query) && !o.source.contains(query)) continue;
+            if (rows.length() == size) { more = true; break; }
+            rows.put(orderJson(o));
+        }
+        String last = rows.length() == 0 ? null : rows.getJSONObject(rows.length() - 1).getString("orderNo");
+        return ok(new JSONObject().put("data", rows).put("lastId", last).put("hasMore", more));
+    }
+
+    private static JSONObject orderJson(Order o) throws JSONException {
+        String status = o.refund <= 0 ? "PAY_SUC" : o.refund >= o.received ? "ALL_REFUND" : "PART_REFUND";
+        return new JSONObject().put("orderNo", o.orderSn).put("orderSource", o.source).put("orderTime", o.time)
+                .put("orderStatus", status).put("totalAmount", o.amount).put("totalDiscountAmount", o.discount)
+                .put("needPayAmount", o.amount - o.discount).put("receiveAmount", o.received)
+                .put("buyerPayAmount", o.received).put("refundAmount", o.refund);
     }
 
     /** The body's startTime and endTime ("yyyy-MM-dd HH:mm:ss") in ms; null when either can't be read. */

@@ -1,68 +1,70 @@
 package com.brisatix.cashier.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
-import androidx.recyclerview.widget.RecyclerView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-import com.brisatix.cashier.R;
 
-public class FragmentOptionsBindingImpl extends FragmentOptionsBinding {
-  @Nullable
-  private static final ViewDataBinding.IncludedLayouts sIncludes;
+/**
+ * Single slot layout: the root RecyclerView (rvOptions) is slot 0.
+ */
+public class FragmentOptionsBindingImpl extends FragmentOptionsBinding  {
 
   @Nullable
-  private static final SparseIntArray sViewsWithIds;
-
+  private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.rvOptions, 1);
+    sViewsWithIds = null;
   }
 
-  private long mDirtyFlags = 0xffffffffffffffffL;
-
-  public FragmentOptionsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+  public FragmentOptionsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
-
-  private FragmentOptionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
+  private FragmentOptionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (androidx.recyclerview.widget.RecyclerView) bindings[0]
+        );
+    this.rvOptions.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
 
   @Override
   public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 0x1L;
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
     }
     requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
-    synchronized (this) {
-      return mDirtyFlags != 0;
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
     }
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return true;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void executeBindings() {
-    synchronized (this) {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+      return true;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+
+  @Override
+  public void executeBindings() {
+    synchronized(this) {
       mDirtyFlags = 0;
     }
   }
+  private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -12,6 +12,10 @@ import androidx.lifecycle.ViewModelProvider;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.ActivityMainBinding;
 import com.brisatix.cashier.model.vo.main.HomeTabItemVO;
+import com.cylatia.smart.android.cashier.base.service.ICreditService;
+import com.cylatia.smart.android.cashier.base.service.IDataReportService;
+import com.cylatia.smart.android.cashier.base.service.IDepositService;
+import com.google.android.gms.internal.mlkit_vision_common.ya_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,6 +48,7 @@ import app.printer3.ScrollIndicatorController;
 import app.observer2.ViewModelObserver;
 import app.ui.BaseActivity;
 import app.ui.callback.ActionObserver;
+import cashier.message.OrderMessageManager;
 import cashier.popup.PromptTipsPopup;
 import mainpage.MainPresenter;
 import q.rorbin.verticaltablayout.VerticalTabLayout;
@@ -56,6 +61,8 @@ import q.rorbin.verticaltablayout.VerticalTabLayout;
 public class MainActivity extends BaseActivity<ActivityMainBinding> {
     /** Read by the extracted listeners before they touch the activity. */
     public static int STATE;
+    /** The server check on the app's scheduler, scheduled by the first main screen. */
+    static NetworkStatusTask networkStatusTask;
 
     public HomeTabViewModel viewModel;
     public MainPresenter presenter;
@@ -74,11 +81,19 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     @Override
     protected void initViews() {
         viewModel = new ViewModelProvider(this).get(HomeTabViewModel.class);
-        // The server check (online, weak network, offline) runs on the app's scheduler that SqbApp started.
-        DelegatingScheduler.InstanceHolder.INSTANCE.schedule(new NetworkStatusTask(viewModel), 10, 0, TimeUnit.SECONDS);
+        // The server check (online, weak network, offline) runs on the app's scheduler that SqbApp started: the
+        // scheduler keeps its tasks for the app's life, so it is put there once and a later main screen takes it over.
+        if (networkStatusTask == null) {
+            networkStatusTask = new NetworkStatusTask(viewModel);
+            DelegatingScheduler.InstanceHolder.INSTANCE.schedule(networkStatusTask, 10, 0, TimeUnit.SECONDS);
+        } else {
+            networkStatusTask.viewModel = viewModel;
+        }
         // The device's message-server connection (its broker address is a setting) starts with the main screen.
         String broker = FlagChecker.getString("key_mqtt_broker");
         if (!TextUtils.isEmpty(broker)) {
+            // Its pushes (the scan-order messages) go to the order message processors.
+            OrderMessageManager.Holder.INSTANCE.start();
             MqttState.connect(broker, DeviceIds.getDeviceSn(this));
         }
         presenter = new MainPresenter();
@@ -90,6 +105,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         binding.ivStatus.setOnClickListener(new PrinterClickRouter(this, 0));
         // The customer display takes the store's idle config; tab pages hear of focus changes.
         viewModel.displayConfig.observe(this, new DisplayConfigObserver());
+        viewModel.loadDisplayConfig();
         binding.getRoot().getViewTreeObserver().addOnWindowFocusChangeListener(new MainWindowFocusListener(this));
         viewModel.tabs.observe(this, items -> tabItems = items);
         viewModel.tabs.observe(this, new ViewModelObserver(this, 5));
@@ -103,7 +119,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     /**
      * The side tabs in the order the screens count them: the cashier at 0, the settings at 4, the
      * tables at 7 and the call-number screen at 8 (their tab-change events test these positions);
-     * the order list, members, reservations, the message centre and scan-to-order fill the rest.
+     * the order list, members, reservations, the message centre and scan-to-order fill the rest; credit,
+     * deposit and the data report follow.
      */
     static List<HomeTabItemVO> buildTabs() {
         Object[][] tabs = {
@@ -116,7 +133,20 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             Class<? extends Fragment> fragmentClass = (Class<? extends Fragment>) tabs[i][1];
             items.add(new HomeTabItemVO.Builder().setTitle((String) tabs[i][0]).setFragmentClass(fragmentClass).setSort(i).build());
         }
+        // Then the feature modules' screens as their services hand them out (none while a module is switched off).
+        ICreditService credit = ya_2.b();
+        IDepositService deposit = ya_2.c();
+        IDataReportService report = ya_2.e();
+        addTab(items, "挂账", credit != null ? credit.getCreditFragmentClass() : null);
+        addTab(items, "寄存", deposit != null ? deposit.getFragmentClass() : null);
+        addTab(items, "报表", report != null ? report.getReportFragmentClass() : null);
         return items;
+    }
+
+    private static void addTab(List<HomeTabItemVO> items, String title, Class<? extends Fragment> fragmentClass) {
+        if (fragmentClass != null) {
+            items.add(new HomeTabItemVO.Builder().setTitle(title).setFragmentClass(fragmentClass).setSort(items.size()).build());
+        }
     }
 
     /** The position of the tab that shows fragmentClass, or -1 without one. */
