@@ -36,6 +36,7 @@ public class LastLoginStoreTest {
     @Test
     public void emitsTheStoreSavedLastAndFailsBeforeAny() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        DbManager.Holder.INSTANCE.db = null; // one an app of an earlier test opened in its own files
         DbManager.Holder.INSTANCE.init(context);
         Flowable<StorePO> lastStore = Flowable.create(new e_2(), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io());
         lastStore.test().await().assertError(IllegalStateException.class);

@@ -14,6 +14,7 @@ import java.util.Map;
 import config.VersionInfo;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class VersionFeaturesTest {
 
+    /** The engine is process-wide: an app started by an earlier test may have enabled it. */
+    @Before
     @After
     public void tearDown() {
         VersionEngine.setEnabled(false);
