@@ -73,9 +73,8 @@ public class TablePreviewFragment extends BaseFragment<FragmentTablePreviewBindi
         @Override
         public final void onOpenTableSuccess(long tableId) {
             super.onOpenTableSuccess(tableId);
-            FragmentManager manager = getParentFragmentManager();
-            FragmentUtils.replaceFragment(R.id.fl_left, new TableCartFragment(), manager,
-                    false);
+            // The opened table was selected first (onSelectedTable put its cart in): a second cart
+            // would replace that one, whose onDestroy leaves the open table.
             loadPreviewData();
         }
 
