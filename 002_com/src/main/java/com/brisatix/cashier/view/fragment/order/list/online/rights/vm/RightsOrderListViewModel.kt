@@ -85,7 +85,7 @@ class RightsOrderListViewModel(
 
                     // The first value tells the page whether to replace the list (refresh) or
                     // append to it.
-                    orderListResult.setValue(isFresh to data.dataList)
+                    orderListResult.setValue(isFresh to data.dataList.orEmpty())
 
                     loading.setValue(false)
                 }
