@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import listeners.OnlineListener;
+import app.dialog4.TextInputListener;
 
 import com.cylatia.smart.android.cashier.base.ui.tabmenu.TabMenuLayout;
 import com.brisatix.ui.view.CursorTextView;
@@ -52,7 +52,7 @@ public abstract class FragmentOnlineRechargeOrderListBinding extends ViewDataBin
     @NonNull
     public final View viewGap;
 
-    public OnlineListener mOnlineListener;
+    public TextInputListener mOnlineListener;
 
     public RechargeOrderListViewModel mRechargeVM;
 
@@ -83,10 +83,10 @@ public abstract class FragmentOnlineRechargeOrderListBinding extends ViewDataBin
      * Setting the listener replaces the click and text callbacks. A null listener makes them do
      * nothing.
      */
-    public abstract void setOnlineListener(@Nullable OnlineListener onlineListener);
+    public abstract void setOnlineListener(@Nullable TextInputListener onlineListener);
 
     @Nullable
-    public OnlineListener getOnlineListener() {
+    public TextInputListener getOnlineListener() {
         return mOnlineListener;
     }
 

@@ -20,7 +20,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import listeners.OnlineListener;
+import app.dialog4.TextInputListener;
 
 import com.cylatia.smart.android.cashier.base.ui.tabmenu.TabMenuLayout;
 import com.brisatix.ui.view.CursorTextView;
@@ -135,7 +135,7 @@ public class FragmentOnlineRechargeOrderListBindingImpl extends FragmentOnlineRe
         // These ids must match the generated BR constants for onlineListener, rechargeVM and
         // rechargeTimeVM. If they disagree, setVariable silently returns false.
         if (47 == variableId) {
-            setOnlineListener((OnlineListener) variable);
+            setOnlineListener((TextInputListener) variable);
         }
         else if (65 == variableId) {
             setRechargeVM((RechargeOrderListViewModel) variable);
@@ -150,7 +150,7 @@ public class FragmentOnlineRechargeOrderListBindingImpl extends FragmentOnlineRe
     }
 
     @Override
-    public void setOnlineListener(@Nullable OnlineListener OnlineListener) {
+    public void setOnlineListener(@Nullable TextInputListener OnlineListener) {
         this.mOnlineListener = OnlineListener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -309,7 +309,7 @@ public class FragmentOnlineRechargeOrderListBindingImpl extends FragmentOnlineRe
         boolean onlineListenerJavaLangObjectNull = false;
         // The field is read once so that a concurrent setter cannot null it between the check and
         // the call.
-        OnlineListener onlineListener = mOnlineListener;
+        TextInputListener onlineListener = mOnlineListener;
 
 
         onlineListenerJavaLangObjectNull = (onlineListener) != (null);
@@ -318,11 +318,11 @@ public class FragmentOnlineRechargeOrderListBindingImpl extends FragmentOnlineRe
             // ids are ignored.
             switch(sourceId) {
                 case 1: {
-                    onlineListener.onClick();
+                    onlineListener.onTextCleared();
                     break;
                 }
                 case 3: {
-                    onlineListener.onClick();
+                    onlineListener.onTextCleared();
                     break;
                 }
             }
@@ -333,7 +333,7 @@ public class FragmentOnlineRechargeOrderListBindingImpl extends FragmentOnlineRe
         // localize variables for thread safety
         // onlineListener != null
         boolean onlineListenerJavaLangObjectNull = false;
-        OnlineListener onlineListener = mOnlineListener;
+        TextInputListener onlineListener = mOnlineListener;
 
 
         onlineListenerJavaLangObjectNull = (onlineListener) != (null);

@@ -13,7 +13,12 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import android.text.Editable;
+
 import com.brisatix.cashier.R;
+import com.brisatix.cashier.databinding.FragmentOnlineRechargeOrderListBinding;
+import com.brisatix.cashier.view.fragment.order.list.online.recharge.vm.RechargeOrderListViewModel;
+import app.dialog4.TextInputListener;
 import com.brisatix.cashier.databinding.ItemRechargeOrderBinding;
 import com.brisatix.cashier.model.dto.order.RechargeOrderDTO;
 import com.brisatix.cashier.model.dto.page.PageDTO;
@@ -33,9 +38,12 @@ import http.BaseHttpObserver;
 import io.reactivex.schedulers.Schedulers;
 import permission.api.ServiceLocator;
 
-/** The member recharge orders of the picked time range (today at first), from the backend's recharge list. */
-public class RechargeOrderListFragment extends Fragment {
+/** The member recharge orders of the picked time range (today at first), from the backend's recharge list; the search keywords narrow them. */
+public class RechargeOrderListFragment extends Fragment implements TextInputListener {
     public static final int INIT_FLAG = 0;
+
+    public FragmentOnlineRechargeOrderListBinding binding;
+    public RechargeOrderListViewModel rechargeViewModel;
 
     public TimeViewModel timeViewModel;
     public final OrderAdapter adapter = new OrderAdapter();
@@ -47,12 +55,32 @@ public class RechargeOrderListFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         timeViewModel = new ViewModelProvider(this).get(TimeViewModel.class);
-        RecyclerView list = new RecyclerView(inflater.getContext());
-        list.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
-        list.setAdapter(adapter);
+        rechargeViewModel = new ViewModelProvider(this).get(RechargeOrderListViewModel.class);
+        binding = FragmentOnlineRechargeOrderListBinding.inflate(inflater, container, false);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        binding.setRechargeTimeVM(timeViewModel);
+        binding.setRechargeVM(rechargeViewModel);
+        binding.setOnlineListener(this);
+        binding.rlRechargeList.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
+        binding.rlRechargeList.setAdapter(adapter);
         timeViewModel.getTimeRangeText().observe(getViewLifecycleOwner(), text -> refresh());
         timeViewModel.selectToday();
-        return list;
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onTextChanged(@NonNull Editable s) {
+        // The keywords view shows the view model's keywords: only a typed change loads again.
+        if (!s.toString().equals(rechargeViewModel.searchKeywordsLiveData.getValue())) {
+            rechargeViewModel.searchKeywordsLiveData.setValue(s.toString());
+            refresh();
+        }
+    }
+
+    @Override
+    public void onTextCleared() {
+        rechargeViewModel.searchKeywordsLiveData.setValue(null);
+        refresh();
     }
 
     /** Asks the backend for the first page of recharge orders in the range. */
@@ -65,6 +93,10 @@ public class RechargeOrderListFragment extends Fragment {
         params.put("startTime", DateFormatUtils.format("yyyy-MM-dd HH:mm:ss", timeViewModel.getStartTime()));
         params.put("endTime", DateFormatUtils.format("yyyy-MM-dd HH:mm:ss", timeViewModel.getEndTime()));
         params.put("pageSize", "20");
+        String query = rechargeViewModel.searchKeywordsLiveData.getValue();
+        if (query != null && !query.isEmpty()) {
+            params.put("query", query);
+        }
         ((FlowableSubscribeProxy<PageDTO<RechargeOrderDTO>>) CartItemFactory.wrap(ServiceLocator.getInstance().api.listRechargeOrders(params)
                 .subscribeOn(Schedulers.io())).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getViewLifecycleOwner(), Lifecycle.Event.ON_DESTROY))))
                 .subscribe(new BaseHttpObserver<PageDTO<RechargeOrderDTO>>() {
