@@ -8,6 +8,7 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.ItemCommodityOrderBinding;
@@ -15,6 +16,7 @@ import com.brisatix.cashier.model.dto.user.UserDTO;
 import com.brisatix.cashier.view.fragment.order.detail.commodity.CommodityOrderDetailFragment;
 import com.brisatix.cashier.view.fragment.order.list.online.OnlineOrderContainerFragment;
 import com.brisatix.cashier.view.fragment.order.list.online.commodity.CommodityOrderListFragment;
+import com.brisatix.cashier.view.fragment.order.list.online.recharge.RechargeOrderListFragment;
 import com.brisatix.common.http.converter.MyGsonConverterFactory;
 
 import java.time.Duration;
@@ -107,6 +109,11 @@ public class OrderTabTest {
             assertEquals(order.orderSn, row.tvOrderNo.getText().toString());
             assertEquals("部分退款", row.tvOrderState.getText().toString());
 
+            // The recharge orders are the pages' second page.
+            ViewPager2 pages = (ViewPager2) tab.getChildFragmentManager().findFragmentById(R.id.fl_online_orders).getView();
+            pages.setCurrentItem(1, false);
+            await(() -> pages.getChildCount() > 0 && rechargeList(tab) != null);
+            pages.setCurrentItem(0, false);
             row.getRoot().performClick();
             await(() -> tab.getChildFragmentManager().findFragmentById(R.id.fl_online_orders) instanceof CommodityOrderDetailFragment
                     && "部分退款".equals(String.valueOf(((CommodityOrderDetailFragment) tab.getChildFragmentManager()
@@ -114,7 +121,17 @@ public class OrderTabTest {
         } finally {
             backend.stop();
             ApiFactory.retrofit = null;
+            java.lang.reflect.Field api = ServiceLocator.class.getDeclaredField("instance");
+            api.setAccessible(true);
+            api.set(null, null);
         }
+    }
+
+    private static Fragment rechargeList(CartOrderFragment tab) {
+        for (Fragment page : tab.getChildFragmentManager().findFragmentById(R.id.fl_online_orders).getChildFragmentManager().getFragments()) {
+            if (page instanceof RechargeOrderListFragment && ((RechargeOrderListFragment) page).binding != null) return page;
+        }
+        return null;
     }
 
     private static CommodityOrderListFragment commodityList(CartOrderFragment tab) {
