@@ -155,6 +155,16 @@ public class DishSaleFlowTest {
                     instanceof cashier.pay.PartPayFragment);
         } finally {
             backend.stop();
+            // The login's session lives in the app's singletons, which outlive this test's app: the next test starts logged out.
+            CartManager.getInstance().clearAll();
+            session.UserSession.currentUser = null;
+            flags.FlagChecker.clear("key_user");
+            AppDataHolder.Holder.INSTANCE.storeDB.close();
+            AppDataHolder.Holder.INSTANCE.storeDB = null;
+            database.DbManager.Holder.INSTANCE.db.close();
+            database.DbManager.Holder.INSTANCE.db = null;
+            ApiFactory.retrofit = null; // made for this test's backend
+            ApiFactory.cashierApi = null;
         }
     }
 }
