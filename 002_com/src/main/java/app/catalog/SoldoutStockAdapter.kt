@@ -11,7 +11,7 @@ import com.brisatix.cashier.model.vo.product.SpuVO
 import java.math.BigDecimal
 
 class SoldoutStockAdapter(
-        private val onItemClick: (item: SpuVO) -> Unit
+        @JvmField val onItemClick: (item: SpuVO) -> Unit
 ) : PagedListAdapter<SpuVO, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     private val data = ArrayList<SpuVO>()
@@ -48,7 +48,7 @@ class SoldoutStockAdapter(
                 }
                 // The listener captures this row's item, so rebinding a recycled view replaces the
                 // earlier item's click.
-                holder.itemView.setOnClickListener { _ -> onItemClick(it) }
+                holder.itemView.setOnClickListener(SpuClickListener(this, it))
             }
         }
     }

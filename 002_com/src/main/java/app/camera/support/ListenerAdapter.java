@@ -53,7 +53,6 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.refresh.listener.LayoutAttachListener;
 import orderdetail.RefundGoodsAdapter;
 import app.cashier.ui3.ReservationProductFragment;
-import reservation.SelectPositionTask;
 import io.reactivex.functions.Function;
 import session.UserSession;
 import app.settings.DataUpdateFragment;
@@ -150,9 +149,9 @@ public final class ListenerAdapter
 
     @Override
     public final void onItemClick(int position) {
-        // The 50 ms delay defers the selection until after the current layout pass.
+        // The 50 ms delay defers adding the tapped product until after the current layout pass.
         ReservationProductFragment fragment = (ReservationProductFragment) target;
-        ((FragmentReservationProductBinding) fragment.binding).clRoot.postDelayed(new SelectPositionTask(fragment, position), 50L);
+        ((FragmentReservationProductBinding) fragment.binding).clRoot.postDelayed(new app.cashier.ui3.ProductSelectTask(fragment, position), 50L);
     }
 
     @Override

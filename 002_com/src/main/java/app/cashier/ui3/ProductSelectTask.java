@@ -32,7 +32,7 @@ public final class ProductSelectTask implements Runnable {
             if (spuVO != null) {
                 // the place-order cart only accepts products inside their sale time
                 if (!"place_order_cart".equals(reservationProductFragment.cartType) || SaleTimeUtils.isInSaleTime(spuVO.getSaleTimeOption())) {
-                    reservationProductFragment.productViewModel.selectProduct(reservationProductFragment, spuVO, reservationProductFragment.cartType);
+                    reservationProductFragment.productViewModel.addToCart(reservationProductFragment, spuVO, reservationProductFragment.cartType);
                     // Package products skip the single-item redraw; the cart panel refresh below
                     // still runs.
                     if (!"PACKAGE".equals(spuVO.getSpuType())) {

@@ -395,7 +395,7 @@ public class DialogCheckCouponBindingImpl extends DialogCheckCouponBinding  {
             if ((dirtyFlags & 0x6001L) != 0) {
 
                     if (ViewModel != null) {
-                        ViewModelCountLiveData = ViewModel.countLiveData;
+                        ViewModelCountLiveData = ViewModel.countValue;
                     }
                     // The observer is re-registered on each read. This moves it to the current
                     // LiveData object, or removes it when the view model is null.
@@ -415,7 +415,7 @@ public class DialogCheckCouponBindingImpl extends DialogCheckCouponBinding  {
             if ((dirtyFlags & 0x6004L) != 0) {
 
                     if (ViewModel != null) {
-                        ViewModelDiscountTypeLiveData = ViewModel.discountTypeLiveData;
+                        ViewModelDiscountTypeLiveData = ViewModel.discountRuleText;
                     }
                     updateLiveDataRegistration(2, ViewModelDiscountTypeLiveData);
 
@@ -427,7 +427,7 @@ public class DialogCheckCouponBindingImpl extends DialogCheckCouponBinding  {
             if ((dirtyFlags & 0x6008L) != 0) {
 
                     if (ViewModel != null) {
-                        ViewModelPlusEnableLiveData = ViewModel.plusEnableLiveData;
+                        ViewModelPlusEnableLiveData = ViewModel.canIncrement;
                     }
                     updateLiveDataRegistration(3, ViewModelPlusEnableLiveData);
 
@@ -439,7 +439,7 @@ public class DialogCheckCouponBindingImpl extends DialogCheckCouponBinding  {
             if ((dirtyFlags & 0x6010L) != 0) {
 
                     if (ViewModel != null) {
-                        ViewModelCouponTypeLiveData = ViewModel.couponTypeLiveData;
+                        ViewModelCouponTypeLiveData = ViewModel.discountText;
                     }
                     updateLiveDataRegistration(4, ViewModelCouponTypeLiveData);
 
@@ -451,7 +451,7 @@ public class DialogCheckCouponBindingImpl extends DialogCheckCouponBinding  {
             if ((dirtyFlags & 0x6020L) != 0) {
 
                     if (ViewModel != null) {
-                        ViewModelTotalAmountLiveData = ViewModel.totalAmountLiveData;
+                        ViewModelTotalAmountLiveData = ViewModel.priceText;
                     }
                     updateLiveDataRegistration(5, ViewModelTotalAmountLiveData);
 
@@ -463,7 +463,7 @@ public class DialogCheckCouponBindingImpl extends DialogCheckCouponBinding  {
             if ((dirtyFlags & 0x6040L) != 0) {
 
                     if (ViewModel != null) {
-                        ViewModelCouponNameLiveData = ViewModel.couponNameLiveData;
+                        ViewModelCouponNameLiveData = ViewModel.couponName;
                     }
                     updateLiveDataRegistration(6, ViewModelCouponNameLiveData);
 
@@ -475,7 +475,7 @@ public class DialogCheckCouponBindingImpl extends DialogCheckCouponBinding  {
             if ((dirtyFlags & 0x6080L) != 0) {
 
                     if (ViewModel != null) {
-                        ViewModelDiscountAmountLiveData = ViewModel.discountAmountLiveData;
+                        ViewModelDiscountAmountLiveData = ViewModel.discountAmountText;
                     }
                     updateLiveDataRegistration(7, ViewModelDiscountAmountLiveData);
 
@@ -487,7 +487,7 @@ public class DialogCheckCouponBindingImpl extends DialogCheckCouponBinding  {
             if ((dirtyFlags & 0x6100L) != 0) {
 
                     if (ViewModel != null) {
-                        ViewModelMinusEnableLiveData = ViewModel.minusEnableLiveData;
+                        ViewModelMinusEnableLiveData = ViewModel.overLimit;
                     }
                     updateLiveDataRegistration(8, ViewModelMinusEnableLiveData);
 
@@ -497,7 +497,7 @@ public class DialogCheckCouponBindingImpl extends DialogCheckCouponBinding  {
             if ((dirtyFlags & 0x6200L) != 0) {
 
                     if (ViewModel != null) {
-                        ViewModelCouponAvailableCountLiveData = ViewModel.couponAvailableCountLiveData;
+                        ViewModelCouponAvailableCountLiveData = ViewModel.countText;
                     }
                     updateLiveDataRegistration(9, ViewModelCouponAvailableCountLiveData);
 
@@ -509,7 +509,7 @@ public class DialogCheckCouponBindingImpl extends DialogCheckCouponBinding  {
             if ((dirtyFlags & 0x6400L) != 0) {
 
                     if (ViewModel != null) {
-                        ViewModelHintMessageLiveData = ViewModel.hintMessageLiveData;
+                        ViewModelHintMessageLiveData = ViewModel.unavailableMessage;
                     }
                     updateLiveDataRegistration(10, ViewModelHintMessageLiveData);
 
@@ -539,7 +539,7 @@ public class DialogCheckCouponBindingImpl extends DialogCheckCouponBinding  {
             if ((dirtyFlags & 0x6800L) != 0) {
 
                     if (ViewModel != null) {
-                        ViewModelTypeLiveData = ViewModel.typeLiveData;
+                        ViewModelTypeLiveData = ViewModel.typeLabel;
                     }
                     updateLiveDataRegistration(11, ViewModelTypeLiveData);
 
@@ -561,7 +561,7 @@ public class DialogCheckCouponBindingImpl extends DialogCheckCouponBinding  {
             if ((dirtyFlags & 0x7000L) != 0) {
 
                     if (ViewModel != null) {
-                        ViewModelWaitPayAmountLiveData = ViewModel.waitPayAmountLiveData;
+                        ViewModelWaitPayAmountLiveData = ViewModel.waitPayText;
                     }
                     updateLiveDataRegistration(12, ViewModelWaitPayAmountLiveData);
 

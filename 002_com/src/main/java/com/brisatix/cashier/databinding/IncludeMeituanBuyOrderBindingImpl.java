@@ -167,7 +167,7 @@ public class IncludeMeituanBuyOrderBindingImpl extends IncludeMeituanBuyOrderBin
 
                 if (viewModel != null) {
                     // read viewModel.totalAmountLiveData
-                    viewModelTotalAmountLiveData = viewModel.totalAmountLiveData;
+                    viewModelTotalAmountLiveData = viewModel.priceText;
                 }
                 // With a null model this registers null, which releases any earlier observer held
                 // in slot 0.
@@ -184,7 +184,7 @@ public class IncludeMeituanBuyOrderBindingImpl extends IncludeMeituanBuyOrderBin
 
                 if (viewModel != null) {
                     // read viewModel.couponNameLiveData
-                    viewModelCouponNameLiveData = viewModel.couponNameLiveData;
+                    viewModelCouponNameLiveData = viewModel.couponName;
                 }
                 updateLiveDataRegistration(1, viewModelCouponNameLiveData);
 
@@ -199,7 +199,7 @@ public class IncludeMeituanBuyOrderBindingImpl extends IncludeMeituanBuyOrderBin
 
                 if (viewModel != null) {
                     // read viewModel.buyOrderPlatformIconLiveData
-                    viewModelBuyOrderPlatformIconLiveData = viewModel.buyOrderPlatformIconLiveData;
+                    viewModelBuyOrderPlatformIconLiveData = viewModel.iconRes;
                 }
                 updateLiveDataRegistration(2, viewModelBuyOrderPlatformIconLiveData);
 
