@@ -64,6 +64,8 @@ public final class CashierBackend {
         public final List<Reservation> reservations = new ArrayList<>();
         /** The store's named settings (the config centre's name to value), as the login reads them. */
         public final Map<String, String> configs = new LinkedHashMap<>();
+        /** Group-buy coupons sold for the store on a platform: coupon code to {platform, title, count, original amount}. */
+        public final Map<String, Object[]> groupCoupons = new LinkedHashMap<>();
         /** The store's master till: the first till to register (device serial, model, address, time). */
         volatile JSONObject masterTill;
         /** The store's cash mode as the login keeps it (the equipment type setting). */
@@ -196,6 +198,11 @@ public final class CashierBackend {
         return store;
     }
 
+    /** A group-buy coupon bought on {@code platform} (e.g. MEI_TUAN) for the store: {@code count} uses of {@code amount} fen. */
+    public synchronized void addGroupCoupon(Store store, String platform, String code, String title, int count, long amount) {
+        store.groupCoupons.put(code, new Object[]{platform, title, count, amount});
+    }
+
     /** A deposit kept for {@code days} days from now, with its goods as (item id, name, unit, count) rows. */
     public synchronized Deposit addDeposit(Store store, String name, String phoneNumber, String remark, int days,
                                            Object[]... goods) throws JSONException {
@@ -315,6 +322,15 @@ public final class CashierBackend {
             case "/api/gc/cashier/unit/queryAllUnit":
             case "/api/oc/cashier/payment/device/list":
                 return current == null ? error("STORE_NOT_CHOSEN", "请先选择门店") : ok(new JSONArray());
+            case "/api/oc/apisix/cashier/groupCoupon/queryWithRedeemV2": {
+                // A scanned group-buy coupon: its deal and how many of it the order may use.
+                if (current == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                Object[] coupon = current.groupCoupons.get(body.optString("couponCode"));
+                if (coupon == null || !coupon[0].equals(body.optString("platform"))) return error("COUPON_NOT_FOUND", "券码无效");
+                return ok(new JSONObject().put("raldeNix", new JSONObject().put("platform", coupon[0]).put("couponType", "1")
+                        .put("dealTitle", coupon[1]).put("count", coupon[2]).put("availableCount", coupon[2])
+                        .put("couponOriginalAmount", coupon[3]).put("couponAmount", coupon[3])));
+            }
             case "/api/mcc/v1/config/batchFindByNames": {
                 if (current == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
                 JSONArray names = body.optJSONArray("names");
