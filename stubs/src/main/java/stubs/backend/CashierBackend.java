@@ -73,6 +73,8 @@ public final class CashierBackend {
         public final Map<String, String> configs = new LinkedHashMap<>();
         /** The store's product categories (category id, name), in their sort order; the till keeps the goods. */
         public final List<String[]> categories = new ArrayList<>();
+        /** Group-buy coupons sold for the store on a platform: coupon code to {platform, title, count, original amount}. */
+        public final Map<String, Object[]> groupCoupons = new LinkedHashMap<>();
         /** The store's master till: the first till to register (device serial, model, address, time). */
         volatile JSONObject masterTill;
         /** The store's members and its recharge rules (pay reloadAmount, get giftAmount more; fen). */
@@ -240,6 +242,11 @@ public final class CashierBackend {
         return store;
     }
 
+    /** A group-buy coupon bought on {@code platform} (e.g. MEI_TUAN) for the store: {@code count} uses of {@code amount} fen. */
+    public synchronized void addGroupCoupon(Store store, String platform, String code, String title, int count, long amount) {
+        store.groupCoupons.put(code, new Object[]{platform, title, count, amount});
+    }
+
     /** A deposit kept for {@code days} days from now, with its goods as (item id, name, unit, count) rows. */
     public synchronized Deposit addDeposit(Store store, String name, String phoneNumber, String remark, int days,
                                            Object[]... goods) throws JSONException {
@@ -376,6 +383,15 @@ public final class CashierBackend {
             case "/api/oc/cashier/payment/device/list":
             case "/api/gc/cashier/data/sync/waterLine":
                 return current == null ? error("STORE_NOT_CHOSEN", "请先选择门店") : ok(new JSONArray());
+            case "/api/oc/apisix/cashier/groupCoupon/queryWithRedeemV2": {
+                // A scanned group-buy coupon: its deal and how many of it the order may use.
+                if (current == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                Object[] coupon = current.groupCoupons.get(body.optString("couponCode"));
+                if (coupon == null || !coupon[0].equals(body.optString("platform"))) return error("COUPON_NOT_FOUND", "券码无效");
+                return ok(new JSONObject().put("raldeNix", new JSONObject().put("platform", coupon[0]).put("couponType", "1")
+                        .put("dealTitle", coupon[1]).put("count", coupon[2]).put("availableCount", coupon[2])
+                        .put("couponOriginalAmount", coupon[3]).put("couponAmount", coupon[3])));
+            }
             case "/api/mcc/v1/config/batchFindByNames": {
                 if (current == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
                 JSONArray names = body.optJSONArray("names");
