@@ -16,7 +16,10 @@ public final class MMKV {
 
     /** Returns the root folder, as the library does; the values live in the "mmkv.default" preferences. */
     public static String initialize(Context context) {
-        appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        // Another app (a new process, a new test's app) keeps its values in its own preferences.
+        if (app != appContext) defaultInstance = null;
+        appContext = app;
         return appContext.getFilesDir() + "/mmkv";
     }
 

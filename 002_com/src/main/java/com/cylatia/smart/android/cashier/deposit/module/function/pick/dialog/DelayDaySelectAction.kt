@@ -8,10 +8,10 @@ import com.cylatia.smart.android.cashier.deposit.model.bo.SaveDaysBO
 class DelayDaySelectAction(private val dialog: DelayCommodityDialog) : (SaveDaysBO) -> Boolean {
 
     override fun invoke(bo: SaveDaysBO): Boolean {
-        val viewModel = dialog.viewModel ?: return true
+        val viewModel = dialog.getViewModel() ?: return true
         // Picking the same code again changes nothing.
         if (bo.code() != viewModel.selectedDay?.code()) {
-            viewModel.dayText.value = bo.dayText
+            viewModel.dayText.value = bo.getDayText()
             viewModel.selectedDay = bo
         }
         return true
