@@ -40,7 +40,7 @@ import res.ViewIds;
  * Generated binding for the collection statistics fragment. It embeds a summary include and a
  * bottom-tip include, and it also acts as the click listener for two ViewClickDelegate callbacks.
  */
-public class DatareportFragmentCollectionStatisticsBindingImpl extends DatareportFragmentCollectionStatisticsBinding implements ViewClickDelegate.Listener {
+public class DatareportFragmentCollectionStatisticsBindingImpl extends DatareportFragmentCollectionStatisticsBinding implements ViewClickDelegate.ClickCallback {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final View.OnClickListener mCallback1;
@@ -138,13 +138,13 @@ public class DatareportFragmentCollectionStatisticsBindingImpl extends Datarepor
      * Id 2 belongs to mCallback2 on tvPrint and calls onShow on the listener. A null view model or
      * listener makes the click a no-op.
      */
-    @Override // app.datareport.callback.ViewClickDelegate.Listener
+    @Override // app.datareport.callback.ViewClickDelegate.ClickCallback
     public final void _internalCallbackOnClick(int i, View view) {
         LifecycleListener lifecycleListener;
         if (i == 1) {
             CollectionStatisticsContainerViewModel collectionStatisticsContainerViewModel = this.mCollectionVM;
             if (collectionStatisticsContainerViewModel != null) {
-                collectionStatisticsContainerViewModel.calendarClickLiveData.m(Boolean.TRUE);
+                collectionStatisticsContainerViewModel.calendarClickLiveData.setValue(Boolean.TRUE);
             }
         } else if (i == 2 && (lifecycleListener = this.mCollectionListener) != null) {
             lifecycleListener.onShow();
@@ -185,7 +185,7 @@ public class DatareportFragmentCollectionStatisticsBindingImpl extends Datarepor
             // 1060 is 1024+32+4: a full rebind, a new collection view model, or a change in the
             // bottom-tip value.
             if ((dirtyFlags & 1060) != 0) {
-                LiveData bottomTipLiveData = collectionStatisticsContainerViewModel != null ? collectionStatisticsContainerViewModel.bottomTipLiveData : null;
+                LiveData bottomTipLiveData = collectionStatisticsContainerViewModel != null ? collectionStatisticsContainerViewModel.bottomTipTextLiveData : null;
                 updateLiveDataRegistration(2, bottomTipLiveData);
                 bottomTipEmpty = TextUtils.isEmpty(bottomTipLiveData != null ? (CharSequence) bottomTipLiveData.getValue() : null);
             } else {

@@ -29,7 +29,17 @@ class CollectionStatisticsContainerViewModel(application: Application) : Cashier
     @JvmField
     val directReceiveRows = MutableLiveData<List<*>?>()
 
-    /** The tip at the page's bottom; its close button clears it. */
+    /** The calendar button was tapped; whether the page shows it; whether the receipts' detail is open. */
+    @JvmField
+    val calendarClickLiveData = MutableLiveData<Boolean>()
+
+    @JvmField
+    val showCalendarIconLiveData = MutableLiveData<Boolean>()
+
+    @JvmField
+    val receiveDetailToggleLiveData = MutableLiveData<Boolean>()
+
+    /** The tip at the page's bottom (hidden while empty); its close button clears it. */
     @JvmField
     val bottomTipTextLiveData = MutableLiveData<CharSequence>()
 
