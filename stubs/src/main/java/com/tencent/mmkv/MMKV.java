@@ -14,12 +14,13 @@ public final class MMKV {
         this.prefs = prefs;
     }
 
-    /** Returns the root folder, as the library does; the values live in the "mmkv.default" preferences. */
-    public static String initialize(Context context) {
-        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        // Another app (a new process, a new test's app) keeps its values in its own preferences.
-        if (app != appContext) defaultInstance = null;
-        appContext = app;
+    /**
+     * Returns the root folder, as the library does; the values live in the "mmkv.default" preferences of this
+     * context (a process initializes once; a JVM running several apps one after another gets each one's store).
+     */
+    public static synchronized String initialize(Context context) {
+        appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        defaultInstance = null;
         return appContext.getFilesDir() + "/mmkv";
     }
 
