@@ -16,6 +16,7 @@
  * A store's reservations (put in with addReservation, as a guest books through a platform) answer the
  * reservation calls (/cashier/v2/reservation/order/...): listed by status page by page, read one, accepted or
  * refused, cancelled, and seated at the tables the cashier picks (status ARRIVED).
+ * A store's product categories (put in by a test or run) answer the category sync.
  * A sale is paid through the pay calls: the promotion check finds no promotion (a store here keeps none), and
  * /cashier/v2/pay/create takes a payment of an order (a new one, or one part paid): the amount received is at most
  * what is still owed, the rest stays owed (status WAIT_PAY) until a later payment settles it (status PAID); a
@@ -66,8 +67,12 @@ public final class CashierBackend {
         public final List<String[]> piaoFuTongMappings = new ArrayList<>();
         public final List<Order> orders = new ArrayList<>();
         public final List<Reservation> reservations = new ArrayList<>();
+        /** The store's dine-in tables by id: their guest count once opened (0 while free). */
+        public final Map<Long, Integer> tableGuests = new LinkedHashMap<>();
         /** The store's named settings (the config centre's name to value), as the login reads them. */
         public final Map<String, String> configs = new LinkedHashMap<>();
+        /** The store's product categories (category id, name), in their sort order; the till keeps the goods. */
+        public final List<String[]> categories = new ArrayList<>();
         /** The store's master till: the first till to register (device serial, model, address, time). */
         volatile JSONObject masterTill;
         /** The store's members and its recharge rules (pay reloadAmount, get giftAmount more; fen). */
@@ -344,14 +349,16 @@ public final class CashierBackend {
                 return error("LICENCE_REFUSED", "门店激活失败");
         }
         if ("/check".equals(path)) return ok(Boolean.TRUE);
+        // The app's switches from the config centre, asked without a session: none is set here.
+        if ("/api/oc/cashier/config/apollo".equals(path) || "/cashier/v2/configs/apollo".equals(path)) return ok(new JSONObject());
         Account account = token == null ? null : tokens.get(token);
         if (account == null) return error("401", "登录已失效，请重新登录");
         Store current = chosen.get(token);
         switch (path) {
             // The login's store data: a store here keeps no must-order dishes, tables, temporary goods,
             // accounting channels, remarks, print templates, platform authorisations, kitchen printers, role
-            // limits (the account is the store's admin), polling tasks, group coupons, promoted goods, goods units
-            // or card terminals.
+            // limits (the account is the store's admin), polling tasks, group coupons, promoted goods, goods units,
+            // card terminals or materials to sync.
             case "/api/gc/cashier/product/mustOrder":
             case "/cashier/v2/store/area/table/group":
             case "/api/gc/cashier/product/queryTemp":
@@ -367,6 +374,7 @@ public final class CashierBackend {
             case "/cashier/v4/promotion/skus":
             case "/api/gc/cashier/unit/queryAllUnit":
             case "/api/oc/cashier/payment/device/list":
+            case "/api/gc/cashier/data/sync/waterLine":
                 return current == null ? error("STORE_NOT_CHOSEN", "请先选择门店") : ok(new JSONArray());
             case "/api/mcc/v1/config/batchFindByNames": {
                 if (current == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
@@ -408,9 +416,10 @@ public final class CashierBackend {
                 return ok(new JSONObject().put("configId", current.storeId).put("showOrderPaymentQrCode", "N")
                         .put("rotationDuration", current.displaySeconds).put("mediaList", media));
             }
+            case "/api/oc/cashier/membership/queryMerchantAuthInfo":
+                // The merchant has authorised no member-card provider (no provider, app or card template).
+                return ok(new JSONObject());
             case "/api/gc/cashier/config/business":
-            case "/api/oc/cashier/config/apollo":
-            case "/cashier/v2/configs/apollo":
                 // None of the store's business switches (takeout, platforms, invoices, member password) is on.
                 return current == null ? error("STORE_NOT_CHOSEN", "请先选择门店") : ok(new JSONObject());
             case "/cashier/v2/store/list":
@@ -485,6 +494,31 @@ public final class CashierBackend {
                 synchronized (this) {
                     return reservation(path.substring("/cashier/v2/reservation/order/".length()), store, body);
                 }
+            }
+            case "/cashier/v2/order/list/cursor":
+            case "/cashier/v2/order/detail": {
+                Store store = chosen.get(token);
+                if (store == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                synchronized (this) {
+                    return order(path.endsWith("detail"), store, body);
+                }
+            }
+            case "/cashier/v2/store/cart/peoplenum/update": {
+                Store store = chosen.get(token);
+                if (store == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                long tableId = body.optLong("tableId");
+                if (!store.tableGuests.containsKey(tableId)) return error("TABLE_NOT_FOUND", "桌台不存在");
+                store.tableGuests.put(tableId, body.optInt("peopleNum"));
+                return ok(Boolean.TRUE);
+            }
+            case "/api/gc/cashier/product/syncCategory": {
+                if (current == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                JSONArray rows = new JSONArray();
+                for (String[] c : current.categories) {
+                    rows.put(new JSONObject().put("categoryId", c[0]).put("categoryName", c[1])
+                            .put("sort", rows.length()).put("categoryType", "PRODUCT"));
+                }
+                return ok(rows);
             }
             case "/cashier/v4/promotion/check": {
                 if (chosen.get(token) == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
@@ -911,6 +945,43 @@ public final class CashierBackend {
                 return ok(new JSONObject().put("operators", new JSONArray().put(new JSONObject()
                         .put("code", account.userId).put("name", account.userName))));
         }
+    }
+
+    /**
+     * The store's orders: the list (newest first in the body's time range, an order number or source matching the
+     * query, pages after lastId) or one order's detail by orderNo. A refund makes the order part or all refunded.
+     */
+    private String order(boolean detail, Store store, JSONObject body) throws JSONException {
+        List<Order> orders = new ArrayList<>(store.orders);
+        orders.sort((a, b) -> Long.compare(b.time, a.time));
+        if (detail) {
+            for (Order o : orders) {
+                if (o.orderSn.equals(body.optString("orderNo"))) return ok(new JSONObject().put("orderInfo", orderJson(o)));
+            }
+            return error("ORDER_NOT_FOUND", "订单不存在");
+        }
+        long[] range = range(body);
+        String query = body.optString("query", ""), lastId = body.optString("lastId", "");
+        int size = body.optInt("pageSize", PAGE);
+        JSONArray rows = new JSONArray();
+        boolean after = lastId.isEmpty(), more = false;
+        for (Order o : orders) {
+            if (!after) { after = o.orderSn.equals(lastId); continue; }
+            if (range != null && (o.time < range[0] || o.time > range[1])) continue;
+            if (!query.isEmpty() && !o.orderSn.contains(query) && !o.source.contains(query)) continue;
+            if (rows.length() == size) { more = true; break; }
+            rows.put(orderJson(o));
+        }
+        String last = rows.length() == 0 ? null : rows.getJSONObject(rows.length() - 1).getString("orderNo");
+        return ok(new JSONObject().put("data", rows).put("lastId", last).put("hasMore", more));
+    }
+
+    private static JSONObject orderJson(Order o) throws JSONException {
+        String status = o.refund <= 0 ? "PAY_SUC" : o.refund >= o.received ? "ALL_REFUND" : "PART_REFUND";
+        return new JSONObject().put("orderNo", o.orderSn).put("orderSource", o.source).put("orderTime", o.time)
+                .put("orderStatus", status).put("totalAmount", o.amount).put("totalDiscountAmount", o.discount)
+                .put("needPayAmount", o.amount - o.discount).put("receiveAmount", o.received)
+                .put("buyerPayAmount", o.received).put("refundAmount", o.refund);
     }
 
     /** The body's startTime and endTime ("yyyy-MM-dd HH:mm:ss") in ms; null when either can't be read. */

@@ -12,6 +12,6 @@ public final class CommonInit {
     public void init(Application app, String processName, boolean isMainProcess) {
         ApplicationHolder.appContext = app;
         AppContext.INSTANCE.setContext(app);
-        SharedPrefsHelper.context = app;
+        SharedPrefsHelper.INSTANCE.setContext(app);
     }
 }

@@ -10,6 +10,9 @@ import android.content.ComponentName;
 import android.os.Looper;
 import android.view.View;
 
+import api.ApiFactory;
+import appdata.AppDataHolder;
+
 import com.brisatix.cashier.SqbApp;
 import com.cylatia.smart.android.lib.player.audio.service.AudioPlayService;
 
@@ -22,17 +25,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import session.UserSession;
 import stubs.backend.CashierBackend;
 
 /**
  * The app's start as a user meets it: SqbApp starts against the backend stand-in (its host settings point at it), the
- * login screen shows its form and a wrong password shows the server's error. (A right password stops at the
- * master-cashier check.)
+ * login screen shows its form, a wrong password shows the server's error, and the right one opens the main screen
+ * with its tabs (the till registered as the store's master till, the store's data loaded); started again, the login
+ * screen resumes the kept login and opens the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartFlowTest.App.class)
 public class StartFlowTest {
     static CashierBackend backend;
+    static CashierBackend.Account ann;
 
     /** The app as installed on a till whose host settings name this machine's backend. */
     public static class App extends SqbApp {
@@ -40,7 +46,7 @@ public class StartFlowTest {
         public void onCreate() {
             try {
                 backend = new CashierBackend();
-                CashierBackend.Account ann = backend.addAccount("13800000021", "secret", "Ann");
+                ann = backend.addAccount("13800000021", "secret", "Ann");
                 backend.addStore(ann, "Noodles", System.currentTimeMillis() + 30L * 86_400_000L);
                 backend.start();
             } catch (java.io.IOException e) {
@@ -50,6 +56,9 @@ public class StartFlowTest {
                     .putString("key_custom_api_host", backend.baseUrl()).putString("key_custom_apisix_host", backend.baseUrl())
                     .putString("key_custom_test_api_host", backend.baseUrl())
                     .putString("key_custom_test_apisix_host", backend.baseUrl()).commit();
+            // A fresh process: the HTTP stack is built from this start's host settings (other tests may run before).
+            ApiFactory.retrofit = null;
+            ApiFactory.cashierApi = null;
             // The audio player service the app binds at start runs in this process (Robolectric creates no service).
             AudioPlayService audio = Robolectric.buildService(AudioPlayService.class).create().get();
             shadowOf(this).setComponentNameAndServiceForBindService(new ComponentName(this, AudioPlayService.class), audio.onBind(null));
@@ -81,8 +90,62 @@ public class StartFlowTest {
             login.binding.tvLogin.performClick();
             await(() -> login.binding.tvError.getVisibility() == View.VISIBLE);
             assertEquals("账号或密码错误", login.binding.tvError.getText().toString());
+
+            // The right password: the store is chosen, its licence checked, this till registered as the
+            // store's master till, the store's data loaded, and the main screen opens on its first tab.
+            login.binding.etPw.setText("secret");
+            login.binding.tvLogin.performClick();
+            await(() -> login.isFinishing() || login.binding.tvError.getVisibility() == View.VISIBLE
+                    && !"账号或密码错误".equals(login.binding.tvError.getText().toString()));
+            assertEquals("", login.binding.tvError.getText().toString());
+            android.content.Intent next = shadowOf(login).getNextStartedActivity();
+            assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+            assertEquals(9, main.binding.tabLayout.b.getChildCount());
+            assertEquals(0, main.getCurrentTabIndex());
+
+            // The till starts again with the login kept (its store's database not yet open): the login screen
+            // resumes it with the kept store and opens the main screen by itself.
+            AppDataHolder.Holder.INSTANCE.storeDB.close();
+            AppDataHolder.Holder.INSTANCE.storeDB = null;
+            LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            await(again::isFinishing);
+            assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+            assertTrue(AppDataHolder.Holder.INSTANCE.storeDB.isOpen());
         } finally {
-            backend.stop();
+            shutDown();
+        }
+    }
+
+    /** The till shuts down: no session or open store database is left to the tests that run next. */
+    private static void shutDown() {
+        backend.stop();
+        UserSession.currentUser = null;
+        UserSession.masterCashier = null;
+        if (AppDataHolder.Holder.INSTANCE.storeDB != null) {
+            AppDataHolder.Holder.INSTANCE.storeDB.close();
+            AppDataHolder.Holder.INSTANCE.storeDB = null;
+        }
+    }
+
+    @Test
+    public void smsCodeLoginOpensTheMainScreen() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        try {
+            LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            login.binding.tvLoginType.performClick();
+            assertEquals("CODE", login.viewModel.loginMode.getValue());
+            login.binding.etPhone.setText("13800000021");
+            login.binding.tvCode.performClick();
+            // The stand-in keeps the code it sent, as the phone would show it.
+            await(() -> ann.smsCode != null);
+            login.binding.etCode.setText(ann.smsCode);
+            login.binding.tvLogin.performClick();
+            await(() -> login.isFinishing() || login.binding.tvError.getVisibility() == View.VISIBLE);
+            assertEquals("", login.binding.tvError.getText().toString());
+            assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            shutDown();
         }
     }
 }
