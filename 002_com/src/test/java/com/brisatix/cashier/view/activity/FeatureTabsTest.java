@@ -134,6 +134,8 @@ public class FeatureTabsTest {
     @After
     public void logOut() {
         UserSession.clear();
+        // The common database stays open for the process: no permission is left in use for the tests after.
+        CashierEngine.commonDB(SqbApp.instance).getOpenHelper().getWritableDatabase().execSQL("DELETE FROM role_permission");
     }
 
     @AfterClass

@@ -14,6 +14,7 @@ import com.brisatix.cashier.view.component.rolepermission.RolePermissionDialog;
 import com.brisatix.cashier.view.dialog.VipRechargeDialog;
 
 import app.cashier.dialog.RechargeSuccessDialog;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
@@ -36,6 +37,11 @@ public class MemberTabTest {
     @Before
     public void logIn() throws Exception {
         new FeatureTabsTest().logIn();
+    }
+
+    @After
+    public void logOut() {
+        new FeatureTabsTest().logOut();
     }
 
     @AfterClass

@@ -101,7 +101,8 @@ public class StartFlowTest {
             android.content.Intent next = shadowOf(login).getNextStartedActivity();
             assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
             MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-            assertEquals(9, main.binding.tabLayout.b.getChildCount());
+            // The nine fixed tabs and the deposit's (credit and the report wait for their role permissions).
+            assertEquals(10, main.binding.tabLayout.b.getChildCount());
             assertEquals(0, main.getCurrentTabIndex());
 
             // The till starts again with the login kept (its store's database not yet open): the login screen
