@@ -88,6 +88,8 @@ public final class CashierBackend {
         public final List<Store> stores = new ArrayList<>();
         public volatile String smsCode;
         public volatile int notices;
+        /** A password login from a till not yet authorised asks for the device authorisation (a code to scan). */
+        public volatile boolean needsDeviceAuth;
 
         Account(String userId, String phone, String password, String userName) {
             this.userId = userId;
@@ -180,6 +182,8 @@ public final class CashierBackend {
     private final Map<String, Account> accounts = new ConcurrentHashMap<>();
     private final Map<String, Account> tokens = new ConcurrentHashMap<>();
     private final Map<String, Store> chosen = new ConcurrentHashMap<>();
+    /** Device authorisations asked for: the code to scan to its account and status (INITIAL, then ALLOW). */
+    private final Map<String, Object[]> deviceAuths = new ConcurrentHashMap<>();
     private final Random random = new Random();
     private HttpServer server;
 
@@ -229,6 +233,20 @@ public final class CashierBackend {
                 customerName, customerMobile, reservationTime, peopleNum, tableNum);
         store.reservations.add(reservation);
         return reservation;
+    }
+
+    /** The account's owner scans the code a till shows and allows the till: its login goes on. */
+    public void allowDevice(String authQrCode) {
+        Object[] auth = deviceAuths.get(authQrCode);
+        if (auth != null) {
+            auth[1] = "ALLOW";
+            ((Account) auth[0]).needsDeviceAuth = false;
+        }
+    }
+
+    /** The codes of the device authorisations asked for so far. */
+    public List<String> deviceAuthCodes() {
+        return new ArrayList<>(deviceAuths.keySet());
     }
 
     public synchronized int start() throws IOException {
@@ -285,6 +303,15 @@ public final class CashierBackend {
             case "/cashier/v2/login/authcode":
             case "/api/gc/cashier/login/authCodeLogin":
                 return login(body);
+            case "/cashier/v2/login/auth/status": {
+                // Polled by the till while its authorisation is pending; once allowed it gets the user and a token.
+                Object[] auth = deviceAuths.get(body.optString("authQrCode"));
+                if (auth == null) return error("AUTH_NOT_FOUND", "授权码无效");
+                if (!"ALLOW".equals(auth[1])) return ok(new JSONObject().put("authStatus", auth[1]));
+                String granted = UUID.randomUUID().toString();
+                tokens.put(granted, (Account) auth[0]);
+                return ok(user((Account) auth[0], null, granted).put("authStatus", "ALLOW"));
+            }
             case "/cashier/v3/store/active":
             case "/api/gc/cashier/activeStore":
             case "/api/gc/cashier/active/licenceList":
@@ -845,6 +872,11 @@ public final class CashierBackend {
                 : account.password.equals(body.optString("password", null));
         if (!passed) return error("USER_LOGIN_PWD_ERROR", "账号或密码错误");
         if (code != null) account.smsCode = null;
+        if (code == null && account.needsDeviceAuth) {
+            String authQrCode = UUID.randomUUID().toString();
+            deviceAuths.put(authQrCode, new Object[]{account, "INITIAL"});
+            return ok(new JSONObject().put("needAuth", true).put("authQrCode", authQrCode));
+        }
         String token = UUID.randomUUID().toString();
         tokens.put(token, account);
         return ok(user(account, null, token));

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
 
+import app.callback2.CallbackMapper;
 import app.callback3.CallbackDispatcher;
 import app.callback3.CallbackDispatcher2;
 import app.callback3.LiveDataObserver;
@@ -111,8 +112,10 @@ public class LoginActivity extends BaseActivity<ActivityLoginV2Binding> {
         viewModel.masterOfflineCashier.observe(this, new CallbackDispatcher2(this, 5));
         // The login's answer asked for the device to be authorised: its code comes here.
         viewModel.statusMessage.observe(this, controller::require);
-        // The authorisation was allowed: the login goes on with the stores of the user it gives.
+        // The authorisation was allowed: the login goes on with the stores of the user it gives (its token kept as
+        // at a password login).
         deviceAuthViewModel.userInfo.observe(this, user -> {
+            new CallbackMapper(6).apply(user);
             if (viewModel.progressAnimator != null) {
                 viewModel.progressAnimator.resume();
             }

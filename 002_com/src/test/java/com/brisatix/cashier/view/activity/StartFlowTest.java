@@ -148,4 +148,30 @@ public class StartFlowTest {
             shutDown();
         }
     }
+
+    @Test
+    public void aTillNotYetAuthorisedLogsInOnceTheOwnerAllowsIt() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        ann.needsDeviceAuth = true;
+        try {
+            LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            login.binding.etPhone.setText("13800000021");
+            login.binding.etPw.setText("secret");
+            login.binding.tvLogin.performClick();
+            // The security check asks first; going on shows the code to scan and waits for the owner.
+            await(() -> login.getSupportFragmentManager().findFragmentByTag("security_check_dialog") != null);
+            android.app.AlertDialog check = (android.app.AlertDialog)
+                    ((dialog.SecurityCheckDialog) login.getSupportFragmentManager().findFragmentByTag("security_check_dialog")).getDialog();
+            check.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            await(() -> login.getSupportFragmentManager().findFragmentByTag("auth_dialog") != null);
+            assertEquals(backend.deviceAuthCodes().get(0), login.controller.authQrCode);
+            assertTrue(!login.isFinishing());
+
+            backend.allowDevice(login.controller.authQrCode);
+            await(login::isFinishing);
+            assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            shutDown();
+        }
+    }
 }
