@@ -133,13 +133,13 @@ public class DialogActiveStoreBindingImpl extends DialogActiveStoreBinding {
         switch (localFieldId) {
             case 0 :
                 // localFieldId is the slot index passed to updateLiveDataRegistration.
-                return onChangeViewModelContentLiveData((androidx.lifecycle.b0<java.lang.CharSequence>) object, fieldId);
+                return onChangeViewModelContentLiveData((androidx.lifecycle.MutableLiveData<java.lang.CharSequence>) object, fieldId);
             case 1 :
-                return onChangeViewModelNeedBuyLiveData((androidx.lifecycle.b0<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelNeedBuyLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(androidx.lifecycle.b0<java.lang.CharSequence> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(androidx.lifecycle.MutableLiveData<java.lang.CharSequence> ViewModelContentLiveData, int fieldId) {
         // Only fieldId 0, a value change, sets the dirty bit. Other ids return false and cause no
         // rebind.
         if (fieldId == 0) {
@@ -150,7 +150,7 @@ public class DialogActiveStoreBindingImpl extends DialogActiveStoreBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelNeedBuyLiveData(androidx.lifecycle.b0<java.lang.Boolean> ViewModelNeedBuyLiveData, int fieldId) {
+    private boolean onChangeViewModelNeedBuyLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelNeedBuyLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -183,8 +183,8 @@ public class DialogActiveStoreBindingImpl extends DialogActiveStoreBinding {
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.content
-                        viewModelContentLiveData = viewModel.content;
+                        // read viewModel.message
+                        viewModelContentLiveData = viewModel.message;
                     }
                     // Called even when the value is null, so the previous LiveData in slot 0 is
                     // unregistered and an old model stops driving this view.
@@ -201,8 +201,8 @@ public class DialogActiveStoreBindingImpl extends DialogActiveStoreBinding {
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.needBuy
-                        viewModelNeedBuyLiveData = viewModel.needBuy;
+                        // read viewModel.activated
+                        viewModelNeedBuyLiveData = viewModel.activated;
                     }
                     updateLiveDataRegistration(1, viewModelNeedBuyLiveData);
 

@@ -174,4 +174,21 @@ public class StartFlowTest {
             shutDown();
         }
     }
+
+    @Test
+    public void aStoreWhoseLicenceEndedStopsAtTheActivationDialog() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        ann.stores.get(0).activatedUntil = System.currentTimeMillis() - 86_400_000L;
+        try {
+            LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            login.binding.etPhone.setText("13800000021");
+            login.binding.etPw.setText("secret");
+            login.binding.tvLogin.performClick();
+            await(() -> login.getSupportFragmentManager().findFragmentByTag("active_dialog") != null);
+            assertTrue(!login.isFinishing());
+            assertTrue(!SqbApp.instance.activated);
+        } finally {
+            shutDown();
+        }
+    }
 }
