@@ -101,7 +101,7 @@ public class StartFlowTest {
             android.content.Intent next = shadowOf(login).getNextStartedActivity();
             assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
             MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-            assertEquals(9, main.binding.tabLayout.b.getChildCount());
+            assertEquals(MainActivity.buildTabs().size(), main.binding.tabLayout.b.getChildCount());
             assertEquals(0, main.getCurrentTabIndex());
 
             // The till starts again with the login kept (its store's database not yet open): the login screen
