@@ -120,6 +120,8 @@ public class StartFlowTest {
     /** The till shuts down: no session or open store database is left to the tests that run next. */
     private static void shutDown() {
         backend.stop();
+        ApiFactory.retrofit = null;
+        ApiFactory.cashierApi = null;
         UserSession.currentUser = null;
         UserSession.masterCashier = null;
         if (AppDataHolder.Holder.INSTANCE.storeDB != null) {
