@@ -121,9 +121,10 @@ abstract class FrameworkDialogFragment : DialogFragment(), AboveViewCallback {
         initView(savedInstanceState)
         initViews(savedInstanceState)
         onBindViews(savedInstanceState)
+        // the dialogs read their arguments here and build their views from them in setupViews
+        initData(savedInstanceState)
         setupViews(savedInstanceState)
         initContent(savedInstanceState)
-        initData(savedInstanceState)
         onViewCreated(savedInstanceState)
         onInitialized()
     }
