@@ -1,5 +1,6 @@
 package app.order;
 
+import app.cashier.pay.CashSaleSettleTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,12 +13,10 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.ItemCommodityOrderBinding;
-import com.brisatix.cashier.model.dto.user.UserDTO;
 import com.brisatix.cashier.view.fragment.order.detail.commodity.CommodityOrderDetailFragment;
 import com.brisatix.cashier.view.fragment.order.list.online.OnlineOrderContainerFragment;
 import com.brisatix.cashier.view.fragment.order.list.online.commodity.CommodityOrderListFragment;
 import com.brisatix.cashier.view.fragment.order.list.online.recharge.RechargeOrderListFragment;
-import com.brisatix.common.http.converter.MyGsonConverterFactory;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -29,42 +28,17 @@ import app.common.AppContext;
 import app.order.format.AppConfig;
 import app.util.DateFormatUtils;
 import com.tencent.mmkv.MMKV;
-import http.HttpClientFactory;
-import interceptor.HeaderInterceptor;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import permission.api.ServiceLocator;
-import retrofit2.Call;
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
-import retrofit2.http.Body;
-import retrofit2.http.POST;
 import stubs.backend.CashierBackend;
 
 /** The order tab lists the store's orders of today from the backend stand-in; a row opens the order's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTabTest {
-    interface Session {
-        @POST("/api/gc/cashier/login")
-        Call<UserDTO> login(@Body Map<String, Object> request);
-
-        @POST("/api/gc/cashier/choiceStore")
-        Call<UserDTO> choose(@Body Map<String, Object> request);
-    }
-
-    private static Retrofit retrofit(String baseUrl, String token) {
-        return new Retrofit.Builder().baseUrl(baseUrl)
-                .client(HttpClientFactory.create(RuntimeEnvironment.getApplication(), null, new HeaderInterceptor(),
-                        chain -> chain.proceed(token == null ? chain.request()
-                                : chain.request().newBuilder().header("token", token).build())))
-                .addConverterFactory(MyGsonConverterFactory.create())
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .build();
-    }
-
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
@@ -87,14 +61,14 @@ public class OrderTabTest {
             Map<String, Object> login = new HashMap<>();
             login.put("userPhone", "13800000091");
             login.put("password", "secret");
-            String token = retrofit(backend.baseUrl(), null).create(Session.class).login(login).execute().body()
+            String token = CashSaleSettleTest.retrofit(backend.baseUrl(), null).create(CashSaleSettleTest.Session.class).login(login).execute().body()
                     .getTokenInfo().getToken();
             Map<String, Object> choice = new HashMap<>();
             choice.put("storeId", store.storeId);
-            retrofit(backend.baseUrl(), token).create(Session.class).choose(choice).execute();
+            CashSaleSettleTest.retrofit(backend.baseUrl(), token).create(CashSaleSettleTest.Session.class).choose(choice).execute();
             // The till's API as the logged-in session reaches it: its header interceptor sends the kept token.
             AppConfig.setToken(token);
-            ApiFactory.retrofit = retrofit(backend.baseUrl(), null);
+            ApiFactory.retrofit = CashSaleSettleTest.retrofit(backend.baseUrl(), null);
             java.lang.reflect.Field api = ServiceLocator.class.getDeclaredField("instance");
             api.setAccessible(true);
             api.set(null, null);

@@ -38,7 +38,8 @@ import stubs.backend.CashierBackend;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CashSaleSettleTest {
-    interface Session {
+    /** The login calls, for tests that log in to the backend stand-in as the app's login does. */
+    public interface Session {
         @POST("/api/gc/cashier/login")
         Call<UserDTO> login(@Body Map<String, Object> request);
 
@@ -46,7 +47,7 @@ public class CashSaleSettleTest {
         Call<UserDTO> choose(@Body Map<String, Object> request);
     }
 
-    private static Retrofit retrofit(String baseUrl, String token) {
+    public static Retrofit retrofit(String baseUrl, String token) {
         return new Retrofit.Builder().baseUrl(baseUrl)
                 .client(HttpClientFactory.create(RuntimeEnvironment.getApplication(), null, new HeaderInterceptor(),
                         chain -> chain.proceed(token == null ? chain.request()

@@ -1,54 +1,26 @@
 package com.brisatix.cashier.reservation.repository;
 
+import app.cashier.pay.CashSaleSettleTest;
 import static org.junit.Assert.assertEquals;
 
-import com.brisatix.cashier.model.dto.user.UserDTO;
 import com.brisatix.cashier.reservation.model.dto.ReservationOpenTableResponseDTO;
 import com.brisatix.cashier.reservation.model.dto.ReservationOrderDTO;
 import com.brisatix.cashier.reservation.model.param.ReservationOpenTableParam;
 import com.brisatix.cashier.reservation.model.param.ReservationOrderParam;
-import com.brisatix.common.http.converter.MyGsonConverterFactory;
 
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
 import api.CashierApi2;
-import http.HttpClientFactory;
-import interceptor.HeaderInterceptor;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import retrofit2.Call;
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
-import retrofit2.http.Body;
-import retrofit2.http.POST;
 import stubs.backend.CashierBackend;
 
 /** A reservation booked in the backend stand-in waits to be received, is accepted, then seated at the picked table. */
 @RunWith(RobolectricTestRunner.class)
 public class ReservationSeatingTest {
-    interface Session {
-        @POST("/api/gc/cashier/login")
-        Call<UserDTO> login(@Body Map<String, Object> request);
-
-        @POST("/api/gc/cashier/choiceStore")
-        Call<UserDTO> choose(@Body Map<String, Object> request);
-    }
-
-    private static Retrofit retrofit(String baseUrl, String token) {
-        // The app's token interceptor is still kept out of the build; this one sends the login's token the same way.
-        return new Retrofit.Builder().baseUrl(baseUrl)
-                .client(HttpClientFactory.create(RuntimeEnvironment.getApplication(), null, new HeaderInterceptor(),
-                        chain -> chain.proceed(token == null ? chain.request()
-                                : chain.request().newBuilder().header("token", token).build())))
-                .addConverterFactory(MyGsonConverterFactory.create())
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .build();
-    }
-
     @Test
     public void bookedReservationIsAcceptedThenSeated() throws Exception {
         CashierBackend backend = new CashierBackend();
@@ -61,12 +33,12 @@ public class ReservationSeatingTest {
             Map<String, Object> login = new HashMap<>();
             login.put("userPhone", "13800000003");
             login.put("password", "secret");
-            String token = retrofit(backend.baseUrl(), null).create(Session.class).login(login).execute().body()
+            String token = CashSaleSettleTest.retrofit(backend.baseUrl(), null).create(CashSaleSettleTest.Session.class).login(login).execute().body()
                     .getTokenInfo().getToken();
             Map<String, Object> choice = new HashMap<>();
             choice.put("storeId", store.storeId);
-            retrofit(backend.baseUrl(), token).create(Session.class).choose(choice).execute();
-            CashierApi2 api = retrofit(backend.baseUrl(), token).create(CashierApi2.class);
+            CashSaleSettleTest.retrofit(backend.baseUrl(), token).create(CashSaleSettleTest.Session.class).choose(choice).execute();
+            CashierApi2 api = CashSaleSettleTest.retrofit(backend.baseUrl(), token).create(CashierApi2.class);
 
             ReservationOrderParam waiting = new ReservationOrderParam();
             waiting.setStatusList(java.util.Arrays.asList("TO_RECEIVE", "CUSTOMER_MODIFIED"));

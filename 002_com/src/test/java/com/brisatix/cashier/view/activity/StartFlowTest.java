@@ -10,6 +10,7 @@ import android.content.ComponentName;
 import android.os.Looper;
 import android.view.View;
 
+import api.ApiFactory;
 import appdata.AppDataHolder;
 
 import com.brisatix.cashier.SqbApp;
