@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.os.Looper;
 
 
@@ -16,7 +15,6 @@ import com.brisatix.cashier.model.po.product.SpuPO;
 import com.brisatix.cashier.model.vo.store.StoreVO;
 import com.brisatix.cashier.view.activity.FeatureTabsTest;
 import com.brisatix.cashier.view.activity.MainActivity;
-import com.cylatia.smart.android.lib.player.audio.service.AudioPlayService;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -65,12 +63,7 @@ public class DishSaleFlowTest {
             } catch (java.io.IOException | ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }
-            getSharedPreferences("mmkv.default", MODE_PRIVATE).edit()
-                    .putString("key_custom_api_host", backend.baseUrl()).putString("key_custom_apisix_host", backend.baseUrl())
-                    .putString("key_custom_test_api_host", backend.baseUrl())
-                    .putString("key_custom_test_apisix_host", backend.baseUrl()).commit();
-            AudioPlayService audio = Robolectric.buildService(AudioPlayService.class).create().get();
-            shadowOf(this).setComponentNameAndServiceForBindService(new ComponentName(this, AudioPlayService.class), audio.onBind(null));
+            FeatureTabsTest.pointAt(this, backend);
             super.onCreate();
         }
     }

@@ -82,14 +82,22 @@ public class FeatureTabsTest {
                     throw new IllegalStateException(e);
                 }
             }
-            getSharedPreferences("mmkv.default", MODE_PRIVATE).edit()
-                    .putString("key_custom_api_host", backend.baseUrl()).putString("key_custom_apisix_host", backend.baseUrl())
-                    .putString("key_custom_test_api_host", backend.baseUrl())
-                    .putString("key_custom_test_apisix_host", backend.baseUrl()).commit();
-            AudioPlayService audio = Robolectric.buildService(AudioPlayService.class).create().get();
-            shadowOf(this).setComponentNameAndServiceForBindService(new ComponentName(this, AudioPlayService.class), audio.onBind(null));
+            pointAt(this, backend);
             super.onCreate();
         }
+    }
+
+    /**
+     * An app about to start against backend: its host settings name the backend, and the audio player service it
+     * binds at start runs in this process (Robolectric creates no service).
+     */
+    public static void pointAt(SqbApp app, CashierBackend backend) {
+        app.getSharedPreferences("mmkv.default", android.content.Context.MODE_PRIVATE).edit()
+                .putString("key_custom_api_host", backend.baseUrl()).putString("key_custom_apisix_host", backend.baseUrl())
+                .putString("key_custom_test_api_host", backend.baseUrl())
+                .putString("key_custom_test_apisix_host", backend.baseUrl()).commit();
+        AudioPlayService audio = Robolectric.buildService(AudioPlayService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AudioPlayService.class), audio.onBind(null));
     }
 
     /** The app's HTTP clients are made once a process, over the address of the backend a test ran first: made anew. */

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.ComponentName;
 import android.os.Looper;
 import android.view.View;
 
@@ -14,7 +13,6 @@ import api.ApiFactory;
 import appdata.AppDataHolder;
 
 import com.brisatix.cashier.SqbApp;
-import com.cylatia.smart.android.lib.player.audio.service.AudioPlayService;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -52,19 +50,13 @@ public class StartFlowTest {
             } catch (java.io.IOException e) {
                 throw new IllegalStateException(e);
             }
-            getSharedPreferences("mmkv.default", MODE_PRIVATE).edit()
-                    .putString("key_custom_api_host", backend.baseUrl()).putString("key_custom_apisix_host", backend.baseUrl())
-                    .putString("key_custom_test_api_host", backend.baseUrl())
-                    .putString("key_custom_test_apisix_host", backend.baseUrl()).commit();
+            FeatureTabsTest.pointAt(this, backend);
             // A fresh process: the HTTP stack is built from this start's host settings (other tests may run before).
             try {
                 FeatureTabsTest.forgetClients();
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }
-            // The audio player service the app binds at start runs in this process (Robolectric creates no service).
-            AudioPlayService audio = Robolectric.buildService(AudioPlayService.class).create().get();
-            shadowOf(this).setComponentNameAndServiceForBindService(new ComponentName(this, AudioPlayService.class), audio.onBind(null));
             super.onCreate();
         }
     }
