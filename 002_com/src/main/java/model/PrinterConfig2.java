@@ -7,11 +7,9 @@ package model;
 public class PrinterConfig2 {
     /** The id the drivers and jobs are keyed by. */
     public String id;
-    public String printerId;
     public String name;
     /** NET_PRINTER, USB_PRINTER or INNER_PRINTER. */
     public String type;
-    public String printerType;
     /** FUNCTION_FOR_BILL, FUNCTION_FOR_LABEL... */
     public String function;
     /** A network printer's address; its raw port is 9100. */

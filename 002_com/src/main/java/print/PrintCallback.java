@@ -47,7 +47,6 @@ public class PrintCallback implements InnerPrinterSource {
         }
         PrinterConfig2 printer = new PrinterConfig2();
         printer.type = "INNER_PRINTER";
-        printer.printerType = "INNER_PRINTER";
         printer.vendor = vendor;
         printer.name = Build.MODEL;
         printer.enabled = true;

@@ -15,7 +15,6 @@ public class PrinterConfig {
     /** PRINTER_ENABLE when it prints. */
     public String status;
     public boolean deleted;
-    public String type;
     public String printerType;
     /** Paper width in mm: 58 or 80. */
     public Integer paperWidth;

@@ -98,7 +98,7 @@ public final class PrinterListFragment extends BaseFragment<FragmentPrinterListB
 
     static PrinterVO toPrinterVO(PrinterConfig2 config) {
         PrinterVO printer = new PrinterVO();
-        printer.setPrinterId(config.printerId != null ? config.printerId : config.id);
+        printer.setPrinterId(config.id);
         printer.setName(config.name);
         printer.setIp(config.ip);
         printer.setPrinterCategoryType(config.type);

@@ -57,10 +57,10 @@ public final class PrinterConfigMapper implements PrinterConfigSource {
     @Override
     public synchronized void savePrinter(PrinterConfig2 printer) {
         ArrayList<PrinterConfig2> printers = loadConfigs();
-        String id = printer.id != null ? printer.id : printer.printerId;
+        String id = printer.id;
         for (int i = printers.size() - 1; i >= 0; i--) {
             PrinterConfig2 saved = printers.get(i);
-            if (TextUtils.equals(id, saved.id != null ? saved.id : saved.printerId)) {
+            if (TextUtils.equals(id, saved.id)) {
                 printers.remove(i);
             }
         }
@@ -100,7 +100,7 @@ public final class PrinterConfigMapper implements PrinterConfigSource {
         ArrayList<PrinterConfig2> printers = loadConfigs();
         for (int i = printers.size() - 1; i >= 0; i--) {
             PrinterConfig2 saved = printers.get(i);
-            if (TextUtils.equals(printerId, saved.id != null ? saved.id : saved.printerId)) {
+            if (TextUtils.equals(printerId, saved.id)) {
                 printers.remove(i);
             }
         }
@@ -128,7 +128,7 @@ public final class PrinterConfigMapper implements PrinterConfigSource {
         PrinterBaseConfigPO saved = storeDB.printerDao().findById(page.printerId);
         PrinterBaseConfigPO row = saved != null ? saved : new PrinterBaseConfigPO();
         row.setPrinterId(page.printerId);
-        row.setPrinterCategoryType(page.printerType != null ? page.printerType : page.type);
+        row.setPrinterCategoryType(page.printerType);
         row.setFunctionType(page.function);
         row.setEnableStatus(page.status);
         row.setDelete(page.deleted);
@@ -171,8 +171,8 @@ public final class PrinterConfigMapper implements PrinterConfigSource {
     /** A printer as a printer_config row (printer id, type, function, enabled state). */
     public static PrinterBaseConfigPO toPrinterPO(PrinterConfig2 printer) {
         PrinterBaseConfigPO po = new PrinterBaseConfigPO();
-        po.setPrinterId(printer.id != null ? printer.id : printer.printerId);
-        po.setPrinterCategoryType(printer.type != null ? printer.type : printer.printerType);
+        po.setPrinterId(printer.id);
+        po.setPrinterCategoryType(printer.type);
         po.setFunctionType(printer.function);
         po.setEnableStatus(printer.enabled ? "PRINTER_ENABLE" : "PRINTER_DISABLE");
         return po;
@@ -184,7 +184,6 @@ public final class PrinterConfigMapper implements PrinterConfigSource {
         PrinterConfig config = new PrinterConfig();
         config.printerId = base.getPrinterId();
         config.configId = String.valueOf(base.getId());
-        config.type = base.getPrinterCategoryType();
         config.printerType = base.getPrinterCategoryType();
         config.function = base.getFunctionType();
         config.status = base.getEnableStatus();

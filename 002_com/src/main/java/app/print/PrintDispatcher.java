@@ -183,7 +183,7 @@ public final class PrintDispatcher implements PrintDispatchable {
             if (!printerConfig2.enabled) {
                 continue;
             }
-            String printerId = printerConfig2.printerId;
+            String printerId = printerConfig2.id;
             // The action code is worked out again for each printer and, unlike the block above,
             // also runs when this device prints; an action code with no matching case queues
             // nothing.
@@ -412,7 +412,7 @@ public final class PrintDispatcher implements PrintDispatchable {
             if (!printerConfig2.enabled) {
                 continue;
             }
-            String printerId = printerConfig2.printerId;
+            String printerId = printerConfig2.id;
             // printAction must not be null, since a switch on a null String throws; actions with
             // no case queue nothing.
             switch (printAction) {

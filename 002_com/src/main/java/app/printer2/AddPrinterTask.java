@@ -94,8 +94,8 @@ public final class AddPrinterTask implements Runnable {
                 case 0:
                     PrinterConfig2 netPrinter = new PrinterConfig2();
                     // The registry keys printers by id and the start reads type; a network printer is on once added, as the start turns them on.
-                    netPrinter.id = netPrinter.printerId = printerId;
-                    netPrinter.type = netPrinter.printerType = "NET_PRINTER";
+                    netPrinter.id = printerId;
+                    netPrinter.type = "NET_PRINTER";
                     netPrinter.enabled = true;
                     netPrinter.networkPrinter = true;
                     netPrinter.status = "PRINTER_STATUS_DISCONNECT";
@@ -118,12 +118,12 @@ public final class AddPrinterTask implements Runnable {
                     if ("FUNCTION_FOR_LABEL".equals(printerConfig.function)) {
                         Context context = printerManager.context;
                         NetLabelPrinter labelPrinter = new NetLabelPrinter();
-                        printerManager.usbPrinterDrivers.put(netPrinter.printerId, labelPrinter);
+                        printerManager.usbPrinterDrivers.put(netPrinter.id, labelPrinter);
                         labelPrinter.connect(context, netPrinter, new ConnectCallbackNotifier(printerManager));
                     } else {
                         Context context = printerManager.context;
                         SocketEscPrinter escPrinter = new SocketEscPrinter();
-                        printerManager.printerDrivers.put(netPrinter.printerId, escPrinter);
+                        printerManager.printerDrivers.put(netPrinter.id, escPrinter);
                         escPrinter.connect(context, netPrinter, new ConnectCallbackNotifier(printerManager));
                     }
                     CartUtilsKt.logError(android.support.v4.media.a_2.b("XPrint添加网口打印机成功！ NickName=")
@@ -163,7 +163,7 @@ public final class AddPrinterTask implements Runnable {
                         if (usbPrinter
                          == null) {
                             usbPrinter = new PrinterConfig2();
-                            usbPrinter.type = usbPrinter.printerType = "USB_PRINTER";
+                            usbPrinter.type = "USB_PRINTER";
                             usbPrinter.name = deviceName;
                             usbPrinter.vendorId = matchedDevice.getVendorId();
                             usbPrinter.productId = matchedDevice.getProductId();
@@ -171,7 +171,7 @@ public final class AddPrinterTask implements Runnable {
                             usbPrinter.productName = matchedDevice.getProductName();
                             usbPrinter.deviceName = matchedDevice.getDeviceName();
                             usbPrinter.deviceId = matchedDevice.getDeviceId();
-                            usbPrinter.id = usbPrinter.printerId = printerId;
+                            usbPrinter.id = printerId;
                             usbPrinter.networkPrinter = false;
                             usbPrinter.status = "PRINTER_STATUS_DISCONNECT";
                             if (usbPrinter.printType == null) {
@@ -183,7 +183,7 @@ public final class AddPrinterTask implements Runnable {
                             // Always true here, because this block is entered only with an empty
                             // printer id, so the config always adopts the existing printer's id.
                             if (TextUtils.isEmpty(printerConfig.printerId)) {
-                                printerConfig.printerId = usbPrinter.printerId;
+                                printerConfig.printerId = usbPrinter.id;
                             }
                             if (TextUtils.isEmpty(usbPrinter.name)) {
                                 usbPrinter.name = deviceName;
@@ -227,7 +227,7 @@ public final class AddPrinterTask implements Runnable {
                     for (Object entryObject : innerRegistry.printers.entrySet()) {
                         Map.Entry entry = (Map.Entry) entryObject;
                         PrinterConfig2 value = (PrinterConfig2) entry.getValue();
-                        if (value.printerType.equals("INNER_PRINTER")) {
+                        if (value.type.equals("INNER_PRINTER")) {
                             innerPrinters.add(value);
                         }
                     }
@@ -239,7 +239,7 @@ public final class AddPrinterTask implements Runnable {
                         }
                         // Only the first printer from the source is used.
                         innerPrinter = (PrinterConfig2) printerSource.getInnerPrinters().get(0);
-                        innerPrinter.id = innerPrinter.printerId = printerId;
+                        innerPrinter.id = printerId;
                         if (innerPrinter.printType == null) {
                             innerPrinter.printType = printType;
                         }
@@ -247,7 +247,7 @@ public final class AddPrinterTask implements Runnable {
                         ((PrinterConfigMapper) printerManager.configSource).savePrinter(innerPrinter);
                         printerConfig.printerId = printerId;
                     } else {
-                        printerConfig.printerId = innerPrinter.printerId;
+                        printerConfig.printerId = innerPrinter.id;
                     }
                     printerConfig.configId = printerId;
                     ((PrinterRegistry) printerManager.registry).printerConfigs.add(printerConfig);

@@ -317,7 +317,7 @@ public final class PrinterConfigHelper {
     public static PrinterConfig toPrinterConfig(PrinterVO printerVO) {
         PrinterConfig printerConfig = new PrinterConfig();
         printerConfig.printerId = printerVO.getPrinterId();
-        printerConfig.type = printerConfig.printerType = printerVO.getPrinterCategoryType();
+        printerConfig.printerType = printerVO.getPrinterCategoryType();
         printerConfig.status = printerVO.getEnableStatus();
         printerConfig.function = printerVO.getPrintFunctionType();
         if ("FUNCTION_FOR_BILL".equals(printerVO.getPrintFunctionType())) {
@@ -407,7 +407,7 @@ public final class PrinterConfigHelper {
             case "NET_PRINTER": {
                 //网口打印机
                 config = new PrinterConfig2();
-                config.printerId = printerId;
+                config.id = printerId;
                 config.type = "NET_PRINTER";
                 config.defaultPrinter = true;
                 config.status = "PRINTER_STATUS_CONNECTED";
@@ -443,7 +443,7 @@ public final class PrinterConfigHelper {
                     config.productName = device.getProductName();
                     config.deviceName = device.getDeviceName();
                     config.deviceId = device.getDeviceId();
-                    config.printerId = printerId;
+                    config.id = printerId;
                     config.defaultPrinter = false;
                     config.status = "PRINTER_STATUS_CONNECTED";
                 }
@@ -456,7 +456,7 @@ public final class PrinterConfigHelper {
                 // empty list would throw on get(0).
                 if (null != printCallback.getInnerPrinters()) {
                     config = printCallback.getInnerPrinters().get(0);
-                    config.printerId = printerId;
+                    config.id = printerId;
                     config.status = "PRINTER_STATUS_CONNECTED";
                 } else {
                     Log.e("XPrint", "不支持该内部打印机，添加内部打印机失败！");

@@ -29,7 +29,7 @@ class PrintSceneDispatchJob(
         val printers = PrinterManager.Holder.INSTANCE.getPrinters() ?: return
         for (printer in printers.values) {
             if (!printer.enabled) continue
-            val id = printer.printerId
+            val id = printer.id
             val job: Job = when (scene) {
                 "self_takeout" -> SelfTakeoutPrintSceneJob(5, id, printTemplateList, model)
                 "single_meal_ordered_and_checkout", "single_meal_checkout_no_bill" ->

@@ -42,7 +42,7 @@ public class TestTemplatePrintJob extends Job {
     }
 
     public TestTemplatePrintJob(int priority, long delayTime, PrinterConfig2 printer, String type) {
-        super(new Params(priority).groupBy(printer.printerId).delayInMs(delayTime));
+        super(new Params(priority).groupBy(printer.id).delayInMs(delayTime));
         this.printer = printer;
         this.type = type;
     }

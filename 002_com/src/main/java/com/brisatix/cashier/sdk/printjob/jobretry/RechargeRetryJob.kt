@@ -44,7 +44,7 @@ class RechargeRetryJob(priority: Int, delayValue: Long, private val xPrintParam:
                 count -= 1
             }
             if (result == 0) {
-                d_2.d(printConfigParam?.templateCode, configDTO?.type.toString())
+                d_2.d(printConfigParam?.templateCode, configDTO?.printerType.toString())
                 logWarningWithTag("SdkManager", "充值小票重试打印成功")
             } else {
                 PrintUtils.retryPrint(this, RechargeRetryJob(1, 10000L, this))

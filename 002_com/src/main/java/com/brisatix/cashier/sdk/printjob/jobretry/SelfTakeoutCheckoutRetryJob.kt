@@ -44,7 +44,7 @@ class SelfTakeoutCheckoutRetryJob(priority: Int, delayValue: Long, private val x
                 count -= 1
             }
             if (result == 0) {
-                d_2.d(printConfigParam?.templateCode, configDTO?.type.toString())
+                d_2.d(printConfigParam?.templateCode, configDTO?.printerType.toString())
                 logWarningWithTag("SdkManager", "自营外卖结账单重试打印成功")
             } else {
                 PrintUtils.retryPrintJob(this)

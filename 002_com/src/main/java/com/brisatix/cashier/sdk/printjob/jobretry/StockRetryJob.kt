@@ -41,7 +41,7 @@ class StockRetryJob(priority: Int, delayValue: Long, private val xPrintParam: XP
                 count -= 1
             }
             if (result == 0) {
-                d_2.d(printConfigParam?.templateCode, configDTO?.type.toString())
+                d_2.d(printConfigParam?.templateCode, configDTO?.printerType.toString())
                 logWarningWithTag("SdkManager", "沽清单重试打印成功")
             } else {
                 PrintUtils.retryPrint(this, StockRetryJob(1, 10000L, this))

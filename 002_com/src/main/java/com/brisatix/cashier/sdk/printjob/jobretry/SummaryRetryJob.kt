@@ -39,7 +39,7 @@ class SummaryRetryJob(priority: Int, delayValue: Long, private val xPrintParam: 
                 count -= 1
             }
             if (result == 0) {
-                d_2.d(printConfigParam?.templateCode, configDTO?.type.toString())
+                d_2.d(printConfigParam?.templateCode, configDTO?.printerType.toString())
                 logWarningWithTag("SdkManager", "汇总单重试打印成功")
             } else {
                 PrintUtils.retryPrint(this, SummaryRetryJob(1, 10000L, this))

@@ -42,7 +42,7 @@ class ThirdCancelledRetryJob(priority: Int, delayValue: Long, private val xPrint
                 count -= 1
             }
             if (result == 0) {
-                d_2.d(printConfigParam?.templateCode, configDTO?.type.toString())
+                d_2.d(printConfigParam?.templateCode, configDTO?.printerType.toString())
                 logWarningWithTag("SdkManager", "三方外卖取消单重试打印成功")
             } else {
                 PrintUtils.retryPrint(this, ThirdCancelledRetryJob(1, 10000L, this))

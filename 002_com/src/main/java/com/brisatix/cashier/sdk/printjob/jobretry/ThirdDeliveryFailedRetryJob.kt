@@ -43,7 +43,7 @@ class ThirdDeliveryFailedRetryJob(priority: Int, delayValue: Long, private val x
                 count -= 1
             }
             if (result == 0) {
-                d_2.d(printConfigParam?.templateCode, configDTO?.type.toString())
+                d_2.d(printConfigParam?.templateCode, configDTO?.printerType.toString())
                 logWarningWithTag("SdkManager", "三方外卖配送异常重试打印成功")
             } else {
                 PrintUtils.retryPrint(this, ThirdDeliveryFailedRetryJob(1, 10000L, this))

@@ -45,7 +45,7 @@ class ThirdKitchenRetryJob(priority: Int, delayValue: Long, private val xPrintPa
                 // Only this job passes the record id on success, ahead of the common success
                 // handling.
                 KitchenRecordAmounts.markPrinted(recordId)
-                d_2.d(printConfigParam?.templateCode, configDTO?.type.toString())
+                d_2.d(printConfigParam?.templateCode, configDTO?.printerType.toString())
                 logWarningWithTag("SdkManager", "三方外卖制作单重试打印成功")
             } else {
                 PrintUtils.retryPrint(this, ThirdKitchenRetryJob(1, 10000L, this))

@@ -41,7 +41,7 @@ class ThirdRefundRequestRetryJob(priority: Int, delayValue: Long, private val xP
                 count -= 1
             }
             if (result == 0) {
-                d_2.d(printConfigParam?.templateCode, configDTO?.type.toString())
+                d_2.d(printConfigParam?.templateCode, configDTO?.printerType.toString())
                 logWarningWithTag("SdkManager", "三方外卖申请退款单重试打印成功")
             } else {
                 PrintUtils.retryPrint(this, ThirdRefundRequestRetryJob(1, 10000L, this))

@@ -56,7 +56,7 @@ class ThirdRemarkChangeRetryJob(priority: Int, delayValue: Long, private val xPr
                 count -= 1
             }
             if (result == 0) {
-                d_2.d(printConfigParam?.templateCode, configDTO?.type.toString())
+                d_2.d(printConfigParam?.templateCode, configDTO?.printerType.toString())
                 logWarningWithTag("SdkManager", "三方外备注修改重试打印成功")
             } else {
                 // On failure the same self-requeue as the unavailable-printer path runs, with

@@ -43,7 +43,7 @@ class ThirdTakeoutCheckoutRetryJob(priority: Int, delayValue: Long, private val 
                 count -= 1
             }
             if (result == 0) {
-                d_2.d(printConfigParam?.templateCode, configDTO?.type.toString())
+                d_2.d(printConfigParam?.templateCode, configDTO?.printerType.toString())
                 logWarningWithTag("SdkManager", "三方外卖结账单重试打印成功")
             } else {
                 PrintUtils2.retryThirdTakeoutPrint(this)

@@ -74,7 +74,7 @@ public class OnePrintThirdKitchenJobTest {
             assertTrue(started.await(60, TimeUnit.SECONDS));
 
             PrinterConfig2 kitchen = new PrinterConfig2();
-            kitchen.id = kitchen.printerId = "print2-third";
+            kitchen.id = "print2-third";
             kitchen.ip = "127.0.0.1";
             kitchen.type = "NET_PRINTER";
             kitchen.enabled = true;
