@@ -1,14 +1,18 @@
 package com.cylatia.smart.android.component.xprint.model.bo
 
 import androidx.annotation.Keep
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import sq.BaseBO
 
 /**
  *小票打印配置表
  */
 @Keep
+@Entity(tableName = "tb_printer_bill_config")
 data class PrinterBillConfigBO(
 
+    @PrimaryKey
     var billConfigId: String ="",
     /**
      *与tb_printer表printerId建立关联

@@ -1,6 +1,9 @@
 package com.cylatia.smart.android.component.xprint.model.bo
 
 import androidx.annotation.Keep
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import sq.BaseBO
 
 /**
@@ -8,6 +11,7 @@ import sq.BaseBO
  *
  */
 @Keep
+@Entity(tableName = "tb_printer_config")
 data class PrinterConfigBO(
     /**
      * 打印机主键
@@ -16,6 +20,7 @@ data class PrinterConfigBO(
     /**
      * 打印配置主键
      */
+    @PrimaryKey
     var configId: String = "",
     /**
      * 场景类型
@@ -67,5 +72,6 @@ data class PrinterConfigBO(
     var areaEffectBills: List<String>? = null,
 
 
+    @Ignore
     var billConfigs: List<PrinterBillConfigBO>? = null,
 ) : BaseBO()

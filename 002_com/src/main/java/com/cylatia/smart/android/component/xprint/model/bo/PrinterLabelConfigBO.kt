@@ -1,12 +1,15 @@
 package com.cylatia.smart.android.component.xprint.model.bo
 
 import androidx.annotation.Keep
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 /**
  * 打印机标签配置
  *
  */
 @Keep
+@Entity(tableName = "tb_printer_label_config")
 class PrinterLabelConfigBO(
     /**
      * 打印机id
@@ -15,6 +18,7 @@ class PrinterLabelConfigBO(
     /**
      * 标签配置id
      */
+    @PrimaryKey
     var labelConfigId: String = "",
 
     /**
