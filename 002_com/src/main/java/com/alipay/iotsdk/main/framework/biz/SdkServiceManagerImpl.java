@@ -2,6 +2,7 @@ package com.alipay.iotsdk.main.framework.biz;
 
 import android.content.Context;
 
+import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 import com.alipay.iot.service.IoTInitAPI;
@@ -17,6 +18,7 @@ import com.alipay.iotsdk.main.framework.api.service.LocalService;
 import com.alipay.iotsdk.main.framework.api.service.MetaInfo;
 import com.alipay.iotsdk.main.framework.api.service.ServiceDescription;
 import com.alipay.iotsdk.main.framework.generalApi.GeneralAPIImpl;
+import com.alipay.velbefen.main.framework.database.VelbeFenDatabase;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -41,6 +43,7 @@ public class SdkServiceManagerImpl extends SdkServiceManager {
     private INetworkBundleAdapter networkAdapter;
     private IApdidBundleAdapter apdidAdapter;
     private ISecurityBundleAdapter securityAdapter;
+    private VelbeFenDatabase database;
 
     public SdkServiceManagerImpl(Context context) {
         this.context = context;
@@ -114,10 +117,13 @@ public class SdkServiceManagerImpl extends SdkServiceManager {
         return initialService;
     }
 
-    /** The SDK's Room database (VelbeFenDatabase) is not in the build. */
+    /** The SDK's Room database, opened on first use (the file's name is not in the tree). */
     @Override
-    public RoomDatabase getSDKRoomDatabase() {
-        return null;
+    public synchronized RoomDatabase getSDKRoomDatabase() {
+        if (database == null) {
+            database = Room.databaseBuilder(context.getApplicationContext(), VelbeFenDatabase.class, "velbefen.db").build();
+        }
+        return database;
     }
 
     @Override

@@ -15,7 +15,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomSQLiteQuery;
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * CloudDeviceDao Implements
@@ -145,7 +145,7 @@ public class CloudDeviceDao_Impl implements CloudDeviceDao {
     public LiveData<CloudDevice> loadCloudDevice(String modelName) {
         // The statement lives as long as the returned LiveData, because compute may run again on
         // every invalidation.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(1, "SELECT * FROM cloud_device WHERE modelName = ?");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM cloud_device WHERE modelName = ?", 1);
         if (modelName == null) {
             _statement.bindNull(1);
         } else {
@@ -159,7 +159,7 @@ public class CloudDeviceDao_Impl implements CloudDeviceDao {
             // query, since later recomputes reuse it.
             @Override
             public void finalize() {
-                _statement.l();
+                _statement.release();
             }
 
             @Override
@@ -175,7 +175,7 @@ public class CloudDeviceDao_Impl implements CloudDeviceDao {
                             invalidate();
                         }
                     };
-                    CloudDeviceDao_Impl.this.__db.getInvalidationTracker().b(this._observer1);
+                    CloudDeviceDao_Impl.this.__db.getInvalidationTracker().addWeakObserver(this._observer1);
                 }
 
                 Cursor _cursor = CloudDeviceDao_Impl.this.__db.query(_statement);
@@ -206,7 +206,7 @@ public class CloudDeviceDao_Impl implements CloudDeviceDao {
 
     @Override
     public CloudDevice loadCloudDeviceSync(String modelName) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(1, "SELECT * FROM cloud_device WHERE modelName = ?");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM cloud_device WHERE modelName = ?", 1);
         if (modelName == null) {
             _statement.bindNull(1);
         } else {
@@ -230,7 +230,7 @@ public class CloudDeviceDao_Impl implements CloudDeviceDao {
             }
         } finally {
             _cursor.close();
-            _statement.l();
+            _statement.release();
         }
 
         return _result;

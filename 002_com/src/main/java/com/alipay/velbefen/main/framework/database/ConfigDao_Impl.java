@@ -16,7 +16,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomSQLiteQuery;
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * ConfigDao Implements
@@ -139,13 +139,13 @@ public class ConfigDao_Impl implements ConfigDao {
     public LiveData<List<ConfigKey>> loadAllConfigKey() {
         // Only keyName and timeStamp are read, so no ConfigKey carries keyValue or expireTime.
         // There are no parameters to bind.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(0, "SELECT keyName, timeStamp FROM configs");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT keyName, timeStamp FROM configs", 0);
         return (new ComputableLiveData<List<ConfigKey>>() {
             private InvalidationTracker.Observer _observer1;
 
             @Override
             public void finalize() {
-                _statement.l();
+                _statement.release();
             }
 
             @Override
@@ -161,7 +161,7 @@ public class ConfigDao_Impl implements ConfigDao {
                             invalidate();
                         }
                     };
-                    ConfigDao_Impl.this.__db.getInvalidationTracker().b(this._observer1);
+                    ConfigDao_Impl.this.__db.getInvalidationTracker().addWeakObserver(this._observer1);
                 }
 
                 Cursor _cursor = ConfigDao_Impl.this.__db.query(_statement);
@@ -193,7 +193,7 @@ public class ConfigDao_Impl implements ConfigDao {
     @Override
     public List<ConfigKey> loadAllConfigKeySync() {
         // This is the synchronous twin of loadAllConfigKey. The caller's thread runs the query.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(0, "SELECT keyName, timeStamp FROM configs");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT keyName, timeStamp FROM configs", 0);
         Cursor _cursor = this.__db.query(_statement);
 
         ArrayList<ConfigKey> _result;
@@ -211,7 +211,7 @@ public class ConfigDao_Impl implements ConfigDao {
         } finally {
             _cursor.close();
             // The statement is released right after the single query, unlike the LiveData variant.
-            _statement.l();
+            _statement.release();
         }
 
         return _result;
@@ -220,7 +220,7 @@ public class ConfigDao_Impl implements ConfigDao {
     @Override
     public LiveData<Config> loadConfig(String key) {
         // A null key binds NULL, which matches no row, so the result is null.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(1, "SELECT * FROM configs WHERE keyName = ?");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM configs WHERE keyName = ?", 1);
         if (key == null) {
             _statement.bindNull(1);
         } else {
@@ -232,7 +232,7 @@ public class ConfigDao_Impl implements ConfigDao {
 
             @Override
             public void finalize() {
-                _statement.l();
+                _statement.release();
             }
 
             @Override
@@ -244,7 +244,7 @@ public class ConfigDao_Impl implements ConfigDao {
                             invalidate();
                         }
                     };
-                    ConfigDao_Impl.this.__db.getInvalidationTracker().b(this._observer1);
+                    ConfigDao_Impl.this.__db.getInvalidationTracker().addWeakObserver(this._observer1);
                 }
 
                 Cursor _cursor = ConfigDao_Impl.this.__db.query(_statement);
@@ -277,7 +277,7 @@ public class ConfigDao_Impl implements ConfigDao {
     @Override
     public Config loadConfigSync(String key) {
         // Runs on the calling thread and returns null when no row matches.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(1, "SELECT * FROM configs WHERE keyName = ?");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM configs WHERE keyName = ?", 1);
         if (key == null) {
             _statement.bindNull(1);
         } else {
@@ -305,7 +305,7 @@ public class ConfigDao_Impl implements ConfigDao {
             _cursor.close();
             // The cursor closes before the statement is released, and both happen even if reading
             // a column throws.
-            _statement.l();
+            _statement.release();
         }
 
         return _result;

@@ -12,7 +12,7 @@ import java.util.List;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomSQLiteQuery;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * ConfigExtraInfoDao Implements
@@ -60,7 +60,7 @@ public class ConfigExtraInfoDao_Impl implements ConfigExtraInfoDao {
     public List<ConfigExtraInfo> getAllConfigExtraInfo() {
         // This reads the whole table with no filter or order, so row order is whatever SQLite
         // returns.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(0, "SELECT * FROM config_extra_info");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM config_extra_info", 0);
         Cursor _cursor = this.__db.query(_statement);
 
         ArrayList<ConfigExtraInfo> _result;
@@ -80,7 +80,7 @@ public class ConfigExtraInfoDao_Impl implements ConfigExtraInfoDao {
             _cursor.close();
             // The statement is single-use and released after the cursor closes, even when reading
             // fails.
-            _statement.l();
+            _statement.release();
         }
 
         return _result;

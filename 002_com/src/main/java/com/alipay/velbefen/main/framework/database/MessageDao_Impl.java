@@ -10,7 +10,7 @@ import com.alipay.mobile.framework.MpaasClassInfo;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomSQLiteQuery;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @MpaasClassInfo(BundleName = "velbefen-main-framework", ExportJarName = "api", Level = "framework", Product = "VelbeFen-Core")
 public class MessageDao_Impl implements MessageDao {
@@ -151,7 +151,7 @@ public class MessageDao_Impl implements MessageDao {
   @Override
   public MessageReceived queryMessage(String messageId) {
     final String _sql = "SELECT * FROM messsage_received WHERE messageId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (messageId == null) {
       _statement.bindNull(_argIndex);
@@ -196,7 +196,7 @@ public class MessageDao_Impl implements MessageDao {
   @Override
   public int messageCount() {
     final String _sql = "SELECT COUNT(*) FROM messsage_received";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _result;

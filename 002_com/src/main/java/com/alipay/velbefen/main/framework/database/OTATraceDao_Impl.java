@@ -11,10 +11,11 @@ import com.alipay.mobile.framework.MpaasClassInfo;
 
 import java.util.Set;
 
-import o2.f_2;
-import o2.g_2;
-import o2.k_2;
-import o2.t_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room-style DAO over the `ota_trace` table, with taskId as the key used for delete and update.
@@ -22,8 +23,8 @@ import o2.t_2;
 @MpaasClassInfo(BundleName = "velbefen-main-framework", ExportJarName = "api", Level = "framework", Product = "VelbeFen-Core")
 public class OTATraceDao_Impl implements OTATraceDao {
     private final RoomDatabase __db;
-    private final g_2 __insertionAdapterOfOTATrace;
-    private final f_2 __deletionAdapterOfOTATrace;
+    private final EntityInsertionAdapter __insertionAdapterOfOTATrace;
+    private final EntityDeletionOrUpdateAdapter __deletionAdapterOfOTATrace;
     private final SharedSQLiteStatement __preparedStmtOfUpdateOtaTraceStatus;
 
     /**
@@ -32,7 +33,7 @@ public class OTATraceDao_Impl implements OTATraceDao {
      */
     public OTATraceDao_Impl(final RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfOTATrace = new g_2<OTATrace>(__db) {
+        this.__insertionAdapterOfOTATrace = new EntityInsertionAdapter<OTATrace>(__db) {
             // INSERT OR REPLACE means inserting a row whose key already exists overwrites the
             // stored row rather than failing, so re-inserting a trace acts as an upsert.
             public String createQuery() {
@@ -42,60 +43,60 @@ public class OTATraceDao_Impl implements OTATraceDao {
             // Placeholder indexes are 1-based and follow the column list in the INSERT: taskId is
             // 1 and flag is 8. Reordering the columns in the SQL requires renumbering every index
             // here.
-            public void bind(t2.f_2 stmt, OTATrace value) {
+            public void bind(SupportSQLiteStatement stmt, OTATrace value) {
                 // Each nullable String field is checked before binding, because null and non-null
                 // values take different calls.
                 if (value.taskId == null) {
-                    stmt.v0(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.T(1, value.taskId);
+                    stmt.bindString(1, value.taskId);
                 }
                 if (value.appId == null) {
-                    stmt.v0(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.T(2, value.appId);
+                    stmt.bindString(2, value.appId);
                 }
                 if (value.targetName == null) {
-                    stmt.v0(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.T(3, value.targetName);
+                    stmt.bindString(3, value.targetName);
                 }
                 if (value.oldVersion == null) {
-                    stmt.v0(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.T(4, value.oldVersion);
+                    stmt.bindString(4, value.oldVersion);
                 }
                 if (value.version == null) {
-                    stmt.v0(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.T(5, value.version);
+                    stmt.bindString(5, value.version);
                 }
                 if (value.status == null) {
-                    stmt.v0(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.T(6, value.status);
+                    stmt.bindString(6, value.status);
                 }
                 // timestamp is a primitive long, so it has no null branch and is always written.
-                stmt.e0(7, value.timestamp);
+                stmt.bindLong(7, value.timestamp);
                 if (value.flag == null) {
-                    stmt.v0(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.T(8, value.flag);
+                    stmt.bindString(8, value.flag);
                 }
             }
         };
-        this.__deletionAdapterOfOTATrace = new f_2<OTATrace>(__db) {
+        this.__deletionAdapterOfOTATrace = new EntityDeletionOrUpdateAdapter<OTATrace>(__db) {
             // Rows are matched only by taskId, so only that field of each passed item matters for
             // deletion.
             public String createQuery() {
                 return "DELETE FROM `ota_trace` WHERE `taskId` = ?";
             }
 
-            public void bind(t2.f_2 stmt, OTATrace value) {
+            public void bind(SupportSQLiteStatement stmt, OTATrace value) {
                 if (value.taskId == null) {
-                    stmt.v0(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.T(1, value.taskId);
+                    stmt.bindString(1, value.taskId);
                 }
             }
         };
@@ -144,30 +145,30 @@ public class OTATraceDao_Impl implements OTATraceDao {
      */
     public void updateOtaTraceStatus(String taskId, String status, String timestamp, String flag) {
         // Rows with a different taskId are untouched, and if no row matches, nothing changes.
-        t2.f_2 _stmt = this.__preparedStmtOfUpdateOtaTraceStatus.acquire();
+        SupportSQLiteStatement _stmt = this.__preparedStmtOfUpdateOtaTraceStatus.acquire();
         this.__db.beginTransaction();
         try {
             if (status == null) {
-                _stmt.v0(1);
+                _stmt.bindNull(1);
             } else {
-                _stmt.T(1, status);
+                _stmt.bindString(1, status);
             }
             if (timestamp == null) {
-                _stmt.v0(2);
+                _stmt.bindNull(2);
             } else {
-                _stmt.T(2, timestamp);
+                _stmt.bindString(2, timestamp);
             }
             if (flag == null) {
-                _stmt.v0(3);
+                _stmt.bindNull(3);
             } else {
-                _stmt.T(3, flag);
+                _stmt.bindString(3, flag);
             }
             if (taskId == null) {
-                _stmt.v0(4);
+                _stmt.bindNull(4);
             } else {
-                _stmt.T(4, taskId);
+                _stmt.bindString(4, taskId);
             }
-            _stmt.i();
+            _stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -179,24 +180,24 @@ public class OTATraceDao_Impl implements OTATraceDao {
     public LiveData<OTATrace> loadAllOtaTraceItems(String appId) {
         // The query object is captured by the anonymous class below and reused on every recompute.
         // It is released only in finalize, not after each query.
-        final t_2 _statement = t_2.a_2.a(1, "SELECT * FROM ota_trace WHERE appId = ?");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM ota_trace WHERE appId = ?", 1);
         if (appId == null) {
-            _statement.v0(1);
+            _statement.bindNull(1);
         } else {
-            _statement.T(1, appId);
+            _statement.bindString(1, appId);
         }
         return new ComputableLiveData<OTATrace>() {
-            private k_2.c_2 _observer;
+            private InvalidationTracker.Observer _observer;
 
             public void finalize() {
-                _statement.l();
+                _statement.release();
             }
 
             public OTATrace compute() {
                 // The invalidation observer is registered lazily, on the first compute only, so
                 // repeated recomputes do not add duplicate observers.
                 if (this._observer == null) {
-                    this._observer = new k_2.c_2("ota_trace") {
+                    this._observer = new InvalidationTracker.Observer("ota_trace") {
                         @Override
                         public void onInvalidated(Set<String> tables) {
                             // Any change to ota_trace marks the LiveData stale, so compute runs
@@ -204,7 +205,7 @@ public class OTATraceDao_Impl implements OTATraceDao {
                             invalidate();
                         }
                     };
-                    OTATraceDao_Impl.this.__db.getInvalidationTracker().b(this._observer);
+                    OTATraceDao_Impl.this.__db.getInvalidationTracker().addWeakObserver(this._observer);
                 }
                 OTATrace _result = null;
                 Cursor _cursor = OTATraceDao_Impl.this.__db.query(_statement);
@@ -243,7 +244,7 @@ public class OTATraceDao_Impl implements OTATraceDao {
 
     public int otaTraceCount() {
         // Zero bind arguments, because the count query has no placeholders.
-        t_2 _statement = t_2.a_2.a(0, "SELECT COUNT(*) FROM ota_trace");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM ota_trace", 0);
         Cursor _cursor = this.__db.query(_statement);
         try {
             int i = 0;
@@ -256,7 +257,7 @@ public class OTATraceDao_Impl implements OTATraceDao {
             _cursor.close();
             // Unlike the LiveData query, this statement is used once and released immediately
             // after the cursor closes.
-            _statement.l();
+            _statement.release();
         }
     }
 
@@ -265,11 +266,11 @@ public class OTATraceDao_Impl implements OTATraceDao {
      */
     public OTATrace getTargetOtaTrace(String taskId) {
         OTATrace _result;
-        t_2 _statement = t_2.a_2.a(1, "SELECT * FROM ota_trace WHERE taskId = ?");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM ota_trace WHERE taskId = ?", 1);
         if (taskId == null) {
-            _statement.v0(1);
+            _statement.bindNull(1);
         } else {
-            _statement.T(1, taskId);
+            _statement.bindString(1, taskId);
         }
         Cursor _cursor = this.__db.query(_statement);
         try {
@@ -298,18 +299,18 @@ public class OTATraceDao_Impl implements OTATraceDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.l();
+            _statement.release();
         }
     }
 
     @Override
     public OTATrace getOtaTraceFromTargetName(String targetName) {
         OTATrace _result;
-        t_2 _statement = t_2.a_2.a(1, "SELECT * FROM ota_trace WHERE targetName = ?");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM ota_trace WHERE targetName = ?", 1);
         if (targetName == null) {
-            _statement.v0(1);
+            _statement.bindNull(1);
         } else {
-            _statement.T(1, targetName);
+            _statement.bindString(1, targetName);
         }
         Cursor _cursor = this.__db.query(_statement);
         try {
@@ -338,7 +339,7 @@ public class OTATraceDao_Impl implements OTATraceDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.l();
+            _statement.release();
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.alipay.iotsdk.component.config.biz.database;
 
-import com.alipay.iotsdk.main.framework.database.ConfigKey;
+import com.alipay.velbefen.main.framework.database.ConfigKey;
 import com.alipay.mobile.framework.MpaasClassInfo;
 
 @MpaasClassInfo(ExportJarName = "unknown", BundleName = "velbefen-component-config", Level = "base-component", Product = "VelbeFen-Component")
