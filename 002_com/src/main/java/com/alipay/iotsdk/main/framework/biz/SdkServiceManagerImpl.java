@@ -40,9 +40,6 @@ public class SdkServiceManagerImpl extends SdkServiceManager {
     private final ConcurrentHashMap<String, ServiceDescription> lazyServices = new ConcurrentHashMap<>();
     private GeneralAPIImpl generalAPI;
     private SdkInitialService initialService;
-    private INetworkBundleAdapter networkAdapter;
-    private IApdidBundleAdapter apdidAdapter;
-    private ISecurityBundleAdapter securityAdapter;
     private VelbeFenDatabase database;
 
     public SdkServiceManagerImpl(Context context) {
@@ -133,17 +130,17 @@ public class SdkServiceManagerImpl extends SdkServiceManager {
 
     @Override
     public void setNetworkBundleAdapter(INetworkBundleAdapter adapter) {
-        networkAdapter = adapter;
+        IoTInitAPI.getInstance().setNetworkAdapterImpl(adapter);
     }
 
     @Override
     public void setApdidBundleAdapter(IApdidBundleAdapter adapter) {
-        apdidAdapter = adapter;
+        IoTInitAPI.getInstance().setApdidAdapterImpl(adapter);
     }
 
     @Override
     public void setSecurityBundleAdapter(ISecurityBundleAdapter adapter) {
-        securityAdapter = adapter;
+        IoTInitAPI.getInstance().setSecurityAdapterImpl(adapter);
     }
 
     @Override
