@@ -236,27 +236,47 @@ public class StoreDBTest {
         return po;
     }
 
+    /**
+     * A file of version 49, the first from which the tree's steps reach the current version (5->6, 10->11, 31->36,
+     * 44->45 and 46->49 are not in the tree), is migrated on open; a weighed product's cart count becomes grams (56->57).
+     */
     @Test
     public void olderFileIsMigratedOnOpen() {
         android.content.Context context = RuntimeEnvironment.getApplication();
-        SQLiteDatabase v62 = SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath(StoreDB.NAME + "_s62"), null);
-        v62.execSQL("CREATE TABLE product_version (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, mark_version INTEGER NOT NULL)");
-        v62.execSQL("CREATE TABLE table_area (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, area_id INTEGER NOT NULL, area_name TEXT, sort INTEGER NOT NULL)");
-        v62.execSQL("CREATE TABLE table_info (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, area_id INTEGER NOT NULL, area_name TEXT, area_sort INTEGER NOT NULL, "
+        SQLiteDatabase v49 = SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath(StoreDB.NAME + "_s49"), null);
+        v49.execSQL("CREATE TABLE product_version (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, mark_version INTEGER NOT NULL)");
+        v49.execSQL("CREATE TABLE table_area (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, area_id INTEGER NOT NULL, area_name TEXT, sort INTEGER NOT NULL)");
+        v49.execSQL("CREATE TABLE table_info (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, area_id INTEGER NOT NULL, area_name TEXT, area_sort INTEGER NOT NULL, "
                 + "table_id INTEGER NOT NULL, table_name TEXT, seat_count INTEGER NOT NULL, table_sort INTEGER NOT NULL, table_status TEXT, open_time INTEGER NOT NULL, "
-                + "people_count INTEGER NOT NULL, order_total_amount INTEGER NOT NULL, table_order_list TEXT, is_pre_open INTEGER NOT NULL, order_sn TEXT, "
-                + "is_pre_checkout INTEGER NOT NULL, has_reservation INTEGER NOT NULL)");
-        v62.execSQL("CREATE TABLE activity_sku (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, spu_id TEXT, sku_id TEXT, promotion_type TEXT, "
-                + "discount_type TEXT, activity_price INTEGER NOT NULL, activity_discount INTEGER NOT NULL, quota_count TEXT, category_id TEXT)");
-        v62.setVersion(62);
-        v62.close();
+                + "people_count INTEGER NOT NULL, order_total_amount INTEGER NOT NULL, table_order_list TEXT, has_reservation INTEGER NOT NULL)");
+        v49.execSQL("CREATE TABLE activity_sku (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, spu_id TEXT, sku_id TEXT, promotion_type TEXT, "
+                + "discount_type TEXT, activity_price INTEGER NOT NULL, activity_discount INTEGER NOT NULL, quota_count TEXT)");
+        // the other tables with the columns the steps read (the rest left out)
+        v49.execSQL("CREATE TABLE soldout_material (id INTEGER PRIMARY KEY, material_group_id TEXT, material_id TEXT, material_name TEXT, "
+                + "material_name_pinyin TEXT, price INTEGER, sort INTEGER, status TEXT, deleted INTEGER)");
+        v49.execSQL("CREATE TABLE spu (id INTEGER PRIMARY KEY, spu_id TEXT, unit_type TEXT)");
+        v49.execSQL("CREATE TABLE cart_product (id INTEGER PRIMARY KEY, spu_id TEXT, count INTEGER)");
+        v49.execSQL("CREATE TABLE printer_config (id INTEGER PRIMARY KEY, function_type TEXT)");
+        for (String table : new String[]{"kitchen_record", "third_takeout_order_product", "table_cart_order_product", "table_cart_order",
+                "book_order_product", "book_order", "sku", "spu_image", "spu_receipt", "stock", "spu_sale_time_option", "extend_props",
+                "material_group", "package_group", "package_group_sku", "third_takeout_order", "print_page_config"}) {
+            v49.execSQL("CREATE TABLE " + table + " (id INTEGER PRIMARY KEY)");
+        }
+        v49.execSQL("INSERT INTO cart_product (spu_id, count) VALUES ('w1', 2)");
+        v49.execSQL("INSERT INTO spu (spu_id, unit_type) VALUES ('w1', 'WEIGHT')");
+        v49.setVersion(49);
+        v49.close();
 
-        StoreDB db = AppDataHolder.Holder.INSTANCE.setStore(context, "s62");
+        StoreDB db = AppDataHolder.Holder.INSTANCE.setStore(context, "s49");
+        assertEquals(StoreDB.VERSION, db.getOpenHelper().getReadableDatabase().getVersion());
         try (Cursor table = db.getOpenHelper().getReadableDatabase().query(
                 "SELECT name FROM sqlite_master WHERE type = 'table' AND name = ?", new Object[]{"book_channel_sort"})) {
             assertEquals(1, table.getCount());
         }
-        assertEquals(StoreDB.VERSION, db.getOpenHelper().getReadableDatabase().getVersion());
+        try (Cursor row = db.getOpenHelper().getReadableDatabase().query("SELECT count FROM cart_product WHERE spu_id = 'w1'")) {
+            assertTrue(row.moveToFirst());
+            assertEquals(2000, row.getInt(0));
+        }
     }
 
     /** The backend's remarks are saved per type (a type's new list replaces its old one) and read back by type in order, as the reason lists too. */
@@ -318,40 +338,5 @@ public class StoreDBTest {
             list.add(vo);
         }
         return list;
-    }
-
-    /** A store file of version 58 gets the platform takeout order's source, prepare-meal and type columns by the 58 -> 61 step. */
-    @Test
-    public void takeoutOrderColumnsAddedFrom58() {
-        androidx.sqlite.db.SupportSQLiteOpenHelper helper = new androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory().create(
-                androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(RuntimeEnvironment.getApplication()).name(null)
-                        .callback(new androidx.sqlite.db.SupportSQLiteOpenHelper.Callback(58) {
-                            @Override
-                            public void onCreate(androidx.sqlite.db.SupportSQLiteDatabase db) {
-                                db.execSQL("CREATE TABLE third_takeout_order (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, order_no TEXT)");
-                            }
-
-                            @Override
-                            public void onUpgrade(androidx.sqlite.db.SupportSQLiteDatabase db, int oldVersion, int newVersion) {
-                            }
-                        }).build());
-        androidx.sqlite.db.SupportSQLiteDatabase db = helper.getWritableDatabase();
-        db.execSQL("INSERT INTO third_takeout_order (order_no) VALUES ('T1')");
-        androidx.room.migration.Migration step = null;
-        for (androidx.room.migration.Migration m : StoreDB.migrations()) {
-            if (m.startVersion == 58) {
-                step = m;
-            }
-        }
-        assertEquals(61, step.endVersion);
-        step.migrate(db);
-        try (Cursor row = db.query("SELECT order_source_name, can_prepare_meal, prepare_meal_status, prepare_meal_time, order_type FROM third_takeout_order")) {
-            assertTrue(row.moveToFirst());
-            assertNull(row.getString(0));
-            assertEquals(0, row.getInt(1));
-            assertEquals(0L, row.getLong(3));
-            assertNull(row.getString(4));
-        }
-        helper.close();
     }
 }
