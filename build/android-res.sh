@@ -12,12 +12,12 @@ AARS=$OUT/aars; GEN=$OUT/generated-sources/r; CFG=$OUT/generated-test-resources/
 mkdir -p "$AARS" "$OUT/test-aars" "$GEN" "$CFG" "$OUT/classes" "$OUT/test-classes"
 command -v aapt >/dev/null || { echo "Debian's aapt is missing: apt-get install aapt android-framework-res" >&2; exit 1; }
 
-unpack() { # $1 aar file, $2 parent dir -> $2/<aar name>/
+unpack() { # $1 aar file, $2 parent dir -> $2/<aar name>/ (its jars jetified: android.support.* -> AndroidX, build/jetify.py)
   local d="$2/$(basename "$1" .aar)"
-  if [ ! -f "$d/.done" ] || [ "$1" -nt "$d/.done" ]; then
+  if [ ! -f "$d/.done" ] || [ "$1" -nt "$d/.done" ] || [ ! -f "$d/.jetified" ]; then
     rm -rf "$d"; mkdir -p "$d"
     unzip -qq -o "$1" 'classes.jar' 'libs/*.jar' 'res/*' 'AndroidManifest.xml' 'R.txt' 'assets/*' -d "$d" 2>/dev/null || true
-    touch "$d/.done"
+    python3 "$(dirname "$0")/jetify.py" $(ls "$d"/classes.jar "$d"/libs/*.jar 2>/dev/null); touch "$d/.done" "$d/.jetified"
   fi
 }
 classes_into() { # $1 jar, $2 dest dir (class files, and the Kotlin module files that make top-level functions visible)

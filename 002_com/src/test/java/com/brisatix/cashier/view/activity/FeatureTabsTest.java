@@ -215,9 +215,7 @@ public class FeatureTabsTest {
     public void creditTabListsTheStoresCreditOwners() throws Exception {
         backend.addCreditOwner(store, "PERSON", "Wang", "13900000001", 100_000);
         backend.addCreditOwner(store, "COMPANY", "Acme", "02100000001", 500_000);
-        // Off screen: the list's pull-to-refresh layout (SmartRefreshLayout 2.1.0) links to the pre-AndroidX design
-        // library when attached to a window.
-        Fragment credit = openTab("挂账", false);
+        Fragment credit = openTab("挂账", true);
         await(() -> {
             CreditOwnerFragment owners = (CreditOwnerFragment) credit.getChildFragmentManager().findFragmentByTag("TAG_FRAGMENT_OWNER_CONTAINER");
             return owners != null && owners.adapter.getDataSize() == 1;

@@ -98,6 +98,10 @@ public class StartFlowTest {
             MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
             assertEquals(MainActivity.buildTabs().size(), main.binding.tabLayout.b.getChildCount());
             assertEquals(0, main.getCurrentTabIndex());
+            // Set up in full (shown in its window): the first tab's screen, the ordering page, is shown with its views.
+            app.order.DishesV2Fragment dishes = (app.order.DishesV2Fragment) main.getTabFragments().get(0);
+            assertTrue(dishes.isVisible());
+            assertSame(dishes.getView(), dishes.binding.getRoot());
 
             // The till starts again with the login kept (its store's database not yet open): the login screen
             // resumes it with the kept store and opens the main screen by itself.
