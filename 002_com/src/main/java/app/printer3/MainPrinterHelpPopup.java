@@ -7,7 +7,7 @@ import com.brisatix.cashier.view.activity.MainActivity;
 
 import java.util.Locale;
 
-import cashier.popup.PromptTipsPopup;
+import cashier.popup.PrinterHelpPopup;
 
 /**
  * Shows a printer help popup; type 1 means no printer, 2 bill printer, 3 label printer.
@@ -33,7 +33,7 @@ public final class MainPrinterHelpPopup implements Runnable {
         // Skips when the activity is ending or a popup is already showing, so only one is open at
         // a time.
         if (!activity.isFinishing() && !activity.isDestroyed() && (activity.helpPopup == null || !activity.helpPopup.isShowing())) {
-            activity.helpPopup = new PromptTipsPopup(activity);
+            activity.helpPopup = new PrinterHelpPopup(activity);
             String str = null;
             String str2 = null;
             String str3 = null;
@@ -68,7 +68,7 @@ public final class MainPrinterHelpPopup implements Runnable {
             // Gravity 8388661 is Gravity.TOP | Gravity.END, anchoring the popup to the top end
             // corner.
             activity.helpPopup.showAtLocation(activity.binding.getRoot(), 8388661, 0, 0);
-            PromptTipsPopup promptTipsPopup = activity.helpPopup;
+            PrinterHelpPopup promptTipsPopup = activity.helpPopup;
             if (promptTipsPopup.binding != null) {
                 // Empty sections are hidden with visibility 8 (GONE) rather than left blank.
                 if (TextUtils.isEmpty(str)) {

@@ -707,6 +707,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_POPUPPROMPTTIPS = 345;
 
+  private static final int LAYOUT_POPUPPRINTERHELP = 355;
+
   private static final int LAYOUT_POPUPRANGESELECT = 346;
 
   private static final int LAYOUT_POPUPREFUNDREASON = 347;
@@ -725,7 +727,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTOPTIONS = 354;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(354);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(355);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.activity_edit_package, LAYOUT_ACTIVITYEDITPACKAGE);
@@ -1073,6 +1075,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.dialog_contact_customer_service, LAYOUT_DIALOGCONTACTCUSTOMERSERVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.popup_printer_brand, LAYOUT_POPUPPRINTERBRAND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.popup_prompt_tips, LAYOUT_POPUPPROMPTTIPS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.popup_printer_help, LAYOUT_POPUPPRINTERHELP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.popup_range_select, LAYOUT_POPUPRANGESELECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.popup_refund_reason, LAYOUT_POPUPREFUNDREASON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.popup_refund_rule, LAYOUT_POPUPREFUNDRULE);
@@ -3139,6 +3142,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for popup_printer_brand is invalid. Received: " + tag);
         }
+        case  LAYOUT_POPUPPRINTERHELP: {
+          if ("layout/popup_printer_help_0".equals(tag)) {
+            return newBinding("com.brisatix.cashier.databinding.PopupPrinterHelpBindingImpl", component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_printer_help is invalid. Received: " + tag);
+        }
         case  LAYOUT_POPUPPROMPTTIPS: {
           if ("layout/popup_prompt_tips_0".equals(tag)) {
             return newBinding("com.brisatix.cashier.databinding.PopupPromptTipsBindingImpl", component, view);
@@ -3378,7 +3387,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(354);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(355);
 
     static {
       sKeys.put("layout/activity_edit_package_0", com.brisatix.cashier.R.layout.activity_edit_package);
@@ -3726,6 +3735,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_contact_customer_service_0", com.brisatix.cashier.R.layout.dialog_contact_customer_service);
       sKeys.put("layout/popup_printer_brand_0", com.brisatix.cashier.R.layout.popup_printer_brand);
       sKeys.put("layout/popup_prompt_tips_0", com.brisatix.cashier.R.layout.popup_prompt_tips);
+      sKeys.put("layout/popup_printer_help_0", com.brisatix.cashier.R.layout.popup_printer_help);
       sKeys.put("layout/popup_range_select_0", com.brisatix.cashier.R.layout.popup_range_select);
       sKeys.put("layout/popup_refund_reason_0", com.brisatix.cashier.R.layout.popup_refund_reason);
       sKeys.put("layout/popup_refund_rule_0", com.brisatix.cashier.R.layout.popup_refund_rule);

@@ -49,7 +49,7 @@ import app.observer2.ViewModelObserver;
 import app.ui.BaseActivity;
 import app.ui.callback.ActionObserver;
 import cashier.message.OrderMessageManager;
-import cashier.popup.PromptTipsPopup;
+import cashier.popup.PrinterHelpPopup;
 import mainpage.MainPresenter;
 import q.rorbin.verticaltablayout.VerticalTabLayout;
 
@@ -66,7 +66,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     public HomeTabViewModel viewModel;
     public MainPresenter presenter;
-    public PromptTipsPopup helpPopup;
+    public PrinterHelpPopup helpPopup;
     public ScrollIndicatorController scrollIndicator;
     public VerticalTabLayout.g_2 tabSelectedListener;
     public VerticalTabLayout.f_2 tabChangeListener;
