@@ -41,6 +41,9 @@ import app.cashier.click2.SwitchClickListener;
 import app.home.HomeTabViewModel;
 import app.printer3.ActionClickListener;
 import app.printer3.DisplayConfigObserver;
+import app.printer3.MainPrinterHelpPopup;
+import app.printer2.PrinterManager;
+import app.cashier.listeners.ListViewCallback;
 import app.printer3.MainWindowFocusListener;
 import app.printer3.MultiClickListener;
 import app.printer3.PrinterClickRouter;
@@ -114,7 +117,43 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         viewModel.unreadBadge.observe(this, new LiveDataObserver(this, 4));
         viewModel.lastNetworkStatus.observe(this, status -> MainPresenter.onStateChanged(this));
         viewModel.tabs.setValue(buildTabs());
+        PrinterManager.Holder.INSTANCE.addListener(printerStatus);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        PrinterManager.Holder.INSTANCE.core.statusListeners.remove(printerStatus);
+    }
+
+    /** The printers' status: a receipt (2) or label (3) printer that drops off shows the printer-help popup. */
+    public final ListViewCallback printerStatus = new ListViewCallback() {
+        @Override
+        public void updateItems(ArrayList items) {
+            runOnUiThread(new MainPrinterHelpPopup(MainActivity.this, 2, TextUtils.join("、", items)));
+        }
+
+        @Override
+        public void showCategories(ArrayList categories) {
+            runOnUiThread(new MainPrinterHelpPopup(MainActivity.this, 3, TextUtils.join("、", categories)));
+        }
+
+        @Override
+        public void showLoading() {
+        }
+
+        @Override
+        public void hideLoading() {
+        }
+
+        @Override
+        public void onPageSelected(int position) {
+        }
+
+        @Override
+        public void showEmpty() {
+        }
+    };
 
     /**
      * The side tabs in the order the screens count them: the cashier at 0, the settings at 4, the

@@ -10,6 +10,10 @@ import android.os.Looper;
 import android.view.View;
 
 import api.ApiFactory;
+import app.printer2.LabelDisconnectTask;
+import app.printer2.PrinterManager;
+import app.printer2.PrinterManager2;
+import app.printer2.PrinterRegistry;
 import appdata.AppDataHolder;
 
 import com.brisatix.cashier.SqbApp;
@@ -102,6 +106,22 @@ public class StartFlowTest {
             app.order.DishesV2Fragment dishes = (app.order.DishesV2Fragment) main.getTabFragments().get(0);
             assertTrue(dishes.isVisible());
             assertSame(dishes.getView(), dishes.binding.getRoot());
+            // A USB label printer without print pages drops off: the main screen's printer-help popup says so.
+            android.hardware.usb.UsbDevice device = new android.hardware.usb.UsbDevice.Builder("/dev/bus/usb/001/007", 0x0471, 0x0055,
+                    0, 0, 0, "maker", "label printer", "1.0", new android.hardware.usb.UsbConfiguration[0], "1", false, false, false,
+                    false, false).build(new android.hardware.usb.IUsbSerialReader.Stub() {
+                        @Override public String getSerial(String packageName) { return "1"; }
+                    });
+            model.PrinterConfig2 label = new model.PrinterConfig2();
+            label.id = "usb-label-1";
+            label.type = "USB_PRINTER";
+            label.deviceId = device.getDeviceId();
+            PrinterManager2 printers = PrinterManager.Holder.INSTANCE.core;
+            ((PrinterRegistry) printers.registry).addConfig(label);
+            new LabelDisconnectTask(printers, device, "").run();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(main.helpPopup.isShowing());
+            assertEquals("通用标签打印机已断开连接", main.helpPopup.binding.tvTitle.getText().toString());
 
             // The till starts again with the login kept (its store's database not yet open): the login screen
             // resumes it with the kept store and opens the main screen by itself.
