@@ -41,6 +41,9 @@ import app.cashier.click2.SwitchClickListener;
 import app.home.HomeTabViewModel;
 import app.printer3.ActionClickListener;
 import app.printer3.DisplayConfigObserver;
+import app.printer3.MainPrinterHelpPopup;
+import app.printer2.PrinterManager;
+import app.cashier.listeners.ListViewCallback;
 import app.printer3.MainWindowFocusListener;
 import app.printer3.MultiClickListener;
 import app.printer3.PrinterClickRouter;
@@ -49,7 +52,7 @@ import app.observer2.ViewModelObserver;
 import app.ui.BaseActivity;
 import app.ui.callback.ActionObserver;
 import cashier.message.OrderMessageManager;
-import cashier.popup.PromptTipsPopup;
+import cashier.popup.PrinterHelpPopup;
 import mainpage.MainPresenter;
 import q.rorbin.verticaltablayout.VerticalTabLayout;
 
@@ -66,7 +69,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     public HomeTabViewModel viewModel;
     public MainPresenter presenter;
-    public PromptTipsPopup helpPopup;
+    public PrinterHelpPopup helpPopup;
     public ScrollIndicatorController scrollIndicator;
     public VerticalTabLayout.g_2 tabSelectedListener;
     public VerticalTabLayout.f_2 tabChangeListener;
@@ -114,7 +117,43 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         viewModel.unreadBadge.observe(this, new LiveDataObserver(this, 4));
         viewModel.lastNetworkStatus.observe(this, status -> MainPresenter.onStateChanged(this));
         viewModel.tabs.setValue(buildTabs());
+        PrinterManager.Holder.INSTANCE.addListener(printerStatus);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        PrinterManager.Holder.INSTANCE.core.statusListeners.remove(printerStatus);
+    }
+
+    /** The printers' status: a receipt (2) or label (3) printer that drops off shows the printer-help popup. */
+    public final ListViewCallback printerStatus = new ListViewCallback() {
+        @Override
+        public void updateItems(ArrayList items) {
+            runOnUiThread(new MainPrinterHelpPopup(MainActivity.this, 2, TextUtils.join("、", items)));
+        }
+
+        @Override
+        public void showCategories(ArrayList categories) {
+            runOnUiThread(new MainPrinterHelpPopup(MainActivity.this, 3, TextUtils.join("、", categories)));
+        }
+
+        @Override
+        public void showLoading() {
+        }
+
+        @Override
+        public void hideLoading() {
+        }
+
+        @Override
+        public void onPageSelected(int position) {
+        }
+
+        @Override
+        public void showEmpty() {
+        }
+    };
 
     /**
      * The side tabs in the order the screens count them: the cashier at 0, the settings at 4, the
