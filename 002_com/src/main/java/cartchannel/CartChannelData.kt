@@ -1,30 +1,101 @@
 package cartchannel
 
 import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
+import app.cart2.CartFragmentListener
+import app.channel.ChannelCallback
+import app.dish.DishCartController
+import app.mapping.CallbackAdapter
+import app.order.format.AppConfig
+import app.order.format.PayFlowUtils
+import cart.CartManager
+import cashier.adapter.ChannelTypeAdapter
+import channel.CheckoutChannel
+import com.brisatix.cashier.R
 import com.brisatix.cashier.databinding.FragmentShopCartV2Binding
+import com.brisatix.cashier.model.vo.ChannelTypeVO
+import com.brisatix.cashier.model.vo.cart.CartOrderVO
+import com.brisatix.cashier.view.fragment.cart.core.v2.CartPayChannelPresenter
+import lightpay.LightPayDataV2Helper
 import shopcart.ChannelData
+import toast.ToastUtils
 
 /**
- * The v2 shop cart's own bottom area: no footer button in the bottom container, the pack switch
- * shown (the v2 cart's counterpart of ShopCartChannelData).
+ * The v2 shop cart's own bottom area, its checkout channel: the pack switch and, in the bottom container, the pay
+ * buttons LightPayDataV2Helper keeps (the fast pay "确认结账", then the store's pay channels). The fast pay opens the
+ * pay page (the cart refreshed, CartActionListener.onCartRefreshed); a channel pays the order by it
+ * (PayFlowUtils.onChannelSelected). A tap goes through CallbackAdapter (the take-meal number first when the store
+ * asks for one); an empty cart is not settled.
  */
 class CartChannelData(
     cartBinding: FragmentShopCartV2Binding?,
     private val fragmentManager: FragmentManager?,
-) : ChannelData() {
+) : ChannelData(), CheckoutChannel, DishCartController {
     override var viewBinding: ViewBinding? = cartBinding
+    private val buttons = ChannelTypeAdapter(R.layout.item_channel_type_v2, ArrayList())
+    private val buttonList = cartBinding?.let { RecyclerView(it.root.context) }
 
     init {
-        cartBinding?.let {
-            it.llBottomContainer.removeAllViews()
-            it.llPack.isVisible = true
+        buttonList?.layoutManager = GridLayoutManager(buttonList?.context, 1)
+        buttonList?.adapter = buttons
+        buttons.setOnItemClickListener { adapter, view, position ->
+            if (CartManager.getInstance().isCartEmpty) {
+                ToastUtils.show(R.string.string_cart_empty_common_hint)
+            } else {
+                CallbackAdapter(this).onItemLongClick(adapter, view, position)
+            }
         }
     }
 
+    /**
+     * Shows the pack switch and, in the bottom container, the pay buttons as the helper now holds them (the cart's
+     * changes refresh it; a second instance of this class is not bound, so the bound one puts its buttons back).
+     */
     override fun refresh() {
-        (viewBinding as? FragmentShopCartV2Binding)?.llPack?.isVisible = true
+        val binding = viewBinding as? FragmentShopCartV2Binding ?: return
+        binding.llPack.isVisible = true
+        if (buttonList != null && buttonList.parent != binding.llBottomContainer) {
+            binding.llBottomContainer.removeAllViews()
+            binding.llBottomContainer.addView(buttonList)
+        }
+        val types = ArrayList<ChannelTypeVO>()
+        LightPayDataV2Helper.fastPayType?.let { types.add(it) }
+        LightPayDataV2Helper.channelTypes?.let { types.addAll(it) }
+        (buttonList?.layoutManager as? GridLayoutManager)?.spanCount = maxOf(1, types.size)
+        buttons.setList(types)
+    }
+
+    override val channelCallback: ChannelCallback?
+        get() = callback
+    override val source: Any?
+        get() = this
+    override val fragment: Fragment?
+        get() = ((callback as? CartPayChannelPresenter)?.host as? CartFragmentListener)?.fragment
+
+    override fun createBinding(): ViewBinding? = viewBinding
+
+    /** The store hands out take-meal numbers (its take-out setting) and the order has none yet. */
+    override fun isTakeMealRequired(order: CartOrderVO): Boolean =
+        AppConfig.getCashierConfig()?.isTakeoutEnable == true && order.takeoutNo.isNullOrEmpty()
+
+    /** To the pay page: the cart refreshed (checked again when its promotions need it). */
+    override fun proceed() {
+        val cart = CartManager.getInstance()
+        cart.refreshCart(cart.needPromotionCheck(), true)
+    }
+
+    override fun handleChannel(fragment: Fragment, channel: ChannelTypeVO) {
+        val channelVO = channel.channelVO
+        if (channelVO == null || channelVO.isFastPay) {
+            proceed()
+        } else {
+            PayFlowUtils.onChannelSelected(fragment, fragment.requireContext(), fragmentManager ?: fragment.parentFragmentManager,
+                channelVO, CartManager.getInstance())
+        }
     }
 
     override fun onStart() {

@@ -105,6 +105,11 @@ public class CouponDialogFragment extends BaseBindingDialog<DialogCheckCouponBin
         // Called after cartOrder is assigned, so anything the load reads from cartOrder reflects
         // the current cart; coupon may be null when the argument was absent.
         viewModel.updateCouponState(coupon, 1);
+        // Opened on a scanned code alone (no checked coupon given): the coupon is checked with the server first
+        // (the check the enabled state sends, DispatchObserver case 4).
+        if (coupon == null && couponCode != null) {
+            app.util.LiveDataHelper.setValue(viewModel.enabled, Boolean.TRUE);
+        }
 
         // A second view model on the same fragment scope, kept apart from the coupon view model
         // above.

@@ -14,8 +14,6 @@ import cart.CartManager;
 import http.UrlConfig;
 
 import com.brisatix.cashier.model.vo.cart.CartOrderVO;
-import com.brisatix.cashier.model.vo.coupon.CouponAndRedeemVO;
-import com.brisatix.cashier.model.vo.coupon.CouponInfoVO;
 import com.tencent.mmkv.MMKV;
 
 import java.util.HashMap;
@@ -31,7 +29,8 @@ import org.robolectric.shadows.ShadowLooper;
 import stubs.backend.CashierBackend;
 
 /**
- * The coupon check dialog as the pay screen opens it after a scan (meal type, channel, code): the checked coupon
+ * The coupon check dialog as the pay screen opens it after a scan (meal type, channel, code): it checks the coupon
+ * with the server at once, and the checked coupon
  * shows its name, quantity and total; plus checks the coupon again with the server for one more use.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -77,17 +76,12 @@ public class CouponDialogFragmentTest {
             dialog.show(activity.getSupportFragmentManager(), "CouponDialogFragment");
             activity.getSupportFragmentManager().executePendingTransactions();
 
-            CouponInfoVO info = new CouponInfoVO();
-            info.setCouponName("双人套餐券");
-            info.setCouponChannel("MEI_TUAN");
-            info.setCouponType("1");
-            info.setCount(2);
-            info.setAvailableCount(2);
-            info.setCouponOriginalAmount(1800);
-            CouponAndRedeemVO checked = new CouponAndRedeemVO();
-            checked.setCouponInfo(info);
-            dialog.viewModel.updateCouponState(checked, 1);
-            dialog.binding.executePendingBindings();
+            // opened on the scanned code: the dialog checks the coupon with the server for one use
+            for (int i = 0; i < 50 && !"18".equals(dialog.binding.tvTotalAmount.getText().toString()); i++) {
+                Thread.sleep(100);
+                ShadowLooper.idleMainLooper();
+                dialog.binding.executePendingBindings();
+            }
             assertEquals("双人套餐券", dialog.binding.tvName.getText().toString());
             assertEquals("1", dialog.binding.tvCount.getText().toString());
             assertEquals("18", dialog.binding.tvTotalAmount.getText().toString());

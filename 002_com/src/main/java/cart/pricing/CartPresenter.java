@@ -304,7 +304,7 @@ public abstract class CartPresenter extends ViewModel {
         Flowable combined = Flowable.zip(flowItemFlowable, productFlowable, materialFlowable, new IndexedCombiner(6));
         Flowable composed = CartItemFactory.compose(combined.subscribeOn(io.reactivex.schedulers.Schedulers.io()));
         ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
-        app.cashier.order.ConsumerDispatcher resultConsumer = new app.cashier.order.ConsumerDispatcher(this, 2);
+        table.FlowResultConsumer resultConsumer = new table.FlowResultConsumer(this, 2);
         FlowErrorConsumer errorConsumer = new FlowErrorConsumer(this, 4);
         ((FlowableSubscribeProxy) composed.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(resultConsumer, errorConsumer, io.reactivex.internal.functions.Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
     }

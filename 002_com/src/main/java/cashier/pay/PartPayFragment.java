@@ -6,12 +6,11 @@ import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.FragmentPayContainerBinding;
 
 import app.ui.BaseFragment;
-import partpay.PartPayInfoFragment;
 import scanpay.PayTypeContainerFragment;
 
 /**
  * The cart's pay page, opened on the cart's right side at checkout: the amounts and pay types on
- * the left (PartPayInfoFragment), the chosen pay type's pages on the right (PayTypeContainerFragment).
+ * the left (CartPayInfoFragment), the chosen pay type's pages on the right (PayTypeContainerFragment).
  * "key_is_part_pay" says the order was already paid in part (the rest is paid here).
  */
 public class PartPayFragment extends BaseFragment<FragmentPayContainerBinding> {
@@ -31,7 +30,7 @@ public class PartPayFragment extends BaseFragment<FragmentPayContainerBinding> {
     protected void initViews() {
         if (getChildFragmentManager().findFragmentById(R.id.fl_left) == null) {
             getChildFragmentManager().beginTransaction()
-                    .replace(R.id.fl_left, new PartPayInfoFragment())
+                    .replace(R.id.fl_left, new CartPayInfoFragment())
                     .replace(R.id.fl_right, new PayTypeContainerFragment())
                     .commit();
         }

@@ -40,7 +40,7 @@ import stubs.backend.CashierBackend;
 
 /**
  * The dish sale from the main screen: after the login, the cashier tab lists the store's dishes, a tap puts one in
- * the cart and the cart's checkout opens the pay page.
+ * the cart and the cart's checkout button opens the pay page on its cash page; an emptied cart is not settled.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DishSaleFlowTest.App.class)
@@ -124,6 +124,9 @@ public class DishSaleFlowTest {
         try {
             logIn();
             keepDish("S1", "Beef noodles", 1800);
+            // The store's cash channel, as the channel sync keeps it: the cart's fast pay button.
+            onIo(() -> { AppDataHolder.Holder.INSTANCE.storeDB.getOpenHelper().getWritableDatabase().execSQL(
+                    "INSERT INTO book_channel (channel_id, name, channel) VALUES (1, '现金', 'CASH')"); return 1; });
             // Not made visible: the refresh layouts of other tabs fail once attached to a window (their library is a
             // support-library build with no AndroidX form on this class path).
             MainActivity main = Robolectric.buildActivity(MainActivity.class).create().start().resume().get();
@@ -143,12 +146,30 @@ public class DishSaleFlowTest {
                     .findFragmentById(com.brisatix.cashier.R.id.fl_left);
             assertEquals(1, cart.cartAdapter.getData().size());
 
-            // To the pay page, as the cart's checkout button asks (its button view is not in the tree): the cart refreshes
-            // and the pay page opens on the right. (Its pay-type pages are a pager's, which makes them once laid out in a
-            // window: this test's activity can't be shown, see above, so the cash page and the settling stop here.)
-            CartManager.getInstance().refreshCart(false, true);
+            // The cart's checkout buttons: the fast pay (the store's cash channel) opens the pay page on the right, whose
+            // pay panel lists the pay types and opens the store's default one (cash) in the pay page's pager.
+            androidx.recyclerview.widget.RecyclerView buttons =
+                    (androidx.recyclerview.widget.RecyclerView) cart.binding.llBottomContainer.getChildAt(0);
+            com.chad.library.adapter.base.BaseQuickAdapter pay =
+                    (com.chad.library.adapter.base.BaseQuickAdapter) buttons.getAdapter();
+            assertEquals("确认结账", ((com.brisatix.cashier.model.vo.ChannelTypeVO) pay.getItem(0)).getAlias());
+            pay.getOnItemClickListener().onItemClick(pay, buttons, 0);
             await(() -> dishes.getChildFragmentManager().findFragmentById(com.brisatix.cashier.R.id.fl_right)
                     instanceof cashier.pay.PartPayFragment);
+            cashier.pay.PartPayFragment payPage = (cashier.pay.PartPayFragment) dishes.getChildFragmentManager()
+                    .findFragmentById(com.brisatix.cashier.R.id.fl_right);
+            await(() -> payPage.getChildFragmentManager().findFragmentById(com.brisatix.cashier.R.id.fl_right) != null
+                    && ((scanpay.PayTypeContainerFragment) payPage.getChildFragmentManager()
+                    .findFragmentById(com.brisatix.cashier.R.id.fl_right)).pages.getValue() != null);
+            assertEquals(com.brisatix.cashier.view.fragment.pay.cash.AccountingPayFragment.class,
+                    ((scanpay.PayTypeContainerFragment) payPage.getChildFragmentManager()
+                            .findFragmentById(com.brisatix.cashier.R.id.fl_right)).pages.getValue().get(0).getPageClass());
+
+            // An emptied cart is not settled: its checkout button only says so.
+            CartManager.getInstance().clearOrder();
+            pay.getOnItemClickListener().onItemClick(pay, buttons, 0);
+            assertEquals(main.getString(com.brisatix.cashier.R.string.string_cart_empty_common_hint),
+                    org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         } finally {
             backend.stop();
             // The login's session lives in the app's singletons, which outlive this test's app: the next test starts logged out.

@@ -1,8 +1,8 @@
 package app.cashier.ui;
 
-import callback.Callback;
+import io.reactivex.functions.Consumer;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Callback that passes each value to function. All four branches behave the same, so type changes
  * nothing.
  */
-public final class FunctionConsumerB implements Callback {
+public final class FunctionConsumerB implements Consumer {
     public final int type;
     public final Function1 function;
 

@@ -2,16 +2,16 @@ package app.cashier.ui;
 
 import app.channel.ChannelRegistry;
 
-import callback.Callback;
+import io.reactivex.functions.Consumer;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback that passes each value to function; type 2 also reads ChannelRegistry.instance first.
  */
-public final class FunctionConsumerC implements Callback {
+public final class FunctionConsumerC implements Consumer {
     public final int type;
     public final Function1 function;
 
@@ -31,7 +31,7 @@ public final class FunctionConsumerC implements Callback {
             case 2:
                 // Reading the singleton may run its class initialisation before the call; the
                 // value is unused.
-                ChannelRegistry channelRegistry = ChannelRegistry.instance;
+                ChannelRegistry channelRegistry = ChannelRegistry.Companion.getInstance();
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;

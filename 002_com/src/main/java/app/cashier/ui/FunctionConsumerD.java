@@ -1,15 +1,15 @@
 package app.cashier.ui;
 
-import callback.Callback;
+import io.reactivex.functions.Consumer;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback that passes each value to function. The branches are identical, so type has no effect.
  */
-public final class FunctionConsumerD implements Callback {
+public final class FunctionConsumerD implements Consumer {
     public final int type;
     public final Function1 function;
 

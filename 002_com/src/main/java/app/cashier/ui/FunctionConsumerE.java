@@ -1,17 +1,17 @@
 package app.cashier.ui;
 
-import callback.Callback;
+import io.reactivex.functions.Consumer;
 
 import com.brisatix.cashier.view.fragment.cart.core.RemarkDataHelper;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback that passes each value to function; type 1 first reads RemarkDataHelper.instance.
  */
-public final class FunctionConsumerE implements Callback {
+public final class FunctionConsumerE implements Consumer {
     public final int type;
     public final Function1 function;
 
@@ -27,7 +27,7 @@ public final class FunctionConsumerE implements Callback {
             case 1:
                 // Touching the singleton may trigger its class initialisation; the local is never
                 // used.
-                RemarkDataHelper remarkDataHelper = RemarkDataHelper.instance;
+                RemarkDataHelper remarkDataHelper = RemarkDataHelper.Companion.getInstance();
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;

@@ -163,6 +163,7 @@ class CartActionListener(val fragment: CartPayChannelPresenter) : CartListener()
     override fun onOrderChanged(cartOrderVO: CartOrderVO?, list: MutableList<String>?) {
         fragment.adapter?.notifyDataSetChanged()
         fragment.clear()
+        fragment.task?.refresh()
         fragment.host?.let {
             // The cart's summary (amounts, pack fee) is the page's PayingView, which shows the order it is given.
             (it as CartFragmentListener).fragment.cartViewModel.showOrder(cartOrderVO)
