@@ -39,7 +39,6 @@ import orderconfig.OrderExtraConfig;
 import scan.ScanResultCallback;
 import app.cart3.TableOrderManager;
 import app.cart3.ViewCallbackAdapter;
-import app.cashier.ui3.DialogObserver;
 import app.cashier.pay.ButtonViewModel;
 import app.cashier.pay.CartSummaryViewModel;
 
@@ -153,7 +152,8 @@ public abstract class PayInfoFragment extends BaseFragment<FragmentPayInfoBindin
 
         //营销按钮
         vipViewModel = provider.get(ButtonViewModel.class);
-        vipViewModel.buttons.observe(getViewLifecycleOwner(), new DialogObserver(this, 8));
+        // (no merged observer holds this case: the buttons go to the quick-pay list)
+        vipViewModel.buttons.observe(getViewLifecycleOwner(), quickPayAdapter::setList);
         // May be null; every use below checks for that.
         CartOrderVO cartOrder = getOrderManager().getCartOrder();
         boolean hasVip = cartOrder != null && cartOrder.getVipInfo() != null && !cartOrder.isEverPaid();
@@ -181,12 +181,12 @@ public abstract class PayInfoFragment extends BaseFragment<FragmentPayInfoBindin
         if (payInfoViewModel.totalAmountText == null) {
             payInfoViewModel.totalAmountText = new androidx.lifecycle.MutableLiveData<>();
         }
-        payInfoViewModel.totalAmountText.observe(getViewLifecycleOwner(), new FragmentEventDispatcher(this, 14));
+        payInfoViewModel.totalAmountText.observe(getViewLifecycleOwner(), new SwitchObserver(this, 14));
 
         if (payInfoViewModel.payHintText == null) {
             payInfoViewModel.payHintText = new androidx.lifecycle.MutableLiveData<>();
         }
-        payInfoViewModel.payHintText.observe(getViewLifecycleOwner(), new MixedFragmentEventDispatcher(this, 10));
+        payInfoViewModel.payHintText.observe(getViewLifecycleOwner(), new FragmentEventDispatcher(this, 10));
 
         if (payInfoViewModel.totalDiscountText == null) {
             payInfoViewModel.totalDiscountText = new androidx.lifecycle.MutableLiveData<>();
@@ -194,7 +194,7 @@ public abstract class PayInfoFragment extends BaseFragment<FragmentPayInfoBindin
             // views.
             payInfoViewModel.totalDiscountText.setValue("0.00");
         }
-        payInfoViewModel.totalDiscountText.observe(getViewLifecycleOwner(), new SwitchObserver(this, 11));
+        payInfoViewModel.totalDiscountText.observe(getViewLifecycleOwner(), new MixedFragmentEventDispatcher(this, 11));
 
         if (payInfoViewModel.promotions == null) {
             payInfoViewModel.promotions = new androidx.lifecycle.MutableLiveData<>();

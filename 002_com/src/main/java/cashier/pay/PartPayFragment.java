@@ -30,8 +30,9 @@ public class PartPayFragment extends BaseFragment<FragmentPayContainerBinding> {
     protected void initViews() {
         if (getChildFragmentManager().findFragmentById(R.id.fl_left) == null) {
             getChildFragmentManager().beginTransaction()
-                    .replace(R.id.fl_left, new CartPayInfoFragment())
+                    // the pager first: it hears the pay type the panel picks as it starts
                     .replace(R.id.fl_right, new PayTypeContainerFragment())
+                    .replace(R.id.fl_left, new CartPayInfoFragment())
                     .commit();
         }
     }

@@ -124,7 +124,9 @@ public class DishSaleFlowTest {
         try {
             logIn();
             keepDish("S1", "Beef noodles", 1800);
-            // The store's cash channel, as the channel sync keeps it: the cart's fast pay button.
+            // The store's default pay way (cash) as its configs keep it, and its cash channel as the channel sync keeps
+            // it: the cart's fast pay button.
+            flags.FlagChecker.putInt(1, app.order.format.AppConfig.buildKey("key_setting_default_pay_way"));
             onIo(() -> { AppDataHolder.Holder.INSTANCE.storeDB.getOpenHelper().getWritableDatabase().execSQL(
                     "INSERT INTO book_channel (channel_id, name, channel) VALUES (1, '现金', 'CASH')"); return 1; });
             // Not made visible: the refresh layouts of other tabs fail once attached to a window (their library is a
@@ -153,7 +155,7 @@ public class DishSaleFlowTest {
             com.chad.library.adapter.base.BaseQuickAdapter pay =
                     (com.chad.library.adapter.base.BaseQuickAdapter) buttons.getAdapter();
             assertEquals("确认结账", ((com.brisatix.cashier.model.vo.ChannelTypeVO) pay.getItem(0)).getAlias());
-            pay.getOnItemClickListener().onItemClick(pay, buttons, 0);
+            pay.onItemClickListener.onItemClick(pay, buttons, 0);
             await(() -> dishes.getChildFragmentManager().findFragmentById(com.brisatix.cashier.R.id.fl_right)
                     instanceof cashier.pay.PartPayFragment);
             cashier.pay.PartPayFragment payPage = (cashier.pay.PartPayFragment) dishes.getChildFragmentManager()
@@ -167,7 +169,7 @@ public class DishSaleFlowTest {
 
             // An emptied cart is not settled: its checkout button only says so.
             CartManager.getInstance().clearOrder();
-            pay.getOnItemClickListener().onItemClick(pay, buttons, 0);
+            pay.onItemClickListener.onItemClick(pay, buttons, 0);
             assertEquals(main.getString(com.brisatix.cashier.R.string.string_cart_empty_common_hint),
                     org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         } finally {
