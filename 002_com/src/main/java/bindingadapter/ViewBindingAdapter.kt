@@ -27,6 +27,7 @@ object ViewBindingAdapter {
     @JvmStatic fun bindClick(listener: View.OnClickListener?, view: View) = setDebouncedClickListener(listener, view)
     @JvmStatic fun bindOnClick(listener: View.OnClickListener?, view: View) = setDebouncedClickListener(listener, view)
     @JvmStatic fun findDialogClickListener(listener: View.OnClickListener?, view: View) = setDebouncedClickListener(listener, view)
+    @JvmStatic fun setClickCallback(listener: View.OnClickListener?, view: View) = setDebouncedClickListener(listener, view)
     @JvmStatic fun setShapeTextViewClickListener(listener: View.OnClickListener?, view: View) = setDebouncedClickListener(listener, view)
 
     /**

@@ -10,9 +10,11 @@ import com.brisatix.cashier.view.fragment.book.vm.RefundByMoneyV2FragmentViewMod
  */
 class AmountListener(private val viewModel: RefundByMoneyV2FragmentViewModel) : app.numpad.AmountListener {
     override fun onChanged(raw: String, label: String) {
-        if ("INPUT_AMOUNT" != viewModel.passwordHint.value) {
+        if ("INPUT_AMOUNT" != viewModel.inputTypeLiveData.value) {
+            viewModel.pwdLiveData.value = raw
             return
         }
+        viewModel.inputAmountLiveData.value = raw
         val param = viewModel.refundParam.value ?: RefundParamDTO()
         param.refundAmount = if (raw.isEmpty()) 0L else AmountFormatter.toCents(raw)
         viewModel.refundParam.value = param

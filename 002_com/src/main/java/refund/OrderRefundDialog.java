@@ -70,7 +70,9 @@ public class OrderRefundDialog extends BaseBindingDialog<DialogOrderRefundBindin
             titles.add("按商品退款");
         }
         Fragment byMoney = new RefundByMoneyFragment();
-        byMoney.setArguments(new Bundle(args));
+        Bundle moneyArgs = new Bundle(args);
+        moneyArgs.putParcelable("order_detail_vo", orderDetail); // the key the amount page reads
+        byMoney.setArguments(moneyArgs);
         pages.add(byMoney);
         titles.add("按金额退款");
         viewBinding.vpContainer.setAdapter(new PageAdapter(getChildFragmentManager(), pages, titles));

@@ -11,7 +11,7 @@ import app.identity.IdExtractor;
  * page.
  */
 public abstract class SoldOutMaterialDaoBase implements IdExtractor<SoldOutMaterialPO> {
-  public abstract androidx.lifecycle.LiveData<Integer> getAllQuery();
+  public abstract androidx.lifecycle.LiveData<Integer> countSaleOutMaterial();
 
   public abstract ArrayList getAll();
 

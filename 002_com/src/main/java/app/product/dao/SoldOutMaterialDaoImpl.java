@@ -179,7 +179,7 @@ public final class SoldOutMaterialDaoImpl extends SoldOutMaterialDaoBase {
   }
 
   @Override
-  public androidx.lifecycle.LiveData<Integer> getAllQuery() {
+  public androidx.lifecycle.LiveData<Integer> countSaleOutMaterial() {
     final String _sql = "SELECT COUNT(*) FROM soldout_material WHERE (status == 'SALE_OUT') ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The count is wrapped for the invalidation tracker on the soldout_material table, so it is

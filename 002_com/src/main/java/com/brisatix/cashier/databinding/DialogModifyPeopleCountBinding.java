@@ -16,7 +16,7 @@ import com.brisatix.cashier.R;
 import com.brisatix.cashier.viewmodel.sidebar.ModifyPeopleCountDialogViewModel;
 import com.brisatix.ui.keyboard.NumberKeyboardView;
 
-import dialog.DialogActionListener;
+import listener.DialogActionListener;
 
 /**
  * Holds the views of dialog_modify_people_count along with the vm and listener variables. The

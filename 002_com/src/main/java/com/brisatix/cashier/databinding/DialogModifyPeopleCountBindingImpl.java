@@ -1,6 +1,7 @@
 package com.brisatix.cashier.databinding;
 
 import bindingadapter.ViewBindingAdapter;
+import listener.DialogActionListener;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -88,7 +89,7 @@ public class DialogModifyPeopleCountBindingImpl extends DialogModifyPeopleCountB
             setVm((com.brisatix.cashier.viewmodel.sidebar.ModifyPeopleCountDialogViewModel) variable);
         }
         else if (40 == variableId) {
-            setListener((dialog.DialogActionListener) variable);
+            setListener((DialogActionListener) variable);
         }
         else {
             variableSet = false;
@@ -108,7 +109,7 @@ public class DialogModifyPeopleCountBindingImpl extends DialogModifyPeopleCountB
         super.requestRebind();
     }
     @Override
-    public void setListener(@Nullable dialog.DialogActionListener Listener) {
+    public void setListener(@Nullable DialogActionListener Listener) {
         this.mListener = Listener;
         synchronized(this) {
             // Bit 3 is in no mask. Only clicks read the listener, at the moment they happen.
@@ -218,7 +219,7 @@ public class DialogModifyPeopleCountBindingImpl extends DialogModifyPeopleCountB
         // listener.close()
         boolean listenerJavaLangObjectNull = false;
         // listener
-        dialog.DialogActionListener listener = mListener;
+        DialogActionListener listener = mListener;
         // listener.onConfirm()
         boolean listenerJavaLangObjectNull1 = false;
 

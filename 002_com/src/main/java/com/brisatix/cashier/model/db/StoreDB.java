@@ -5,6 +5,7 @@ import androidx.room.migration.Migration;
 
 import app.db.migration.*;
 
+import app.product.dao.SoldOutMaterialDaoBase;
 import app.product.dao.SpuDao;
 import app.product.dao.StockBatchReplacer;
 import app.product.dao.VersionDaoBase;
@@ -132,6 +133,9 @@ public abstract class StoreDB extends RoomDatabase {
 
     /** Which side bars' actions were saved (table side_bar_action_log). */
     public abstract SideBarActionLogDao sideBarActionLogDao();
+
+    /** The sold-out materials (table soldout_material, in its groups of soldout_material_group). */
+    public abstract SoldOutMaterialDaoBase materialDao();
 
     /** The kitchen print records (table kitchen_print_record). */
     public abstract KitchenRecordService kitchenRecordDao();

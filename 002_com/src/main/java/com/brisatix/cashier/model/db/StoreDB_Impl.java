@@ -19,6 +19,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import app.product.dao.SoldOutMaterialDaoBase;
+import app.product.dao.SoldOutMaterialDaoImpl;
 import app.product.dao.SpuDao;
 import app.product.dao.SpuProductDao;
 import app.product.dao.StockBatchReplacer;
@@ -80,6 +82,7 @@ public final class StoreDB_Impl extends StoreDB {
     private volatile ChannelDao _channelDao;
     private volatile BookOrderRepository _orderDao;
     private volatile KitchenRecordService _kitchenRecordDao;
+    private volatile SoldOutMaterialDaoBase _materialDao;
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
@@ -123,6 +126,11 @@ public final class StoreDB_Impl extends StoreDB {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `side_bar_action_log` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `business_type` INTEGER NOT NULL)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `third_takeout_order_product` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `order_goods_id` TEXT, `order_no` TEXT, `version` INTEGER, `batch_no` INTEGER, `local_batch_no` INTEGER, `category_id` TEXT, `sku_id` TEXT, `sku_type` TEXT, `sku_title` TEXT, `spu_id` TEXT, `spu_type` TEXT, `unit_type` TEXT, `spu_title` TEXT, `main_image` TEXT, `sale_unit` TEXT, `total_amount` INTEGER, `discount_type` TEXT, `discount_amount` INTEGER, `share_discount_amount` INTEGER, `total_amount_after_discount` INTEGER, `now_discount_price` INTEGER, `origin_sale_price` INTEGER, `refund_amount` INTEGER, `refund_count` TEXT, `sale_count` TEXT, `activity_id` TEXT, `takeout_recipes_title` TEXT, `recipes` TEXT, `extra_info` TEXT, `goods_status` TEXT, `materials` TEXT, `remark` TEXT, `category_sort` INTEGER DEFAULT 0, `sort` INTEGER DEFAULT 0, `package_goods` TEXT, FOREIGN KEY(`order_no`) REFERENCES `third_takeout_order`(`order_no`) ON UPDATE CASCADE ON DELETE CASCADE )");
                 db.execSQL("CREATE INDEX IF NOT EXISTS `index_third_takeout_order_product_order_no` ON `third_takeout_order_product` (`order_no`)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `soldout_material_group` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `material_group_id` INTEGER NOT NULL, `material_group_name` TEXT, `sort` INTEGER NOT NULL)");
+                db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_soldout_material_group_material_group_id` ON `soldout_material_group` (`material_group_id`)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `soldout_material` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `material_group_id` INTEGER NOT NULL, `material_id` TEXT, `material_name` TEXT, `material_name_pinyin` TEXT, `price` INTEGER NOT NULL, `sort` INTEGER NOT NULL, `status` TEXT, `deleted` INTEGER NOT NULL, FOREIGN KEY(`material_group_id`) REFERENCES `soldout_material_group`(`material_group_id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_soldout_material_material_id` ON `soldout_material` (`material_id`)");
+                db.execSQL("CREATE INDEX IF NOT EXISTS `index_soldout_material_material_group_id` ON `soldout_material` (`material_group_id`)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0e44173fcb2eb8c6d25b33ffe0bcf50f')");
             }
@@ -160,6 +168,8 @@ public final class StoreDB_Impl extends StoreDB {
                 db.execSQL("DROP TABLE IF EXISTS `side_bar_action_config`");
                 db.execSQL("DROP TABLE IF EXISTS `side_bar_action_log`");
                 db.execSQL("DROP TABLE IF EXISTS `third_takeout_order`");
+                db.execSQL("DROP TABLE IF EXISTS `soldout_material`");
+                db.execSQL("DROP TABLE IF EXISTS `soldout_material_group`");
                 if (mCallbacks != null) {
                     for (RoomDatabase.Callback callback : mCallbacks) {
                         callback.onDestructiveMigration(db);
@@ -265,7 +275,7 @@ public final class StoreDB_Impl extends StoreDB {
 
     @Override
     protected InvalidationTracker createInvalidationTracker() {
-        return new InvalidationTracker(this, new HashMap<>(0), new HashMap<>(0), "product_version", "table_info", "activity_sku", "table_area", "spu", "sku", "spu_image", "spu_receipt", "stock", "spu_sale_time_option", "package_group", "package_group_sku", "material_group", "extend_props", "cart_product", "table_cart_order_product", "table_cart_order", "cart_order", "takeout_process", "printer_config", "print_page_config", "book_channel", "kitchen_print_record", "book_order", "book_order_product", "dish_must_order_sku", "third_takeout_order", "third_takeout_order_product", "remark", "side_bar_action_config", "side_bar_action_log");
+        return new InvalidationTracker(this, new HashMap<>(0), new HashMap<>(0), "product_version", "table_info", "activity_sku", "table_area", "spu", "sku", "spu_image", "spu_receipt", "stock", "spu_sale_time_option", "package_group", "package_group_sku", "material_group", "extend_props", "cart_product", "table_cart_order_product", "table_cart_order", "cart_order", "takeout_process", "printer_config", "print_page_config", "book_channel", "kitchen_print_record", "book_order", "book_order_product", "dish_must_order_sku", "third_takeout_order", "third_takeout_order_product", "remark", "side_bar_action_config", "side_bar_action_log", "soldout_material_group", "soldout_material");
     }
 
     @Override
@@ -305,6 +315,8 @@ public final class StoreDB_Impl extends StoreDB {
             _db.execSQL("DELETE FROM `dish_must_order_sku`");
             _db.execSQL("DELETE FROM `third_takeout_order_product`");
             _db.execSQL("DELETE FROM `third_takeout_order`");
+            _db.execSQL("DELETE FROM `soldout_material`");
+            _db.execSQL("DELETE FROM `soldout_material_group`");
             setTransactionSuccessful();
         } finally {
             endTransaction();
@@ -323,6 +335,7 @@ public final class StoreDB_Impl extends StoreDB {
         _typeConvertersMap.put(SelroLinDao.class, Collections.emptyList());
         _typeConvertersMap.put(TableAreaDao.class, Collections.emptyList());
         _typeConvertersMap.put(SpuDao.class, Collections.emptyList());
+        _typeConvertersMap.put(SoldOutMaterialDaoBase.class, Collections.emptyList());
         _typeConvertersMap.put(ScaleListener.class, Collections.emptyList());
         _typeConvertersMap.put(TableOrderProductDao.class, Collections.emptyList());
         _typeConvertersMap.put(TableOrderDao.class, Collections.emptyList());
@@ -393,6 +406,18 @@ public final class StoreDB_Impl extends StoreDB {
             }
         }
         return _tableAreaDao;
+    }
+
+    @Override
+    public SoldOutMaterialDaoBase materialDao() {
+        if (_materialDao == null) {
+            synchronized (this) {
+                if (_materialDao == null) {
+                    _materialDao = new SoldOutMaterialDaoImpl(this);
+                }
+            }
+        }
+        return _materialDao;
     }
 
     @Override

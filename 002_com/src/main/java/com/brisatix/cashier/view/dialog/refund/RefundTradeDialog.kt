@@ -74,20 +74,20 @@ class RefundTradeDialog : BindingFragment<DialogRefundTradeBinding>() {
                         "GAO_DE"
                     )
                 ) {
-                    refundReasonData.setValue("COUPON_COUNT")
-                    cancelNumsData.setValue(CouponPrintHelper.getTradeIconRes(tradeVO))
+                    refundStyleLiveData.setValue("COUPON_COUNT")
+                    labelIconLiveData.setValue(CouponPrintHelper.getTradeIconRes(tradeVO))
                     val platFormName = CouponPrintHelper.getCouponPlatformName(couponInfo.platform)
                     // A single refund cannot exceed either limit. For example, canCancelNum 5 and
                     // cancelLimitNum 2 give 2, and that value also becomes the initial count.
                     val cancelLimitCount = minOf(couponInfo.canCancelNum, couponInfo.cancelLimitNum)
-                    toastMessageData.setValue("${platFormName}(最多可退${couponInfo.canCancelNum}张，单次可退${cancelLimitCount}张)")
+                    labelTextLiveData.setValue("${platFormName}(最多可退${couponInfo.canCancelNum}张，单次可退${cancelLimitCount}张)")
                     refundAmountData.setValue(cancelLimitCount)
                     // The refunded-so-far label is set only when the coupon info carries a refund
                     // count.
                     couponInfo.refundCouponNum?.let {
-                        orderNoData.setValue("${couponInfo.refundCouponNum}张")
+                        refundCouponNumLiveData.setValue("${couponInfo.refundCouponNum}张")
                     }
-                    platformData.setValue(if ("PIAO_FU_TONG" == couponInfo.platform) "注：确认退款后，系统仅删除付款记录，如需撤销券操作请至官方平台" else "注：确认退款后，团购平台将重新生成新券码，退回顾客账号！请确保顾客在现场，并核实是否退券成功！")
+                    warnTextLiveData.setValue(if ("PIAO_FU_TONG" == couponInfo.platform) "注：确认退款后，系统仅删除付款记录，如需撤销券操作请至官方平台" else "注：确认退款后，团购平台将重新生成新券码，退回顾客账号！请确保顾客在现场，并核实是否退券成功！")
                 } else if (couponInfo != null && platform in listOf(
                         "MEI_TUAN_BUY_ORDER",
                         "DOU_YIN_BUY_ORDER",
@@ -95,9 +95,9 @@ class RefundTradeDialog : BindingFragment<DialogRefundTradeBinding>() {
                         "MEI_TUAN_BUY_ORDER_REMAINING"
                     )
                 ) {
-                    refundReasonData.setValue("TRADE_LIST")
-                    cancelNumsData.setValue(0)
-                    toastMessageData.setValue("本次退款明细如下：")
+                    refundStyleLiveData.setValue("TRADE_LIST")
+                    labelIconLiveData.setValue(0)
+                    labelTextLiveData.setValue("本次退款明细如下：")
                     tradeListData.setValue(tradeDataList)
                     val k = when (couponInfo.platform) {
                         "MEI_TUAN_BUY_ORDER", "MEI_TUAN_BUY_ORDER_REMAINING" -> "美团券与一键买单尾款"
@@ -105,14 +105,14 @@ class RefundTradeDialog : BindingFragment<DialogRefundTradeBinding>() {
                         else -> null
                     }
                     k?.run {
-                        platformData.setValue("注：确认退款后，${k}将同时撤销并退款！请确保顾客在现场，并核实是否退券成功！")
+                        warnTextLiveData.setValue("注：确认退款后，${k}将同时撤销并退款！请确保顾客在现场，并核实是否退券成功！")
                     }
                 } else {
-                    refundReasonData.setValue("TRADE_LIST")
-                    cancelNumsData.setValue(0)
-                    toastMessageData.setValue("本次退款明细如下：")
+                    refundStyleLiveData.setValue("TRADE_LIST")
+                    labelIconLiveData.setValue(0)
+                    labelTextLiveData.setValue("本次退款明细如下：")
                     tradeListData.setValue(tradeDataList)
-                    platformData.setValue("注：确认退款后，退款金额将原路返还至消费者账户中")
+                    warnTextLiveData.setValue("注：确认退款后，退款金额将原路返还至消费者账户中")
                 }
             }
         }
@@ -153,7 +153,7 @@ class RefundTradeDialog : BindingFragment<DialogRefundTradeBinding>() {
                 return
             }
             val vm = binding?.vm ?: return
-            // In the trade-list modes, cancelNumsData is 0, and this count is only used by the
+            // In the trade-list modes, labelIconLiveData is 0, and this count is only used by the
             // per-coupon strategy.
             val confirmCancelCouponNum = binding?.countView?.count ?: 0
             val dyCodeModels = vm.tradeList

@@ -24,13 +24,18 @@ import convert.MapConverter
 class RefundTradeDialogViewModel(application: Application) : BaseSmartDialogFragmentViewModel(application) {
     var refundParam: RefundParamDTO? = null
     var tradeList: List<TradeVO>? = null
-    val cancelNumsData = MutableLiveData<Int>() //抖音商品退款份数
-    val toastMessageData = MutableLiveData<String>()
-    val refundReasonData = MutableLiveData<String>()//退款原因
+    @JvmField
+    val labelIconLiveData = MutableLiveData<Int>() // the trade's icon
+    @JvmField
+    val labelTextLiveData = MutableLiveData<String>()
+    @JvmField
+    val refundStyleLiveData = MutableLiveData<String>() // COUPON_COUNT or TRADE_LIST
     val refundAmountData = MutableLiveData<Int>()//退款金额
-    val orderNoData = MutableLiveData<String>()
+    @JvmField
+    val refundCouponNumLiveData = MutableLiveData<String>()
     val tradeListData = MutableLiveData<List<TradeVO>>()//退款信息
-    val platformData = MutableLiveData<String>()//平台
+    @JvmField
+    val warnTextLiveData = MutableLiveData<String>() // the note under the refund
 
 
     fun bookRefundTrade() {

@@ -23,25 +23,38 @@ class RefundByMoneyV2FragmentViewModel(application: Application) : BaseSmartFrag
 
     val allTradesData: MutableLiveData<List<TradeVO>> = MutableLiveData()
 
-    val pageState: MutableLiveData<String> = MutableLiveData()
-    val channelName: MutableLiveData<String> = MutableLiveData()
-    val totalAmount: MutableLiveData<String> = MutableLiveData()
+    @JvmField
+    val refundStyleLiveData: MutableLiveData<String> = MutableLiveData()
+    @JvmField
+    val payChannelTextLiveData: MutableLiveData<String> = MutableLiveData()
+    @JvmField
+    val refundAmountTextLiveData: MutableLiveData<String> = MutableLiveData()
 
     val refundHint: MutableLiveData<String> = MutableLiveData()
 
     var keyboard: AmountInputController? = null
 
-    val couponPlatform: MutableLiveData<String> = MutableLiveData()
+    @JvmField
+    val platformTextLiveData: MutableLiveData<String> = MutableLiveData()
     val cancelableCount: MutableLiveData<Int> = MutableLiveData()
-    val couponDescription: MutableLiveData<String> = MutableLiveData()
+    @JvmField
+    val couponCountMaxTextLiveData: MutableLiveData<String> = MutableLiveData()
     val tradeListData: MutableLiveData<List<TradeVO>> = MutableLiveData()
-    val passwordHint: MutableLiveData<String> = MutableLiveData()
+    @JvmField
+    val inputTypeLiveData: MutableLiveData<String> = MutableLiveData()
 
     val refundReasons: MutableLiveData<String> = MutableLiveData()
-    val passwordVerified: MutableLiveData<Boolean> = MutableLiveData(AppConfig.isPasswordVerified())
+    @JvmField
+    val hidePwdLiveData: MutableLiveData<Boolean> = MutableLiveData(AppConfig.isPasswordVerified())
     val remarkHint: MutableLiveData<String> = MutableLiveData()
 
     val refundParam: MutableLiveData<RefundParamDTO> = MutableLiveData()
+
+    /** The keypad's text while it takes the amount, and while it takes the password. */
+    @JvmField
+    val inputAmountLiveData: MutableLiveData<String> = MutableLiveData()
+    @JvmField
+    val pwdLiveData: MutableLiveData<String> = MutableLiveData()
 
     /** The refund reason picked for this refund. */
     @JvmField
@@ -80,7 +93,7 @@ class RefundByMoneyV2FragmentViewModel(application: Application) : BaseSmartFrag
             setMax(all)
             calculator.scale = 2
         }
-        passwordHint.value = "INPUT_AMOUNT"
+        inputTypeLiveData.value = "INPUT_AMOUNT"
         if (putAllAmount) {
             keyboard?.setText(all)
         }
@@ -88,7 +101,7 @@ class RefundByMoneyV2FragmentViewModel(application: Application) : BaseSmartFrag
 
     fun showPasswordInput() {
         // 如果已验证，则不需要输入密码
-        val verified = passwordVerified.value
+        val verified = hidePwdLiveData.value
         if (verified == true) {
             return
         }
@@ -98,7 +111,7 @@ class RefundByMoneyV2FragmentViewModel(application: Application) : BaseSmartFrag
             init()
             calculator.scale = -1
         }
-        passwordHint.value = "INPUT_PWD"
+        inputTypeLiveData.value = "INPUT_PWD"
     }
 
     fun bindTrade(trade: TradeVO?) {
@@ -117,7 +130,7 @@ class RefundByMoneyV2FragmentViewModel(application: Application) : BaseSmartFrag
             if (isThirdCoupon) {
                 // 第三方团购已有的被关联流水
                 if (this.trade != null) {
-                    pageState.value = "TRADE_LIST"
+                    refundStyleLiveData.value = "TRADE_LIST"
                     val allTrades = mutableListOf<TradeVO>()
                     allTrades.add(this.trade!!)
                     if (this.trade!!.linkTradeList != null) {
@@ -129,27 +142,27 @@ class RefundByMoneyV2FragmentViewModel(application: Application) : BaseSmartFrag
                     for (trade in allTrades) {
                         tradesTotal += (trade.receiveAmount - trade.refundAmount)
                     }
-                    totalAmount.value = AmountParser.format(tradesTotal)
+                    refundAmountTextLiveData.value = AmountParser.format(tradesTotal)
                 }
             } else {
                 if (this.trade != null && this.trade?.couponInfo != null) {
-                    pageState.value = "COUPON_COUNT"
-                    couponPlatform.value = "${CouponPrintHelper.getCouponPlatformName(this.trade!!.couponInfo.platform)}"
+                    refundStyleLiveData.value = "COUPON_COUNT"
+                    platformTextLiveData.value = "${CouponPrintHelper.getCouponPlatformName(this.trade!!.couponInfo.platform)}"
                     val cancelMax = min(this.trade!!.couponInfo.canCancelNum, this.trade!!.couponInfo.cancelLimitNum)
                     cancelableCount.value = cancelMax
-                    couponDescription.value =
+                    couponCountMaxTextLiveData.value =
                         "" + trade.couponInfo.canCancelNum + "张券，单次可退${cancelMax}" + ""
                     val amount = this.trade!!.receiveAmount - this.trade!!.refundAmount
-                    totalAmount.value = AmountParser.format(amount)
+                    refundAmountTextLiveData.value = AmountParser.format(amount)
                 }
             }
         } else {
             // 其他流水全额退款
             this.trade?.let {
-                pageState.value = "INPUT_AMOUNT"
-                channelName.value = "" + it.payChannelName
+                refundStyleLiveData.value = "INPUT_AMOUNT"
+                payChannelTextLiveData.value = "" + it.payChannelName
                 val amount = it.receiveAmount - it.refundAmount
-                totalAmount.value = AmountParser.format(amount)
+                refundAmountTextLiveData.value = AmountParser.format(amount)
                 showAmountInput(true)
             }
         }
