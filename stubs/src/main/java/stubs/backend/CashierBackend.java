@@ -187,7 +187,8 @@ public final class CashierBackend {
     /** An order of the store: amounts in fen; received is what the payments brought in. */
     public static final class Order {
         public final String orderSn, source;
-        public final long time, amount, discount, refund, received;
+        public final long time, amount, discount, received;
+        public long refund;
 
         Order(String orderSn, String source, long time, long amount, long discount, long refund, long received) {
             this.orderSn = orderSn;
@@ -614,6 +615,21 @@ public final class CashierBackend {
                 tokens.remove(token);
                 chosen.remove(token);
                 return ok(Boolean.TRUE);
+            case "/api/oc/cashier/order/refund/bookRefund": {
+                // An amount refunded from a store's order, at most what its payments brought in and weren't refunded.
+                Store store = chosen.get(token);
+                if (store == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                synchronized (this) {
+                    for (Order o : store.orders) {
+                        if (!o.orderSn.equals(body.optString("orderNo"))) continue;
+                        long amount = body.optLong("refundAmount");
+                        if (amount <= 0 || o.refund + amount > o.received) return error("REFUND_AMOUNT_EXCEEDED", "退款金额超过可退金额");
+                        o.refund += amount;
+                        return ok(new JSONObject().put("refundBatchNo", o.orderSn + "-R" + o.refund).put("nowCancelAmount", amount));
+                    }
+                    return error("ORDER_NOT_FOUND", "订单不存在");
+                }
+            }
             default:
                 return error("404", "no such call: " + path);
         }
