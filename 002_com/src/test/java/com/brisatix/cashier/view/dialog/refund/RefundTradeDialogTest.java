@@ -12,11 +12,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import api.ApiFactory;
 import app.order.format.AppConfig;
 import http.UrlConfig;
+import printapi.PrintDispatchable;
+import printing.PrintDispatcher;
 
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.DialogRefundTradeBinding;
 import com.brisatix.cashier.model.dto.order.refund.RefundParamDTO;
 import com.brisatix.cashier.model.vo.order.TradeVO;
+import com.brisatix.cashier.sdk.model.param.PrintConfigParam;
 import com.brisatix.cashier.view.activity.FeatureTabsTest;
 import com.tencent.mmkv.MMKV;
 
@@ -34,7 +37,8 @@ import stubs.backend.CashierBackend;
 
 /**
  * The refund's confirmation (as the refund pages open it with the trades and the refund): it lists the trades;
- * confirming books the refund with the backend; a refund past what the order has left is refused.
+ * confirming books the refund with the backend and prints its receipt; a refund past what the order has left is
+ * refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RefundTradeDialogTest {
@@ -77,6 +81,10 @@ public class RefundTradeDialogTest {
         CashierBackend.Store store = backend.addStore(account, "Noodles", System.currentTimeMillis() + 86_400_000L);
         CashierBackend.Order order = backend.addOrder(store, "CASHIER", System.currentTimeMillis(), 3000, 0, 0, 3000);
         backend.start();
+        PrintDispatchable printer = PrintDispatcher.Holder.INSTANCE.delegate; // the printers, as the app's start sets them
+        ArrayList<PrintConfigParam> printed = new ArrayList<>();
+        PrintDispatcher.Holder.INSTANCE.delegate = (PrintDispatchable) java.lang.reflect.Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[]{PrintDispatchable.class}, (p, m, a) -> printed.add((PrintConfigParam) a[0]));
         try {
             FeatureTabsTest.forgetClients();
             UrlConfig.Holder.INSTANCE.urls.put("base_url_apisix", backend.baseUrl());
@@ -95,12 +103,19 @@ public class RefundTradeDialogTest {
             assertEquals("本次退款明细如下：", ((DialogRefundTradeBinding) dialog.binding).tvLabel.getText().toString());
             confirm(dialog);
             assertEquals(1200, order.refund);
+            for (int i = 0; i < 100 && printed.isEmpty(); i++) { // the receipt follows the order's reload
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals("TEMPLATE_REFUND", printed.get(0).getTemplateCode());
+            assertEquals(order.orderSn, printed.get(0).getOrderNo());
 
             RefundTradeDialog tooMuch = open(activity, order.orderSn, 2000); // 1800 left
             confirm(tooMuch);
             assertTrue(tooMuch.isAdded());
             assertEquals(1200, order.refund);
         } finally {
+            PrintDispatcher.Holder.INSTANCE.delegate = printer;
             backend.stop();
             FeatureTabsTest.forgetClients();
         }
