@@ -17,13 +17,18 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.Arrays;
 
+import refundkeyboard.KeyboardActionListener;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** An order's refund dialog, amount tab: the trades still refundable are listed, the first one's rest is offered. */
+/**
+ * An order's refund dialog, amount tab: the trades still refundable are listed, the first one's rest is offered; an
+ * amount typed on the pad is kept, at most what is left.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RefundByMoneyTest {
 
@@ -59,6 +64,15 @@ public class RefundByMoneyTest {
         assertEquals(1, page.getAdapter().getData().size());
         assertEquals("现金", binding.includeRefund.includeInputAmount.tvRefundAmountLabel.getText().toString());
         assertEquals("20", binding.includeRefund.includeInputAmount.tvRefundAmount.getText().toString());
+        assertEquals("20", binding.getVm().inputAmountLiveData.getValue());
+
+        binding.includeRefund.includeInputAmount.tvInputAmount.performClick(); // the amount field: typed anew
+        KeyboardActionListener pad = new KeyboardActionListener(binding.includeRefund.keyboardView.getKeyboardView(), page);
+        pad.onKey('1', null); // as the page's pad hands on its keys
+        pad.onKey('5', null);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); // the next frame shows it
+        assertEquals("15", binding.includeRefund.includeInputAmount.tvInputAmount.getText().toString());
+        pad.onKey('0', null); // 150 is more than is left
         assertEquals("20", binding.getVm().inputAmountLiveData.getValue());
     }
 }

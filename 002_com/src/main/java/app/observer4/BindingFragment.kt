@@ -48,6 +48,8 @@ abstract class BindingFragment<B : ViewBinding?> : FrameworkDialogFragment(), Na
             // The provider is scoped to this fragment, so view models live as long as it does.
             if (binding is ViewDataBinding) {
                 dataBinding = binding
+                // The layout's LiveData expressions follow the view's lifecycle, as in the other binding bases.
+                binding.lifecycleOwner = viewLifecycleOwner
                 viewModelProvider = ViewModelProvider(this)
             }
 
