@@ -10,16 +10,12 @@ import androidx.lifecycle.LifecycleOwner;
 import com.brisatix.cashier.BR;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.model.dto.order.OrderRechargeDetailDTO;
-import com.brisatix.cashier.model.vo.vip.VipInfoVO;
 import com.brisatix.cashier.view.fragment.order.detail.recharge.vm.RechargeOrderDetailViewModel;
 import com.brisatix.cashier.view.fragment.order.repository.OrderRepository;
 
 import bindingadapter.ViewBindingAdapter;
 
 import app.ui.listener2.ClickCallback;
-
-import request.Request;
-import request.RequestSource;
 
 import vipinfo.VipInfoObserver;
 
@@ -275,10 +271,8 @@ public class FragmentOnlineRechargeOrderDetailBindingImpl extends FragmentOnline
                 LifecycleOwner lifecycleOwner = RechargeDetailVM.lifecycleOwner;
                 if (lifecycleOwner != null) {
                     // fetch the member info of the order's vip user
-                    RechargeDetailVM.loadingLiveData.m(Boolean.TRUE);
-                    RequestSource<VipInfoVO> request = OrderRepository.queryVipInfo(lifecycleOwner, vipUserId);
-                    VipInfoObserver observer = new VipInfoObserver(RechargeDetailVM);
-                    ((Request) request).subscribe(observer);
+                    RechargeDetailVM.loadingLiveData.setValue(Boolean.TRUE);
+                    OrderRepository.INSTANCE.fetchVipDetail(lifecycleOwner, vipUserId).subscribe(new VipInfoObserver(RechargeDetailVM));
                 }
             }
         }

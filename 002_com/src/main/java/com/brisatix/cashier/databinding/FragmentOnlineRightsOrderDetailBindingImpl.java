@@ -19,8 +19,8 @@ import app.order.format.OrderUtils;
 
 import printing.PrintDispatcher;
 
-import rights.RightsBenefit;
-import rights.RightsOrder;
+import rights.RightsBenefitBO;
+import rights.RightsOrderDetailBO;
 
 import session.UserSession;
 
@@ -284,50 +284,34 @@ public class FragmentOnlineRightsOrderDetailBindingImpl extends FragmentOnlineRi
         rightDetailVMJavaLangObjectNull = (rightDetailVM) != (null);
         if (rightDetailVMJavaLangObjectNull) {
             // build the print data from the current rights order
-            RightsOrder rightsOrder = rightDetailVM.rightsOrder;
+            RightsOrderDetailBO rightsOrder = rightDetailVM.orderDetail;
             RightsDataBO rightsData = null;
             if (rightsOrder != null) {
                 // A null benefits collection gives an empty list rather than null, so the print
                 // data always carries a list.
                 ArrayList<RightsBenefitInfoBO> benefitList = new ArrayList<>();
-                Iterable<RightsBenefit> benefits = rightsOrder.benefits;
+                Iterable<RightsBenefitBO> benefits = rightsOrder.getBenefitList();
                 if (benefits != null) {
-                    for (RightsBenefit benefit : benefits) {
-                        String benefitName = benefit.name;
-                        String benefitContent = benefit.content;
-                        benefitList.add(new RightsBenefitInfoBO(benefitName, benefitContent));
+                    for (RightsBenefitBO benefit : benefits) {
+                        benefitList.add(new RightsBenefitInfoBO(benefit.getName(), benefit.getDescription()));
                     }
                 }
-                Long orderAmount = rightsOrder.orderAmount;
-                String orderSn = rightsOrder.orderSn;
-                String rightsName = rightsOrder.rightsName;
-                String storeName = null;
                 // The store name comes from the signed-in user, not from the order; with no user
                 // it stays null.
                 UserVO currentUser = UserSession.currentUser;
-                if (currentUser != null) {
-                    storeName = currentUser.getStoreName();
-                }
-                String memberName = rightsOrder.memberName;
-                String memberPhone = rightsOrder.memberPhone;
-                String payWay = rightsOrder.payWay;
-                String payTradeNo = rightsOrder.payTradeNo;
-                String operatorName = rightsOrder.operatorName;
-                String orderStatus = rightsOrder.orderStatus;
-                // payTime is formatted as text before printing; what a null time gives depends on
-                // OrderUtils.format.
-                String payTime = OrderUtils.format(rightsOrder.payTime);
-                Long paidAmount = rightsOrder.paidAmount;
-                rightsData = new RightsDataBO(orderAmount, orderSn, rightsName, storeName, memberName, memberPhone,
-                        payWay, payTradeNo, operatorName, orderStatus, payTime, paidAmount, benefitList);
+                String storeName = currentUser != null ? currentUser.getStoreName() : null;
+                rightsData = new RightsDataBO(rightsOrder.getAmount(), rightsOrder.getCardEffectiveDayStr(), rightsOrder.getStoreId(),
+                        storeName, rightsOrder.getCardName(), rightsOrder.getCardScenes(), rightsOrder.getPhone(),
+                        rightsOrder.getDaysRemaining(), rightsOrder.getNickName(), rightsOrder.getOrderNo(),
+                        OrderUtils.INSTANCE.getPayChannelName(rightsOrder.getPayChannel()), rightsOrder.getTradeTime(), benefitList);
             }
             if (rightsData != null) {
                 // The 63 goes together with the nulls given for the other arguments.
-                PrintConfigParam param = new PrintConfigParam(null, null, false, false, null, null, 63, null);
+                PrintConfigParam param = new PrintConfigParam();
                 param.setTemplateCode("MEMBER_SHIP_CARD");
                 // The print data is a map built from the fields of RightsDataBO, printed with the
                 // "MEMBER_SHIP_CARD" template.
-                param.setDataMap(kotlin.collections.a_2.z(MapConverter.toMap(rightsData)));
+                param.setDataMap(MapConverter.toMap(rightsData));
                 // print only when there is data and a template to print it with
                 Map<String, Object> dataMap = param.getDataMap();
                 // An empty data map or a blank template code means nothing is sent to the printer,
@@ -335,7 +319,7 @@ public class FragmentOnlineRightsOrderDetailBindingImpl extends FragmentOnlineRi
                 if (dataMap != null && !dataMap.isEmpty() && param.getDataMap() != null) {
                     String templateCode = param.getTemplateCode();
                     if (templateCode != null && templateCode.length() != 0) {
-                        PrintDispatcher.Holder.INSTANCE.print(param);
+                        PrintDispatcher.Holder.INSTANCE.printByConfig(param);
                     }
                 }
             }

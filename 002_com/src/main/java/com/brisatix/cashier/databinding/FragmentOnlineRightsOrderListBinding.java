@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import listener.OnlineListener;
+import app.dialog4.TextInputListener;
 
 import com.cylatia.smart.android.cashier.base.ui.tabmenu.TabMenuLayout;
 import com.brisatix.ui.view.CursorTextView;
@@ -53,7 +53,7 @@ public abstract class FragmentOnlineRightsOrderListBinding extends ViewDataBindi
    * The three variables below are set only through the abstract setters, which also mark the
    * binding dirty; writing the fields directly would not trigger a rebind.
    */
-  public OnlineListener mOnlineListener;
+  public TextInputListener mOnlineListener;
 
   public TimeViewModel mTimeVM;
 
@@ -76,10 +76,10 @@ public abstract class FragmentOnlineRightsOrderListBinding extends ViewDataBindi
     this.viewGap = viewGap;
   }
 
-  public abstract void setOnlineListener(@Nullable OnlineListener onlineListener);
+  public abstract void setOnlineListener(@Nullable TextInputListener onlineListener);
 
   @Nullable
-  public OnlineListener getOnlineListener() {
+  public TextInputListener getOnlineListener() {
     return mOnlineListener;
   }
 

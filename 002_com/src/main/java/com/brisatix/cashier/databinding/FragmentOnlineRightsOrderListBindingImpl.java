@@ -7,19 +7,19 @@ import androidx.annotation.Nullable;
 
 import bindingadapter.ViewBindingAdapter;
 
-import callback.AfterTextChangedCallback;
+import callback.InternalTextHost;
 import app.ui.listener2.ClickCallback;
 
 import com.brisatix.cashier.BR;
 
 import input.InputTextWatcher;
 
-import listener.OnlineListener;
+import app.dialog4.TextInputListener;
 
 
 import app.binding.util.ViewFinder;
 
-public class FragmentOnlineRightsOrderListBindingImpl extends FragmentOnlineRightsOrderListBinding implements AfterTextChangedCallback.AfterTextChangedHandler, ClickCallback.ClickCallbackListener {
+public class FragmentOnlineRightsOrderListBindingImpl extends FragmentOnlineRightsOrderListBinding implements InternalTextHost.PwdTextWatcherCallbackHost, ClickCallback.ClickCallbackListener {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -68,7 +68,7 @@ public class FragmentOnlineRightsOrderListBindingImpl extends FragmentOnlineRigh
         this.tvDateSelectText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback98 = new AfterTextChangedCallback(this);
+        mCallback98 = new InternalTextHost(this);
         mCallback99 = new ClickCallback(this, 3);
         mCallback97 = new ClickCallback(this, 1);
         invalidateAll();
@@ -106,7 +106,7 @@ public class FragmentOnlineRightsOrderListBindingImpl extends FragmentOnlineRigh
             setTimeVM((com.brisatix.cashier.view.fragment.order.list.online.vm.TimeViewModel) variable);
         }
         else if (47 == variableId) {
-            setOnlineListener((OnlineListener) variable);
+            setOnlineListener((TextInputListener) variable);
         }
         else if (21 == variableId) {
             setDataVM((com.brisatix.cashier.view.fragment.order.list.online.rights.vm.RightsOrderListViewModel) variable);
@@ -127,7 +127,7 @@ public class FragmentOnlineRightsOrderListBindingImpl extends FragmentOnlineRigh
         super.requestRebind();
     }
     @Override
-    public void setOnlineListener(@Nullable OnlineListener OnlineListener) {
+    public void setOnlineListener(@Nullable TextInputListener OnlineListener) {
         this.mOnlineListener = OnlineListener;
         synchronized(this) {
             // The listener is read only when a callback fires, so changing it needs no rebind of
@@ -214,7 +214,7 @@ public class FragmentOnlineRightsOrderListBindingImpl extends FragmentOnlineRigh
         if ((dirtyFlags & 0x4aL) != 0) {
                 if (timeVM != null) {
                     // read timeVM.timeTextLiveData
-                    timeVMTimeTextLiveData = timeVM.timeTextLiveData;
+                    timeVMTimeTextLiveData = timeVM.getTimeRangeText();
                 }
                 updateLiveDataRegistration(1, timeVMTimeTextLiveData);
 
@@ -271,7 +271,7 @@ public class FragmentOnlineRightsOrderListBindingImpl extends FragmentOnlineRigh
     public final void _internalCallbackAfterTextChanged(int sourceId , android.text.Editable callbackArg_0) {
         // localize variables for thread safety
         // onlineListener
-        OnlineListener onlineListener = mOnlineListener;
+        TextInputListener onlineListener = mOnlineListener;
         // onlineListener != null
         boolean onlineListenerJavaLangObjectNull = false;
 
@@ -285,14 +285,14 @@ public class FragmentOnlineRightsOrderListBindingImpl extends FragmentOnlineRigh
 
 
 
-            onlineListener.afterTextChanged(callbackArg_0);
+            onlineListener.onTextChanged(callbackArg_0);
         }
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // onlineListener
-        OnlineListener onlineListener = mOnlineListener;
+        TextInputListener onlineListener = mOnlineListener;
         // onlineListener != null
         boolean onlineListenerJavaLangObjectNull = false;
 
@@ -314,12 +314,12 @@ public class FragmentOnlineRightsOrderListBindingImpl extends FragmentOnlineRigh
             switch(sourceId) {
                 case 1: {
                     // do callback
-                    onlineListener.onClick();
+                    onlineListener.onTextCleared();
                     break;
                 }
                 case 3: {
                     // do callback
-                    onlineListener.onClick();
+                    onlineListener.onTextCleared();
                 }
             }
         }

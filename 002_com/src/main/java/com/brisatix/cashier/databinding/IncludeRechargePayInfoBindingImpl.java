@@ -240,7 +240,7 @@ public class IncludeRechargePayInfoBindingImpl extends IncludeRechargePayInfoBin
         public final void onClick(android.view.View arg0) {
             // Tracking runs before the vm call; value is never null here because the listener is
             // attached only when vm is non-null.
-            ClickTracker.trackViewClick(arg0);
+            ClickTracker.INSTANCE.trackViewClick(arg0);
             this.value.checkTradeDetailInfo(arg0);
         }
     }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import base.BaseBindingFragment;
+import rights.RightsOrderDetailBO;
 
 import com.brisatix.cashier.R;
 
@@ -499,12 +499,12 @@ public class IncludeRightsOrderInfoBindingImpl extends IncludeRightsOrderInfoBin
         public com.brisatix.cashier.view.fragment.order.detail.rights.vm.RightsOrderDetailViewModel value;
         @Override
         public final void onClick(android.view.View arg0) {
-            ClickTracker.trackClick(arg0);
+            ClickTracker.INSTANCE.trackClick(arg0);
             com.brisatix.cashier.view.fragment.order.detail.rights.vm.RightsOrderDetailViewModel viewModel = this.value;
-            BaseBindingFragment orderDetail;
+            RightsOrderDetailBO orderDetail;
             // Posts the clicked view paired with the order detail's benefitDetail, or with null
             // when orderDetail is null.
-            viewModel.benefitDetailClickLiveData.m(new Pair<>(arg0, (orderDetail = viewModel.orderDetail) != null ? orderDetail.benefitDetail : null));
+            viewModel.benefitDetailClickLiveData.setValue(new Pair<>(arg0, (orderDetail = viewModel.orderDetail) != null ? orderDetail.getBenefitList() : null));
         }
     }
     // dirty flag

@@ -229,11 +229,11 @@ public class IncludeRightsPayInfoBindingImpl extends IncludeRightsPayInfoBinding
         public com.brisatix.cashier.view.fragment.order.detail.rights.vm.RightsOrderDetailViewModel value;
         @Override
         public final void onClick(android.view.View arg0) {
-            ClickTracker.trackClick(arg0);
+            ClickTracker.INSTANCE.trackClick(arg0);
             com.brisatix.cashier.view.fragment.order.detail.rights.vm.RightsOrderDetailViewModel viewModel = this.value;
             // Posts the clicked view with the whole orderDetail, which may be null; value must be
             // set before a click.
-            viewModel.tradeDetailClickLiveData.m(new Pair<>(arg0, viewModel.orderDetail));
+            viewModel.tradeDetailClickLiveData.setValue(new Pair<>(arg0, viewModel.orderDetail));
         }
     }
     // dirty flag

@@ -17,6 +17,7 @@ import android.text.Editable;
 
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.FragmentOnlineRechargeOrderListBinding;
+import com.brisatix.cashier.view.fragment.order.detail.recharge.RechargeOrderDetailFragment;
 import com.brisatix.cashier.view.fragment.order.list.online.recharge.vm.RechargeOrderListViewModel;
 import app.dialog4.TextInputListener;
 import com.brisatix.cashier.databinding.ItemRechargeOrderBinding;
@@ -33,12 +34,16 @@ import java.util.HashMap;
 
 import app.dialog.CartItemFactory;
 import app.util.DateFormatUtils;
+import app.util.FragmentUtils;
 import cart.AmountParser;
 import http.BaseHttpObserver;
 import io.reactivex.schedulers.Schedulers;
 import permission.api.ServiceLocator;
 
-/** The member recharge orders of the picked time range (today at first), from the backend's recharge list; the search keywords narrow them. */
+/**
+ * The member recharge orders of the picked time range (today at first), from the backend's recharge list; the
+ * search keywords narrow them, a row opens the order's detail in the pages' place.
+ */
 public class RechargeOrderListFragment extends Fragment implements TextInputListener {
     public static final int INIT_FLAG = 0;
 
@@ -63,6 +68,14 @@ public class RechargeOrderListFragment extends Fragment implements TextInputList
         binding.setOnlineListener(this);
         binding.rlRechargeList.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
         binding.rlRechargeList.setAdapter(adapter);
+        adapter.setOnItemClickListener((a, view, position) -> {
+            Fragment host = getParentFragment() != null ? getParentFragment() : this;
+            Bundle args = new Bundle();
+            args.putString("orderNo", adapter.getItem(position).getPayOrderNo());
+            RechargeOrderDetailFragment detail = new RechargeOrderDetailFragment();
+            detail.setArguments(args);
+            FragmentUtils.replaceFragment(((View) host.requireView().getParent()).getId(), detail, host.getParentFragmentManager(), true);
+        });
         timeViewModel.getTimeRangeText().observe(getViewLifecycleOwner(), text -> refresh());
         timeViewModel.selectToday();
         return binding.getRoot();

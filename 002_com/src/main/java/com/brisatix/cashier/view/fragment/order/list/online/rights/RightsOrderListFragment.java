@@ -11,9 +11,13 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+
+import android.text.Editable;
 
 import com.brisatix.cashier.R;
+import com.brisatix.cashier.databinding.FragmentOnlineRightsOrderListBinding;
+import com.brisatix.cashier.view.fragment.order.detail.rights.RightsOrderDetailFragment;
+import com.brisatix.cashier.view.fragment.order.list.online.rights.vm.RightsOrderListViewModel;
 import com.brisatix.cashier.databinding.ItemOnlineRightsOrderBinding;
 import com.brisatix.cashier.model.dto.order.rights.RightsOrderListDTO;
 import com.brisatix.cashier.model.dto.page.PageDTO;
@@ -29,15 +33,22 @@ import java.util.Map;
 
 import api.ApiFactory;
 import app.dialog.CartItemFactory;
+import app.dialog4.TextInputListener;
+import app.util.FragmentUtils;
 import app.util.DateFormatUtils;
 import cart.AmountParser;
 import http.BaseHttpObserver;
 import io.reactivex.schedulers.Schedulers;
 
-/** The paid-rights (member card) orders of the picked time range (today at first), from the backend's rights list. */
-public class RightsOrderListFragment extends Fragment {
+/**
+ * The paid-rights (member card) orders of the picked time range (today at first), from the backend's rights list;
+ * the search keywords narrow them, a row opens the order's detail in the pages' place.
+ */
+public class RightsOrderListFragment extends Fragment implements TextInputListener {
     public static final int DEFAULT_INDEX = 0;
 
+    public FragmentOnlineRightsOrderListBinding binding;
+    public RightsOrderListViewModel rightsViewModel;
     public TimeViewModel timeViewModel;
     public final OrderAdapter adapter = new OrderAdapter();
 
@@ -48,12 +59,40 @@ public class RightsOrderListFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         timeViewModel = new ViewModelProvider(this).get(TimeViewModel.class);
-        RecyclerView list = new RecyclerView(inflater.getContext());
-        list.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
-        list.setAdapter(adapter);
+        rightsViewModel = new ViewModelProvider(this).get(RightsOrderListViewModel.class);
+        binding = FragmentOnlineRightsOrderListBinding.inflate(inflater, container, false);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        binding.setTimeVM(timeViewModel);
+        binding.setDataVM(rightsViewModel);
+        binding.setOnlineListener(this);
+        binding.rlRechargeList.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
+        binding.rlRechargeList.setAdapter(adapter);
+        adapter.setOnItemClickListener((a, view, position) -> {
+            Fragment host = getParentFragment() != null ? getParentFragment() : this;
+            Bundle args = new Bundle();
+            args.putString("orderNo", adapter.getItem(position).getOrderNo());
+            RightsOrderDetailFragment detail = new RightsOrderDetailFragment();
+            detail.setArguments(args);
+            FragmentUtils.replaceFragment(((View) host.requireView().getParent()).getId(), detail, host.getParentFragmentManager(), true);
+        });
         timeViewModel.getTimeRangeText().observe(getViewLifecycleOwner(), text -> refresh());
         timeViewModel.selectToday();
-        return list;
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onTextChanged(@NonNull Editable s) {
+        // The keywords view shows the view model's keywords: only a typed change loads again.
+        if (!s.toString().equals(rightsViewModel.searchKeywordsLiveData.getValue())) {
+            rightsViewModel.searchKeywordsLiveData.setValue(s.toString());
+            refresh();
+        }
+    }
+
+    @Override
+    public void onTextCleared() {
+        rightsViewModel.searchKeywordsLiveData.setValue(null);
+        refresh();
     }
 
     /** Asks the backend for the first page of rights orders in the range. */
@@ -66,6 +105,10 @@ public class RightsOrderListFragment extends Fragment {
         params.put("startTime", DateFormatUtils.format("yyyy-MM-dd HH:mm:ss", timeViewModel.getStartTime()));
         params.put("endTime", DateFormatUtils.format("yyyy-MM-dd HH:mm:ss", timeViewModel.getEndTime()));
         params.put("pageSize", 20);
+        String query = rightsViewModel.searchKeywordsLiveData.getValue();
+        if (query != null && !query.isEmpty()) {
+            params.put("query", query);
+        }
         ((FlowableSubscribeProxy<PageDTO<RightsOrderListDTO>>) CartItemFactory.wrap(ApiFactory.getCashierApi().listRightsOrders(params)
                 .subscribeOn(Schedulers.io())).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getViewLifecycleOwner(), Lifecycle.Event.ON_DESTROY))))
                 .subscribe(new BaseHttpObserver<PageDTO<RightsOrderListDTO>>() {

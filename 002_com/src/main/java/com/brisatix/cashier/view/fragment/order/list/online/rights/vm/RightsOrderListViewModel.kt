@@ -26,6 +26,8 @@ class RightsOrderListViewModel(
     val orderListResult: MutableLiveData<Pair<Boolean, List<RightsOrderListBO>>> =
         MutableLiveData()
     val loading: MutableLiveData<Boolean> = MutableLiveData()
+    @JvmField
+    val searchKeywordsLiveData: MutableLiveData<String> = MutableLiveData()
     val errorMessage: MutableLiveData<String> = MutableLiveData()
 
     private var hasMoreData: Boolean = false
