@@ -17,6 +17,6 @@ public final class OrdersConsumer implements Consumer<List> {
 
     @Override
     public void accept(List orders) {
-        app.util.LiveDataHelper.setValue(viewModel.orderList, orders);
+        app.util.LiveDataHelper.setValue(viewModel.unpaidOrders, orders);
     }
 }

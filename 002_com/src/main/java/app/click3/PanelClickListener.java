@@ -169,7 +169,11 @@ public final class PanelClickListener implements View.OnClickListener {
                 if (currentViewModel.selectedTable == null) {
                     currentViewModel.selectedTable = new androidx.lifecycle.MutableLiveData<>();
                 }
-                TableVO currentTable = currentViewModel.selectedTable.getValue();
+                // The open table as the dialog's table query gave it (selectedTable is the picked target).
+                TableVO currentTable = currentViewModel.tableLiveData.getValue();
+                if (currentTable == null) {
+                    return;
+                }
                 TableOrderManager tableOrderManager = (TableOrderManager) PrintUtils2.getBus();
                 // Pauses the table order manager and tells it a load is starting before the
                 // exchange request is sent; ExchangeObserver is expected to handle the result.

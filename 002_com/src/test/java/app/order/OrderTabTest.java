@@ -17,6 +17,11 @@ import com.brisatix.cashier.view.fragment.order.detail.commodity.CommodityOrderD
 import com.brisatix.cashier.view.fragment.order.list.online.OnlineOrderContainerFragment;
 import com.brisatix.cashier.view.fragment.order.list.online.commodity.CommodityOrderListFragment;
 import com.brisatix.cashier.view.fragment.order.list.online.recharge.RechargeOrderListFragment;
+import com.brisatix.cashier.view.fragment.order.list.online.rights.RightsOrderListFragment;
+import com.brisatix.cashier.view.fragment.order.detail.recharge.RechargeOrderDetailFragment;
+import com.brisatix.cashier.view.fragment.order.detail.rights.RightsOrderDetailFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import org.json.JSONObject;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -36,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import permission.api.ServiceLocator;
 import stubs.backend.CashierBackend;
 
-/** The order tab lists the store's orders of today from the backend stand-in; a row opens the order's detail. */
+/** The order tab lists the store's orders, recharges and card orders of today from the backend stand-in; a row opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTabTest {
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -56,6 +61,10 @@ public class OrderTabTest {
         CashierBackend.Account account = backend.addAccount("13800000091", "secret", "Tom");
         CashierBackend.Store store = backend.addStore(account, "Noodles", System.currentTimeMillis() + 86_400_000L);
         CashierBackend.Order order = backend.addOrder(store, "cashier", DateFormatUtils.dayStart(-1) + 60_000L, 5000, 0, 1000, 5000);
+        store.recharges.add(new JSONObject().put("payOrderNo", "P1").put("cellphone", "13900000001").put("amount", 10000)
+                .put("rechargeTime", DateFormatUtils.dayStart(-1) + 60_000L).put("rechargeStatus", "RELOAD_SUCCESS").put("vipUserId", "V1"));
+        store.rightsOrders.add(new JSONObject().put("payOrderNo", "C1").put("cardName", "月卡").put("amount", 3000)
+                .put("tradeTime", DateFormatUtils.dayStart(-1) + 60_000L).put("tradeStatus", "已支付").put("daysRemaining", "30"));
         backend.start();
         try {
             Map<String, Object> login = new HashMap<>();
@@ -69,6 +78,7 @@ public class OrderTabTest {
             // The till's API as the logged-in session reaches it: its header interceptor sends the kept token.
             AppConfig.setToken(token);
             ApiFactory.retrofit = CashSaleSettleTest.retrofit(backend.baseUrl(), null);
+            ApiFactory.cashierApi = null;
             java.lang.reflect.Field api = ServiceLocator.class.getDeclaredField("instance");
             api.setAccessible(true);
             api.set(null, null);
@@ -83,29 +93,48 @@ public class OrderTabTest {
             assertEquals(order.orderSn, row.tvOrderNo.getText().toString());
             assertEquals("部分退款", row.tvOrderState.getText().toString());
 
-            // The recharge orders are the pages' second page.
-            ViewPager2 pages = (ViewPager2) tab.getChildFragmentManager().findFragmentById(R.id.fl_online_orders).getView();
-            pages.setCurrentItem(1, false);
-            await(() -> pages.getChildCount() > 0 && rechargeList(tab) != null);
-            pages.setCurrentItem(0, false);
             row.getRoot().performClick();
             await(() -> tab.getChildFragmentManager().findFragmentById(R.id.fl_online_orders) instanceof CommodityOrderDetailFragment
                     && "部分退款".equals(String.valueOf(((CommodityOrderDetailFragment) tab.getChildFragmentManager()
                     .findFragmentById(R.id.fl_online_orders)).binding.tvOrderStatus.getText())));
+
+            // Back to the pages: the recharge page (second) and the card order page (third) open their rows' details.
+            tab.getChildFragmentManager().popBackStackImmediate();
+            RecyclerView recharges = page(tab, 1, RechargeOrderListFragment.class).binding.rlRechargeList;
+            await(() -> recharges.findViewHolderForAdapterPosition(0) != null);
+            recharges.findViewHolderForAdapterPosition(0).itemView.performClick();
+            await(() -> tab.getChildFragmentManager().findFragmentById(R.id.fl_online_orders) instanceof RechargeOrderDetailFragment
+                    && "充值成功".equals(String.valueOf(((RechargeOrderDetailFragment) tab.getChildFragmentManager()
+                    .findFragmentById(R.id.fl_online_orders)).binding.includeBook.tvTradeStatus.getText())));
+            tab.getChildFragmentManager().popBackStackImmediate();
+            RecyclerView cards = page(tab, 2, RightsOrderListFragment.class).binding.rlRechargeList;
+            await(() -> cards.findViewHolderForAdapterPosition(0) != null);
+            cards.findViewHolderForAdapterPosition(0).itemView.performClick();
+            await(() -> tab.getChildFragmentManager().findFragmentById(R.id.fl_online_orders) instanceof RightsOrderDetailFragment
+                    && "已支付".equals(String.valueOf(((RightsOrderDetailFragment) tab.getChildFragmentManager()
+                    .findFragmentById(R.id.fl_online_orders)).binding.includeBook.tvTradeStatus.getText())));
         } finally {
             backend.stop();
             ApiFactory.retrofit = null;
+            ApiFactory.cashierApi = null;
             java.lang.reflect.Field api = ServiceLocator.class.getDeclaredField("instance");
             api.setAccessible(true);
             api.set(null, null);
         }
     }
 
-    private static Fragment rechargeList(CartOrderFragment tab) {
-        for (Fragment page : tab.getChildFragmentManager().findFragmentById(R.id.fl_online_orders).getChildFragmentManager().getFragments()) {
-            if (page instanceof RechargeOrderListFragment && ((RechargeOrderListFragment) page).binding != null) return page;
-        }
-        return null;
+    /** The online orders' page at the index, once it shows (the pager makes it when it is turned to). */
+    private static <T extends Fragment> T page(CartOrderFragment tab, int index, Class<T> type) throws InterruptedException {
+        Fragment container = tab.getChildFragmentManager().findFragmentById(R.id.fl_online_orders);
+        ((ViewPager2) container.getView()).setCurrentItem(index, false);
+        Fragment[] found = new Fragment[1];
+        await(() -> {
+            for (Fragment page : container.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(page) && page.getView() != null) found[0] = page;
+            }
+            return found[0] != null;
+        });
+        return type.cast(found[0]);
     }
 
     private static CommodityOrderListFragment commodityList(CartOrderFragment tab) {

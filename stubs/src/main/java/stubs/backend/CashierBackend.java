@@ -80,6 +80,10 @@ public final class CashierBackend {
         /** The store's members and its recharge rules (pay reloadAmount, get giftAmount more; fen). */
         public final List<Member> members = new ArrayList<>();
         public final List<long[]> rechargeRules = new ArrayList<>();
+        /** The members' recharges as the recharge call made them (payOrderNo, vipUserId, cellphone, nickName, amounts, time). */
+        public final List<JSONObject> recharges = new ArrayList<>();
+        /** The store's paid-rights (member card) orders as the order centre lists them (payOrderNo, cardName, amount, ...). */
+        public final List<JSONObject> rightsOrders = new ArrayList<>();
         /** The store's credit (charge-to-account) owners. */
         public final List<CreditOwner> creditOwners = new ArrayList<>();
         /** The customer display's banner pictures (addresses) and their turn time in seconds. */
@@ -614,6 +618,60 @@ public final class CashierBackend {
                 tokens.remove(token);
                 chosen.remove(token);
                 return ok(Boolean.TRUE);
+            case "/cashier/v2/store/table/trans": {
+                // exchange: the open table's guests move to a free table, which becomes the open one.
+                Store store = chosen.get(token);
+                if (store == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                long from = body.optLong("fromTableId"), to = body.optLong("toTableId");
+                synchronized (this) {
+                    Integer guests = store.tableGuests.get(from), free = store.tableGuests.get(to);
+                    if (guests == null || free == null) return error("TABLE_NOT_FOUND", "桌台不存在");
+                    if (guests == 0) return error("TABLE_NOT_OPEN", "原桌台未开台");
+                    if (free != 0) return error("TABLE_NOT_FREE", "目标桌台不是空闲状态");
+                    store.tableGuests.put(to, guests);
+                    store.tableGuests.put(from, 0);
+                }
+                return ok(Boolean.TRUE);
+            }
+            case "/cashier/v2/store/table/union": {
+                // merge: the open table's guests join another open table; the first table is free again.
+                Store store = chosen.get(token);
+                if (store == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                long from = body.optLong("fromTableId"), to = body.optLong("toTableId");
+                synchronized (this) {
+                    Integer guests = store.tableGuests.get(from), others = store.tableGuests.get(to);
+                    if (guests == null || others == null) return error("TABLE_NOT_FOUND", "桌台不存在");
+                    if (from == to || guests == 0 || others == 0) return error("TABLE_NOT_OPEN", "并台的桌台须已开台");
+                    store.tableGuests.put(to, guests + others);
+                    store.tableGuests.put(from, 0);
+                }
+                return ok(Boolean.TRUE);
+            }
+            case "/cashier/v2/order/recharge/list":
+            case "/cashier/v2/order/recharge/detail":
+            case "/api/oc/cashier/order/membershipCard/list":
+            case "/api/oc/cashier/order/membershipCard/detail": {
+                // the store's recharges or card orders: of the time range (and holding the query), or one by number.
+                Store store = chosen.get(token);
+                if (store == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                boolean cards = path.contains("membershipCard");
+                String query = body.optString(cards || !path.endsWith("detail") ? "query" : "payOrderNo", "");
+                long[] range = range(body);
+                JSONArray rows = new JSONArray();
+                synchronized (this) {
+                    for (JSONObject r : cards ? store.rightsOrders : store.recharges) {
+                        long time = r.optLong(cards ? "tradeTime" : "rechargeTime");
+                        if (path.endsWith("detail")) {
+                            if (r.optString("payOrderNo").equals(query)) return ok(r);
+                        } else if ((range == null || time >= range[0] && time <= range[1])
+                                && (query.isEmpty() || r.optString("payOrderNo").contains(query) || r.optString("cellphone").contains(query))) {
+                            rows.put(r);
+                        }
+                    }
+                }
+                if (path.endsWith("detail")) return error("ORDER_NOT_FOUND", "订单不存在");
+                return ok(new JSONObject().put("data", rows).put("hasMore", false));
+            }
             default:
                 return error("404", "no such call: " + path);
         }
@@ -656,8 +714,13 @@ public final class CashierBackend {
                 }
                 if (amount <= 0) return error("RECHARGE_AMOUNT_ERROR", "充值金额错误");
                 member.balance += amount + gift;
+                String payOrderNo = "P" + System.nanoTime();
+                store.recharges.add(new JSONObject().put("payOrderNo", payOrderNo).put("storeId", store.storeId)
+                        .put("vipUserId", member.vipUserId).put("cellphone", member.cellphone).put("nickName", member.nickname)
+                        .put("amount", amount).put("giftAmount", gift).put("rechargeTime", System.currentTimeMillis())
+                        .put("rechargeStatus", "RELOAD_SUCCESS").put("paymentChannel", "BARCODE"));
                 return ok(new JSONObject().put("storeId", store.storeId).put("vipUserId", member.vipUserId)
-                        .put("payOrderNo", "P" + System.nanoTime()).put("clientSn", body.optString("clientOrderNo"))
+                        .put("payOrderNo", payOrderNo).put("clientSn", body.optString("clientOrderNo"))
                         .put("rechargeTime", System.currentTimeMillis()).put("rechargeStatus", "SUCCESS")
                         .put("paymentChannel", "BARCODE").put("amount", amount).put("giftAmount", gift));
             }

@@ -161,8 +161,10 @@ public class ExchangeTableDialog extends BaseBindingDialog<DialogExchangeOrMerge
             ScopeProvider tableOrdersConverter = AndroidLifecycleScopeProvider.from(getLifecycle(), event);
             ((SingleSubscribeProxy) tableOrdersOnMain.as(AutoDispose.autoDisposable(tableOrdersConverter))).subscribe(new ConsumerSingleObserver<>(new MultiCallbackHandler(tableViewModel3, 4), new ErrorConsumer(tableViewModel3, 4)));
         }
-        ((DialogExchangeOrMergeTableBinding) this.binding).tvCancel.setOnClickListener(new PanelClickListener(this, 2));
-        ((DialogExchangeOrMergeTableBinding) this.binding).tvConfirm.setOnClickListener(new ViewClickListener(this, 3));
+        // The merged click classes hold this dialog's cancel as ViewClickListener's case 2 and its confirm as
+        // PanelClickListener's case 3 (their other cases are the printer dialogs').
+        ((DialogExchangeOrMergeTableBinding) this.binding).tvCancel.setOnClickListener(new ViewClickListener(this, 2));
+        ((DialogExchangeOrMergeTableBinding) this.binding).tvConfirm.setOnClickListener(new PanelClickListener(this, 3));
     }
 
     @Override
