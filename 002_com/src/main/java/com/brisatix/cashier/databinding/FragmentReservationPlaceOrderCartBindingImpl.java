@@ -478,7 +478,7 @@ public class FragmentReservationPlaceOrderCartBindingImpl extends FragmentReserv
 
                 LiveData<String> vmOriginalAmountLiveData = null;
                 if (vm != null) {
-                    vmOriginalAmountLiveData = vm.originalAmountLiveData;
+                    vmOriginalAmountLiveData = vm.getHintText();
                 }
                 // Re-registering in the same slot drops the observer on the old LiveData when vm
                 // or its field changes. A null unregisters the slot.
@@ -496,7 +496,7 @@ public class FragmentReservationPlaceOrderCartBindingImpl extends FragmentReserv
 
                 LiveData<String> vmTitleLiveData = null;
                 if (vm != null) {
-                    vmTitleLiveData = vm.titleLiveData;
+                    vmTitleLiveData = vm.getTableInfo();
                 }
                 updateLiveDataRegistration(1, vmTitleLiveData);
 
@@ -509,7 +509,7 @@ public class FragmentReservationPlaceOrderCartBindingImpl extends FragmentReserv
 
                 LiveData<String> vmTipLiveData = null;
                 if (vm != null) {
-                    vmTipLiveData = vm.tipLiveData;
+                    vmTipLiveData = vm.getTip();
                 }
                 updateLiveDataRegistration(2, vmTipLiveData);
 
@@ -524,7 +524,7 @@ public class FragmentReservationPlaceOrderCartBindingImpl extends FragmentReserv
 
                 LiveData<Boolean> vmPrintKitchenSwitchLiveData = null;
                 if (vm != null) {
-                    vmPrintKitchenSwitchLiveData = vm.printKitchenSwitchLiveData;
+                    vmPrintKitchenSwitchLiveData = vm.getPrintKitchenChecked();
                 }
                 updateLiveDataRegistration(3, vmPrintKitchenSwitchLiveData);
 
@@ -536,7 +536,7 @@ public class FragmentReservationPlaceOrderCartBindingImpl extends FragmentReserv
 
                 LiveData<String> vmRemarkLiveData = null;
                 if (vm != null) {
-                    vmRemarkLiveData = vm.remarkLiveData;
+                    vmRemarkLiveData = vm.getSelectedTags();
                 }
                 updateLiveDataRegistration(4, vmRemarkLiveData);
 
@@ -551,7 +551,7 @@ public class FragmentReservationPlaceOrderCartBindingImpl extends FragmentReserv
 
                 LiveData<String> vmDiscountAmountLiveData = null;
                 if (vm != null) {
-                    vmDiscountAmountLiveData = vm.discountAmountLiveData;
+                    vmDiscountAmountLiveData = vm.getSubtitleText();
                 }
                 updateLiveDataRegistration(5, vmDiscountAmountLiveData);
 
@@ -566,7 +566,7 @@ public class FragmentReservationPlaceOrderCartBindingImpl extends FragmentReserv
 
                 LiveData<Boolean> vmPrintKitchenEnableLiveData = null;
                 if (vm != null) {
-                    vmPrintKitchenEnableLiveData = vm.printKitchenEnableLiveData;
+                    vmPrintKitchenEnableLiveData = vm.getPrintKitchenSwitch();
                 }
                 updateLiveDataRegistration(6, vmPrintKitchenEnableLiveData);
 
@@ -577,7 +577,7 @@ public class FragmentReservationPlaceOrderCartBindingImpl extends FragmentReserv
 
                 LiveData<String> vmPackAmountLiveData = null;
                 if (vm != null) {
-                    vmPackAmountLiveData = vm.packAmountLiveData;
+                    vmPackAmountLiveData = vm.getNotice();
                 }
                 updateLiveDataRegistration(7, vmPackAmountLiveData);
 

@@ -219,7 +219,7 @@ public class FragmentReservationPreDishCartBindingImpl extends FragmentReservati
                     // the next call.
                     if (vm != null) {
                         // read vm.totalAmountLiveData
-                        vmTotalAmountLiveData = vm.totalAmountLiveData;
+                        vmTotalAmountLiveData = vm.getDetailText();
                     }
                     // Must run even when null so a replaced vm stops feeding updates from its old
                     // LiveData.
@@ -239,7 +239,7 @@ public class FragmentReservationPreDishCartBindingImpl extends FragmentReservati
 
                     if (vm != null) {
                         // read vm.remarkLiveData
-                        vmRemarkLiveData = vm.remarkLiveData;
+                        vmRemarkLiveData = vm.getSummaryText();
                     }
                     updateLiveDataRegistration(1, vmRemarkLiveData);
 
@@ -258,14 +258,14 @@ public class FragmentReservationPreDishCartBindingImpl extends FragmentReservati
 
             // Runs on a total-amount change (0x1), a vm change (0x4) or a full rebind (0x10), as
             // 0x15 combines them.
-            ViewFinder.bindVisibility(this.groupEmpty, vmTotalAmountLiveDataEmpty);
+            ViewBindingAdapter.bindVisibility(this.groupEmpty, vmTotalAmountLiveDataEmpty);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalAmount, vmTotalAmountLiveDataValue);
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
             // Remark group visibility follows the same rule as the amount, keyed on bits 0x2, 0x4
             // and 0x10.
-            ViewFinder.bindVisibility(this.groupRemark, vmRemarkLiveDataEmpty);
+            ViewBindingAdapter.bindVisibility(this.groupRemark, vmRemarkLiveDataEmpty);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderRemark, vmRemarkLiveDataValue);
         }
         if ((dirtyFlags & 0x10L) != 0) {
