@@ -46,7 +46,7 @@ public class FragmentVipDetailBindingImpl extends FragmentVipDetailBinding {
         sViewsWithIds.put(R.id.iv_vip_rights, 17);
         sViewsWithIds.put(R.id.tv_card_info, 18);
         sViewsWithIds.put(R.id.tv_card_name, 19);
-        sViewsWithIds.put(R.id.tvSendAgain, 20);
+        sViewsWithIds.put(R.id.tv_send_again, 20);
         sViewsWithIds.put(R.id.ftv_rights_arrow, 21);
         sViewsWithIds.put(R.id.tv_go_check, 22);
         sViewsWithIds.put(R.id.rights_name_group, 23);

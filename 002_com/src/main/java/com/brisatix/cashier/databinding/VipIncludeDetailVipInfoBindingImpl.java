@@ -31,7 +31,7 @@ public class VipIncludeDetailVipInfoBindingImpl extends VipIncludeDetailVipInfoB
         sViewsWithIds.put(R.id.tv_remark, 8);
         sViewsWithIds.put(R.id.iv_remark_arrow, 9);
         sViewsWithIds.put(R.id.divider, 10);
-        sViewsWithIds.put(R.id.viewBindOrUnbind, 11);
+        sViewsWithIds.put(R.id.view_bind_or_unbind, 11);
         sViewsWithIds.put(R.id.iv_physical_card_label, 12);
         sViewsWithIds.put(R.id.tv_physical_card_label, 13);
         sViewsWithIds.put(R.id.tvBindOrUnbind, 14);
