@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.listener2.ViewAttachListener;
+import app.listener2.CollectionFilterListener;
 import app.res.DatareportLayoutIds;
 
 /**
@@ -22,7 +22,7 @@ public abstract class DatareportFragmentPelnoVioListBinding extends ViewDataBind
      * The setters live in the Impl, which also marks the binding dirty; writing these fields
      * directly skips the rebind.
      */
-    public ViewAttachListener mFilterListener;
+    public CollectionFilterListener mFilterListener;
     public com.cylatia.smart.android.cashier.datareport.module.statistics.receive.vm.PelnoVioListViewModel mReceiveVM;
 
     public DatareportFragmentPelnoVioListBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -33,8 +33,8 @@ public abstract class DatareportFragmentPelnoVioListBinding extends ViewDataBind
         this.includeHeader = includeHeader;
         this.rlReceive = rlReceive;
     }
-    public abstract void setFilterListener(ViewAttachListener FilterListener);
-    public ViewAttachListener getFilterListener() {
+    public abstract void setFilterListener(CollectionFilterListener FilterListener);
+    public CollectionFilterListener getFilterListener() {
         return mFilterListener;
     }
     public abstract void setReceiveVM(com.cylatia.smart.android.cashier.datareport.module.statistics.receive.vm.PelnoVioListViewModel ReceiveVM);

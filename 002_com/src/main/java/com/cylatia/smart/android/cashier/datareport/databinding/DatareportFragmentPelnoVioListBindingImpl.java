@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.listener2.ViewAttachListener;
+import app.listener2.CollectionFilterListener;
 import app.res.DatareportLayoutIds;
 import app.res.ResourceIds;
 
@@ -77,7 +77,7 @@ public class DatareportFragmentPelnoVioListBindingImpl extends DatareportFragmen
         if (33 == variableId) {
             // Id 33 is the filter listener and 62 the view model; any other id returns false so
             // that the caller knows the variable was not taken.
-            setFilterListener((ViewAttachListener) variable);
+            setFilterListener((CollectionFilterListener) variable);
         }
         else if (62 == variableId) {
             setReceiveVM((com.cylatia.smart.android.cashier.datareport.module.statistics.receive.vm.PelnoVioListViewModel) variable);
@@ -89,7 +89,7 @@ public class DatareportFragmentPelnoVioListBindingImpl extends DatareportFragmen
     }
 
     @Override
-    public void setFilterListener(ViewAttachListener FilterListener) {
+    public void setFilterListener(CollectionFilterListener FilterListener) {
         this.mFilterListener = FilterListener;
         synchronized(this) {
             // Flag 1 (0x2) is tested by the 0xa mask in executeBindings.
@@ -147,7 +147,7 @@ public class DatareportFragmentPelnoVioListBindingImpl extends DatareportFragmen
             mDirtyFlags = 0;
         }
         // Fields are copied to locals so that each check uses one read of each field.
-        ViewAttachListener filterListener = mFilterListener;
+        CollectionFilterListener filterListener = mFilterListener;
         com.cylatia.smart.android.cashier.datareport.module.statistics.receive.vm.PelnoVioListViewModel receiveVM = mReceiveVM;
         // 0xc is ReceiveVM (0x4) or "all" (0x8); for example, after setFilterListener alone the
         // flags are 0x2, so this push is skipped.

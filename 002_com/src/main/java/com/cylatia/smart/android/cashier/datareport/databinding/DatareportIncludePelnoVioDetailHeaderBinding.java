@@ -16,7 +16,7 @@ import com.cylatia.smart.android.cashier.datareport.module.statistics.receive.vm
 
 import app.res.DatareportLayoutIds;
 
-import app.listener2.ViewAttachListener;
+import app.listener2.CollectionFilterListener;
 
 /**
  * Base binding for the receive detail header layout; the generated Impl subclass supplies setVm
@@ -31,7 +31,7 @@ public abstract class DatareportIncludePelnoVioDetailHeaderBinding extends ViewD
      * The listener and vm are plain public fields with no change notification here; the abstract
      * setters must be used so the Impl can schedule a rebind.
      */
-    public ViewAttachListener mListener;
+    public CollectionFilterListener mListener;
     public PelnoVioListViewModel mVm;
     public final AppCompatImageView tradeStatusFilter;
     public final TextView tvOperateTime;
@@ -72,7 +72,7 @@ public abstract class DatareportIncludePelnoVioDetailHeaderBinding extends ViewD
         return (DatareportIncludePelnoVioDetailHeaderBinding) ViewDataBinding.inflateInternal(layoutInflater, DatareportLayoutIds.datareport_include_collection_receive_detail_header, viewGroup, attachToParent, bindingComponent);
     }
 
-    public ViewAttachListener getListener() {
+    public CollectionFilterListener getListener() {
         return this.mListener;
     }
 
@@ -80,7 +80,7 @@ public abstract class DatareportIncludePelnoVioDetailHeaderBinding extends ViewD
         return this.mVm;
     }
 
-    public abstract void setListener(@Nullable ViewAttachListener viewAttachListener);
+    public abstract void setListener(@Nullable CollectionFilterListener collectionFilterListener);
 
     public abstract void setVm(@Nullable PelnoVioListViewModel pelnoVioListViewModel);
 

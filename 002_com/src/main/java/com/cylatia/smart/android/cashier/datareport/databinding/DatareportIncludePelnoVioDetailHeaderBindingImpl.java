@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import bindingadapter.ViewBindingAdapter;
-import app.listener2.ViewAttachListener;
+import app.listener2.CollectionFilterListener;
 import app.cart.CartUtilsKt;
 import app.res.ResourceIds;
 import tracking.ClickTracker;
@@ -105,7 +105,7 @@ public class DatareportIncludePelnoVioDetailHeaderBindingImpl extends Datareport
             setVm((com.cylatia.smart.android.cashier.datareport.module.statistics.receive.vm.PelnoVioListViewModel) variable);
         }
         else if (40 == variableId) {
-            setListener((ViewAttachListener) variable);
+            setListener((CollectionFilterListener) variable);
         }
         else {
             variableSet = false;
@@ -123,7 +123,7 @@ public class DatareportIncludePelnoVioDetailHeaderBindingImpl extends Datareport
         notifyPropertyChanged(96);
         super.requestRebind();
     }
-    public void setListener(@Nullable ViewAttachListener Listener) {
+    public void setListener(@Nullable CollectionFilterListener Listener) {
         this.mListener = Listener;
         synchronized(this) {
             // Flag 0x8 alone triggers only the click listener branches (mask 0x18).
@@ -181,7 +181,7 @@ public class DatareportIncludePelnoVioDetailHeaderBindingImpl extends Datareport
         androidx.lifecycle.LiveData<java.lang.Integer> vmPayChannelFilterIconLiveData = null;
         java.lang.Integer vmPayChannelFilterIconLiveDataGetValue = null;
         androidx.lifecycle.LiveData<java.lang.Integer> vmTradeStatusFilterIconLiveData = null;
-        ViewAttachListener listener = mListener;
+        CollectionFilterListener listener = mListener;
         TradeStatusClickListener mListenerOnFilterTradeStateClickAndroidViewViewOnClickListener = null;
         ReceiveChannelClickListener mListenerOnFilterReceiveChannelClickAndroidViewViewOnClickListener = null;
         java.lang.Integer vmTradeStatusFilterIconLiveDataGetValue = null;
@@ -191,7 +191,7 @@ public class DatareportIncludePelnoVioDetailHeaderBindingImpl extends Datareport
                 if ((dirtyFlags & 0x15L) != 0) {
                     if (vm != null) {
                         // read vm.payChannelFilterIconLiveData
-                        vmPayChannelFilterIconLiveData = vm.payChannelFilterIconLiveData;
+                        vmPayChannelFilterIconLiveData = vm.filterIcon;
                     }
                     // Called even when the LiveData is null so the observer on a previous vm's
                     // LiveData is removed.
@@ -204,7 +204,7 @@ public class DatareportIncludePelnoVioDetailHeaderBindingImpl extends Datareport
                 if ((dirtyFlags & 0x16L) != 0) {
                     if (vm != null) {
                         // read vm.tradeStatusFilterIconLiveData
-                        vmTradeStatusFilterIconLiveData = vm.tradeStatusFilterIconLiveData;
+                        vmTradeStatusFilterIconLiveData = vm.filterIcon;
                     }
                     updateLiveDataRegistration(1, vmTradeStatusFilterIconLiveData);
                     if (vmTradeStatusFilterIconLiveData != null) {
@@ -247,7 +247,7 @@ public class DatareportIncludePelnoVioDetailHeaderBindingImpl extends Datareport
     }
     // Listener Stub Implementations
     public static final class TradeStatusClickListener implements android.view.View.OnClickListener{
-        public ViewAttachListener value;
+        public CollectionFilterListener value;
         @Override
         @Keep
         public final void onClick(android.view.View view) {
@@ -260,7 +260,7 @@ public class DatareportIncludePelnoVioDetailHeaderBindingImpl extends Datareport
         }
     }
     public static final class ReceiveChannelClickListener implements android.view.View.OnClickListener{
-        public ViewAttachListener value;
+        public CollectionFilterListener value;
         @Override
         @Keep
         public final void onClick(android.view.View view) {
