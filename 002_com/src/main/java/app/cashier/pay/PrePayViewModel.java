@@ -30,11 +30,11 @@ import io.reactivex.Flowable;
 
 public abstract class PrePayViewModel extends ViewModel {
 
-    public MutableLiveData<PrePayInfoDTO> prePayInfo;
-    public MutableLiveData<String> errorMessage;
-    public MutableLiveData<PrePayInfoDTO> payInfo;
-    public MutableLiveData<String> waitPayAmountText;
-    public MutableLiveData<Boolean> offlineAlert;
+    public MutableLiveData<PrePayInfoDTO> prePayInfo = new MutableLiveData<>();
+    public MutableLiveData<String> errorMessage = new MutableLiveData<>();
+    public MutableLiveData<PrePayInfoDTO> payInfo = new MutableLiveData<>();
+    public MutableLiveData<String> waitPayAmountText = new MutableLiveData<>();
+    public MutableLiveData<Boolean> offlineAlert = new MutableLiveData<>();
 
     public final MutableLiveData getPayInfo() {
         if (payInfo == null) {
