@@ -26,6 +26,7 @@ import app.vip.adapter.VipRightsAdapter;
 import cart.CartController;
 import cart.CartManager;
 import cashier.vip.VipRechargeViewModel;
+import dialog.PayDialogHelper;
 import toast.ToastUtils;
 
 /**
@@ -72,6 +73,8 @@ public class VipPayFragment extends BaseFragment<FragmentVipPayBinding> {
         vipViewModel.getVipInfo().observe(getViewLifecycleOwner(), new DispatchObserver(this, 7));
         vipViewModel.waitPayAmountText.observe(getViewLifecycleOwner(), new FragmentObserver(this, 7));
         vipViewModel.getPayInfo().observe(getViewLifecycleOwner(), new ViewUpdateObserver(this, 12));
+        // The promotions checked, the pay dialog pays it (as the other pay pages do).
+        vipViewModel.getPrePayInfo().observe(getViewLifecycleOwner(), info -> PayDialogHelper.showPrePayDialog(getChildFragmentManager(), getPayerInfo(), (com.brisatix.cashier.model.dto.pay.PrePayInfoDTO) info));
         vipViewModel.rechargeConfigs.observe(getViewLifecycleOwner(), new CashierMultiTypeObserver(this, 8));
         vipViewModel.getErrorMessage().observe(getViewLifecycleOwner(), message -> ToastUtils.show((String) message));
         CartOrderVO order = getPayerInfo().getCartOrder();

@@ -687,6 +687,14 @@ public final class CashierBackend {
             store.unpaid.put(orderNo, order);
         }
         long received = Math.min(payAmount, order[0] - order[2]);
+        if ("BALANCE".equals(body.optString("paymentScene"))) {
+            // a member's balance pays: the member's, and only what it covers
+            Member member = null;
+            for (Member m : store.members) if (m.vipUserId.equals(body.optString("vipUserId"))) member = m;
+            if (member == null) return error("VIP_NOT_FOUND", "会员不存在");
+            if (member.balance < received) return error("BALANCE_NOT_ENOUGH", "会员余额不足");
+            member.balance -= received;
+        }
         order[2] += received;
         long owed = order[0] - order[2];
         long now = System.currentTimeMillis();

@@ -24,12 +24,22 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import stubs.backend.CashierBackend;
 import vip.fragment.VipDetailFragment;
+import androidx.fragment.app.FragmentActivity;
+import cart.CartManager;
+import com.brisatix.cashier.model.vo.cart.CartOrderVO;
+import com.brisatix.cashier.model.vo.cart.CartProductVO;
+import com.brisatix.cashier.model.vo.vip.VipInfoVO;
+import org.robolectric.Robolectric;
+import scanpay.VipPayFragment;
+import app.cashier.dialog.PayResultDialog;
+import com.brisatix.cashier.model.dto.pay.PrePayInfoDTO;
+import com.brisatix.cashier.model.enumerate.PayChannelEnum;
 import vip.fragment.VipSearchFragment;
 
 /**
  * The member tab: a member the store keeps is found by the phone typed on the search keypad, and recharged, once
  * the recharge permission is granted, by the rule picked and the guest's pay code; the balance grows by the rule's
- * amount and gift.
+ * amount and gift. A member on the cart pays the order from the balance on the member pay page (up to the pay dialog).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = FeatureTabsTest.App.class)
@@ -82,5 +92,40 @@ public class MemberTabTest {
         assertEquals(12_000, member.balance);
         RechargeSuccessDialog success = (RechargeSuccessDialog) detail.getChildFragmentManager().findFragmentByTag("RechargeSuccessDialog");
         assertEquals(member.vipUserId, success.rechargeResult.getVipUserId());
+    }
+
+    @Test
+    public void aMemberPaysAnOrderFromTheBalance() throws Exception {
+        CashierBackend.Member member = FeatureTabsTest.backend.addMember(FeatureTabsTest.store, "13900000004", "Lan");
+        member.balance = 5_000;
+        VipInfoVO vip = new VipInfoVO();
+        vip.setUserId(member.vipUserId);
+        vip.setBalance(member.balance);
+        CartProductVO dish = new CartProductVO();
+        dish.setSkuId("SKU-1");
+        dish.setCount(1);
+        dish.setRealSalePrice(1_800);
+        dish.setTotalAmount(1_800);
+        CartOrderVO order = new CartOrderVO();
+        order.setProductList(new java.util.ArrayList<>(java.util.Collections.singletonList(dish)));
+        order.setTotalAmount(1_800);
+        order.setWaitPayAmount(1_800);
+        order.setVipInfo(vip);
+        CartManager.getInstance().loadOrder(order);
+        try {
+            FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            VipPayFragment page = new VipPayFragment();
+            page.setArguments(new android.os.Bundle());
+            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+            page.binding.tvPay.performClick();
+            // The balance pay goes to the pay dialog, which pays it (its payment's steps are the checkout's).
+            FeatureTabsTest.await(() -> page.getChildFragmentManager().findFragmentByTag(PayResultDialog.class.getName()) != null);
+            PrePayInfoDTO pay = ((PayResultDialog) page.getChildFragmentManager().findFragmentByTag(PayResultDialog.class.getName())).prePayInfo;
+            assertEquals("BALANCE", pay.getPaymentScene());
+            assertEquals(PayChannelEnum.VIPCARD.getChannel(), pay.getChannel());
+            assertEquals(1_800, pay.getPayAmount());
+        } finally {
+            CartManager.getInstance().clearAll();
+        }
     }
 }
