@@ -39,7 +39,7 @@ import vip.fragment.VipSearchFragment;
 /**
  * The member tab: a member the store keeps is found by the phone typed on the search keypad, and recharged, once
  * the recharge permission is granted, by the rule picked and the guest's pay code; the balance grows by the rule's
- * amount and gift. A member on the cart pays the order from the balance on the member pay page (up to the pay dialog).
+ * amount and gift. A member on the cart pays the order from the balance on the member pay page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = FeatureTabsTest.App.class)
@@ -112,20 +112,24 @@ public class MemberTabTest {
         order.setWaitPayAmount(1_800);
         order.setVipInfo(vip);
         CartManager.getInstance().loadOrder(order);
+        appdata.AppDataHolder.Holder.INSTANCE.setStore(com.brisatix.cashier.SqbApp.instance, FeatureTabsTest.store.storeId); // as the login does
         try {
             FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
             VipPayFragment page = new VipPayFragment();
             page.setArguments(new android.os.Bundle());
             activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
             page.binding.tvPay.performClick();
-            // The balance pay goes to the pay dialog, which pays it (its payment's steps are the checkout's).
+            // The balance pay goes to the pay dialog, which pays it from the member's balance.
             FeatureTabsTest.await(() -> page.getChildFragmentManager().findFragmentByTag(PayResultDialog.class.getName()) != null);
             PrePayInfoDTO pay = ((PayResultDialog) page.getChildFragmentManager().findFragmentByTag(PayResultDialog.class.getName())).prePayInfo;
             assertEquals("BALANCE", pay.getPaymentScene());
             assertEquals(PayChannelEnum.VIPCARD.getChannel(), pay.getChannel());
             assertEquals(1_800, pay.getPayAmount());
+            FeatureTabsTest.await(() -> member.balance == 3_200);
         } finally {
             CartManager.getInstance().clearAll();
+            appdata.AppDataHolder.Holder.INSTANCE.storeDB.close();
+            appdata.AppDataHolder.Holder.INSTANCE.storeDB = null;
         }
     }
 }
