@@ -3,22 +3,25 @@ package cashier.message;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.brisatix.cashier.model.dto.message.MessageDTO;
+import com.brisatix.cashier.model.dto.ws.ScanOrderDTO;
 import com.brisatix.cashier.model.vo.message.MessageVO;
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
-import java.util.List;
 
+import api.ApiClient;
 import app.cart.CartUtilsKt;
 import app.dispatch.MultiCallbackHandler;
 import app.order.format.AppConfig;
 import connection.MessageBus;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import message.MessageCountManager;
+import scanorder.MessageCountCallback;
 
 /**
- * The scan-order messages pushed to this till on its MQTT topic (connection.MessageBus): each push is the
- * server's order message, or a list of them, and goes to the processor of the store's accept mode: AUTO accepts
+ * The scan-order messages pushed to this till on its MQTT topic (connection.MessageBus): each push carries the
+ * server's order message and goes to the processor of the store's accept mode: AUTO accepts
  * and confirms it (AutoOrderProcessor), MANUAL queues it for the cashier (ManualOrderWorker). Started with the
  * main screen, before its MQTT connection.
  */
@@ -45,16 +48,16 @@ public final class OrderMessageManager {
         });
     }
 
-    /** One push: its messages go to the processor of the accept mode set now; a payload that is no message is logged. */
+    /**
+     * One push: the store's order pushes (ScanOrderDTO, OrderSettleDTO) carry their order message as "message", a
+     * NotifyMessageDTO; it goes to the processor of the accept mode set now, which acts on its type; a payload with
+     * no message is logged. Then the screens that follow the message counts hear the server's counts.
+     */
     public void onPush(String payload) {
         ArrayList<MessageVO> messages = new ArrayList<>();
         try {
-            List<MessageDTO> dtos = payload.trim().startsWith("[")
-                    ? new Gson().fromJson(payload, new TypeToken<List<MessageDTO>>() { }.getType())
-                    : java.util.Collections.singletonList(new Gson().fromJson(payload, MessageDTO.class));
-            for (MessageDTO dto : dtos) {
-                messages.add(dto.transform());
-            }
+            ScanOrderDTO push = new Gson().fromJson(payload, ScanOrderDTO.class);
+            messages.add(push.getMessage().toMessageVO());
         } catch (RuntimeException e) {
             CartUtilsKt.logVerboseWithTag("MINI_PROGRAM", "push is no order message: %s", payload);
             return;
@@ -68,5 +71,12 @@ public final class OrderMessageManager {
         } else {
             autoProcessor.onMessagesReceived("mqtt", messages);
         }
+        ApiClient.getApi().messageCount().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(counts -> {
+            autoProcessor.onCountChanged(counts);
+            for (MessageCountCallback callback : MessageCountManager.Holder.INSTANCE.callbacks) {
+                callback.onCountsUpdated(counts);
+                callback.onRefreshRequested();
+            }
+        }, error -> CartUtilsKt.logVerboseWithTag("MINI_PROGRAM", "message counts: %s", error.getMessage()));
     }
 }

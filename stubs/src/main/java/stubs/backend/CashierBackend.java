@@ -87,6 +87,8 @@ public final class CashierBackend {
         public volatile int displaySeconds = 5;
         /** The store's cash mode as the login keeps it (the equipment type setting). */
         public volatile int cashMode;
+        /** The store's scan-order messages waiting for a till to handle them. */
+        public volatile int waitingMessages;
         /** Orders part paid: order number to {amount, discount, received}. */
         final Map<String, long[]> unpaid = new LinkedHashMap<>();
         int payOrders;
@@ -614,6 +616,9 @@ public final class CashierBackend {
                 tokens.remove(token);
                 chosen.remove(token);
                 return ok(Boolean.TRUE);
+            case "/cashier/v2/order/message/count":
+                return current == null ? error("STORE_NOT_CHOSEN", "请先选择门店")
+                        : ok(new JSONObject().put("wAIT_COUNT", current.waitingMessages));
             default:
                 return error("404", "no such call: " + path);
         }

@@ -30,7 +30,7 @@ public final class IndexClickListener implements View.OnClickListener {
         if (itemSelector.selectedIndex != i) {
             // The callback runs before selectedIndex is updated, so during the callback the
             // selector still reports the previous index.
-            itemSelector.onItemSelected.invoke(i);
+            itemSelector.onSelected.invoke(i);
             itemSelector.selectedIndex = i;
         }
     }

@@ -2,7 +2,6 @@ package com.brisatix.cashier.databinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.util.ViewFinder;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,8 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.helpers.ViewBindingAdapter;
-import app.rx.scope.FlowableScoped;
-import app.rx.scope.ScopedFlowable;
+import app.table3.RxHelper;
 
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.model.bo.setting.account.CashierVersionTypeUpgradeExtraBO;
@@ -29,8 +27,6 @@ import api.ApiFactory;
 import app.ui.listener2.ClickCallback;
 
 import io.reactivex.Flowable;
-
-import result.ResultCallback;
 
 import toast.ToastUtils;
 
@@ -313,7 +309,7 @@ public class DialogCashierVersionTypeUpgradeBindingImpl extends DialogCashierVer
                         // toast.
                         if (lifecycleOwner != null) {
                             // Loading is shown before the request is created.
-                            vm.showLoading();
+                            vm.showLoading(null);
                             CashierVersionTypeUpgradeOrderParamDTO param = new CashierVersionTypeUpgradeOrderParamDTO();
                             param.setCurrentVersionType(currentVersionType);
                             param.setUpgradeVersionType(upgradeVersionType);
@@ -321,9 +317,8 @@ public class DialogCashierVersionTypeUpgradeBindingImpl extends DialogCashierVer
                             // The request uses the schedulers from applySchedulers and is bound to
                             // lifecycleOwner. The result goes to VersionUpgradeCallback, which
                             // holds vm.
-                            ScopedFlowable scoped = ViewFinder.bindLifecycle(ViewFinder.applySchedulers(request), lifecycleOwner);
                             VersionUpgradeCallback upgradeCallback = new VersionUpgradeCallback(vm);
-                            ((FlowableScoped) scoped).subscribe((ResultCallback) upgradeCallback);
+                            RxHelper.bindLifecycle(RxHelper.applySchedulers(request), lifecycleOwner).subscribe(upgradeCallback);
                         }
                     } else {
                         ToastUtils.show("\u7248\u672c\u4fe1\u606f\u4e0d\u5b8c\u6574");

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import bindingadapter.ViewBindingAdapter;
-import configguide.DialogListener;
+import guide.ConfigGuideListener;
 
 /**
  * Binding for the POS config guide dialog; the only bound behaviour is a close click on the image
@@ -104,7 +104,7 @@ public class DialogPosConfigGuideBindingImpl extends DialogPosConfigGuideBinding
         // 40 is the generated id of the listener variable; other ids return false so the caller
         // can try elsewhere.
         if (40 == variableId) {
-            setListener((DialogListener) variable);
+            setListener((ConfigGuideListener) variable);
         }
         else {
             variableSet = false;
@@ -112,7 +112,7 @@ public class DialogPosConfigGuideBindingImpl extends DialogPosConfigGuideBinding
             return variableSet;
     }
 
-    public void setListener(@Nullable DialogListener Listener) {
+    public void setListener(@Nullable ConfigGuideListener Listener) {
         this.mListener = Listener;
         synchronized(this) {
             // Flag 0x1 marks the listener as changed, but executeBindings does not test it; the
@@ -148,7 +148,7 @@ public class DialogPosConfigGuideBindingImpl extends DialogPosConfigGuideBinding
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // listener
-        DialogListener listener = mListener;
+        ConfigGuideListener listener = mListener;
 
         // When no listener is set, a click does nothing and throws nothing.
         if ((listener != null)) {

@@ -12,6 +12,9 @@ import java.io.File;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.eclipse.paho.client.mqttv3.MqttClient;
@@ -23,17 +26,25 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import api.ApiFactory;
+import api.CashierApi2;
+import app.cashier.pay.CashSaleSettleTest;
 import app.home.NetworkStatusTask;
 import app.schedule.DelegatingScheduler;
 import app.schedule.ScheduledTask;
 import app.schedule.Scheduler;
 import cashier.message.OrderMessageManager;
+import com.brisatix.cashier.model.dto.message.MessageCountDTO;
 import connection.MqttState;
+import message.MessageCountManager;
+import scanorder.MessageCountCallback;
+import stubs.backend.CashierBackend;
 
 /**
  * The main screen's background work. A scan order pushed to this till: the main screen connects to the MQTT broker its setting names (Debian's
  * mosquitto, run here on a loopback port) and the order message published on the device's topic reaches the
- * processor of the store's accept mode (AUTO by default), which takes it into its work. The server check: put on
+ * processor of the store's accept mode (AUTO by default), which takes it into its work; the screens that follow
+ * the message counts get the server's counts. The server check: put on
  * the app's scheduler once, a later main screen takes it over.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -87,14 +98,33 @@ public class MainScreenBackgroundTest {
     }
 
     @Test
-    public void anOrderMessagePublishedToTheDeviceTopicReachesTheAutoAcceptProcessor() throws Exception {
-        // created only: its tab screens are not all in yet (the first one's layout still has no binding)
-        Robolectric.buildActivity(MainActivity.class).create();
-        await(() -> MqttState.connected);
+    public void anOrderMessagePublishedToTheDeviceTopicReachesTheAutoAcceptProcessorAndTheCountsFollow() throws Exception {
+        CashierBackend backend = new CashierBackend();
+        CashierBackend.Store store = backend.addStore(backend.addAccount("13800000012", "secret", "Hub"), "Hubs", System.currentTimeMillis() + 86_400_000L);
+        store.waitingMessages = 3;
+        backend.start();
+        MessageCountDTO[] counted = new MessageCountDTO[1];
+        MessageCountCallback scanOrderList = new MessageCountCallback() {
+            public void onRefreshRequested() { }
+            public void onCountsUpdated(MessageCountDTO counts) { counted[0] = counts; }
+            public void onHaveCountChanged(long ts) { }
+            public void onAbnormalCountChanged(long ts) { }
+        };
+        MessageCountManager.Holder.INSTANCE.addCallback(scanOrderList);
         MqttClient server = new MqttClient("tcp://127.0.0.1:" + port, "hubs-test-server", new MemoryPersistence());
-        server.connect();
         try {
-            String message = "{\"id\":9101,\"messageType\":\"SCAN_ORDER\",\"status\":\"WAIT_PROCESS\",\"orderNo\":\"O9101\",\"tableNo\":\"A1\"}";
+            Map<String, Object> login = new HashMap<>();
+            login.put("userPhone", "13800000012");
+            login.put("password", "secret");
+            String token = CashSaleSettleTest.retrofit(backend.baseUrl(), null).create(CashSaleSettleTest.Session.class).login(login).execute().body()
+                    .getTokenInfo().getToken();
+            CashSaleSettleTest.retrofit(backend.baseUrl(), token).create(CashSaleSettleTest.Session.class).choose(Collections.singletonMap("storeId", store.storeId)).execute();
+            ApiFactory.cashierApi = CashSaleSettleTest.retrofit(backend.baseUrl(), token).create(CashierApi2.class);
+            // created only: its tab screens are not all in yet (the first one's layout still has no binding)
+            Robolectric.buildActivity(MainActivity.class).create();
+            await(() -> MqttState.connected);
+            server.connect();
+            String message = "{\"mealType\":\"SINGLE_MEAL\",\"message\":{\"id\":9101,\"messageType\":\"SCAN_ORDER\",\"status\":\"WAIT_PROCESS\",\"orderNo\":\"O9101\",\"tableNum\":\"A1\"}}";
             // the device topic is subscribed once the connection completes
             for (int i = 0; i < 50 && !OrderMessageManager.Holder.INSTANCE.autoProcessor.pendingIds.contains(9101L); i++) {
                 server.publish("mk-cashier-message/device/HUBS0001", message.getBytes(StandardCharsets.UTF_8), 1, false);
@@ -102,9 +132,15 @@ public class MainScreenBackgroundTest {
                 shadowOf(Looper.getMainLooper()).idle();
             }
             await(() -> OrderMessageManager.Holder.INSTANCE.autoProcessor.pendingIds.contains(9101L));
+            // after the push the screens that follow the counts get the server's
+            await(() -> counted[0] != null);
+            assertEquals(3, counted[0].getWaitCount());
         } finally {
-            server.disconnect();
+            MessageCountManager.Holder.INSTANCE.callbacks.remove(scanOrderList);
+            if (server.isConnected()) server.disconnect();
             server.close();
+            backend.stop();
+            FeatureTabsTest.forgetClients();
         }
     }
 
