@@ -11,9 +11,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import com.brisatix.cashier.model.dto.param.FetchMessageCenterCountParam;
+
+import api.ApiClient;
+import app.cart.CartUtilsKt;
 import app.order.format.AppConfig;
 import flags.FlagChecker;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * State of the main screen: its tabs, the store line and clock of the side bar, the message-centre
@@ -46,6 +51,13 @@ public final class HomeTabViewModel extends ViewModel {
         if (config != null) {
             displayConfig.setValue(config.transform().transform());
         }
+    }
+
+    /** The message centre's unread notices (the server's count), for the side bar's badge. */
+    public final void loadNoticeCount() {
+        ApiClient.getApi().getNoticeCount(new FetchMessageCenterCountParam()).subscribeOn(Schedulers.io()).subscribe(
+                count -> unreadCount.postValue(String.valueOf(count)),
+                error -> CartUtilsKt.logVerboseWithTag("MESSAGE_CENTER", "notice count: %s", error.getMessage()));
     }
 
     /** Any state but OFFLINE means the server answered, so the count of failed checks starts again. */

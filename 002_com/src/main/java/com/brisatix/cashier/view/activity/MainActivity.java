@@ -110,6 +110,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         viewModel.tabs.observe(this, items -> tabItems = items);
         viewModel.tabs.observe(this, new ViewModelObserver(this, 5));
         viewModel.unreadCount.observe(this, new ChangeObserver(this, 3));
+        viewModel.loadNoticeCount();
         viewModel.titleText.observe(this, new ActionObserver(this, 5));
         viewModel.unreadBadge.observe(this, new LiveDataObserver(this, 4));
         viewModel.lastNetworkStatus.observe(this, status -> MainPresenter.onStateChanged(this));

@@ -44,7 +44,7 @@ import stubs.backend.CashierBackend;
  * The main screen's background work. A scan order pushed to this till: the main screen connects to the MQTT broker its setting names (Debian's
  * mosquitto, run here on a loopback port) and the order message published on the device's topic reaches the
  * processor of the store's accept mode (AUTO by default), which takes it into its work; the screens that follow
- * the message counts get the server's counts. The server check: put on
+ * the message counts get the server's counts, and the main screen the message centre's unread count. The server check: put on
  * the app's scheduler once, a later main screen takes it over.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -99,10 +99,10 @@ public class MainScreenBackgroundTest {
 
     @Test
     public void anOrderMessagePublishedToTheDeviceTopicReachesTheAutoAcceptProcessorAndTheCountsFollow() throws Exception {
-        CashierBackend backend = new CashierBackend();
-        CashierBackend.Store store = backend.addStore(backend.addAccount("13800000012", "secret", "Hub"), "Hubs", System.currentTimeMillis() + 86_400_000L);
+        CashierBackend backend = StartFlowTest.backend;
+        CashierBackend.Store store = StartFlowTest.ann.stores.get(0);
         store.waitingMessages = 3;
-        backend.start();
+        StartFlowTest.ann.notices = 2;
         MessageCountDTO[] counted = new MessageCountDTO[1];
         MessageCountCallback scanOrderList = new MessageCountCallback() {
             public void onRefreshRequested() { }
@@ -114,15 +114,16 @@ public class MainScreenBackgroundTest {
         MqttClient server = new MqttClient("tcp://127.0.0.1:" + port, "hubs-test-server", new MemoryPersistence());
         try {
             Map<String, Object> login = new HashMap<>();
-            login.put("userPhone", "13800000012");
+            login.put("userPhone", "13800000021");
             login.put("password", "secret");
             String token = CashSaleSettleTest.retrofit(backend.baseUrl(), null).create(CashSaleSettleTest.Session.class).login(login).execute().body()
                     .getTokenInfo().getToken();
             CashSaleSettleTest.retrofit(backend.baseUrl(), token).create(CashSaleSettleTest.Session.class).choose(Collections.singletonMap("storeId", store.storeId)).execute();
             ApiFactory.cashierApi = CashSaleSettleTest.retrofit(backend.baseUrl(), token).create(CashierApi2.class);
             // created only: its tab screens are not all in yet (the first one's layout still has no binding)
-            Robolectric.buildActivity(MainActivity.class).create();
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).create().get();
             await(() -> MqttState.connected);
+            await(() -> "2".equals(main.viewModel.unreadCount.getValue())); // the message centre's unread notices
             server.connect();
             String message = "{\"mealType\":\"SINGLE_MEAL\",\"message\":{\"id\":9101,\"messageType\":\"SCAN_ORDER\",\"status\":\"WAIT_PROCESS\",\"orderNo\":\"O9101\",\"tableNum\":\"A1\"}}";
             // the device topic is subscribed once the connection completes
@@ -139,7 +140,6 @@ public class MainScreenBackgroundTest {
             MessageCountManager.Holder.INSTANCE.callbacks.remove(scanOrderList);
             if (server.isConnected()) server.disconnect();
             server.close();
-            backend.stop();
             FeatureTabsTest.forgetClients();
         }
     }
