@@ -97,6 +97,12 @@ public class ApiErrorMappingTest {
         return new Object[]{value.get(), error.get()};
     }
 
+    /** The token interceptor reads the kept token from the app's settings store (SqbApp opens it; here the plain app). */
+    @org.junit.Before
+    public void openSettings() {
+        com.tencent.mmkv.MMKV.initialize(RuntimeEnvironment.getApplication());
+    }
+
     @After
     public void stop() {
         if (cloud != null) cloud.stop(0);
