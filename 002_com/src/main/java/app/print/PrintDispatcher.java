@@ -123,7 +123,9 @@ import print.PrintOrderHelper;
 
 /**
  * Fans print requests out to every enabled printer as jobs on the shared job queue; init must run
- * first, since every print method uses jobQueue.
+ * first, since every print method uses jobQueue. Jobs are added in the background: the screens,
+ * pay results and HTTP callbacks that print call this on the main thread, where the queue's
+ * addJob throws.
  */
 public final class PrintDispatcher implements PrintDispatchable {
 
@@ -192,108 +194,108 @@ public final class PrintDispatcher implements PrintDispatchable {
                 case "checkout":
                     // Every job gets its own copy of param and a fresh timestamp, so jobs never
                     // share one mutable param object across printers.
-                    jobQueue.addJob(new OnePrintCheckoutJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
+                    jobQueue.addJobInBackground(new OnePrintCheckoutJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
                     break;
                 case "pre_checkout":
-                    jobQueue.addJob(new OnePrintPreCheckoutJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
+                    jobQueue.addJobInBackground(new OnePrintPreCheckoutJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
                     break;
                 case "invoice":
-                    jobQueue.addJob(new OnePrintInvoiceJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
+                    jobQueue.addJobInBackground(new OnePrintInvoiceJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
                     break;
                 case "refund_money":
                     // Only the exact template code TEMPLATE_REFUND gives the plain refund job; any
                     // other template that maps to refund_money, null included, prints as a self
                     // takeout refund.
                     if ("TEMPLATE_REFUND".equals(param.getTemplateCode())) {
-                        jobQueue.addJob(new OnePrintRefundJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
+                        jobQueue.addJobInBackground(new OnePrintRefundJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
                     } else {
-                        jobQueue.addJob(new OnePrintSelfTakeoutRefundJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
+                        jobQueue.addJobInBackground(new OnePrintSelfTakeoutRefundJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
                     }
                     break;
                 case "handover":
-                    jobQueue.addJob(new OnePrintHandoverJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
+                    jobQueue.addJobInBackground(new OnePrintHandoverJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
                     break;
                 case "stock":
-                    jobQueue.addJob(new OnePrintStockJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
+                    jobQueue.addJobInBackground(new OnePrintStockJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
                     break;
                 case "summary":
-                    jobQueue.addJob(new OnePrintSummaryJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
+                    jobQueue.addJobInBackground(new OnePrintSummaryJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
                     break;
                 case "summary_receive":
-                    jobQueue.addJob(new OnePrintReceiveJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
+                    jobQueue.addJobInBackground(new OnePrintReceiveJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
                     break;
                 case "kitchen_make_dishes":
                     // templates other than the standard kitchen, label and split kitchen ones print as self-order kitchen tickets
                     if (!TextUtils.isEmpty(param.getTemplateCode()) && !(TextUtils.equals(param.getTemplateCode(), "TEMPLATE_KITCHEN") || TextUtils.equals(param.getTemplateCode(), "TEMPLATE_LABEL")|| TextUtils.equals(param.getTemplateCode(), "TEMPLATE_SPLIT_KITCHEN"))) {
-                        jobQueue.addJob(new OnePrintSelfKitchenJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
-                        jobQueue.addJob(new OnePrintSelfLabelKitchenJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
+                        jobQueue.addJobInBackground(new OnePrintSelfKitchenJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
+                        jobQueue.addJobInBackground(new OnePrintSelfLabelKitchenJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
                     } else {
-                        jobQueue.addJob(new OnePrintKitchenJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
+                        jobQueue.addJobInBackground(new OnePrintKitchenJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
                         // The label job is skipped only when extra params exist and
                         // isSideBarReprint is not exactly FALSE, so both null and TRUE from that
                         // getter suppress the label.
                         if (param.getExtraParam() == null ||
                                 (param.getExtraParam() != null && Boolean.FALSE.equals(param.getExtraParam().isSideBarReprint()))) {
-                            jobQueue.addJob(new OnePrintLabelKitchenJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
+                            jobQueue.addJobInBackground(new OnePrintLabelKitchenJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
                         }
                     }
                     break;
                 case "kitchen_refund_dishes":
-                    jobQueue.addJob(new OnePrintReturnDishJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
+                    jobQueue.addJobInBackground(new OnePrintReturnDishJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
                     break;
                 case "third_refund_request":
-                    jobQueue.addJob(new OneThirdRefundRequestJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
+                    jobQueue.addJobInBackground(new OneThirdRefundRequestJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
                     break;
                 case "self_checkout":
-                    jobQueue.addJob(new OnePrintSelfTakeoutCheckoutJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
+                    jobQueue.addJobInBackground(new OnePrintSelfTakeoutCheckoutJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
                     break;
                 case "recharge":
-                    jobQueue.addJob(new OnePrintRechargeJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
+                    jobQueue.addJobInBackground(new OnePrintRechargeJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
                     break;
                 case "table_exchange":
-                    jobQueue.addJob(new OnePrintTableExchangeJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
+                    jobQueue.addJobInBackground(new OnePrintTableExchangeJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
                     break;
                 case "exchange_dish":
-                    jobQueue.addJob(new OnePrintExchangeDishJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
+                    jobQueue.addJobInBackground(new OnePrintExchangeDishJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
                     break;
                 case "table_merge":
-                    jobQueue.addJob(new OnePrintTableMergeJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
+                    jobQueue.addJobInBackground(new OnePrintTableMergeJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
                     break;
                 case "third_takeout_checkout":
-                    jobQueue.addJob(new OnePrintThirdCheckoutJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
+                    jobQueue.addJobInBackground(new OnePrintThirdCheckoutJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
                     break;
                 case "third_cancelled":
-                    jobQueue.addJob(new OnePrintThirdCancelledJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
+                    jobQueue.addJobInBackground(new OnePrintThirdCancelledJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
                     break;
                 case "ordered_dishes":
-                    jobQueue.addJob(new OnePrintOrderDishJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
+                    jobQueue.addJobInBackground(new OnePrintOrderDishJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
                     break;
                 case "urge_dish":
-                    jobQueue.addJob(new OnePrintUrgeDishJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
+                    jobQueue.addJobInBackground(new OnePrintUrgeDishJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
                     break;
                 case "rise_dish":
-                    jobQueue.addJob(new OnePrintRiseDishJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
+                    jobQueue.addJobInBackground(new OnePrintRiseDishJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
                     break;
                 case "third_make_dishes":
                     // Third-party kitchen orders always queue both a ticket job and a label job
                     // for each printer, with no reprint check.
-                    jobQueue.addJob(new OnePrintThirdKitchenJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
-                    jobQueue.addJob(new OnePrintThirdLabelKitchenJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
+                    jobQueue.addJobInBackground(new OnePrintThirdKitchenJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
+                    jobQueue.addJobInBackground(new OnePrintThirdLabelKitchenJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
                     break;
                 case "third_takeout_delivery_failed":
-                    jobQueue.addJob(new OnePrintThirdDeliveryFailedJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
+                    jobQueue.addJobInBackground(new OnePrintThirdDeliveryFailedJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
                     break;
                 case "third_takeout_remark_change":
-                    jobQueue.addJob(new OnePrintThirdRemarkChangeJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
+                    jobQueue.addJobInBackground(new OnePrintThirdRemarkChangeJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
                     break;
                 case "rights_card_checkout":
-                    jobQueue.addJob(new OnePrintRightsJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
+                    jobQueue.addJobInBackground(new OnePrintRightsJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
                     break;
                 case "queue":
-                    jobQueue.addJob(new OnePrinterQueueTemplateJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
+                    jobQueue.addJobInBackground(new OnePrinterQueueTemplateJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
                     break;
                 case "reservation_order":
-                    jobQueue.addJob(new OnePrinterReservationOrderTemplateJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
+                    jobQueue.addJobInBackground(new OnePrinterReservationOrderTemplateJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
                     break;
 
             }
@@ -303,7 +305,7 @@ public final class PrintDispatcher implements PrintDispatchable {
     @Override
     public final void printTestTemplate(PrinterConfig2 printerConfig2, String type) {
         if (printerConfig2 != null) {
-            jobQueue.addJob(new TestTemplatePrintJob(5, 0L, printerConfig2, type));
+            jobQueue.addJobInBackground(new TestTemplatePrintJob(5, 0L, printerConfig2, type));
         }
     }
 
@@ -360,22 +362,22 @@ public final class PrintDispatcher implements PrintDispatchable {
                 .build();
         // A supplement request marked as test data; the false flag is passed as it stands to
         // KitchenRecordPrintJob.
-        jobQueue.addJob(new KitchenRecordPrintJob(5, 0L, item, false));
+        jobQueue.addJobInBackground(new KitchenRecordPrintJob(5, 0L, item, false));
     }
 
     @Override
     public final void printRecord(KitchenPrintRecordVO vo) {
         // Bill records print as kitchen tickets, all others as labels; vo must not be null.
         if (vo.isBill()) {
-            jobQueue.addJob(new KitchenRecordJob(5, 0L, vo));
+            jobQueue.addJobInBackground(new KitchenRecordJob(5, 0L, vo));
         } else {
-            jobQueue.addJob(new LabelRecordJob(5, 0L, vo));
+            jobQueue.addJobInBackground(new LabelRecordJob(5, 0L, vo));
         }
     }
 
     @Override
     public final void printLabelTest(String printerId) {
-        jobQueue.addJob(new LabelTestJob(5, 0L, printerId));
+        jobQueue.addJobInBackground(new LabelTestJob(5, 0L, printerId));
     }
 
     @Override
@@ -417,49 +419,49 @@ public final class PrintDispatcher implements PrintDispatchable {
             // no case queue nothing.
             switch (printAction) {
                 case "summary_receive":
-                    jobQueue.addJob(new OnePrinterReceiveSummaryTemplateJob(5, 0L, printerId, vo));
+                    jobQueue.addJobInBackground(new OnePrinterReceiveSummaryTemplateJob(5, 0L, printerId, vo));
                     break;
                 case "recharge":
-                    jobQueue.addJob(new OnePrinterRechargeTemplateJob(5, 0L, printerId, vo));
+                    jobQueue.addJobInBackground(new OnePrinterRechargeTemplateJob(5, 0L, printerId, vo));
                     break;
                 case "summary":
-                    jobQueue.addJob(new OnePrinterSummaryTemplateJob(5, 0L, printerId, vo));
+                    jobQueue.addJobInBackground(new OnePrinterSummaryTemplateJob(5, 0L, printerId, vo));
                     break;
                 case "refund_money":
-                    jobQueue.addJob(new OnePrinterRefundTemplateJob(5, 0L, printerId, vo));
+                    jobQueue.addJobInBackground(new OnePrinterRefundTemplateJob(5, 0L, printerId, vo));
                     break;
                 case "invoice":
-                    jobQueue.addJob(new OnePrinterInvoiceTemplateJob(5, 0L, printerId, vo));
+                    jobQueue.addJobInBackground(new OnePrinterInvoiceTemplateJob(5, 0L, printerId, vo));
                     break;
                 case "pre_checkout":
-                    jobQueue.addJob(new OnePrinterPreCheckoutTemplateJob(5, 0L, printerId, vo));
+                    jobQueue.addJobInBackground(new OnePrinterPreCheckoutTemplateJob(5, 0L, printerId, vo));
                     break;
                 case "checkout":
                     // A checkout with a self takeout template uses its own layout; all other
                     // checkout templates use the standard one.
                     if (vo instanceof SelfTakeoutTemplateVO) {
-                        jobQueue.addJob(new OnePrinterSelfTakeoutCheckoutTemplateJob(5, 0L, printerId, vo));
+                        jobQueue.addJobInBackground(new OnePrinterSelfTakeoutCheckoutTemplateJob(5, 0L, printerId, vo));
                     } else {
-                        jobQueue.addJob(new OnePrinterCheckoutTemplateJob(5, 0L, printerId, vo));
+                        jobQueue.addJobInBackground(new OnePrinterCheckoutTemplateJob(5, 0L, printerId, vo));
                     }
                     break;
                 case "rights_card_checkout":
-                    jobQueue.addJob(new OnePrinterRightsCheckoutTemplateJob(5, 0L, printerId, vo));
+                    jobQueue.addJobInBackground(new OnePrinterRightsCheckoutTemplateJob(5, 0L, printerId, vo));
                     break;
                 case "self_cancelled":
-                    jobQueue.addJob(new OnePrinterSelfCancelledTemplateJob(5, 0L, printerId, vo));
+                    jobQueue.addJobInBackground(new OnePrinterSelfCancelledTemplateJob(5, 0L, printerId, vo));
                     break;
                 case "third_cancelled":
-                    jobQueue.addJob(new OnePrinterThirdCancelledTemplateJob(5, 0L, printerId, vo));
+                    jobQueue.addJobInBackground(new OnePrinterThirdCancelledTemplateJob(5, 0L, printerId, vo));
                     break;
                 case "third_refund_request":
-                    jobQueue.addJob(new OnePrinterThirdRefundRequestTemplateJob(5, 0L, printerId, vo));
+                    jobQueue.addJobInBackground(new OnePrinterThirdRefundRequestTemplateJob(5, 0L, printerId, vo));
                     break;
                 case "self_refund_request":
-                    jobQueue.addJob(new OnePrinterSelfRefundRequestTemplateJob(5, 0L, printerId, vo));
+                    jobQueue.addJobInBackground(new OnePrinterSelfRefundRequestTemplateJob(5, 0L, printerId, vo));
                     break;
                 case "third_takeout_checkout":
-                    jobQueue.addJob(new OnePrinterThirdTakeoutCheckoutTemplateJob(5, 0L, printerId, vo));
+                    jobQueue.addJobInBackground(new OnePrinterThirdTakeoutCheckoutTemplateJob(5, 0L, printerId, vo));
                     break;
                 // All five kitchen-type actions share one make-dishes template job; which ticket
                 // is printed depends on vo.
@@ -468,22 +470,22 @@ public final class PrintDispatcher implements PrintDispatchable {
                 case "rise_dish":
                 case "urge_dish":
                 case "exchange_dish":
-                    jobQueue.addJob(new OnePrinterMakeDishesTemplateJob(5, 0L, printerId, vo));
+                    jobQueue.addJobInBackground(new OnePrinterMakeDishesTemplateJob(5, 0L, printerId, vo));
                     break;
                 case "stock":
-                    jobQueue.addJob(new OnePrinterStockTemplateJob(5, 0L, printerId, vo));
+                    jobQueue.addJobInBackground(new OnePrinterStockTemplateJob(5, 0L, printerId, vo));
                     break;
                 case "handover":
-                    jobQueue.addJob(new OnePrinterHandoverTemplateJob(5, 0L, printerId, vo));
+                    jobQueue.addJobInBackground(new OnePrinterHandoverTemplateJob(5, 0L, printerId, vo));
                     break;
                 case "ordered_dishes":
-                    jobQueue.addJob(new OnePrinterOrderDishesTemplateJob(5, 0L, printerId, vo));
+                    jobQueue.addJobInBackground(new OnePrinterOrderDishesTemplateJob(5, 0L, printerId, vo));
                     break;
                 case "table_exchange":
-                    jobQueue.addJob(new OnePrinterTableExchangeTemplateJob(5, 0L, printerId, vo));
+                    jobQueue.addJobInBackground(new OnePrinterTableExchangeTemplateJob(5, 0L, printerId, vo));
                     break;
                 case "table_merge":
-                    jobQueue.addJob(new OnePrinterTableMergeTemplateJob(5, 0L, printerId, vo));
+                    jobQueue.addJobInBackground(new OnePrinterTableMergeTemplateJob(5, 0L, printerId, vo));
                     break;
             }
         }
@@ -576,7 +578,7 @@ public final class PrintDispatcher implements PrintDispatchable {
             }
             // The scene job is queued even after the remote kitchen request, carrying the same
             // option list for local printing.
-            jobQueue.addJob(new PrintSceneDispatchJob(scene, model, printerOptions));
+            jobQueue.addJobInBackground(new PrintSceneDispatchJob(scene, model, printerOptions));
         }
     }
 

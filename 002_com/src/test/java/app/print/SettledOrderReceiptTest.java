@@ -45,13 +45,13 @@ import stubs.printer.LoopbackPrinter;
 @Config(application = SqbApp.class)
 public class SettledOrderReceiptTest {
 
-    private static void drain(PrinterManager2 manager) throws InterruptedException {
+    static void drain(PrinterManager2 manager) throws InterruptedException {
         CountDownLatch done = new CountDownLatch(1);
         manager.executor.execute(done::countDown);
         assertTrue(done.await(20, TimeUnit.SECONDS));
     }
 
-    private static String hex(String text) {
+    static String hex(String text) {
         StringBuilder hex = new StringBuilder();
         for (byte b : text.getBytes(StandardCharsets.UTF_8)) {
             hex.append(String.format("%02X", b));
@@ -59,9 +59,8 @@ public class SettledOrderReceiptTest {
         return hex.toString();
     }
 
-    @Test
-    public void settledOrderPrintsItsReceiptAndKitchenTicketOnTheNetworkPrinter() throws Exception {
-        List<String> bodies = Collections.synchronizedList(new ArrayList<>());
+    /** The print proxy on loopback: the order, or a ticket that prints its template code and cuts. */
+    static HttpServer startProxy(List<String> bodies) throws java.io.IOException {
         HttpServer proxy = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         proxy.createContext("/api/proxy/print", exchange -> {
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
@@ -78,21 +77,31 @@ public class SettledOrderReceiptTest {
             }
         });
         proxy.start();
+        SdkClient.setBaseUrl("http://127.0.0.1:" + proxy.getAddress().getPort());
+        return proxy;
+    }
+
+    /** The printer settings screen's save: a default network bill printer at this address. */
+    static void addNetworkPrinter(String ip) throws InterruptedException {
+        PrinterManager2 manager = PrinterManager.Holder.INSTANCE.core;
+        drain(manager);
+        PrinterVO vo = PrinterConfigHelper.buildDefaultPrinter("NET_PRINTER", "FUNCTION_FOR_BILL");
+        vo.setIp(ip);
+        PrinterManager.Holder.INSTANCE.addPrinter(null, PrinterConfigHelper.toPrinterConfig(vo), new PrintCallback(), vo.getIp(), vo.getType());
+        drain(manager);
+    }
+
+    @Test
+    public void settledOrderPrintsItsReceiptAndKitchenTicketOnTheNetworkPrinter() throws Exception {
+        List<String> bodies = Collections.synchronizedList(new ArrayList<>());
+        HttpServer proxy = startProxy(bodies);
         try (LoopbackPrinter printer = new LoopbackPrinter(9100)) {
-            SdkClient.setBaseUrl("http://127.0.0.1:" + proxy.getAddress().getPort());
             // A logged-in cashier on the store's main till.
             UserSession.currentUser = new UserVO();
             MasterCashierVO master = new MasterCashierVO();
             master.setCurrentIsMaster(true);
             UserSession.masterCashier = master;
-            PrinterManager2 manager = PrinterManager.Holder.INSTANCE.core;
-            drain(manager);
-
-            // The printer settings screen's save: a default network bill printer pointed at this machine.
-            PrinterVO vo = PrinterConfigHelper.buildDefaultPrinter("NET_PRINTER", "FUNCTION_FOR_BILL");
-            vo.setIp("127.0.0.1");
-            PrinterManager.Holder.INSTANCE.addPrinter(null, PrinterConfigHelper.toPrinterConfig(vo), new PrintCallback(), vo.getIp(), vo.getType());
-            drain(manager);
+            addNetworkPrinter("127.0.0.1");
 
             // The pay result hands the settled order to the dispatcher (off the main thread, as its consumer runs).
             OrderDetailModel<?> order = new OrderDetailBuilder();

@@ -18,9 +18,14 @@ public final class LoopbackPrinter implements AutoCloseable {
     private int connections;
 
     public LoopbackPrinter(int port) throws IOException {
+        this(InetAddress.getLoopbackAddress().getHostAddress(), port);
+    }
+
+    /** On another loopback address (127.0.0.N), so parallel runs can each have a printer on port 9100. */
+    public LoopbackPrinter(String host, int port) throws IOException {
         server = new ServerSocket();
         server.setReuseAddress(true);
-        server.bind(new java.net.InetSocketAddress(InetAddress.getLoopbackAddress(), port));
+        server.bind(new java.net.InetSocketAddress(host, port));
         Thread accept = new Thread(this::acceptLoop, "loopback-printer-" + port);
         accept.setDaemon(true);
         accept.start();

@@ -1,0 +1,94 @@
+package app.print;
+
+import static org.junit.Assert.assertTrue;
+
+import com.brisatix.cashier.SqbApp;
+import com.brisatix.cashier.model.vo.order.summary.SummaryPrintParamVO;
+import com.brisatix.cashier.model.vo.order.summary.SummaryVO;
+import com.brisatix.cashier.model.vo.type.master.MasterCashierVO;
+import com.brisatix.cashier.model.vo.user.UserVO;
+import com.sun.net.httpserver.HttpServer;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.refund.RefundPrintObserver;
+import client.SdkClient;
+import session.UserSession;
+import stubs.printer.LoopbackPrinter;
+import summary.print.PrintSummaryCallback;
+
+/**
+ * The print jobs the app's own code triggers, each from its caller through the dispatcher to a network printer saved
+ * as the printer settings save it (the print proxy and the printer on loopback, as in {@link SettledOrderReceiptTest}).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = SqbApp.class)
+public class PrintJobsTest {
+
+    private final List<String> bodies = Collections.synchronizedList(new ArrayList<>());
+    private HttpServer proxy;
+    private LoopbackPrinter printer;
+
+    @Before
+    public void printerInTheSettings() throws Exception {
+        proxy = SettledOrderReceiptTest.startProxy(bodies);
+        printer = new LoopbackPrinter("127.0.0.12", 9100);
+        UserSession.currentUser = new UserVO();
+        MasterCashierVO master = new MasterCashierVO();
+        master.setCurrentIsMaster(true);
+        UserSession.masterCashier = master;
+        SettledOrderReceiptTest.addNetworkPrinter("127.0.0.12");
+    }
+
+    @After
+    public void stop() throws Exception {
+        printer.close();
+        proxy.stop(0);
+        SdkClient.setBaseUrl("http://127.0.0.1:8088/");
+        UserSession.masterCashier = null;
+        UserSession.currentUser = null;
+    }
+
+    /** Waits until each template's ticket (its code, then the cut) came in. */
+    private void assertPrinted(String... templates) throws InterruptedException {
+        String received = "";
+        for (int i = 0; i < 150; i++) {
+            received = new String(printer.received(), StandardCharsets.ISO_8859_1);
+            boolean all = true;
+            for (String template : templates) {
+                all &= received.contains(template + "\n\u001dVB\u0000");
+            }
+            if (all) {
+                return;
+            }
+            Thread.sleep(100);
+        }
+        assertTrue(received + " / " + bodies, false);
+    }
+
+    /** The bill jobs: a refund's receipt once the refunded order is read back, the business summary and the handover. */
+    @Test
+    public void refundSummaryAndHandoverPrintTheirBills() throws Exception {
+        new RefundPrintObserver(false, "too salty", "B1", "P12-R", new AtomicInteger(), 0L).onSuccess(null);
+        for (String bizType : new String[] {"biz_summary", "handover"}) {
+            SummaryPrintParamVO param = new SummaryPrintParamVO();
+            param.setBizType(bizType);
+            SummaryVO summary = new SummaryVO();
+            summary.setPrintDataMap(Map.of("storeName", "S12"));
+            new PrintSummaryCallback(null, param).onSuccess(summary);
+        }
+        assertPrinted("TEMPLATE_REFUND", "TEMPLATE_SUMMARY_V3", "TEMPLATE_HANDOVER");
+    }
+}
