@@ -128,7 +128,7 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
         detailModel.data = order;
         detailModel.orderNo = order.getOrderNo();
         detailModel.setSmartInvoice(smartInvoice);
-        PrintDispatcher.Holder.INSTANCE.printTemplates("self_takeout", detailModel, true);
+        PrintDispatcher.Holder.INSTANCE.dispatchScene("self_takeout", detailModel, true);
     }
 
     public static TakeoutOrderVO fetchOrder(String tradeNo, String platform) {
@@ -373,7 +373,7 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
                                                     OrderDetailModel model = new ThirdTakeoutOrderModel();
                                                     model.data = retrieveOrder;
                                                     model.orderNo = retrieveOrder.getOrderNo();
-                                                    PrintDispatcher.Holder.INSTANCE.printTemplates("third_takeout", model, true);
+                                                    PrintDispatcher.Holder.INSTANCE.dispatchScene("third_takeout", model, true);
 
                                                 } else if ("ELEME".equals(s)) { //饿了么
                                                     CartUtilsKt.logDebug("" + retrieveOrder.getOrderNo());
@@ -387,7 +387,7 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
                                                     OrderDetailModel model = new ThirdTakeoutOrderModel();
                                                     model.data = retrieveOrder;
                                                     model.orderNo = retrieveOrder.getOrderNo();
-                                                    PrintDispatcher.Holder.INSTANCE.printTemplates("third_takeout", model, true);
+                                                    PrintDispatcher.Holder.INSTANCE.dispatchScene("third_takeout", model, true);
                                                 } else if ("DOUYIN".equals(s)) { //抖音
                                                     CartUtilsKt.logDebug("" + retrieveOrder.getOrderNo());
 
@@ -400,7 +400,7 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
                                                     OrderDetailModel model = new ThirdTakeoutOrderModel();
                                                     model.data = retrieveOrder;
                                                     model.orderNo = retrieveOrder.getOrderNo();
-                                                    PrintDispatcher.Holder.INSTANCE.printTemplates("third_takeout", model, true);
+                                                    PrintDispatcher.Holder.INSTANCE.dispatchScene("third_takeout", model, true);
                                                 } else if ("".equals(s)) {
                                                     CartUtilsKt.logDebug("" + retrieveOrder.getOrderNo());
 
@@ -413,7 +413,7 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
                                                     OrderDetailModel model = new ThirdTakeoutOrderModel();
                                                     model.data = retrieveOrder;
                                                     model.orderNo = retrieveOrder.getOrderNo();
-                                                    PrintDispatcher.Holder.INSTANCE.printTemplates("third_takeout", model, true);
+                                                    PrintDispatcher.Holder.INSTANCE.dispatchScene("third_takeout", model, true);
                                                 }
                                             }
                                         }

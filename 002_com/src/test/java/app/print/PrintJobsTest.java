@@ -23,7 +23,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import app.dispatch3.UiUpdateObserver;
+import app.notify.ReturnDishesViewModel;
 import app.refund.RefundPrintObserver;
+import com.brisatix.cashier.model.vo.takeout.TakeoutOrderVO;
+import handover.BlindHandoverDialog;
+import takeout3.TakeoutOrderProcessor;
 import client.SdkClient;
 import session.UserSession;
 import stubs.printer.LoopbackPrinter;
@@ -90,5 +95,28 @@ public class PrintJobsTest {
             new PrintSummaryCallback(null, param).onSuccess(summary);
         }
         assertPrinted("TEMPLATE_REFUND", "TEMPLATE_SUMMARY_V3", "TEMPLATE_HANDOVER");
+    }
+
+    /** A new self-run takeout order from the takeout processor: its bill and kitchen ticket (the self takeout scene). */
+    @Test
+    public void selfTakeoutOrderPrintsItsBillAndKitchenTicket() throws Exception {
+        TakeoutOrderVO order = new TakeoutOrderVO();
+        order.setOrderNo("P12-T");
+        TakeoutOrderProcessor.printOrder(order);
+        assertPrinted("TAKEOUT_BILL", "TAKEOUT_KITCHEN");
+    }
+
+    /** The kitchen action tickets (return, rise, urge, exchange dish): a returned dish. */
+    @Test
+    public void returnedDishPrintsItsKitchenTicket() throws Exception {
+        ReturnDishesViewModel.notifyReturn("P12-K", "cold");
+        assertPrinted("TEMPLATE_RETURN_ITEM");
+    }
+
+    /** The template jobs: a confirmed blind handover prints its slip. */
+    @Test
+    public void blindHandoverPrintsItsSlip() throws Exception {
+        new UiUpdateObserver(new BlindHandoverDialog(), 7).onChanged(true);
+        assertPrinted("TEMPLATE_HANDOVER");
     }
 }
