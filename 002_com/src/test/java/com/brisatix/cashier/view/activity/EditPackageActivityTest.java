@@ -56,6 +56,7 @@ public class EditPackageActivityTest {
         line.setCount(1);
         line.setRealSalePrice(3000);
         line.setTotalAmount(3000);
+        CartManager.getInstance().listeners.clear(); // no cart screen of an earlier test hears this line
         CartManager.getInstance().addProduct(line);
         SupportSQLiteDatabase db = CashierEngine.commonDB(RuntimeEnvironment.getApplication()).getOpenHelper().getWritableDatabase();
         db.execSQL("DELETE FROM role_permission");
