@@ -67,20 +67,20 @@ import observers.DisplayValueConsumer;
 import sources.ProductSource;
 
 public abstract class CartPresenter extends ViewModel {
-    public MutableLiveData<List<MaterialGroupVO>> materialGroupsLiveData;
+    public MutableLiveData<List<MaterialGroupVO>> materialGroupsLiveData = new MutableLiveData<>();
     public String scene;
-    public MutableLiveData<String> spuTitleLiveData;
-    public MutableLiveData<String> countTextLiveData;
-    public MutableLiveData<String> unitPriceTextLiveData;
-    public MutableLiveData<String> salePriceTextLiveData;
-    public MutableLiveData<String> discountAmountTextLiveData;
-    public MutableLiveData<String> payAmountTextLiveData;
-    public MutableLiveData<String> remarkTextLiveData;
+    public MutableLiveData<String> spuTitleLiveData = new MutableLiveData<>();
+    public MutableLiveData<String> countTextLiveData = new MutableLiveData<>();
+    public MutableLiveData<String> unitPriceTextLiveData = new MutableLiveData<>();
+    public MutableLiveData<String> salePriceTextLiveData = new MutableLiveData<>();
+    public MutableLiveData<String> discountAmountTextLiveData = new MutableLiveData<>();
+    public MutableLiveData<String> payAmountTextLiveData = new MutableLiveData<>();
+    public MutableLiveData<String> remarkTextLiveData = new MutableLiveData<>();
     /** The product's chosen properties, as text. */
     public MutableLiveData<String> priceLiveData = new MutableLiveData<>();
-    public MutableLiveData<CartProductVO> productLiveData;
-    public MutableLiveData<Boolean> giftLiveData;
-    public MutableLiveData<Boolean> hasFlowLiveData;
+    public MutableLiveData<CartProductVO> productLiveData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> giftLiveData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> hasFlowLiveData = new MutableLiveData<>();
 
     public static String buildSpecText(CartProductVO cartProductVO) {
         if (cartProductVO == null) {

@@ -31,24 +31,24 @@ import io.reactivex.schedulers.Schedulers;
  * 计数定价器
  */
 public final class SkuCountPricer extends CartPresenter {
-    public MutableLiveData<String> saleUnitData;
+    public MutableLiveData<String> saleUnitData = new MutableLiveData<>();
 
     // The weight detail page's streams (WeightProductFragment observes each one).
     /** The user-price text. */
-    public MutableLiveData<String> priceUpdate;
-    public MutableLiveData skuCountUpdate;
-    public MutableLiveData saleUnit;
-    public MutableLiveData checkForm;
+    public MutableLiveData<String> priceUpdate = new MutableLiveData<>();
+    public MutableLiveData skuCountUpdate = new MutableLiveData<>();
+    public MutableLiveData saleUnit = new MutableLiveData<>();
+    public MutableLiveData checkForm = new MutableLiveData<>();
     /** Whether the count input (the typed weight) is to open. */
-    public MutableLiveData<Boolean> dialogRequest;
-    public MutableLiveData priceList;
+    public MutableLiveData<Boolean> dialogRequest = new MutableLiveData<>();
+    public MutableLiveData priceList = new MutableLiveData<>();
     /** The amount after discount, as text ("" when there is none). */
-    public MutableLiveData<String> discountList;
-    public MutableLiveData openPage;
+    public MutableLiveData<String> discountList = new MutableLiveData<>();
+    public MutableLiveData openPage = new MutableLiveData<>();
     /** Whether the member price tag shows. */
-    public MutableLiveData<Boolean> webShow;
-    public MutableLiveData couponCheck;
-    public MutableLiveData stateUpdate;
+    public MutableLiveData<Boolean> webShow = new MutableLiveData<>();
+    public MutableLiveData couponCheck = new MutableLiveData<>();
+    public MutableLiveData stateUpdate = new MutableLiveData<>();
     private final MutableLiveData<Object> fragmentEvent = new MutableLiveData<>();
 
     public final MutableLiveData<Object> getFragmentEvent() {

@@ -1,0 +1,65 @@
+package cashier.productdetail;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.brisatix.cashier.model.vo.cart.CartProductVO;
+import com.brisatix.cashier.model.vo.product.SkuVO;
+import com.brisatix.cashier.model.vo.product.SpuVO;
+import com.cylatia.smart.android.cashier.scale.manager.ScaleConnectManager;
+import com.sunmi.scalelibrary.ScaleManager;
+
+import java.time.Duration;
+import java.util.HashMap;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A weighed dish's page takes its weight from the scale the app connected (the built-in Sunmi scale's stand-in). */
+@RunWith(RobolectricTestRunner.class)
+public class WeighedDishTest {
+    @Test
+    public void theScalesWeightBecomesTheDishsCount() throws Exception {
+        ScaleConnectManager.connect(RuntimeEnvironment.getApplication(), 1);
+        try {
+            SkuVO sku = new SkuVO();
+            sku.setSkuId("W1-1");
+            sku.setSalePrice(3_000);
+            SpuVO spu = new SpuVO();
+            spu.setSpuId("W1");
+            spu.setSpuTitle("Prawns");
+            spu.setSaleUnit("kg");
+            HashMap<String, SkuVO> skus = new HashMap<>();
+            skus.put("W1-1", sku);
+            spu.setSkuMap(skus);
+            CartProductVO dish = new CartProductVO();
+            dish.setSpu(spu);
+            dish.setSkuId("W1-1");
+            Bundle args = new Bundle();
+            args.putString("key_cart_type", "dish_cart");
+            args.putParcelable("key_cart_product", dish);
+            WeightProductFragment page = new WeightProductFragment();
+            page.setArguments(args);
+            FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+
+            ScaleManager.SCALE.weigh(1_250);
+            for (int i = 0; i < 100 && page.viewModel.productLiveData.getValue().getCount() != 1_250_000; i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            }
+            assertEquals(1_250_000, page.viewModel.productLiveData.getValue().getCount());
+        } finally {
+            ScaleManager.SCALE.weigh(0);
+            ScaleConnectManager.disconnect(RuntimeEnvironment.getApplication(), 1);
+        }
+    }
+}
