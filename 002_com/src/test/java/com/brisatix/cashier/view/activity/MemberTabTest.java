@@ -102,6 +102,10 @@ public class MemberTabTest {
         vip.setUserId(member.vipUserId);
         vip.setBalance(member.balance);
         CartProductVO dish = new CartProductVO();
+        com.brisatix.cashier.model.vo.product.SpuVO spu = new com.brisatix.cashier.model.vo.product.SpuVO();
+        spu.setSpuId("SPU-1");
+        spu.setSpuTitle("Noodles");
+        dish.setSpu(spu);
         dish.setSkuId("SKU-1");
         dish.setCount(1);
         dish.setRealSalePrice(1_800);
