@@ -1,8 +1,8 @@
 package adapter
 
-import androidx.recyclerview.widget.RecyclerView
 import app.adapter.BaseRecyclerAdapter
 import app.adapter.BaseViewHolder2
+import app.deposit.adapter.ItemCheckedListener
 import app.resources3.LayoutIds
 import com.brisatix.cashier.R
 import com.cylatia.smart.android.cashier.deposit.databinding.DepositItemPickEnableBinding
@@ -28,11 +28,6 @@ class PickCommodityAdapter(data: MutableList<StorageCommodityItemBO>) :
         holder.addClickable(R.id.llPickCount)
         binding.cbSelect.setOnCheckedChangeListener(null)
         binding.cbSelect.isChecked = item.isChecked
-        binding.cbSelect.setOnCheckedChangeListener { _, isChecked ->
-            val at = holder.adapterPosition - getHeaderViewCount()
-            if (holder.adapterPosition != RecyclerView.NO_POSITION && at in data.indices) {
-                onCheckedChange?.invoke(at, data[at], isChecked)
-            }
-        }
+        binding.cbSelect.setOnCheckedChangeListener(ItemCheckedListener(this, position, item))
     }
 }

@@ -4,11 +4,12 @@ import android.widget.CompoundButton;
 
 import com.cylatia.smart.android.cashier.deposit.model.bo.StorageCommodityItemBO;
 
-import sd0.q_2;
+import adapter.PickCommodityAdapter;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u6.a_2;
+import tracking.ClickTracker;
 
 /**
  * Forwards a checkbox toggle for one commodity row to the adapter's item-checked callback, tagged
@@ -16,7 +17,7 @@ import u6.a_2;
  */
 public final class ItemCheckedListener implements CompoundButton.OnCheckedChangeListener {
 
-    public final CommodityAdapter host;
+    public final PickCommodityAdapter host;
 
     public final StorageCommodityItemBO item;
 
@@ -26,7 +27,7 @@ public final class ItemCheckedListener implements CompoundButton.OnCheckedChange
      */
     public final int position;
 
-    public ItemCheckedListener(CommodityAdapter host, int i, StorageCommodityItemBO storageCommodityItemBO) {
+    public ItemCheckedListener(PickCommodityAdapter host, int i, StorageCommodityItemBO storageCommodityItemBO) {
         this.host = host;
         this.position = i;
         this.item = storageCommodityItemBO;
@@ -34,12 +35,12 @@ public final class ItemCheckedListener implements CompoundButton.OnCheckedChange
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        q_2 callback;
-        a_2.d(compoundButton);
+        Function3 callback;
+        ClickTracker.track(compoundButton);
         Intrinsics.checkNotNullParameter(this.host, "this$0");
         // The callback is read from the host on every toggle, so one set after binding is still
         // used. While it is null, toggles are dropped without effect.
-        if ((callback = this.host.itemCheckedCallback) == null) {
+        if ((callback = this.host.getOnCheckedChange()) == null) {
             return;
         }
         // Android also calls this for programmatic setChecked calls, so the callback sees those
