@@ -28,7 +28,8 @@ public final class AppDataHolder {
                 storeDB.close();
             }
             storeDB = Room.databaseBuilder(context.getApplicationContext(), StoreDB.class, StoreDB.NAME + "_" + storeId)
-                    .addMigrations(StoreDB.migrations()).build();
+                    // the app reads it on the main thread too (the product list's and the dish pricer's activity lookups)
+                    .addMigrations(StoreDB.migrations()).allowMainThreadQueries().build();
             storeDB.getOpenHelper().getWritableDatabase();
             this.storeId = storeId;
         }

@@ -29,6 +29,7 @@ public class WeighedDishTest {
     @Test
     public void theScalesWeightBecomesTheDishsCount() throws Exception {
         ScaleConnectManager.connect(RuntimeEnvironment.getApplication(), 1);
+        appdata.AppDataHolder.Holder.INSTANCE.setStore(RuntimeEnvironment.getApplication(), "S-weigh"); // as the login leaves it
         try {
             SkuVO sku = new SkuVO();
             sku.setSkuId("W1-1");
@@ -60,6 +61,8 @@ public class WeighedDishTest {
         } finally {
             ScaleManager.SCALE.weigh(0);
             ScaleConnectManager.disconnect(RuntimeEnvironment.getApplication(), 1);
+            appdata.AppDataHolder.Holder.INSTANCE.storeDB.close();
+            appdata.AppDataHolder.Holder.INSTANCE.storeDB = null;
         }
     }
 }
