@@ -103,6 +103,7 @@ public class MemberTabTest {
         vip.setBalance(member.balance);
         CartProductVO dish = new CartProductVO();
         com.brisatix.cashier.model.vo.product.SpuVO spu = new com.brisatix.cashier.model.vo.product.SpuVO();
+        spu.setSpuId("SPU-1");
         spu.setSpuTitle("Noodles");
         dish.setSpu(spu);
         dish.setSkuId("SKU-1");
