@@ -18,10 +18,11 @@ import java.util.List;
  */
 public final class LabelKitchenPrintConfig extends KitchenPrintHolder {
 
-    public MutableLiveData<List<String>> areaPages;
-    public MutableLiveData<String> includeCategory;
-    public MutableLiveData<String> includeSpu;
-    public MutableLiveData<String> selectMode;
+    // Made with the section: their setters publish to them (the printer config dialog sets the product range as it opens).
+    public MutableLiveData<List<String>> areaPages = new MutableLiveData<>();
+    public MutableLiveData<String> includeCategory = new MutableLiveData<>();
+    public MutableLiveData<String> includeSpu = new MutableLiveData<>();
+    public MutableLiveData<String> selectMode = new MutableLiveData<>();
     /** The chosen SPUs when the section prints only some products ("" when it prints all). */
     public MutableLiveData<String> loadingData;
     /** Messages the setting screen shows as toasts. */

@@ -36,7 +36,7 @@ import app.click3.SecondaryClickDispatcher;
 import app.click3.ViewClickListener;
 import common.CloseClickListener;
 import app.dialog.click.ClickDispatcher;
-import events.ObserverDispatcher;
+import app.cashier.observer2.ObserverDispatcher;
 import flags.MasterCashierObserver;
 import app.order.format.PrinterInfoFormatter;
 import app.fragment.observer.FragmentEventDispatcher;
@@ -385,7 +385,8 @@ public class PrinterConfigDialog extends BaseBindingDialog<DialogPrinterConfigSe
         // 设置LiveData观察者
         ((androidx.lifecycle.LiveData) billViewModel.getBillCountLiveData()).observe(this, new BillCountObserver(this, 1));
         billViewModel.getAreaLiveData().observe(this, new BillAreaObserver(this, 2));
-        billViewModel.getStatusLiveData().observe(this, new DialogObserver(this, 0));
+        // The section's on/off state (a Boolean): its switch and settings (DialogObserver 0 takes the bill count list).
+        billViewModel.getStatusLiveData().observe(this, new app.dispatch3.UiUpdateObserver(this, 2));
         // 初始化页面配置
         billViewModel.setPrinterItem(thirdBillItem);
     }

@@ -1,0 +1,100 @@
+package app.print;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.brisatix.cashier.SqbApp;
+import com.brisatix.cashier.model.vo.user.UserVO;
+
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.cashier.dialog.NetPrinterInfoDialog;
+import app.cashier.dialog.PrinterConfigDialog;
+import app.cashier.dialog.PrinterLinkDialog;
+import app.printer2.PrinterManager;
+import callbacks.BrandSelectCallback;
+import model.PrinterConfig2;
+import com.brisatix.cashier.view.activity.FeatureTabsTest;
+import session.UserSession;
+import stubs.backend.CashierBackend;
+import settings.PrinterTabFragment;
+import stubs.printer.LoopbackPrinter;
+
+/**
+ * A network printer added in the printer settings as a user adds one: link type, the printer's form, its pages, then
+ * saved; its test page prints on it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AddNetworkPrinterTest.App.class)
+public class AddNetworkPrinterTest {
+    static final CashierBackend backend = new CashierBackend();
+
+    /** The app started as FeatureTabsTest starts it (its services bound in this process). */
+    public static class App extends SqbApp {
+        @Override
+        public void onCreate() {
+            try {
+                if (backend.start() > 0) FeatureTabsTest.forgetClients();
+            } catch (java.io.IOException | ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+            FeatureTabsTest.pointAt(this, backend);
+            super.onCreate();
+        }
+    }
+
+    @Test
+    public void networkPrinterAddedInTheSettingsPrintsItsTestPage() throws Exception {
+        try (LoopbackPrinter printer = new LoopbackPrinter("127.0.0.13", 9100)) {
+            UserSession.currentUser = new UserVO();
+            // The settings' printer page (SettingsFragment shows it on its printer row).
+            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).create().start().resume().visible().get();
+            PrinterTabFragment tabs = new PrinterTabFragment();
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tabs).commitNow();
+            // Its add step (whose button stands nowhere in the tree): the link type dialog; network.
+            PrinterLinkDialog link = new PrinterLinkDialog();
+            link.showDialog(tabs.getChildFragmentManager(), "PrinterLinkDialog");
+            shadowOf(Looper.getMainLooper()).idle();
+            link.binding.llNet.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            NetPrinterInfoDialog form = (NetPrinterInfoDialog) link.getChildFragmentManager().findFragmentByTag("NetPrinterInfoDialog");
+            form.binding.includePrinterName.etName.setText("Front desk");
+            form.binding.includePrinterIp.etIpAddress.setText("127.0.0.13");
+            new BrandSelectCallback(form, 4).onBrandSelected("佳博");
+            form.binding.includeBottom.tvNextStep.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            PrinterConfigDialog pages = (PrinterConfigDialog) form.getChildFragmentManager().findFragmentByTag("BillPrinterConfigSettingDialog");
+            pages.binding.inBottom.tvNextStep.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            SettledOrderReceiptTest.drain(PrinterManager.Holder.INSTANCE.core);
+
+            PrinterConfig2 saved = null;
+            for (PrinterConfig2 config : PrinterManager.Holder.INSTANCE.getPrinters().values()) {
+                if ("127.0.0.13".equals(config.ip)) saved = config;
+            }
+            assertNotNull(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), saved);
+            // The saved printer's test page, as its detail's test button prints it.
+            printing.PrintDispatcher.Holder.INSTANCE.printTestTemplate(saved, "FUNCTION_FOR_BILL");
+            String received = "";
+            for (int i = 0; i < 100 && !received.contains("127.0.0.13"); i++) {
+                Thread.sleep(100);
+                received = new String(printer.received(), StandardCharsets.ISO_8859_1);
+            }
+            assertTrue(received, received.contains("127.0.0.13"));
+        } finally {
+            backend.stop();
+            UserSession.currentUser = null;
+        }
+    }
+}
