@@ -29,7 +29,11 @@ import app.refund.RefundPrintObserver;
 import com.brisatix.cashier.model.vo.takeout.TakeoutOrderVO;
 import handover.BlindHandoverDialog;
 import takeout3.TakeoutOrderProcessor;
+import app.printer2.PrinterManager;
 import client.SdkClient;
+import com.brisatix.cashier.model.vo.kitchen.KitchenPrintRecordVO;
+import model.PrinterConfig2;
+import printing.PrintDispatcher;
 import session.UserSession;
 import stubs.printer.LoopbackPrinter;
 import summary.print.PrintSummaryCallback;
@@ -118,5 +122,19 @@ public class PrintJobsTest {
     public void blindHandoverPrintsItsSlip() throws Exception {
         new UiUpdateObserver(new BlindHandoverDialog(), 7).onChanged(true);
         assertPrinted("TEMPLATE_HANDOVER");
+    }
+
+    /** A kitchen print record reprinted from the day's records (the record list's reprint). */
+    @Test
+    public void kitchenRecordReprints() throws Exception {
+        KitchenPrintRecordVO record = new KitchenPrintRecordVO(1L, null, null, null, 0L, null, null, null, null, null, null, true);
+        for (PrinterConfig2 config : PrinterManager.Holder.INSTANCE.getPrinters().values()) {
+            if ("127.0.0.12".equals(config.ip)) record.setPrinterId(config.id);
+        }
+        record.setTemplateCode("TEMPLATE_KITCHEN");
+        record.setParamContent("{\"orderNo\":\"P12-K\"}");
+        record.setPrintRequestTime(System.currentTimeMillis());
+        PrintDispatcher.Holder.INSTANCE.printRecord(record);
+        assertPrinted("TEMPLATE_KITCHEN");
     }
 }
