@@ -95,13 +95,13 @@ public class SettledOrderReceiptTest {
     public void settledOrderPrintsItsReceiptAndKitchenTicketOnTheNetworkPrinter() throws Exception {
         List<String> bodies = Collections.synchronizedList(new ArrayList<>());
         HttpServer proxy = startProxy(bodies);
-        try (LoopbackPrinter printer = new LoopbackPrinter(9100)) {
+        try (LoopbackPrinter printer = new LoopbackPrinter("127.0.0.11", 9100)) {
             // A logged-in cashier on the store's main till.
             UserSession.currentUser = new UserVO();
             MasterCashierVO master = new MasterCashierVO();
             master.setCurrentIsMaster(true);
             UserSession.masterCashier = master;
-            addNetworkPrinter("127.0.0.1");
+            addNetworkPrinter("127.0.0.11");
 
             // The pay result hands the settled order to the dispatcher (off the main thread, as its consumer runs).
             OrderDetailModel<?> order = new OrderDetailBuilder();

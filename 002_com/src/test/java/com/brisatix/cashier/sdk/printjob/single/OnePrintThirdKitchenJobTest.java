@@ -63,7 +63,7 @@ public class OnePrintThirdKitchenJobTest {
             }
         });
         proxy.start();
-        try (LoopbackPrinter printer = new LoopbackPrinter(9100)) {
+        try (LoopbackPrinter printer = new LoopbackPrinter("127.0.0.15", 9100)) {
             SdkClient.setBaseUrl("http://127.0.0.1:" + proxy.getAddress().getPort());
             UserSession.currentUser = new UserVO();
             // The application's own printer start (SqbApp -> SdkInitializer) runs first on the manager's executor,
@@ -75,7 +75,7 @@ public class OnePrintThirdKitchenJobTest {
 
             PrinterConfig2 kitchen = new PrinterConfig2();
             kitchen.id = "print2-third";
-            kitchen.ip = "127.0.0.1";
+            kitchen.ip = "127.0.0.15";
             kitchen.type = "NET_PRINTER";
             kitchen.enabled = true;
             PrinterRegistry registry = (PrinterRegistry) manager.registry;
