@@ -30,7 +30,10 @@ import com.brisatix.cashier.model.vo.takeout.TakeoutOrderVO;
 import handover.BlindHandoverDialog;
 import takeout3.TakeoutOrderProcessor;
 import app.printer2.PrinterManager;
+import cashier.message.AutoOrderProcessor;
+import cashier.message.OrderAcceptCallback;
 import client.SdkClient;
+import com.brisatix.cashier.model.vo.message.MessageVO;
 import com.brisatix.cashier.model.vo.kitchen.KitchenPrintRecordVO;
 import model.PrinterConfig2;
 import printing.PrintDispatcher;
@@ -136,5 +139,15 @@ public class PrintJobsTest {
         record.setPrintRequestTime(System.currentTimeMillis());
         PrintDispatcher.Holder.INSTANCE.printRecord(record);
         assertPrinted("TEMPLATE_KITCHEN");
+    }
+
+    /** A round-meal order accepted from an order message: its ordered-dishes and kitchen tickets (round meal ordered scene). */
+    @Test
+    public void acceptedRoundMealOrderPrintsItsOrderedDishesAndKitchenTickets() throws Exception {
+        MessageVO message = new MessageVO();
+        message.setMealType("ROUND_MEAL");
+        message.setOrderNo("P12-M");
+        new OrderAcceptCallback(new AutoOrderProcessor(), message).onSuccess(null);
+        assertPrinted("ADD_ITEM", "TEMPLATE_KITCHEN");
     }
 }
