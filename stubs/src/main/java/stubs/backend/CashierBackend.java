@@ -21,7 +21,7 @@
  * /cashier/v2/pay/create takes a payment of an order (a new one, or one part paid): the amount received is at most
  * what is still owed, the rest stays owed (status WAIT_PAY) until a later payment settles it (status PAID); a
  * settled order joins the store's orders, which the reports read.
- * The login's store data steps read the store's named settings (configs) and cash mode, and register the store's
+ * The login's store data steps read the store's named settings (configs), cash mode and role permissions, and register the store's
  * master till (the first till to ask); the rest of what they ask for
  * (must-order dishes, tables, temporary goods, print templates, kitchen printers, ...) a
  * store here keeps none of, so those answer empty.
@@ -89,6 +89,8 @@ public final class CashierBackend {
         /** The customer display's banner pictures (addresses) and their turn time in seconds. */
         public final List<String> displayMedia = new ArrayList<>();
         public volatile int displaySeconds = 5;
+        /** The role permissions the store gives its cashiers, as the permission list sends them (code, use, level, children...). */
+        public final List<JSONObject> rolePermissions = new ArrayList<>();
         /** The store's cash mode as the login keeps it (the equipment type setting). */
         public volatile int cashMode;
         /** The store's scan-order messages waiting for a till to handle them. */
@@ -397,8 +399,8 @@ public final class CashierBackend {
         Store current = chosen.get(token);
         switch (path) {
             // The login's store data: a store here keeps no must-order dishes, tables, temporary goods,
-            // accounting channels, remarks, print templates, platform authorisations, kitchen printers, role
-            // limits (the account is the store's admin), polling tasks, group coupons, promoted goods, goods units,
+            // accounting channels, remarks, print templates, platform authorisations, kitchen printers,
+            // polling tasks, group coupons, promoted goods, goods units,
             // card terminals or materials to sync.
             case "/api/gc/cashier/product/mustOrder":
             case "/cashier/v2/store/area/table/group":
@@ -409,7 +411,6 @@ public final class CashierBackend {
             case "/cashier/v2/printer/template/list":
             case "/api/oc/cashier/queryAuthorizeInfo":
             case "/api/oc/cashier/print/printerConfigList":
-            case "/cashier/v2/permission/list":
             case "/api/gc/apisix/polling/config/latestPollingConfigInfoList":
             case "/api/oc/apisix/cashier/groupCoupon/list":
             case "/cashier/v4/promotion/skus":
@@ -693,6 +694,8 @@ public final class CashierBackend {
             case "/cashier/v2/order/message/count":
                 return current == null ? error("STORE_NOT_CHOSEN", "请先选择门店")
                         : ok(new JSONObject().put("wAIT_COUNT", current.waitingMessages));
+            case "/cashier/v2/permission/list":
+                return current == null ? error("STORE_NOT_CHOSEN", "请先选择门店") : ok(new JSONArray(current.rolePermissions));
             default:
                 return error("404", "no such call: " + path);
         }

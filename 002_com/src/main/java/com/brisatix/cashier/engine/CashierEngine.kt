@@ -12,6 +12,7 @@ import app.table3.bindLifecycle
 import app.order.format.Analytics
 import app.order.format.AppConfig
 import appinfo.ApplicationHolder
+import com.brisatix.cashier.model.dto.role.RolePermissionDTO
 import com.brisatix.cashier.view.fragment.order.detail.commodity.CommodityOrderDetailFragment
 import com.cylatia.smart.android.cashier.base.database.common.CashierCommonDB
 import com.cylatia.smart.android.cashier.base.model.bo.datareport.ChannelBO
@@ -46,6 +47,25 @@ object CashierEngine : ICashierEngine {
         commonDB().openHelper.readableDatabase
             .query("SELECT status FROM role_permission WHERE code = ? LIMIT 1", arrayOf<Any?>(code))
             .use { it.moveToFirst() && it.getInt(0) == 1 }
+
+    /** The login's permission list replaces the stored rows: each node, its children under remote_parent_code = its code. */
+    @JvmStatic
+    fun savePermissions(list: List<RolePermissionDTO>?) {
+        val db = commonDB().openHelper.writableDatabase
+        fun put(nodes: List<RolePermissionDTO>?, parent: String?): Unit = nodes.orEmpty().forEach {
+            db.execSQL("INSERT INTO role_permission (remote_id, code, level, name, remark, status, remote_parent_code) VALUES (?, ?, ?, ?, ?, ?, ?)",
+                arrayOf<Any?>(it.permissionId, it.code, it.level, it.name, it.remark, it.permissionState, parent))
+            put(it.childPermissionList, it.code)
+        }
+        db.beginTransaction()
+        try {
+            db.execSQL("DELETE FROM role_permission")
+            put(list, null)
+            db.setTransactionSuccessful()
+        } finally {
+            db.endTransaction()
+        }
+    }
 
     override fun L(): ICashierEngine.Operator {
         val user = UserSession.currentUser

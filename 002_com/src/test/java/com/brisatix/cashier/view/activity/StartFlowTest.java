@@ -65,7 +65,7 @@ public class StartFlowTest {
         }
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
+    static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             // Background calls finish on their threads; the main looper's clock runs the progress animation.
             Thread.sleep(20);
@@ -137,7 +137,7 @@ public class StartFlowTest {
     }
 
     /** The till shuts down: no session or open store database is left to the tests that run next. */
-    private static void shutDown() {
+    static void shutDown() {
         backend.stop();
         ApiFactory.retrofit = null;
         ApiFactory.cashierApi = null;
