@@ -28,7 +28,8 @@ public final class AppDataHolder {
                 storeDB.close();
             }
             storeDB = Room.databaseBuilder(context.getApplicationContext(), StoreDB.class, StoreDB.NAME + "_" + storeId)
-                    .addMigrations(StoreDB.migrations()).build();
+                    // The screens read it as they draw (the product list's activity tags in its bind), as the app's DAOs are called.
+                    .addMigrations(StoreDB.migrations()).allowMainThreadQueries().build();
             storeDB.getOpenHelper().getWritableDatabase();
             this.storeId = storeId;
         }

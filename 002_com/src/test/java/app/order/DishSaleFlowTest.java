@@ -15,6 +15,7 @@ import com.brisatix.cashier.model.po.product.SpuPO;
 import com.brisatix.cashier.model.vo.store.StoreVO;
 import com.brisatix.cashier.view.activity.FeatureTabsTest;
 import com.brisatix.cashier.view.activity.MainActivity;
+import com.brisatix.cashier.view.fragment.pay.cash.AccountingPayFragment;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -40,7 +41,8 @@ import stubs.backend.CashierBackend;
 
 /**
  * The dish sale from the main screen: after the login, the cashier tab lists the store's dishes, a tap puts one in
- * the cart and the cart's checkout button opens the pay page on its cash page; an emptied cart is not settled.
+ * the cart, the cart's checkout button opens the pay page on its cash page, whose cash settles the order with the
+ * backend; an emptied cart is not settled.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DishSaleFlowTest.App.class)
@@ -129,9 +131,14 @@ public class DishSaleFlowTest {
             flags.FlagChecker.putInt(1, app.order.format.AppConfig.buildKey("key_setting_default_pay_way"));
             onIo(() -> { AppDataHolder.Holder.INSTANCE.storeDB.getOpenHelper().getWritableDatabase().execSQL(
                     "INSERT INTO book_channel (channel_id, name, channel) VALUES (1, '现金', 'CASH')"); return 1; });
-            // Not made visible: the refresh layouts of other tabs fail once attached to a window (their library is a
-            // support-library build with no AndroidX form on this class path).
-            MainActivity main = Robolectric.buildActivity(MainActivity.class).create().start().resume().get();
+            // The cash page's channels as the login's accounting-channel step keeps them, cash the chosen one.
+            com.brisatix.cashier.model.dto.channel.ChannelDTO cashChannel = new com.brisatix.cashier.model.dto.channel.ChannelDTO();
+            cashChannel.setChannelId(1);
+            cashChannel.setChannel("CASH");
+            cashChannel.setName("现金");
+            flags.FlagChecker.put(app.order.format.AppConfig.buildKey("key_accounting_channel_list"), new Object[]{cashChannel});
+            flags.FlagChecker.putLong(1, app.order.format.AppConfig.buildKey("key_settings_booking_type"));
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DishesV2Fragment));
             DishesV2Fragment dishes = (DishesV2Fragment) main.getSupportFragmentManager().getFragments().stream()
                     .filter(f -> f instanceof DishesV2Fragment).findFirst().get();
@@ -161,11 +168,16 @@ public class DishSaleFlowTest {
             cashier.pay.PartPayFragment payPage = (cashier.pay.PartPayFragment) dishes.getChildFragmentManager()
                     .findFragmentById(com.brisatix.cashier.R.id.fl_right);
             await(() -> payPage.getChildFragmentManager().findFragmentById(com.brisatix.cashier.R.id.fl_right) != null
-                    && ((scanpay.PayTypeContainerFragment) payPage.getChildFragmentManager()
-                    .findFragmentById(com.brisatix.cashier.R.id.fl_right)).pages.getValue() != null);
-            assertEquals(com.brisatix.cashier.view.fragment.pay.cash.AccountingPayFragment.class,
-                    ((scanpay.PayTypeContainerFragment) payPage.getChildFragmentManager()
-                            .findFragmentById(com.brisatix.cashier.R.id.fl_right)).pages.getValue().get(0).getPageClass());
+                    && payPage.getChildFragmentManager().findFragmentById(com.brisatix.cashier.R.id.fl_right)
+                    .getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AccountingPayFragment));
+            AccountingPayFragment cash = (AccountingPayFragment) payPage.getChildFragmentManager()
+                    .findFragmentById(com.brisatix.cashier.R.id.fl_right).getChildFragmentManager().getFragments().get(0);
+
+            // The cash page's confirm key with the amount owed: the order is paid through the backend and settled.
+            await(() -> cash.getChannelAdapter().getSelectedChannel() != null);
+            cash.submitPay(1800, cash.getChannelAdapter().getSelectedChannel());
+            await(() -> store.orders.size() == 1);
+            assertEquals(1800, store.orders.get(0).amount);
 
             // An emptied cart is not settled: its checkout button only says so.
             CartManager.getInstance().clearOrder();
