@@ -11,6 +11,7 @@ import http.BaseHttpObserver;
  */
 public final class CartOrderObserver extends BaseHttpObserver<CartOrderVO> {
     public final TableOrderManager presenter;
+    public boolean loaded;
 
     public CartOrderObserver(TableOrderManager presenter) {
         this.presenter = presenter;
@@ -28,5 +29,12 @@ public final class CartOrderObserver extends BaseHttpObserver<CartOrderVO> {
         // state clears.
         presenter.applyOrder(cartOrderVO);
         presenter.notifyLoadEnd();
+        loaded = true;
+    }
+
+    /** A table without an order gives none: the load ends all the same. */
+    @Override
+    public final void onComplete() {
+        if (!loaded) presenter.notifyLoadEnd();
     }
 }

@@ -17,6 +17,8 @@
  * reservation calls (/cashier/v2/reservation/order/...): listed by status page by page, read one, accepted or
  * refused, cancelled, and seated at the tables the cashier picks (status ARRIVED).
  * A store's product categories (put in by a test or run) answer the category sync.
+ * An open table's order (/cashier/v3/gzip/store/cart/order/create, then addgoods) keeps the dishes sent, is shown
+ * (/cashier/v3/store/cart/order/show, /cashier/v3/store/table/tableinfo) and paid by its number; paid, the table is free.
  * A sale is paid through the pay calls: the promotion check finds no promotion (a store here keeps none), and
  * /cashier/v2/pay/create takes a payment of an order (a new one, or one part paid): the amount received is at most
  * what is still owed, the rest stays owed (status WAIT_PAY) until a later payment settles it (status PAID); a
@@ -69,6 +71,8 @@ public final class CashierBackend {
         public final List<Reservation> reservations = new ArrayList<>();
         /** The store's dine-in tables by id: their guest count once opened (0 while free). */
         public final Map<Long, Integer> tableGuests = new LinkedHashMap<>();
+        /** The open tables' orders by table id (the order detail the till shows), until they are paid. */
+        public final Map<Long, JSONObject> tableOrders = new LinkedHashMap<>();
         /** The store's named settings (the config centre's name to value), as the login reads them. */
         public final Map<String, String> configs = new LinkedHashMap<>();
         /** The store's product categories (category id, name), in their sort order; the till keeps the goods. */
@@ -690,6 +694,29 @@ public final class CashierBackend {
                 if (path.endsWith("detail")) return error("ORDER_NOT_FOUND", "订单不存在");
                 return ok(new JSONObject().put("data", rows).put("hasMore", false));
             }
+            case "/cashier/v3/gzip/store/cart/order/create":
+            case "/cashier/v3/gzip/store/cart/order/addgoods": {
+                Store store = chosen.get(token);
+                if (store == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                synchronized (this) {
+                    return tableOrder(store, body);
+                }
+            }
+            case "/cashier/v3/store/cart/order/show":
+            case "/cashier/v3/store/table/tableinfo": {
+                // the table's order (show) or the table with its order (info); a paid table is free again.
+                Store store = chosen.get(token);
+                if (store == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                long tableId = body.optLong("tableId");
+                synchronized (this) {
+                    Integer guests = store.tableGuests.get(tableId);
+                    if (guests == null) return error("TABLE_NOT_FOUND", "桌台不存在");
+                    JSONObject order = store.tableOrders.get(tableId);
+                    if (path.endsWith("show")) return ok(new JSONObject().put("haveOrder", order != null).put("orderDetail", order));
+                    return ok(new JSONObject().put("tableId", tableId).put("peopleCount", guests).put("orderInfo", order)
+                            .put("tableStatus", guests == 0 ? "FREE" : order == null ? "WAIT_ORDER" : "WAIT_PAY"));
+                }
+            }
             case "/cashier/v2/order/message/count":
                 return current == null ? error("STORE_NOT_CHOSEN", "请先选择门店")
                         : ok(new JSONObject().put("wAIT_COUNT", current.waitingMessages));
@@ -784,6 +811,12 @@ public final class CashierBackend {
         long now = System.currentTimeMillis();
         if (owed == 0) {
             store.unpaid.remove(orderNo);
+            for (Long table : new ArrayList<>(store.tableOrders.keySet())) {
+                if (store.tableOrders.get(table).optString("orderNo").equals(orderNo)) {
+                    store.tableOrders.remove(table); // a paid table order frees its table
+                    store.tableGuests.put(table, 0);
+                }
+            }
             store.orders.add(new Order(orderNo, "CASHIER", now, order[0] + order[1], order[1], 0, order[2]));
         }
         JSONObject trade = new JSONObject().put("orderNo", orderNo)
@@ -796,6 +829,35 @@ public final class CashierBackend {
                 .put("buyerPayAmount", order[2]).put("receiveAmount", order[2]).put("waitPayAmount", owed)
                 .put("totalDiscountAmount", order[1]).put("everPaid", true)
                 .put("tradeList", new JSONArray().put(trade)));
+    }
+
+    /** A table's order: made with its first dishes ("init"), then dishes are added ("add"); it is paid by its number. */
+    private String tableOrder(Store store, JSONObject body) throws JSONException {
+        long tableId = body.optLong("tableId");
+        Integer guests = store.tableGuests.get(tableId);
+        if (guests == null) return error("TABLE_NOT_FOUND", "桌台不存在");
+        if (guests == 0) return error("TABLE_NOT_OPEN", "桌台未开台");
+        JSONObject order = store.tableOrders.get(tableId);
+        if ("add".equals(body.optString("dealType")) != (order != null)) return error("ORDER_STATE_ERROR", "桌台订单状态已变化");
+        if (order == null) {
+            String orderNo = String.format("%sT%06d", store.storeCode, ++store.payOrders);
+            order = new JSONObject().put("orderNo", orderNo).put("tableId", tableId).put("tableNo", body.optString("tableNo", null))
+                    .put("orderStatus", "WAIT_PAY").put("peopleCount", guests).put("goodsList", new JSONArray());
+            store.tableOrders.put(tableId, order);
+            store.unpaid.put(orderNo, new long[]{0, 0, 0});
+        }
+        long[] amounts = store.unpaid.get(order.getString("orderNo"));
+        JSONArray products = body.optJSONArray("productList"), goods = order.getJSONArray("goodsList");
+        for (int i = 0; products != null && i < products.length(); i++) {
+            JSONObject p = products.getJSONObject(i);
+            long line = Math.round(p.optDouble("saleCount", 0) * p.optLong("nowDiscountPrice"));
+            goods.put(new JSONObject(p.toString()).put("orderNo", order.getString("orderNo"))
+                    .put("orderGoodsId", order.getString("orderNo") + "-" + goods.length()).put("totalAmount", line));
+            amounts[0] += line;
+        }
+        order.put("totalAmount", amounts[0]).put("needPayAmount", amounts[0]).put("waitPayAmount", amounts[0] - amounts[2])
+                .put("orderVersion", order.optLong("orderVersion") + 1);
+        return ok(new JSONObject().put("tableId", tableId).put("tableStatus", "WAIT_PAY").put("peopleCount", guests).put("orderInfo", order));
     }
 
     private String reservation(String call, Store store, JSONObject body) throws JSONException {

@@ -504,7 +504,7 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
 
         @Override
         public final void onPayStart() {
-            // Set false here and true in onCartSyncFinished, the only places that change it.
+            // Set false here and true when the load ends (onPayCancel) or the cart is reset.
             cartReady = false;
         }
 
@@ -528,6 +528,7 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
         @Override
         public final void onPayCancel() {
             super.onPayCancel();
+            cartReady = true;
             // One screen is popped off the stack and checkout is reopened, or unconfirmed products
             // send the user to the product list.
             FragmentUtils.popBackStack(getParentFragmentManager());
