@@ -14,10 +14,10 @@ command -v aapt >/dev/null || { echo "Debian's aapt is missing: apt-get install 
 
 unpack() { # $1 aar file, $2 parent dir -> $2/<aar name>/ (its jars jetified: android.support.* -> AndroidX, build/jetify.py)
   local d="$2/$(basename "$1" .aar)"
-  if [ ! -f "$d/.done" ] || [ "$1" -nt "$d/.done" ] || [ ! -f "$d/.jetified" ]; then
+  if [ ! -f "$d/.jetified" ] || [ "$1" -nt "$d/.jetified" ]; then
     rm -rf "$d"; mkdir -p "$d"
     unzip -qq -o "$1" 'classes.jar' 'libs/*.jar' 'res/*' 'AndroidManifest.xml' 'R.txt' 'assets/*' -d "$d" 2>/dev/null || true
-    python3 "$(dirname "$0")/jetify.py" $(ls "$d"/classes.jar "$d"/libs/*.jar 2>/dev/null); touch "$d/.done" "$d/.jetified"
+    python3 "$(dirname "$0")/jetify.py" $(ls "$d"/classes.jar "$d"/libs/*.jar 2>/dev/null); touch "$d/.jetified"
   fi
 }
 classes_into() { # $1 jar, $2 dest dir (class files, and the Kotlin module files that make top-level functions visible)
@@ -27,7 +27,7 @@ classes_into() { # $1 jar, $2 dest dir (class files, and the Kotlin module files
 for f in "$OUT"/aar-files/main/*.aar; do
   d="$AARS/$(basename "$f" .aar)"; unpack "$f" "$AARS"
   m="$OUT/classes/META-INF/aar-extracted/$(basename "$f" .aar)"   # gone with target/classes
-  if [ ! -f "$m" ] || [ "$d/.done" -nt "$m" ]; then
+  if [ ! -f "$m" ] || [ "$d/.jetified" -nt "$m" ]; then
     for j in "$d"/classes.jar "$d"/libs/*.jar; do classes_into "$j" "$OUT/classes"; done; mkdir -p "$(dirname "$m")"; touch "$m"
   fi
 done
