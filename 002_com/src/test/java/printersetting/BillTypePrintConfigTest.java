@@ -30,8 +30,8 @@ public class BillTypePrintConfigTest {
         config.setPrinterItem(item);
 
         List<BillTypeAndCountVO> rows = config.getPrintItemsLiveData().getValue();
-        // Not the master cashier: the self-service (mini program) page is not offered.
-        assertEquals(4, rows.size());
+        // Not the master cashier: the self-service (mini program) page is not offered; urge, rise, exchange dish are.
+        assertEquals(7, rows.size());
         assertEquals("kitchen_make_dishes", rows.get(0).getType());
         assertTrue(rows.get(0).isSelected());
         assertEquals(2L, rows.get(0).getCount());

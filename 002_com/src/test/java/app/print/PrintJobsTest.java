@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import app.cart3.TableOrderManager;
 import app.dispatch3.UiUpdateObserver;
 import app.notify.ReturnDishesViewModel;
 import app.refund.RefundPrintObserver;
@@ -113,11 +114,12 @@ public class PrintJobsTest {
         assertPrinted("TAKEOUT_BILL", "TAKEOUT_KITCHEN");
     }
 
-    /** The kitchen action tickets (return, rise, urge, exchange dish): a returned dish. */
+    /** The kitchen action tickets (return, rise, urge, exchange dish): a returned dish, dishes started (a new printer's kitchen page has rise_dish). */
     @Test
-    public void returnedDishPrintsItsKitchenTicket() throws Exception {
+    public void returnedAndStartedDishesPrintTheirKitchenTickets() throws Exception {
         ReturnDishesViewModel.notifyReturn("P12-K", "cold");
-        assertPrinted("TEMPLATE_RETURN_ITEM");
+        TableOrderManager.printStartItem("P12-S", new ArrayList<>());
+        assertPrinted("TEMPLATE_RETURN_ITEM", "START_ITEM");
     }
 
     /** The template jobs: a confirmed blind handover prints its slip. */

@@ -109,6 +109,8 @@ public final class PrinterConfigHelper {
                 case "PAGE_TYPE_KITCHEN":
                     java.util.Collections.addAll(listPages, "kitchen_make_dishes", "self_make_dishes", "kitchen_refund_dishes", "table_exchange");
                     listPages.add("table_merge");
+                    // the kitchen actions rectifyOldConfigs adds to older kitchen pages
+                    java.util.Collections.addAll(listPages, "urge_dish", "rise_dish", "exchange_dish");
                     break;
                 case "PAGE_TYPE_LABLE_KITCHEN":
                     listPages.add("label_make_dishes");

@@ -33,7 +33,7 @@ import session.UserSession;
 public final class PrinterInfoFormatter {
     /** Page codes and the names the settings show for them, in the order the sections list them. */
     private static final Map<String, String> PAGE_NAMES = new LinkedHashMap<>();
-    private static final String[] KITCHEN_PAGES = {"kitchen_make_dishes", "self_make_dishes", "kitchen_refund_dishes", "table_exchange", "table_merge"};
+    private static final String[] KITCHEN_PAGES = {"kitchen_make_dishes", "self_make_dishes", "kitchen_refund_dishes", "table_exchange", "table_merge", "urge_dish", "rise_dish", "exchange_dish"};
     private static final String[] KITCHEN_AREA_PAGES = {"kitchen_make_dishes", "self_make_dishes", "kitchen_refund_dishes", "table_exchange"};
     private static final String[] BILL_PAGES = {"ordered_dishes", "checkout", "self_refund_request", "self_checkout", "self_cancelled", "refund_money", "pre_checkout", "handover", "summary", "recharge", "rights_card_checkout", "summary_receive", "stock", "queue", "reservation_order"};
     private static final String[] BILL_AREA_PAGES = {"ordered_dishes", "checkout", "handover"};
@@ -50,6 +50,9 @@ public final class PrinterInfoFormatter {
         PAGE_NAMES.put("kitchen_refund_dishes", "退菜单");
         PAGE_NAMES.put("table_exchange", "换桌单");
         PAGE_NAMES.put("table_merge", "并桌单");
+        PAGE_NAMES.put("urge_dish", "催菜单");
+        PAGE_NAMES.put("rise_dish", "起菜单");
+        PAGE_NAMES.put("exchange_dish", "转菜单");
         PAGE_NAMES.put("ordered_dishes", "点菜单");
         PAGE_NAMES.put("checkout", "结账单");
         PAGE_NAMES.put("self_refund_request", "自营外卖退款单");
