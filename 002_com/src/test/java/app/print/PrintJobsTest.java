@@ -24,6 +24,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import app.cart3.TableOrderManager;
+import app.cart3.PrintOrderObserver;
+import com.brisatix.cashier.model.dto.order.OrderRechargeDetailDTO;
+import com.brisatix.cashier.model.vo.vip.VipInfoVO;
+import com.brisatix.cashier.view.fragment.order.detail.recharge.vm.RechargeOrderDetailViewModel;
+import org.robolectric.RuntimeEnvironment;
+import vipinfo.VipInfoObserver;
 import app.dispatch3.UiUpdateObserver;
 import app.notify.ReturnDishesViewModel;
 import app.refund.RefundPrintObserver;
@@ -103,6 +109,17 @@ public class PrintJobsTest {
             new PrintSummaryCallback(null, param).onSuccess(summary);
         }
         assertPrinted("TEMPLATE_REFUND", "TEMPLATE_SUMMARY_V3", "TEMPLATE_HANDOVER");
+    }
+
+    /** Bills from their callers: the cart's print-order (checkout) and a recharge detail's reprint. */
+    @Test
+    public void cartBillAndRechargeBillPrint() throws Exception {
+        new PrintOrderObserver(null, "P12-B").onSuccess(null);
+        RechargeOrderDetailViewModel recharge = new RechargeOrderDetailViewModel(RuntimeEnvironment.getApplication());
+        recharge.rechargeDetail = new OrderRechargeDetailDTO();
+        recharge.rechargeDetail.setPayOrderNo("P12-V");
+        new VipInfoObserver(recharge).onSuccess(new VipInfoVO());
+        assertPrinted("TEMPLATE_BILL", "TEMPLATE_RECHARGE");
     }
 
     /** A new self-run takeout order from the takeout processor: its bill and kitchen ticket (the self takeout scene). */
