@@ -39,6 +39,7 @@ import takeout3.TakeoutOrderProcessor;
 import app.printer2.PrinterManager;
 import cashier.message.AutoOrderProcessor;
 import cashier.message.OrderAcceptCallback;
+import cashier.message.OrderConfirmCallback;
 import client.SdkClient;
 import com.brisatix.cashier.model.vo.message.MessageVO;
 import com.brisatix.cashier.model.vo.kitchen.KitchenPrintRecordVO;
@@ -160,13 +161,14 @@ public class PrintJobsTest {
         assertPrinted("TEMPLATE_KITCHEN");
     }
 
-    /** A round-meal order accepted from an order message: its ordered-dishes and kitchen tickets (round meal ordered scene). */
+    /** A round-meal order accepted from an order message: its ordered-dishes and kitchen tickets (round meal ordered scene); its settle confirmed: its bill (round meal checkout scene). */
     @Test
-    public void acceptedRoundMealOrderPrintsItsOrderedDishesAndKitchenTickets() throws Exception {
+    public void acceptedAndConfirmedRoundMealOrderPrintsItsTickets() throws Exception {
         MessageVO message = new MessageVO();
         message.setMealType("ROUND_MEAL");
         message.setOrderNo("P12-M");
         new OrderAcceptCallback(new AutoOrderProcessor(), message).onSuccess(null);
-        assertPrinted("ADD_ITEM", "TEMPLATE_KITCHEN");
+        new OrderConfirmCallback(new AutoOrderProcessor(), message).onSuccess(null);
+        assertPrinted("ADD_ITEM", "TEMPLATE_KITCHEN", "TEMPLATE_BILL");
     }
 }
