@@ -1,8 +1,32 @@
 package app.print;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.brisatix.cashier.SqbApp;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import androidx.appcompat.app.AppCompatActivity;
+import app.callback2.CountHolder;
+import app.table4.PrintUtils2;
+import cart.CartManager;
+import com.brisatix.cashier.databinding.FragmentOnlineRightsOrderDetailBinding;
+import com.brisatix.cashier.model.vo.cart.CartOrderVO;
+import com.brisatix.cashier.model.vo.cart.CartProductVO;
+import com.brisatix.cashier.model.vo.product.SpuVO;
+import com.brisatix.cashier.model.vo.table.TableVO;
+import com.brisatix.cashier.sdk.model.param.PrintConfigParam;
+import com.brisatix.cashier.view.dialog.sidebar.ExchangeDishDialog;
+import com.brisatix.cashier.view.fragment.order.detail.rights.vm.RightsOrderDetailViewModel;
+import http.UrlConfig;
+import java.net.InetAddress;
+import kitchenprint.KitchenPrintHelper;
+import master.MasterServer;
+import org.robolectric.Robolectric;
+import rights.RightsOrderDetailBO;
+import takeout.TakeoutOrderViewModel;
+import takeout2.TakeoutDetailFragment;
 import com.brisatix.cashier.model.vo.order.summary.SummaryPrintParamVO;
 import com.brisatix.cashier.model.vo.order.summary.SummaryVO;
 import com.brisatix.cashier.model.vo.type.master.MasterCashierVO;
@@ -54,7 +78,7 @@ import summary.print.PrintSummaryCallback;
  * as the printer settings save it (the print proxy and the printer on loopback, as in {@link SettledOrderReceiptTest}).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = SqbApp.class)
+@Config(application = AddNetworkPrinterTest.App.class)
 public class PrintJobsTest {
 
     private final List<String> bodies = Collections.synchronizedList(new ArrayList<>());
@@ -170,5 +194,80 @@ public class PrintJobsTest {
         new OrderAcceptCallback(new AutoOrderProcessor(), message).onSuccess(null);
         new OrderConfirmCallback(new AutoOrderProcessor(), message).onSuccess(null);
         assertPrinted("ADD_ITEM", "TEMPLATE_KITCHEN", "TEMPLATE_BILL");
+    }
+
+    private static AppCompatActivity activity() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat);
+        return activity;
+    }
+
+    /** A rights card order's detail: its print button prints the card's receipt (rights card checkout). */
+    @Test
+    public void rightsOrderDetailPrintsItsReceipt() throws Exception {
+        FragmentOnlineRightsOrderDetailBinding binding = FragmentOnlineRightsOrderDetailBinding.inflate(LayoutInflater.from(activity()));
+        RightsOrderDetailViewModel detail = new RightsOrderDetailViewModel(RuntimeEnvironment.getApplication());
+        detail.orderDetail = new RightsOrderDetailBO("P12-C", "13800000112", 990L, null, 0L, "s12", "Gold", "PAID", "Mei", "30", null, null, null);
+        binding.setRightDetailVM(detail);
+        binding.executePendingBindings();
+        binding.tvPrintBill.performClick();
+        assertPrinted("MEMBER_SHIP_CARD");
+    }
+
+    /** A dish moved to another table in its exchange dialog (the move's answer): its exchange ticket. */
+    @Test
+    public void exchangedDishPrintsItsTicket() throws Exception {
+        CartProductVO dish = new CartProductVO();
+        dish.setSpu(new SpuVO());
+        Bundle args = new Bundle();
+        args.putParcelable("key_cart_product", dish);
+        ExchangeDishDialog dialog = new ExchangeDishDialog();
+        dialog.setArguments(args);
+        dialog.show(activity().getSupportFragmentManager(), ExchangeDishDialog.Companion.getTAG());
+        shadowOf(Looper.getMainLooper()).idle();
+        TableOrderManager tables = (TableOrderManager) PrintUtils2.getBus();
+        tables.orderController = new CartManager();
+        tables.orderController.cartOrder = new CartOrderVO();
+        tables.orderController.cartOrder.setOrderNo("P12-X");
+        TableVO table = new TableVO();
+        table.setTableName("A2");
+        dialog.tableAdapter.setSelectedTable(table);
+        try {
+            dialog.binding.getVm().dishLiveData.setValue(dish);
+        } finally {
+            tables.orderController = null;
+        }
+        assertPrinted("EXCHANGE_ITEM");
+    }
+
+    /** A takeout order's detail reprints the bill of the picked type: a platform order's and a self-run order's. */
+    @Test
+    public void takeoutDetailReprintsItsBills() throws Exception {
+        TakeoutDetailFragment detail = new TakeoutDetailFragment();
+        detail.viewModel = new TakeoutOrderViewModel();
+        TakeoutOrderVO order = new TakeoutOrderVO();
+        order.setOrderNo("P12-R");
+        order.setPlatform("MEITUAN");
+        detail.viewModel.getOrder().setValue(order);
+        new CountHolder(detail).onPrintType("third_takeout_checkout");
+        new CountHolder(detail).onPrintType("self_checkout");
+        assertPrinted("MEI_BILL", "TAKEOUT_BILL");
+    }
+
+    /** A secondary till's kitchen print request, sent to this main till's LAN server, prints here (the LAN print route). */
+    @Test
+    public void lanPrintRequestPrintsOnTheMainTill() throws Exception {
+        MasterServer lan = MasterServer.Holder.INSTANCE;
+        int port = lan.start(RuntimeEnvironment.getApplication(), 0, InetAddress.getLoopbackAddress());
+        try {
+            UrlConfig.Holder.INSTANCE.urls.put("base_url_app_lan", "http://127.0.0.1:" + port);
+            PrintConfigParam param = new PrintConfigParam();
+            param.setTemplateCode("TEMPLATE_KITCHEN");
+            param.setOrderNo("P12-L");
+            KitchenPrintHelper.print(param);
+            assertPrinted("TEMPLATE_KITCHEN");
+        } finally {
+            lan.stop();
+        }
     }
 }

@@ -36,10 +36,10 @@ class OnePrintThirdCheckoutJob(
         for (printerConfig in printerConfigs) {
             if (!printerConfig.deleted && "PRINTER_ENABLE" == printerConfig.status) {
                 val dataMap = printerJobBO.configParam?.dataMap
-                // The template comes from the order data map through the helper rather than from a
-                // fixed platform table.
-                val platformType =
-                    PrintOrderHelper.getPlatformBillType(printerJobBO.configParam?.dataMap)
+                // The template the caller names (a reprint's, from the order's platform), else the
+                // one the order data map gives.
+                val platformType = printerJobBO.configParam?.templateCode
+                    ?: PrintOrderHelper.getPlatformBillType(printerJobBO.configParam?.dataMap)
                 val buildDefaultPrintCommandParam =
                     PrintOrderHelper.buildDefaultPrintCommandParam(
                         printerConfig,
