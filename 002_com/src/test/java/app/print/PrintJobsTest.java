@@ -4,6 +4,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.brisatix.cashier.SqbApp;
+import api.ApiFactory;
+import app.cashier.pay.CashSaleSettleTest;
+import com.brisatix.cashier.model.vo.order.ResponseGoodsVO;
+import com.brisatix.cashier.model.vo.takeout.TakeoutTaskVO;
+import com.brisatix.cashier.view.activity.FeatureTabsTest;
+import java.util.HashMap;
+import org.json.JSONObject;
+import stubs.backend.CashierBackend;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.LayoutInflater;
@@ -268,6 +276,33 @@ public class PrintJobsTest {
             assertPrinted("TEMPLATE_KITCHEN");
         } finally {
             lan.stop();
+        }
+    }
+
+    /** A new platform (Meituan) order from the takeout processor: its bill and kitchen ticket from the order's print data (third takeout scene). */
+    @Test
+    public void newPlatformTakeoutOrderPrintsItsBillAndKitchenTicket() throws Exception {
+        CashierBackend backend = AddNetworkPrinterTest.backend;
+        CashierBackend.Store store = backend.addStore(backend.addAccount("13800000121", "secret", "Lu"), "Rice", System.currentTimeMillis() + 86_400_000L);
+        store.takeoutOrders.add(new JSONObject().put("orderNo", "P12-P").put("platform", "MEITUAN").put("orderStatus", "WAIT_DELIVERY"));
+        String token = CashSaleSettleTest.retrofit(backend.baseUrl(), null).create(CashSaleSettleTest.Session.class)
+                .login(new HashMap<>(Map.of("userPhone", "13800000121", "password", "secret"))).execute().body().getTokenInfo().getToken();
+        CashSaleSettleTest.retrofit(backend.baseUrl(), token).create(CashSaleSettleTest.Session.class).choose(new HashMap<>(Map.of("storeId", store.storeId))).execute();
+        ApiFactory.retrofit = CashSaleSettleTest.retrofit(backend.baseUrl(), token);
+        ApiFactory.cashierApi = null;
+        TakeoutOrderVO order = new TakeoutOrderVO();
+        order.setOrderNo("P12-P");
+        order.setPlatform("MEITUAN");
+        order.setOrderStatus("WAIT_DELIVERY");
+        order.setCTime(System.currentTimeMillis());
+        order.setGoodsList(List.of(new ResponseGoodsVO()));
+        TakeoutTaskVO task = new TakeoutTaskVO();
+        task.setOrderList(List.of(order));
+        try {
+            new TakeoutOrderProcessor().processTask(task);
+            assertPrinted("MEI_BILL", "MEI_KITCHEN");
+        } finally {
+            FeatureTabsTest.forgetClients();
         }
     }
 }

@@ -95,6 +95,10 @@ public final class CashierBackend {
         public volatile int displaySeconds = 5;
         /** The role permissions the store gives its cashiers, as the permission list sends them (code, use, level, children...). */
         public final List<JSONObject> rolePermissions = new ArrayList<>();
+        /** The platforms' takeout orders for the store as the takeout sync lists them (orderNo, platform, orderStatus, goodsList...). */
+        public final List<JSONObject> takeoutOrders = new ArrayList<>();
+        /** The cloud prints the tills asked for: order number and template type ("CHECKOUT", ...), in order. */
+        public final List<String[]> printedOrders = new ArrayList<>();
         /** The store's cash mode as the login keeps it (the equipment type setting). */
         public volatile int cashMode;
         /** The store's scan-order messages waiting for a till to handle them. */
@@ -723,6 +727,18 @@ public final class CashierBackend {
                         : ok(new JSONObject().put("wAIT_COUNT", current.waitingMessages));
             case "/cashier/v2/permission/list":
                 return current == null ? error("STORE_NOT_CHOSEN", "请先选择门店") : ok(new JSONArray(current.rolePermissions));
+            case "/api/oc/cashier/print/queryOutsideOrder": {
+                // a platform takeout order's print data: the order as the store keeps it, its platform by the platform's code.
+                if (current == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                synchronized (this) {
+                    for (JSONObject o : current.takeoutOrders) {
+                        if (!o.optString("orderNo").equals(body.optString("orderNo"))) continue;
+                        Integer code = Map.of("MEITUAN", 1, "ELEME", 2, "DOUYIN", 9, "JD", 12).get(o.optString("platform"));
+                        return ok(new JSONObject(o.toString()).put("platform", code == null ? 0 : code));
+                    }
+                }
+                return error("ORDER_NOT_FOUND", "订单不存在");
+            }
             default:
                 return error("404", "no such call: " + path);
         }
