@@ -7,6 +7,7 @@ import com.brisatix.cashier.SqbApp;
 import api.ApiFactory;
 import app.cashier.pay.CashSaleSettleTest;
 import com.brisatix.cashier.model.vo.order.ResponseGoodsVO;
+import com.brisatix.cashier.model.vo.takeout.TakeoutOrderChangePrintVO;
 import com.brisatix.cashier.model.vo.takeout.TakeoutTaskVO;
 import com.brisatix.cashier.view.activity.FeatureTabsTest;
 import java.util.HashMap;
@@ -304,5 +305,19 @@ public class PrintJobsTest {
         } finally {
             FeatureTabsTest.forgetClients();
         }
+    }
+
+    /** An Eleme order whose delivery failed, from the takeout processor (its change message): the delivery-failed ticket. */
+    @Test
+    public void failedElemeDeliveryPrintsItsTicket() throws Exception {
+        TakeoutOrderVO order = new TakeoutOrderVO();
+        order.setOrderNo("P12-E");
+        order.setPlatform("ELEME");
+        order.setGoodsList(List.of(new ResponseGoodsVO()));
+        order.setEtaChangeInfo(new TakeoutOrderChangePrintVO("no rider", false, "ELE_DELIVERY_FAILED", null, null));
+        TakeoutTaskVO task = new TakeoutTaskVO();
+        task.setOrderList(List.of(order));
+        new TakeoutOrderProcessor().processTask(task);
+        assertPrinted("ELE_DELIVERY_FAILED");
     }
 }
