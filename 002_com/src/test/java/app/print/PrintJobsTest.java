@@ -14,6 +14,9 @@ import java.util.HashMap;
 import org.json.JSONObject;
 import stubs.backend.CashierBackend;
 import android.os.Bundle;
+import app.kitchen.print.PrinterConfigHelper;
+import com.brisatix.cashier.model.vo.printer.PrinterVO;
+import print.PrintCallback;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import androidx.appcompat.app.AppCompatActivity;
@@ -263,18 +266,27 @@ public class PrintJobsTest {
         assertPrinted("MEI_BILL", "TAKEOUT_BILL");
     }
 
-    /** A secondary till's kitchen print request, sent to this main till's LAN server, prints here (the LAN print route). */
+    /**
+     * A secondary till's kitchen print request, sent to this main till's LAN server, prints here (the LAN print route):
+     * its kitchen ticket, and its label on a network label printer of the settings (the label kitchen job).
+     */
     @Test
     public void lanPrintRequestPrintsOnTheMainTill() throws Exception {
         MasterServer lan = MasterServer.Holder.INSTANCE;
         int port = lan.start(RuntimeEnvironment.getApplication(), 0, InetAddress.getLoopbackAddress());
-        try {
+        try (LoopbackPrinter labels = new LoopbackPrinter("127.0.0.22", 9100)) {
+            PrinterVO vo = PrinterConfigHelper.buildDefaultPrinter("NET_PRINTER", "FUNCTION_FOR_LABEL");
+            vo.setIp("127.0.0.22");
+            PrinterManager.Holder.INSTANCE.addPrinter(null, PrinterConfigHelper.toPrinterConfig(vo), new PrintCallback(), vo.getIp(), vo.getType());
+            SettledOrderReceiptTest.drain(PrinterManager.Holder.INSTANCE.core);
             UrlConfig.Holder.INSTANCE.urls.put("base_url_app_lan", "http://127.0.0.1:" + port);
             PrintConfigParam param = new PrintConfigParam();
             param.setTemplateCode("TEMPLATE_KITCHEN");
             param.setOrderNo("P12-L");
             KitchenPrintHelper.print(param);
             assertPrinted("TEMPLATE_KITCHEN");
+            for (int i = 0; i < 100 && !new String(labels.received(), StandardCharsets.ISO_8859_1).contains("TEMPLATE_LABEL\n"); i++) Thread.sleep(100);
+            assertTrue(new String(labels.received(), StandardCharsets.ISO_8859_1).contains("TEMPLATE_LABEL\n"));
         } finally {
             lan.stop();
         }
