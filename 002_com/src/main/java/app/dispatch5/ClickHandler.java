@@ -41,7 +41,7 @@ public final class ClickHandler implements OnItemClickListener, CategoryAdapter.
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (kind == 8) {
-            ((VipRechargeDialog) target).rechargeAdapter.select(position);
+            ((VipRechargeDialog) target).rechargeAdapter.selectRecharge(position);
         } else if (kind == 9) {
             ShopCartFragment fragment = (ShopCartFragment) target;
             Bundle bundle = new Bundle();

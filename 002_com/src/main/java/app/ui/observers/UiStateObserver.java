@@ -54,7 +54,7 @@ import app.printer3.LoginOptionListener;
 import app.adapter2.PlatformProductAdapter;
 import app.cart2.ShopCartFragment;
 import app.dialog.ProductListFragment;
-import vipadapter.RechargeAdapter;
+import app.vip.adapter.RechargeAdapter;
 import app.voice.AudioPlayAidlInterface;
 import scale.ui.ScaleContainerFragment;
 import vip.fragment.GenderSelectFragment;
@@ -306,11 +306,11 @@ public final class UiStateObserver implements Observer {
 
                     // 刷新选中状态
                     RechargeAdapter configAdapter = this$0.rechargeAdapter;
-                    List<RechargeConfigVO> mData = configAdapter.data;
+                    List<MultiItemEntity> mData = configAdapter.data;
                     if (!mData.isEmpty()) {
                         int selectedPos = -1;
                         for (int i = 0; i < mData.size(); i++) {
-                            RechargeConfigVO vo = mData.get(i);
+                            RechargeConfigVO vo = (RechargeConfigVO) mData.get(i);
                             // Only the first selected item is cleared and refreshed. If none
                             // is selected, the whole list is redrawn.
                             if (vo.isSelected()) {

@@ -2,34 +2,34 @@ package app.vip.adapter;
 
 import android.annotation.SuppressLint;
 
-import androidx.lifecycle.q_2;
+import android.text.TextUtils;
 
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.model.vo.vip.RechargeConfigVO;
 import com.brisatix.cashier.model.vo.vip.RechargeDescriptionVo;
 
-import entity.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import amount.AmountFormatter;
 
 /**
  * 充值与描述的适配器
  */
-public final class RechargeAdapter extends com.chad.library.adapter.base.a_2 {
+public final class RechargeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
 
     public RechargeAdapter() {
         // Type 0 rows are RechargeConfigVO and type 1 rows RechargeDescriptionVo; every cast in
         // this adapter relies on this mapping.
-        z(0, R.layout.item_vip_recharge);
-        z(1, R.layout.item_vip_recharge_description);
+        addItemType(0, R.layout.item_vip_recharge);
+        addItemType(1, R.layout.item_vip_recharge_description);
 
-        a(R.id.tv_select_attributes);
+        addChildClickViewIds(R.id.tv_select_attributes);
     }
 
     @Override
-    public final void g(BaseViewHolder holder, Object o) {
-        MultiItemEntity item = (MultiItemEntity) o;
+    protected final void convert(BaseViewHolder holder, MultiItemEntity item) {
         if (item == null) return;
 
         switch (item.getItemType()) {
@@ -71,11 +71,10 @@ public final class RechargeAdapter extends com.chad.library.adapter.base.a_2 {
      * @return 当前选中的充值规则 为null表示未选中
      */
     public RechargeConfigVO getSelectedRecharge() {
-        if (a.isEmpty())
+        if (data.isEmpty())
             return null;
 
-        for (Object entry : a) {
-            MultiItemEntity item = (MultiItemEntity) entry;
+        for (MultiItemEntity item : data) {
             // Returns the first selected config row; description rows are skipped.
             if (item.getItemType() == 0) {
                 RechargeConfigVO vo = (RechargeConfigVO) item;
@@ -93,14 +92,14 @@ public final class RechargeAdapter extends com.chad.library.adapter.base.a_2 {
      */
     public void removeDescription() {
         MultiItemEntity model;
-        for (int i = 0; i < a.size(); i++) {
-            model = (MultiItemEntity) a.get(i);
+        for (int i = 0; i < data.size(); i++) {
+            model = data.get(i);
             if (model.getItemType() == 1) {
                 // Only the first description row is removed; selectRecharge inserts at most one at
                 // a time, so the loop stops there.
-                a.remove(model);
+                data.remove(model);
                 notifyItemRemoved(i);
-                notifyItemRangeChanged(i, a.size());
+                notifyItemRangeChanged(i, data.size());
                 break;
             }
         }
@@ -114,17 +113,17 @@ public final class RechargeAdapter extends com.chad.library.adapter.base.a_2 {
     @SuppressLint("NotifyDataSetChanged")
     public void selectRecharge(int position) {
         // Out-of-range positions are ignored.
-        if (a.isEmpty() || position >= a.size() || position < 0)
+        if (data.isEmpty() || position >= data.size() || position < 0)
             return;
         // Read before removeDescription, so position indexes the list as shown, with any
         // description row still in place. The row at position must be type 0, or the cast fails.
-        RechargeConfigVO tempRecharge = (RechargeConfigVO) a.get(position);
+        RechargeConfigVO tempRecharge = (RechargeConfigVO) data.get(position);
         removeDescription();
 
         boolean selected = false;
         int index = 0;
-        for (int i = 0; i < a.size(); i++) {
-            MultiItemEntity model = (MultiItemEntity) a.get(i);
+        for (int i = 0; i < data.size(); i++) {
+            MultiItemEntity model = data.get(i);
             if (model == null || model.getItemType() == 0) {
                 RechargeConfigVO memberRecharge = (RechargeConfigVO) model;
                 // Rules match by ruleId. Tapping the selected rule again deselects it, and every
@@ -143,14 +142,14 @@ public final class RechargeAdapter extends com.chad.library.adapter.base.a_2 {
         if (selected) {
             // The description goes after the pair holding index: index 4 gives 6, index 5 gives 6.
             // It is capped at the size, so it can be appended at the end.
-            int bundleIndex = Math.min(index % 2 == 0 ? index + 2 : index + 1, a.size());
-            if (!q_2.e(((RechargeConfigVO) a.get(index)).getBundleDetail())) {
+            int bundleIndex = Math.min(index % 2 == 0 ? index + 2 : index + 1, data.size());
+            if (!TextUtils.isEmpty(((RechargeConfigVO) data.get(index)).getBundleDetail())) {
                 // An even index sets the left-arrow flag, and an odd index clears it.
-                a.add(bundleIndex, new RechargeDescriptionVo(((RechargeConfigVO) a.get(index)).getBundleDetail(),
+                data.add(bundleIndex, new RechargeDescriptionVo(((RechargeConfigVO) data.get(index)).getBundleDetail(),
                         index % 2 == 0, 1));
             }
         }
 
-        notifyItemRangeChanged(0, a.size());
+        notifyItemRangeChanged(0, data.size());
     }
 }

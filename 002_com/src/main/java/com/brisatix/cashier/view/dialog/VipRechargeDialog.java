@@ -55,7 +55,7 @@ import status.StatusObserver;
 import app.ui.observers.UiStateObserver;
 import app.ui.observers.UiUpdateObserver;
 import amount.AmountFormatter;
-import vipadapter.RechargeAdapter;
+import app.vip.adapter.RechargeAdapter;
 
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.single.SingleObserveOn;
@@ -108,7 +108,7 @@ public class VipRechargeDialog extends BaseBindingDialog<DialogVipRechargeBindin
         binding = super.binding;
         viewBinding = binding;
         rechargeAdapter = new RechargeAdapter();
-        rechargeAdapter.itemClickListener = new ClickHandler(this, 8);
+        rechargeAdapter.setOnItemClickListener(new ClickHandler(this, 8));
 
         // rlv_recharge_selection 设置每行2个
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
@@ -189,7 +189,7 @@ public class VipRechargeDialog extends BaseBindingDialog<DialogVipRechargeBindin
     public final void startRechargeWithCode(String code) {
         // 检查充值视图状态
         if (viewBinding != null && viewBinding.viewRecharge.isPayable()) {
-            RechargeConfigVO selectedConfig = rechargeAdapter.getSelectedConfig();
+            RechargeConfigVO selectedConfig = rechargeAdapter.getSelectedRecharge();
             // 发起充值
             viewModel.startRecharge(this, vipInfo.getUserId(), selectedConfig, code, fromType);
         }
@@ -203,7 +203,7 @@ public class VipRechargeDialog extends BaseBindingDialog<DialogVipRechargeBindin
         if (viewBinding == null || !viewBinding.viewRecharge.isPayable()) {
             return;
         }
-        RechargeConfigVO selectedConfig = rechargeAdapter.getSelectedConfig();
+        RechargeConfigVO selectedConfig = rechargeAdapter.getSelectedRecharge();
         // With no option selected, the cashier service is not opened.
         if (selectedConfig != null) {
             String rechargeAmount = AmountFormatter.format(selectedConfig.getRechargeAmount());
@@ -240,7 +240,7 @@ public class VipRechargeDialog extends BaseBindingDialog<DialogVipRechargeBindin
                 }
                 // An empty code from the cashier service starts no recharge.
                 if (!TextUtils.isEmpty(resp.code)) {
-                    RechargeConfigVO selectedConfig = dialog.rechargeAdapter.getSelectedConfig();
+                    RechargeConfigVO selectedConfig = dialog.rechargeAdapter.getSelectedRecharge();
                     // 发起充值
                     dialog.viewModel.startRecharge(dialog, dialog.vipInfo.getUserId(), selectedConfig, resp.code, dialog.fromType);
                 }
