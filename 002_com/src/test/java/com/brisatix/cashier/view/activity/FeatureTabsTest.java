@@ -18,6 +18,8 @@ import com.brisatix.cashier.model.vo.user.UserVO;
 import com.cylatia.smart.android.cashier.credit.module.owner.CreditOwnerFragment;
 import com.cylatia.smart.android.cashier.deposit.module.function.container.FunctionContainerFragment;
 import com.cylatia.smart.android.cashier.deposit.module.function.detail.PickAndSaveDetailFragment;
+import com.cylatia.smart.android.cashier.deposit.module.function.pick.dialog.PickCommodityDialog;
+import com.brisatix.cashier.R;
 import com.cylatia.smart.android.lib.player.audio.service.AudioPlayService;
 
 import java.lang.reflect.Field;
@@ -45,6 +47,10 @@ import org.robolectric.annotation.Config;
 import com.cylatia.smart.android.cashier.datareport.module.order.OrderReportFragment;
 
 import api.ApiFactory;
+import com.brisatix.cashier.model.dto.pay.PayRequestDTO;
+import com.brisatix.cashier.model.dto.pay.RequestProductDTO;
+import com.brisatix.cashier.model.enumerate.PayChannelEnum;
+import network.JsonBodyBuilder;
 import app.credit.api.ApiClient;
 import app.credit.container.CreditOwnerContainerFragment;
 import app.deposit.container.DepositContainerFragment;
@@ -200,7 +206,19 @@ public class FeatureTabsTest {
 
     @Test
     public void reportTabShowsTodaysOrderFigures() throws Exception {
-        backend.addOrder(store, "cashier", today() + 3_600_000L, 5000, 500, 0, 4500);
+        // One order settled through the app's pay call (cash, as the pay manager sends it), one from the mini program.
+        RequestProductDTO dish = new RequestProductDTO();
+        dish.setSpuId("spu-1");
+        dish.setSaleCount(java.math.BigDecimal.ONE);
+        dish.setNowDiscountPrice(4500L);
+        PayRequestDTO cash = new PayRequestDTO();
+        cash.setProductList(new java.util.ArrayList<>(java.util.Collections.singletonList(dish)));
+        cash.setChannel(PayChannelEnum.CASH.getChannel());
+        cash.setTotalAmount(5000);
+        cash.setTotalDiscountAmount(500);
+        cash.setOrderAmount(4500);
+        cash.setPayAmount(4500);
+        assertEquals("PAID", api.ApiClient.getInstance().createPayment(JsonBodyBuilder.build(cash)).blockingFirst().getOrderStatus());
         backend.addOrder(store, "mini", today() + 7_200_000L, 3000, 0, 0, 3000);
         Fragment report = openTab("报表", true);
         await(() -> {
@@ -233,5 +251,25 @@ public class FeatureTabsTest {
         PickAndSaveDetailFragment records = (PickAndSaveDetailFragment) function.getFragments().get(2);
         await(() -> records.getFetchViewModel() != null && records.getFetchViewModel().getRecordsResult().getValue() != null);
         assertEquals(1, records.getFetchViewModel().getRecordsResult().getValue().getSecond().size());
+    }
+
+    @Test
+    public void depositPickTakesOutTheTickedGoods() throws Exception {
+        CashierBackend.Deposit deposit = backend.addDeposit(store, "Qian", "13900000005", "", 7,
+                new Object[]{"sku-1", "Red wine", "瓶", 2}, new Object[]{"sku-2", "Beer", "瓶", 6});
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
+        PickCommodityDialog pick = new PickCommodityDialog(); // as the pick page's take-out button opens it
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("key_storage_no", deposit.storageNo);
+        pick.setArguments(args);
+        pick.showDialog(host.getSupportFragmentManager(), PickCommodityDialog.TAG);
+        await(() -> pick.getViewModel() != null && pick.binding.rlCommodity.getChildCount() == 2);
+        // The wine's box unticked, the beer's count tapped (its whole count), then take out.
+        pick.binding.rlCommodity.getChildAt(0).findViewById(R.id.cbSelect).performClick();
+        assertEquals(Boolean.FALSE, pick.getViewModel().getCheckAll().getValue());
+        pick.binding.rlCommodity.getChildAt(1).findViewById(R.id.llPickCount).performClick();
+        pick.binding.tvConfirmPick.performClick();
+        await(() -> deposit.items.get(1).availableNum.signum() == 0);
+        assertEquals(2, deposit.items.get(0).availableNum.intValue());
     }
 }

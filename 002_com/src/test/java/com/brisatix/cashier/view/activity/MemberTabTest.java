@@ -86,7 +86,7 @@ public class MemberTabTest {
         VipRechargeDialog recharge = (VipRechargeDialog) detail.getChildFragmentManager().findFragmentByTag("VipRechargeDialog");
 
         // The rule picked, the guest's pay code scanned.
-        recharge.rechargeAdapter.itemClickListener.onItemClick(recharge.rechargeAdapter, null, 0);
+        recharge.rechargeAdapter.onItemClickListener.onItemClick(recharge.rechargeAdapter, null, 0);
         recharge.startRechargeWithCode("284012345678901234");
         FeatureTabsTest.await(() -> detail.getChildFragmentManager().findFragmentByTag("RechargeSuccessDialog") != null);
         assertEquals(12_000, member.balance);
