@@ -3,6 +3,7 @@ package master;
 import android.content.Context;
 import android.util.Log;
 
+import com.brisatix.cashier.SqbApp;
 import com.brisatix.cashier.lan.web.annotation.ControllerScan;
 import com.brisatix.cashier.lan.web.annotation.RequestMapping;
 import com.brisatix.cashier.lan.web.controller.ControllerFactory;
@@ -26,6 +27,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
+import flags.FlagChecker;
 
 /**
  * The main machine's LAN web server, one per app (Holder.INSTANCE): the routes of the @Controller
@@ -77,6 +80,20 @@ public final class MasterServer {
             }
         });
         return socket.getLocalPort();
+    }
+
+    /**
+     * The main machine's start at its login: on all interfaces, at the LAN port that is the setting
+     * key_lan_server_port (the secondary tills use the same); without the setting it serves no LAN.
+     */
+    public void startForTills() {
+        int port = FlagChecker.getInt("key_lan_server_port");
+        if (port <= 0) return;
+        try {
+            start(SqbApp.instance, port, null);
+        } catch (IOException e) {
+            Log.w(TAG, "LAN server not started", e);
+        }
     }
 
     public synchronized void stop() {

@@ -52,6 +52,7 @@ import app.cashier.dispatch.DispatchingCallback;
 import app.cashier.vm.PrinterSetupConsumer;
 import config.ConfigMapper;
 import flags.FlagChecker;
+import master.MasterServer;
 import network.NetworkUtils;
 import app.device.DeviceIds;
 import app.dispatch.MultiCallbackHandler;
@@ -658,6 +659,8 @@ public final class LoginViewModel extends ViewModel {
                 // load directly. Otherwise the session is refreshed and the master machine is
                 // checked first.
                 if (((MasterCashierVO) o).isCurrentIsMaster()) {
+                    // The main machine serves the store's secondary tills on the LAN.
+                    MasterServer.Holder.INSTANCE.startForTills();
                     LoginViewModel.this.loadStoreConfigs(lifecycleOwner, userVO);
                 } else {
                     SessionManager sessionManager = SessionManager.Holder.INSTANCE;

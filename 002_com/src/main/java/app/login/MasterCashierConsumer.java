@@ -4,11 +4,7 @@ import com.brisatix.cashier.SqbApp;
 import com.brisatix.cashier.model.vo.type.master.MasterCashierVO;
 import com.brisatix.cashier.model.vo.user.UserVO;
 
-import android.util.Log;
-
 import androidx.lifecycle.LifecycleOwner;
-
-import java.io.IOException;
 
 import master.MasterServer;
 import session.UserSession;
@@ -37,11 +33,7 @@ public final class MasterCashierConsumer implements Consumer {
         }
         if (masterCashier.isCurrentIsMaster()) {
             // The main machine serves the secondary tills on the LAN port that is a setting.
-            try {
-                MasterServer.Holder.INSTANCE.start(SqbApp.instance, FlagChecker.getInt("key_lan_server_port"), null);
-            } catch (IOException e) {
-                Log.w("MasterServer", "LAN server not started", e);
-            }
+            MasterServer.Holder.INSTANCE.startForTills();
             this.presenter.loadConfigData(this.activity);
         } else {
             // A sub cashier stops the local master server before logging in, so a device never

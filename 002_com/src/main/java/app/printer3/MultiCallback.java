@@ -50,6 +50,7 @@ import appdata.AppDataHolder;
 import summary.SummaryViewModel;
 import app.telbenor.TableListV3Fragment;
 import flags.FlagChecker;
+import http.UrlConfig;
 import app.util.FragmentUtils;
 
 /**
@@ -236,6 +237,8 @@ public final class MultiCallback implements Consumer, PayTypeFilter.OnPayTypeCha
                 MasterCashierVO vo = po.transform_2();
                 UserSession.masterCashier = vo;
                 FlagChecker.put("key_master_cashier", vo);
+                // A secondary till reaches the main machine at its registered address, on the LAN port that is a setting.
+                UrlConfig.Holder.INSTANCE.urls.put("base_url_app_lan", "http://" + po.getIpAddress() + ":" + FlagChecker.getInt("key_lan_server_port"));
                 // Returns after onNext, so a successful fetch never calls onComplete.
                 emitter.onNext(vo);
                 return;

@@ -80,7 +80,7 @@ public final class CashierBackend {
         /** Group-buy coupons sold for the store on a platform: coupon code to {platform, title, count, original amount}. */
         public final Map<String, Object[]> groupCoupons = new LinkedHashMap<>();
         /** The store's master till: the first till to register (device serial, model, address, time). */
-        volatile JSONObject masterTill;
+        public volatile JSONObject masterTill;
         /** The store's members and its recharge rules (pay reloadAmount, get giftAmount more; fen). */
         public final List<Member> members = new ArrayList<>();
         public final List<long[]> rechargeRules = new ArrayList<>();
@@ -723,6 +723,8 @@ public final class CashierBackend {
                         : ok(new JSONObject().put("wAIT_COUNT", current.waitingMessages));
             case "/cashier/v2/permission/list":
                 return current == null ? error("STORE_NOT_CHOSEN", "请先选择门店") : ok(new JSONArray(current.rolePermissions));
+            case "/cashier/v2/check/network": // the main screen's server check: the server answers
+                return ok(true);
             default:
                 return error("404", "no such call: " + path);
         }

@@ -44,8 +44,8 @@ import stubs.backend.CashierBackend;
  * The main screen's background work. A scan order pushed to this till: the main screen connects to the MQTT broker its setting names (Debian's
  * mosquitto, run here on a loopback port) and the order message published on the device's topic reaches the
  * processor of the store's accept mode (AUTO by default), which takes it into its work; the screens that follow
- * the message counts get the server's counts, and the main screen the message centre's unread count. The server check: put on
- * the app's scheduler once, a later main screen takes it over.
+ * the message counts get the server's counts, and the main screen the message centre's unread count. The server check: run
+ * by the app's scheduler, it finds the server answering; put on the scheduler once, a later main screen takes it over.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainScreenBackgroundTest.App.class)
@@ -121,7 +121,10 @@ public class MainScreenBackgroundTest {
             CashSaleSettleTest.retrofit(backend.baseUrl(), token).create(CashSaleSettleTest.Session.class).choose(Collections.singletonMap("storeId", store.storeId)).execute();
             ApiFactory.cashierApi = CashSaleSettleTest.retrofit(backend.baseUrl(), token).create(CashierApi2.class);
             // created only: its tab screens are not all in yet (the first one's layout still has no binding)
+            MainActivity.networkStatusTask = null; // (a main screen of an earlier test put its own)
             MainActivity main = Robolectric.buildActivity(MainActivity.class).create().get();
+            // the server check, on the scheduler the app started, finds the backend answering
+            await(() -> "ONLINE".equals(main.viewModel.lastNetworkStatus.getValue()));
             await(() -> MqttState.connected);
             await(() -> "2".equals(main.viewModel.unreadCount.getValue())); // the message centre's unread notices
             server.connect();
