@@ -1,6 +1,6 @@
 package app.remoteconfig
 
-import configdata.VersionInfo
+import config.VersionInfo
 import java.util.concurrent.ConcurrentHashMap
 
 class RemoteConfigHolder {

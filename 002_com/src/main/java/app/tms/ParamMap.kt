@@ -3,4 +3,4 @@ package app.tms
 /**
  * Generic type holder for a map with string keys.
  */
-class ParamMap : nd.a_2<Map<String, Any?>>()
+class ParamMap : com.google.gson.reflect.TypeToken<Map<String, Any?>>()

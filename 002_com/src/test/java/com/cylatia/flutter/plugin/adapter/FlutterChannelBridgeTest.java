@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.brisatix.cashier.SqbApp;
 import com.cylatia.flutter.plugin.adapter.flutter_adapter.FlutterAdapterPlugin;
 import com.cylatia.flutter.plugin.adapter.model.NativeRouteRequest;
 import com.google.gson.Gson;
@@ -24,9 +25,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-/** A Dart call on the adapter channel of a cached engine reaches wsUtil / wsDevice and gets their result. */
+/**
+ * A Dart call on the adapter channel of a cached engine reaches wsUtil / wsDevice and gets their result. The app's start
+ * sets up the adapter (ModuleInitializer); no screen of the app opens a Flutter page, so the engine is made here.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = SqbApp.class)
 public class FlutterChannelBridgeTest {
 
     private static Object call(FlutterEngine engine, String kind, String module, String method, Object params) {
@@ -57,7 +63,6 @@ public class FlutterChannelBridgeTest {
     @Test
     public void dartCallsReachTheNativeModulesOfTheEngine() {
         Application app = RuntimeEnvironment.getApplication();
-        FlutterAdapterManager.getInstance().init(app, new HashMap<>());
         AtomicBoolean initialized = new AtomicBoolean();
         AdapterEngine adapterEngine = AdapterEngineManager.getInstance()
                 .createCacheEngine(app, new NativeRouteRequest("/orders", new HashMap<>()), () -> initialized.set(true));
