@@ -8,7 +8,7 @@ import cashier.message.AutoOrderProcessor;
 
 /**
  * Background jobs by kind. 1: a push of order messages for the auto-accept processor; each message
- * not yet taken (its id not pending) is marked pending and queued for the processing thread.
+ * not yet taken (its id not pending) is queued for the processing thread, which marks it pending as it takes it.
  */
 public final class JobRunnable implements Runnable {
     public final Object target;
@@ -36,7 +36,6 @@ public final class JobRunnable implements Runnable {
                 AutoOrderProcessor.log("" + id, "already pending (%s)", source);
                 continue;
             }
-            processor.pendingIds.add(id);
             processor.offerMessage(message);
         }
     }

@@ -17,13 +17,13 @@ import connection.MessageBus;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import message.MessageCountManager;
-import scanorder.MessageCountCallback;
 
 /**
  * The scan-order messages pushed to this till on its MQTT topic (connection.MessageBus): each push carries the
  * server's order message and goes to the processor of the store's accept mode: AUTO accepts
  * and confirms it (AutoOrderProcessor), MANUAL queues it for the cashier (ManualOrderWorker). Started with the
- * main screen, before its MQTT connection.
+ * main screen, before its MQTT connection. The processors' listener is message.MessageCountManager (the screens that
+ * follow the message counts).
  */
 public final class OrderMessageManager {
 
@@ -41,6 +41,7 @@ public final class OrderMessageManager {
         }
         started = true;
         autoProcessor.start();
+        autoProcessor.addListener(MessageCountManager.Holder.INSTANCE);
         new Thread(new DispatchRunnable(manualWorker, 0), "app-message-manual-process-thread").start();
         MessageBus.Holder.INSTANCE.handler = new Handler(Looper.getMainLooper(), msg -> {
             onPush((String) msg.obj);
@@ -71,12 +72,7 @@ public final class OrderMessageManager {
         } else {
             autoProcessor.onMessagesReceived("mqtt", messages);
         }
-        ApiClient.getApi().messageCount().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(counts -> {
-            autoProcessor.onCountChanged(counts);
-            for (MessageCountCallback callback : MessageCountManager.Holder.INSTANCE.callbacks) {
-                callback.onCountsUpdated(counts);
-                callback.onRefreshRequested();
-            }
-        }, error -> CartUtilsKt.logVerboseWithTag("MINI_PROGRAM", "message counts: %s", error.getMessage()));
+        ApiClient.getApi().messageCount().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+                autoProcessor::onCountChanged, error -> CartUtilsKt.logVerboseWithTag("MINI_PROGRAM", "message counts: %s", error.getMessage()));
     }
 }

@@ -99,6 +99,8 @@ public final class CashierBackend {
         public volatile int cashMode;
         /** The store's scan-order messages waiting for a till to handle them. */
         public volatile int waitingMessages;
+        /** The scan-order messages a till accepted (their ids). */
+        public final java.util.Set<Long> acceptedMessages = ConcurrentHashMap.newKeySet();
         /** Orders part paid: order number to {amount, discount, received}. */
         final Map<String, long[]> unpaid = new LinkedHashMap<>();
         int payOrders;
@@ -725,6 +727,8 @@ public final class CashierBackend {
                 return current == null ? error("STORE_NOT_CHOSEN", "请先选择门店") : ok(new JSONArray(current.rolePermissions));
             case "/cashier/v2/check/network": // the main screen's server check: the server answers
                 return ok(true);
+            case "/cashier/v2/order/accept": // a till accepts a scan order's message
+                return current == null ? error("STORE_NOT_CHOSEN", "请先选择门店") : ok(current.acceptedMessages.add(body.optLong("id")));
             default:
                 return error("404", "no such call: " + path);
         }

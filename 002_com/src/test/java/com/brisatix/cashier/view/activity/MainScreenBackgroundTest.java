@@ -44,8 +44,8 @@ import stubs.backend.CashierBackend;
  * The main screen's background work. A scan order pushed to this till: the main screen connects to the MQTT broker its setting names (Debian's
  * mosquitto, run here on a loopback port) and the order message published on the device's topic reaches the
  * processor of the store's accept mode (AUTO by default), which takes it into its work; the screens that follow
- * the message counts get the server's counts, and the main screen the message centre's unread count. The server check: run
- * by the app's scheduler, it finds the server answering; put on the scheduler once, a later main screen takes it over.
+ * the message counts get the server's counts, and the main screen the message centre's unread count. The server check: put on
+ * the app's scheduler once, a later main screen takes it over.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainScreenBackgroundTest.App.class)
@@ -104,10 +104,11 @@ public class MainScreenBackgroundTest {
         store.waitingMessages = 3;
         StartFlowTest.ann.notices = 2;
         MessageCountDTO[] counted = new MessageCountDTO[1];
+        long[] handled = new long[1];
         MessageCountCallback scanOrderList = new MessageCountCallback() {
             public void onRefreshRequested() { }
             public void onCountsUpdated(MessageCountDTO counts) { counted[0] = counts; }
-            public void onHaveCountChanged(long ts) { }
+            public void onHaveCountChanged(long ts) { handled[0] = ts; }
             public void onAbnormalCountChanged(long ts) { }
         };
         MessageCountManager.Holder.INSTANCE.addCallback(scanOrderList);
@@ -136,6 +137,9 @@ public class MainScreenBackgroundTest {
                 shadowOf(Looper.getMainLooper()).idle();
             }
             await(() -> OrderMessageManager.Holder.INSTANCE.autoProcessor.pendingIds.contains(9101L));
+            // the processor accepts it at the backend, and the screens that follow the counts hear the handled list changed
+            await(() -> handled[0] != 0);
+            assertTrue(store.acceptedMessages.contains(9101L));
             // after the push the screens that follow the counts get the server's
             await(() -> counted[0] != null);
             assertEquals(3, counted[0].getWaitCount());
