@@ -104,10 +104,11 @@ public class MainScreenBackgroundTest {
         store.waitingMessages = 3;
         StartFlowTest.ann.notices = 2;
         MessageCountDTO[] counted = new MessageCountDTO[1];
+        long[] handled = new long[1];
         MessageCountCallback scanOrderList = new MessageCountCallback() {
             public void onRefreshRequested() { }
             public void onCountsUpdated(MessageCountDTO counts) { counted[0] = counts; }
-            public void onHaveCountChanged(long ts) { }
+            public void onHaveCountChanged(long ts) { handled[0] = ts; }
             public void onAbnormalCountChanged(long ts) { }
         };
         MessageCountManager.Holder.INSTANCE.addCallback(scanOrderList);
@@ -121,7 +122,10 @@ public class MainScreenBackgroundTest {
             CashSaleSettleTest.retrofit(backend.baseUrl(), token).create(CashSaleSettleTest.Session.class).choose(Collections.singletonMap("storeId", store.storeId)).execute();
             ApiFactory.cashierApi = CashSaleSettleTest.retrofit(backend.baseUrl(), token).create(CashierApi2.class);
             // created only: its tab screens are not all in yet (the first one's layout still has no binding)
+            MainActivity.networkStatusTask = null; // (a main screen of an earlier test put its own)
             MainActivity main = Robolectric.buildActivity(MainActivity.class).create().get();
+            // the server check, on the scheduler the app started, finds the backend answering
+            await(() -> "ONLINE".equals(main.viewModel.lastNetworkStatus.getValue()));
             await(() -> MqttState.connected);
             await(() -> "2".equals(main.viewModel.unreadCount.getValue())); // the message centre's unread notices
             server.connect();
@@ -133,6 +137,9 @@ public class MainScreenBackgroundTest {
                 shadowOf(Looper.getMainLooper()).idle();
             }
             await(() -> OrderMessageManager.Holder.INSTANCE.autoProcessor.pendingIds.contains(9101L));
+            // the processor accepts it at the backend, and the screens that follow the counts hear the handled list changed
+            await(() -> handled[0] != 0);
+            assertTrue(store.acceptedMessages.contains(9101L));
             // after the push the screens that follow the counts get the server's
             await(() -> counted[0] != null);
             assertEquals(3, counted[0].getWaitCount());
