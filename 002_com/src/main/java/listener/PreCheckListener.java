@@ -2,7 +2,9 @@ package listener;
 
 /** The coupon pre-check dialog's buttons. */
 public interface PreCheckListener {
-    void onClose();
+    void close();
+
+    void onCountClick();
 
     void onRetryScan();
 

@@ -727,7 +727,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTOPTIONS = 354;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(355);
+  private static final int LAYOUT_LAYOUTORDERDETAILPAYSUCCESSBUTTON = 356;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(357);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.activity_edit_package, LAYOUT_ACTIVITYEDITPACKAGE);
@@ -1085,6 +1087,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.layout_printer_ip, LAYOUT_LAYOUTPRINTERIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.dialog_promotion_selector, LAYOUT_DIALOGPROMOTIONSELECTOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.fragment_options, LAYOUT_FRAGMENTOPTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.layout_order_detail_pay_success_button, LAYOUT_LAYOUTORDERDETAILPAYSUCCESSBUTTON);
   }
 
   @Override
@@ -3208,6 +3211,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_options is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTORDERDETAILPAYSUCCESSBUTTON: {
+          if ("layout/layout_order_detail_pay_success_button_0".equals(tag)) {
+            return newBinding("com.brisatix.cashier.databinding.LayoutOrderDetailPaySuccessButtonBindingImpl", component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_order_detail_pay_success_button is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -3387,7 +3396,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(355);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(357);
 
     static {
       sKeys.put("layout/activity_edit_package_0", com.brisatix.cashier.R.layout.activity_edit_package);
@@ -3745,6 +3754,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_printer_ip_0", com.brisatix.cashier.R.layout.layout_printer_ip);
       sKeys.put("layout/dialog_promotion_selector_0", com.brisatix.cashier.R.layout.dialog_promotion_selector);
       sKeys.put("layout/fragment_options_0", com.brisatix.cashier.R.layout.fragment_options);
+      sKeys.put("layout/layout_order_detail_pay_success_button_0", com.brisatix.cashier.R.layout.layout_order_detail_pay_success_button);
     }
   }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.cylatia.smart.android.cashier.datareport.ui.widget.DataReportDashLineView;
+import com.brisatix.ui.view.DashLineView;
 
 import app.res.ResourceIds;
 import app.res.DatareportLayoutIds;
@@ -22,14 +22,14 @@ import app.res.DatareportLayoutIds;
 public final class DatareportPreviewInformationCenterBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
-  public final DataReportDashLineView dashLeft;
+  public final DashLineView dashLeft;
 
-  public final DataReportDashLineView dashRight;
+  public final DashLineView dashRight;
 
   public final TextView tvTitle;
 
   private DatareportPreviewInformationCenterBinding(final ConstraintLayout rootView,
-      final DataReportDashLineView dashLeft, final DataReportDashLineView dashRight,
+      final DashLineView dashLeft, final DashLineView dashRight,
       final TextView tvTitle) {
     this.rootView = rootView;
     this.dashLeft = dashLeft;
@@ -68,13 +68,13 @@ public final class DatareportPreviewInformationCenterBinding implements ViewBind
       // Each id is stored before its lookup so the catch-all below can name exactly the view that
       // was missing.
       id = ResourceIds.dash_left;
-      final DataReportDashLineView dashLeft = (DataReportDashLineView) ViewFinder.findViewById(id, rootView);
+      final DashLineView dashLeft = (DashLineView) ViewFinder.findViewById(id, rootView);
       if (dashLeft == null) {
         break missingId;
       }
 
       id = ResourceIds.dash_right;
-      final DataReportDashLineView dashRight = (DataReportDashLineView) ViewFinder.findViewById(id, rootView);
+      final DashLineView dashRight = (DashLineView) ViewFinder.findViewById(id, rootView);
       if (dashRight == null) {
         break missingId;
       }

@@ -363,7 +363,7 @@ public class RaldenixDialogPreCheckBindingImpl extends RaldenixDialogPreCheckBin
             ViewBindingAdapter.setOnClick(mCallback14, this.tvAddToCart);
             // The warning icon and its 9dp size are constant, so they are applied only on
             // invalidate-all.
-            androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.tvMaxCheckCount, g.a_2.a(this.tvMaxCheckCount.getContext(), DrawableIds.svg_warning_up), this.tvMaxCheckCount.getResources().getDimension(DimenRes.dp_9), this.tvMaxCheckCount.getResources().getDimension(DimenRes.dp_9), null, 0f, 0f, null, 0f, 0f, null);
+            androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.tvMaxCheckCount, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvMaxCheckCount.getContext(), DrawableIds.svg_warning_up), this.tvMaxCheckCount.getResources().getDimension(DimenRes.dp_9), this.tvMaxCheckCount.getResources().getDimension(DimenRes.dp_9), null, 0f, 0f, null, 0f, 0f, null);
             ViewBindingAdapter.setOnClick(mCallback13, this.tvRetryScan);
         }
         if ((dirtyFlags & 0x160L) != 0) {

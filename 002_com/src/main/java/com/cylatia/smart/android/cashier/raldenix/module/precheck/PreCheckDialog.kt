@@ -34,7 +34,11 @@ class PreCheckDialog : BaseEventActivity<RaldenixDialogPreCheckBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         bindViewModel(BR.vm, RaldeNixPreCheckDialogViewModel::class.java)
         binding?.listener = object : PreCheckListener {
-            override fun onClose() = dismissDialog()
+            override fun close() = dismissDialog()
+
+            override fun onCountClick() {
+                binding?.vm?.checkCount?.value = binding?.countView?.count
+            }
 
             override fun onRetryScan() = dismissDialog()
 

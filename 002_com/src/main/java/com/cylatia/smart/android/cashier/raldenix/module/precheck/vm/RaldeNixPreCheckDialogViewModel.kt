@@ -13,9 +13,19 @@ class RaldeNixPreCheckDialogViewModel(application: Application) : CashierDialogF
     val checkCount = MutableLiveData(1)
     val spu = MutableLiveData<PreCheckSpuDTO?>()
 
+    // what the dialog's binding shows: the channel read, and the check's figures (total, most codes usable, coupon
+    // name, platform icon, amount to pay), which no pre-check answer in the tree carries yet, so they stay empty
+    @JvmField val platformLiveData = MutableLiveData<String?>()
+    @JvmField val platformIconLiveData = MutableLiveData<Int?>()
+    @JvmField val totalAmountLiveData = MutableLiveData<String?>()
+    @JvmField val maxLiveData = MutableLiveData<String?>()
+    @JvmField val couponNameLiveData = MutableLiveData<String?>()
+    @JvmField val payAmountLiveData = MutableLiveData<String?>()
+
     override fun onInitData() {
         val config = GroupCouponScanConfig.getInstance()
         channelName.value = config.channel
         couponCode.value = config.scanCode
+        platformLiveData.value = config.channel
     }
 }
