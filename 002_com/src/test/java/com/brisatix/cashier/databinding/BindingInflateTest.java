@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.brisatix.cashier.R;
 import com.brisatix.common.init.CommonInit;
-import java.lang.reflect.Field;
+import java.io.File;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.List;
@@ -78,48 +78,38 @@ public class BindingInflateTest {
     public void everyBindingInflatesItsOwnLayout() throws Exception {
         List<String> failures = new ArrayList<>();
         int bound = 0;
-        for (Field field : R.layout.class.getFields()) {
-            ViewGroup parent = new FrameLayout(RuntimeEnvironment.getApplication());
-            String name = field.getName();
-            Class<?> bindingClass = bindingClass(name);
-            if (bindingClass == null) continue;
-            try {
-                // into a parent, as <merge> layouts need; a data-binding layout goes through the mappers, and one whose
-                // Impl class stays out of the build is skipped
-                if (ViewDataBinding.class.isAssignableFrom(bindingClass)) {
-                    DataBindingUtil.<ViewDataBinding>inflate(inflater, field.getInt(null), parent, true).executePendingBindings();
-                } else {
-                    try {
-                        bindingClass.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class).invoke(null, inflater, parent, true);
-                    } catch (NoSuchMethodException e) {
-                        bindingClass.getMethod("inflate", LayoutInflater.class, ViewGroup.class).invoke(null, inflater, parent);
-                    }
-                }
-                bound++;
-            } catch (IllegalStateException e) {
-                if (!String.valueOf(e.getMessage()).startsWith("No binding class")) failures.add(name + ": " + e);
-            } catch (InvocationTargetException e) {
-                failures.add(name + ": " + e.getCause());
-            } catch (RuntimeException | LinkageError e) {
-                failures.add(name + ": " + e);
-            }
-        }
-        assertTrue("bound " + bound, bound > 500);
-        assertEquals(failures.toString(), 0, failures.size());
-    }
-
-    private static Class<?> bindingClass(String layout) {
-        StringBuilder simple = new StringBuilder();
-        for (String part : layout.split("_")) {
-            if (!part.isEmpty()) simple.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
-        }
+        // every binding class the build compiled (target/classes), by its own inflate: its layout id, through
+        // DataBindingUtil and the mappers for a data binding (whose Impl must be the mapper's answer), bind() for a
+        // view binding; a data binding whose Impl class stays out of the build is skipped
         for (String pkg : BINDING_PACKAGES) {
-            try {
-                return Class.forName(pkg + "." + simple + "Binding");
-            } catch (ReflectiveOperationException e) {
-                // not in this package
+            String[] files = new File("target/classes/" + pkg.replace('.', '/')).list();
+            for (String file : files == null ? new String[0] : files) {
+                if (!file.endsWith("Binding.class")) continue;
+                String name = pkg + "." + file.substring(0, file.length() - ".class".length());
+                ViewGroup parent = new FrameLayout(RuntimeEnvironment.getApplication());
+                try {
+                    Class<?> bindingClass = Class.forName(name);
+                    Object binding;
+                    try {
+                        binding = bindingClass.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class)
+                                .invoke(null, inflater, parent, true);
+                    } catch (NoSuchMethodException e) {
+                        // a <merge> layout's view binding
+                        binding = bindingClass.getMethod("inflate", LayoutInflater.class, ViewGroup.class).invoke(null, inflater, parent);
+                    }
+                    if (binding instanceof ViewDataBinding) ((ViewDataBinding) binding).executePendingBindings();
+                    bound++;
+                } catch (InvocationTargetException e) {
+                    Throwable cause = e.getCause();
+                    if (!(cause instanceof IllegalStateException && String.valueOf(cause.getMessage()).startsWith("No binding class"))) {
+                        failures.add(name + ": " + cause);
+                    }
+                } catch (RuntimeException | ReflectiveOperationException | LinkageError e) {
+                    failures.add(name + ": " + e);
+                }
             }
         }
-        return null;
+        assertTrue("bound " + bound, bound > 700);
+        assertEquals(failures.toString(), 0, failures.size());
     }
 }
