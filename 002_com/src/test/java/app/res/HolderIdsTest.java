@@ -28,11 +28,11 @@ public class HolderIdsTest {
         int checked = 0;
         for (Class<?> holder : new Class<?>[] {
                 app.color.ColorRes.class, app.downloader.NotificationStringIds.class, app.drawable.ColorRes.class,
-                app.drawable.Drawable2.class, app.drawable.ResourceIds.class, app.ids.DrawableRes.class,
+                app.drawable.Drawable2.class, app.drawable.ResourceIds.class, app.ids.ColorRes.class, app.ids.DrawableRes.class,
                 app.ids.ViewIds.class, app.res.ColorRes.class, app.res.DrawableRes.class, app.res.ResourceIds.class,
                 app.res.colors.ColorRes.class, app.res.colors.DrawableResources.class,
                 app.res.colors.MipmapResources.class, app.res.colors.ViewIds.class, app.res.ids.StyleResIds.class,
-                app.res2.MipmapIds.class, app.res2.ResourceIds.class, app.res3.ColorResources.class,
+                app.res2.DrawableIds.class, app.res2.MipmapIds.class, app.res2.ResourceIds.class, app.res3.ColorResources.class,
                 app.res3.DrawableIds.class, app.res3.ViewIds.class, app.resource.ColorIds.class,
                 app.resource.DrawableIds.class, app.resource.StringIds.class, app.resource2.ColorIds.class,
                 app.resource2.DrawableIds.class, app.resource2.LayoutIds.class, app.resource2.StringIds.class,
