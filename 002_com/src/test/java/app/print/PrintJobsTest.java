@@ -23,6 +23,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import app.cart3.TableOrderManager;
+import app.cart3.PrintOrderObserver;
+import com.brisatix.cashier.model.dto.order.OrderRechargeDetailDTO;
+import com.brisatix.cashier.model.vo.vip.VipInfoVO;
+import com.brisatix.cashier.view.fragment.order.detail.recharge.vm.RechargeOrderDetailViewModel;
+import org.robolectric.RuntimeEnvironment;
+import vipinfo.VipInfoObserver;
 import app.dispatch3.UiUpdateObserver;
 import app.notify.ReturnDishesViewModel;
 import app.refund.RefundPrintObserver;
@@ -32,6 +39,7 @@ import takeout3.TakeoutOrderProcessor;
 import app.printer2.PrinterManager;
 import cashier.message.AutoOrderProcessor;
 import cashier.message.OrderAcceptCallback;
+import cashier.message.OrderConfirmCallback;
 import client.SdkClient;
 import com.brisatix.cashier.model.vo.message.MessageVO;
 import com.brisatix.cashier.model.vo.kitchen.KitchenPrintRecordVO;
@@ -104,6 +112,17 @@ public class PrintJobsTest {
         assertPrinted("TEMPLATE_REFUND", "TEMPLATE_SUMMARY_V3", "TEMPLATE_HANDOVER");
     }
 
+    /** Bills from their callers: the cart's print-order (checkout) and a recharge detail's reprint. */
+    @Test
+    public void cartBillAndRechargeBillPrint() throws Exception {
+        new PrintOrderObserver(null, "P12-B").onSuccess(null);
+        RechargeOrderDetailViewModel recharge = new RechargeOrderDetailViewModel(RuntimeEnvironment.getApplication());
+        recharge.rechargeDetail = new OrderRechargeDetailDTO();
+        recharge.rechargeDetail.setPayOrderNo("P12-V");
+        new VipInfoObserver(recharge).onSuccess(new VipInfoVO());
+        assertPrinted("TEMPLATE_BILL", "TEMPLATE_RECHARGE");
+    }
+
     /** A new self-run takeout order from the takeout processor: its bill and kitchen ticket (the self takeout scene). */
     @Test
     public void selfTakeoutOrderPrintsItsBillAndKitchenTicket() throws Exception {
@@ -113,11 +132,12 @@ public class PrintJobsTest {
         assertPrinted("TAKEOUT_BILL", "TAKEOUT_KITCHEN");
     }
 
-    /** The kitchen action tickets (return, rise, urge, exchange dish): a returned dish. */
+    /** The kitchen action tickets (return, rise, urge, exchange dish): a returned dish, dishes started (a new printer's kitchen page has rise_dish). */
     @Test
-    public void returnedDishPrintsItsKitchenTicket() throws Exception {
+    public void returnedAndStartedDishesPrintTheirKitchenTickets() throws Exception {
         ReturnDishesViewModel.notifyReturn("P12-K", "cold");
-        assertPrinted("TEMPLATE_RETURN_ITEM");
+        TableOrderManager.printStartItem("P12-S", new ArrayList<>());
+        assertPrinted("TEMPLATE_RETURN_ITEM", "START_ITEM");
     }
 
     /** The template jobs: a confirmed blind handover prints its slip. */
@@ -141,13 +161,14 @@ public class PrintJobsTest {
         assertPrinted("TEMPLATE_KITCHEN");
     }
 
-    /** A round-meal order accepted from an order message: its ordered-dishes and kitchen tickets (round meal ordered scene). */
+    /** A round-meal order accepted from an order message: its ordered-dishes and kitchen tickets (round meal ordered scene); its settle confirmed: its bill (round meal checkout scene). */
     @Test
-    public void acceptedRoundMealOrderPrintsItsOrderedDishesAndKitchenTickets() throws Exception {
+    public void acceptedAndConfirmedRoundMealOrderPrintsItsTickets() throws Exception {
         MessageVO message = new MessageVO();
         message.setMealType("ROUND_MEAL");
         message.setOrderNo("P12-M");
         new OrderAcceptCallback(new AutoOrderProcessor(), message).onSuccess(null);
-        assertPrinted("ADD_ITEM", "TEMPLATE_KITCHEN");
+        new OrderConfirmCallback(new AutoOrderProcessor(), message).onSuccess(null);
+        assertPrinted("ADD_ITEM", "TEMPLATE_KITCHEN", "TEMPLATE_BILL");
     }
 }
