@@ -77,6 +77,8 @@ public final class CashierBackend {
         public final Map<String, String> configs = new LinkedHashMap<>();
         /** The store's product categories (category id, name), in their sort order; the till keeps the goods. */
         public final List<String[]> categories = new ArrayList<>();
+        /** The store's accounting (booking) pay channels (channel id, channel such as CASH, name), as the login lists them. */
+        public final List<String[]> channels = new ArrayList<>();
         /** Group-buy coupons sold for the store on a platform: coupon code to {platform, title, count, original amount}. */
         public final Map<String, Object[]> groupCoupons = new LinkedHashMap<>();
         /** The store's master till: the first till to register (device serial, model, address, time). */
@@ -403,13 +405,12 @@ public final class CashierBackend {
         Store current = chosen.get(token);
         switch (path) {
             // The login's store data: a store here keeps no must-order dishes, tables, temporary goods,
-            // accounting channels, remarks, print templates, platform authorisations, kitchen printers,
+            // remarks, print templates, platform authorisations, kitchen printers,
             // polling tasks, group coupons, promoted goods, goods units,
             // card terminals or materials to sync.
             case "/api/gc/cashier/product/mustOrder":
             case "/cashier/v2/store/area/table/group":
             case "/api/gc/cashier/product/queryTemp":
-            case "/cashier/v3/order/accounting/channels":
             case "/cashier/v2/sync/store/order/remark/list":
             case "/cashier/v3/store/table/list":
             case "/cashier/v2/printer/template/list":
@@ -723,6 +724,14 @@ public final class CashierBackend {
                         : ok(new JSONObject().put("wAIT_COUNT", current.waitingMessages));
             case "/cashier/v2/permission/list":
                 return current == null ? error("STORE_NOT_CHOSEN", "请先选择门店") : ok(new JSONArray(current.rolePermissions));
+            case "/cashier/v3/order/accounting/channels": {
+                if (current == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                JSONArray rows = new JSONArray();
+                for (String[] c : current.channels) {
+                    rows.put(new JSONObject().put("id", Long.parseLong(c[0])).put("channel", c[1]).put("name", c[2]));
+                }
+                return ok(rows);
+            }
             default:
                 return error("404", "no such call: " + path);
         }
