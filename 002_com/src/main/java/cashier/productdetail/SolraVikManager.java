@@ -16,6 +16,7 @@ import app.cart3.TableOrderManager;
 import app.table4.PrintUtils2;
 import app.ui.BaseBindingDialog;
 import cart.CartManager;
+import cart.UnitConverter;
 import cashier.listener.PrinterDialogClickListener;
 import connection.DefaultConnectionListener;
 import toast.ToastUtils;
@@ -42,7 +43,7 @@ public class SolraVikManager extends BaseBindingDialog<DialogWeightBinding> {
     private final DefaultConnectionListener scaleListener = new DefaultConnectionListener() {
         @Override
         public void onStatusChanged(boolean connected, String connectionType, long timestamp, long interval) {
-            weight = interval * 1000;
+            weight = interval; // the reading in grams, as the dialog opened with it
             refresh();
         }
     };
@@ -113,6 +114,7 @@ public class SolraVikManager extends BaseBindingDialog<DialogWeightBinding> {
             return;
         }
         cartProduct.setCount(weight);
+        cartProduct.setTotalAmount(UnitConverter.getTotalAmount(cartProduct)); // as the scale's own adding prices it
         if ("table_cart".equals(cartType)) {
             ((TableOrderManager) PrintUtils2.getBus()).addProduct(cartProduct);
         } else {

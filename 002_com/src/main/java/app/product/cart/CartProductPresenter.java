@@ -389,6 +389,10 @@ public final class CartProductPresenter extends ViewModel {
             app.util.LiveDataHelper.setValue(packageCart, packageVO);
             return;
         }
+        if (UnitConverter.isWeightUnit(localSpuVO.getUnitType())) {
+            addToCart(lifecycleOwner, spu, orderNo); // a weighed dish is routed by the scale, as addToCart does
+            return;
+        }
         if (map.size() == 1) {
             SkuVO skuVO = map.entrySet().iterator().next().getValue();
             if (!UnitConverter.isWeightUnit(localSpuVO.getUnitType())) {
