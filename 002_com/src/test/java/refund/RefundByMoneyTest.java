@@ -10,8 +10,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.FragmentRefundByMoneyV2Binding;
+import com.brisatix.cashier.model.dto.order.refund.RefundParamDTO;
 import com.brisatix.cashier.model.vo.order.OrderDetailVO;
 import com.brisatix.cashier.model.vo.order.TradeVO;
+import com.brisatix.cashier.view.dialog.refund.RefundTradeDialog;
 import com.brisatix.cashier.view.fragment.book.RefundByMoneyFragment;
 import com.tencent.mmkv.MMKV;
 
@@ -27,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * An order's refund dialog, amount tab: the trades still refundable are listed, the first one's rest is offered; an
- * amount typed on the pad is kept, at most what is left.
+ * amount typed on the pad is kept, at most what is left; the pad's confirm opens the refund's confirmation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RefundByMoneyTest {
@@ -74,5 +76,10 @@ public class RefundByMoneyTest {
         assertEquals("15", binding.includeRefund.includeInputAmount.tvInputAmount.getText().toString());
         pad.onKey('0', null); // 150 is more than is left
         assertEquals("20", binding.getVm().inputAmountLiveData.getValue());
+
+        pad.onKey(-4, null); // the pad's confirm: the refund's confirmation opens for the typed amount
+        shadowOf(Looper.getMainLooper()).idle();
+        RefundTradeDialog confirm = (RefundTradeDialog) page.getChildFragmentManager().findFragmentByTag(RefundTradeDialog.TAG);
+        assertEquals(2000, ((RefundParamDTO) confirm.getArguments().getParcelable("refund_param_dto")).getRefundAmount());
     }
 }

@@ -100,6 +100,8 @@ class RefundByMoneyFragment :BindingFragment<FragmentRefundByMoneyV2Binding>() {
 
         binding?.vm?.tradeListData?.observe(this, Observer(CouponListFunction(this)))
 
+        binding?.vm?.refundParam?.observe(this, Observer(RefundParamFunction(this)))
+
 
         // A trade row picked is the one refunded: the form shows its channel and amount.
         adapter.setOnItemChildClickListener(TradeSelectFunction(this))
