@@ -14,7 +14,7 @@ public final class FormBodyParser {
     public static final Charset utf8Charset = StandardCharsets.UTF_8;
 
     public static HashMap parseFormBody(RequestBody requestBody) throws IOException {
-        oe0.c_2 buffer = new oe0.c_2();
+        okio.Buffer buffer = new okio.Buffer();
         requestBody.writeTo(buffer);
         Charset defaultCharset = utf8Charset;
         MediaType contentType = requestBody.contentType();
@@ -22,17 +22,17 @@ public final class FormBodyParser {
         // Only bodies whose first code points are printable text are parsed
         boolean plainText = true;
         try {
-            oe0.c_2 prefix = new oe0.c_2();
+            okio.Buffer prefix = new okio.Buffer();
             // Only the first 64 bytes, or fewer for a short body, are copied for the check, so the
             // body buffer itself is not consumed.
-            buffer.j(0L, prefix, buffer.b < 64L ? buffer.b : 64L);
+            buffer.copyTo(prefix, 0L, buffer.size() < 64L ? buffer.size() : 64L);
             // Up to 16 code points are inspected; a prefix ending early stops the loop without
             // failing.
             for (int i = 0; i < 16; i++) {
-                if (prefix.b0()) {
+                if (prefix.exhausted()) {
                     break;
                 }
-                int codePoint = prefix.B();
+                int codePoint = prefix.readUtf8CodePoint();
                 if (Character.isISOControl(codePoint) && !Character.isWhitespace(codePoint)) {
                     plainText = false;
                     break;
@@ -47,7 +47,7 @@ public final class FormBodyParser {
             return null;
         }
         HashMap map = new HashMap();
-        String[] pairs = buffer.p0(charset).split("&");
+        String[] pairs = buffer.readString(charset).split("&");
         for (String pair : pairs) {
             String[] parts = pair.split("=");
             // Pairs with more than one "=" are dropped, and "a" maps to "". Values are not
