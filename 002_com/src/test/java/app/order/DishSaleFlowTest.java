@@ -30,6 +30,9 @@ import app.network.PasswordLoginRequest;
 import app.product.dao.SkuDaoImpl;
 import appdata.AppDataHolder;
 import cart.CartManager;
+import cashier.productdetail.SolraVikManager;
+import com.cylatia.smart.android.cashier.scale.manager.ScaleConnectManager;
+import org.robolectric.RuntimeEnvironment;
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 import org.junit.Test;
@@ -40,9 +43,10 @@ import org.robolectric.annotation.Config;
 import stubs.backend.CashierBackend;
 
 /**
- * The dish sale from the main screen: after the login, the cashier tab lists the store's dishes, a tap puts one in
- * the cart, the cart's checkout button opens the pay page on its cash page, whose cash settles the order with the
- * backend; an emptied cart is not settled.
+ * The dish sale from the main screen: after the login, the cashier tab lists the store's dishes; a tap puts one in
+ * the cart, a weighed one goes in by the scale's weighing dialog, a line is edited in its editor, the cart's checkout
+ * button opens the pay page on its cash page, whose keypad confirm settles the order with the backend; an emptied
+ * cart is not settled.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DishSaleFlowTest.App.class)
@@ -59,6 +63,7 @@ public class DishSaleFlowTest {
                 CashierBackend.Account ann = backend.addAccount("13800000031", "secret", "Ann");
                 store = backend.addStore(ann, "Noodles", System.currentTimeMillis() + 30L * 86_400_000L);
                 store.categories.add(new String[]{"C1", "Noodles"});
+                store.channels.add(new String[]{"1", "CASH", "现金"});
                 backend.start();
                 // A fresh process: the HTTP stack is built from this start's host settings (other tests may run before).
                 FeatureTabsTest.forgetClients();
@@ -89,6 +94,8 @@ public class DishSaleFlowTest {
         UserDTO user = (UserDTO) ApiFactory.getCashierApi().choiceStore(choice).blockingFirst();
         new ResultHandler(0).accept(user);
         onIo(() -> new LoginOrCartFunction(storeVO, "secret", 1).apply(user));
+        // The login's accounting-channel step (LoginViewModel.loadStoreConfigs): the cash page's channels.
+        api.ApiClient.getCashierApi().listAccountingChannels().map(new tasks.ListMapper(4)).blockingFirst();
     }
 
     /** Database work runs off the main thread, as the app's does. */
@@ -97,14 +104,14 @@ public class DishSaleFlowTest {
     }
 
     /** A dish of the store's catalogue, as the product sync keeps it. */
-    private static void keepDish(String spuId, String title, long price) {
+    private static void keepDish(String spuId, String title, long price, String unitType, String saleUnit) {
         SpuPO spu = new SpuPO();
         spu.setSpuId(spuId);
         spu.setSpuTitle(title);
         spu.setSpuType("NORMAL");
         spu.setSkuType("SINGLE");
-        spu.setUnitType("COUNT");
-        spu.setSaleUnit("份");
+        spu.setUnitType(unitType);
+        spu.setSaleUnit(saleUnit);
         spu.setSaleStatus("ON_SALE");
         spu.setProductStatus("ON_SALE");
         spu.setCategoryId("C1");
@@ -121,22 +128,33 @@ public class DishSaleFlowTest {
         });
     }
 
+    private static int indexOf(ProductListFragment list, String spuId) {
+        for (int i = 0; i < list.productAdapter.getCurrentList().size(); i++) {
+            if (spuId.equals(list.productAdapter.getCurrentList().get(i).getSpuId())) return i;
+        }
+        return -1;
+    }
+
+    private static int lineOf(app.cart2.ShopCartFragment2 cart, String spuId) {
+        for (int i = 0; i < cart.cartAdapter.getData().size(); i++) {
+            if (spuId.equals(cart.cartAdapter.getData().get(i).getSpu().getSpuId())) return i;
+        }
+        return -1;
+    }
+
     @Test
-    public void aTappedDishIsInTheCartAndItsCheckoutOpensThePayPage() throws Exception {
+    public void twoDishesOneWeighedOneEditedArePaidInCashAndSettled() throws Exception {
+        ScaleConnectManager.connect(RuntimeEnvironment.getApplication(), 1); // the till's built-in scale
         try {
             logIn();
-            keepDish("S1", "Beef noodles", 1800);
+            keepDish("S1", "Beef noodles", 1800, "COUNT", "份");
+            keepDish("W1", "Prawns", 3000, "WEIGHT", "kg");
             // The store's default pay way (cash) as its configs keep it, and its cash channel as the channel sync keeps
             // it: the cart's fast pay button.
             flags.FlagChecker.putInt(1, app.order.format.AppConfig.buildKey("key_setting_default_pay_way"));
             onIo(() -> { AppDataHolder.Holder.INSTANCE.storeDB.getOpenHelper().getWritableDatabase().execSQL(
                     "INSERT INTO book_channel (channel_id, name, channel) VALUES (1, '现金', 'CASH')"); return 1; });
-            // The cash page's channels as the login's accounting-channel step keeps them, cash the chosen one.
-            com.brisatix.cashier.model.dto.channel.ChannelDTO cashChannel = new com.brisatix.cashier.model.dto.channel.ChannelDTO();
-            cashChannel.setChannelId(1);
-            cashChannel.setChannel("CASH");
-            cashChannel.setName("现金");
-            flags.FlagChecker.put(app.order.format.AppConfig.buildKey("key_accounting_channel_list"), new Object[]{cashChannel});
+            // Cash the cash page's chosen channel.
             flags.FlagChecker.putLong(1, app.order.format.AppConfig.buildKey("key_settings_booking_type"));
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DishesV2Fragment));
@@ -145,15 +163,32 @@ public class DishSaleFlowTest {
             ProductListFragment list = (ProductListFragment) dishes.getChildFragmentManager()
                     .findFragmentById(com.brisatix.cashier.R.id.fl_right);
             await(() -> list.productAdapter != null && list.productAdapter.getCurrentList() != null
-                    && list.productAdapter.getCurrentList().size() == 1);
+                    && list.productAdapter.getCurrentList().size() == 2);
 
-            list.productAdapter.itemClickListener.onItemClick(0);
+            list.productAdapter.itemClickListener.onItemClick(indexOf(list, "S1"));
             await(() -> CartManager.getInstance().getCartOrder() != null
                     && CartManager.getInstance().getCartOrder().getProductList().size() == 1);
-            await(() -> CartManager.getInstance().getCartOrder().getTotalAmount() == 1800);
+            // The weighed dish with 500 g on the scale: its weighing dialog puts the scale's weight into the cart.
+            com.sunmi.scalelibrary.ScaleManager.SCALE.weigh(500);
+            list.productAdapter.itemClickListener.onItemClick(indexOf(list, "W1"));
+            await(() -> list.getChildFragmentManager().findFragmentByTag("WeightDialog") != null);
+            ((SolraVikManager) list.getChildFragmentManager().findFragmentByTag("WeightDialog")).binding.tvConfirm.performClick();
+            await(() -> CartManager.getInstance().getCartOrder().getProductList().size() == 2);
             app.cart2.ShopCartFragment2 cart = (app.cart2.ShopCartFragment2) dishes.getChildFragmentManager()
                     .findFragmentById(com.brisatix.cashier.R.id.fl_left);
-            assertEquals(1, cart.cartAdapter.getData().size());
+            assertEquals(2, cart.cartAdapter.getData().size());
+            assertEquals(500, cart.cartAdapter.getData().get(lineOf(cart, "W1")).getCount()); // grams
+            await(() -> CartManager.getInstance().getCartOrder().getTotalAmount() == 1800 + 1500); // 0.5 kg at 30 yuan
+
+            // A line edited: tapped, its editor beside the cart adds one, confirmed: the cart has two of it.
+            cart.cartAdapter.onItemChildClickListener.onItemClick(cart.cartAdapter, cart.binding.rvProduct, lineOf(cart, "S1"));
+            shadowOf(Looper.getMainLooper()).idle();
+            cashier.productdetail.ModifyCartFragment editor = (cashier.productdetail.ModifyCartFragment)
+                    dishes.getChildFragmentManager().findFragmentById(com.brisatix.cashier.R.id.fl_right);
+            editor.headerBinding.ivPlus.performClick();
+            await(() -> editor.cartProduct.getCount() == 2);
+            editor.binding.operationLayout.tvConfirm.performClick();
+            await(() -> CartManager.getInstance().getCartOrder().getTotalAmount() == 3600 + 1500);
 
             // The cart's checkout buttons: the fast pay (the store's cash channel) opens the pay page on the right, whose
             // pay panel lists the pay types and opens the store's default one (cash) in the pay page's pager.
@@ -173,11 +208,11 @@ public class DishSaleFlowTest {
             AccountingPayFragment cash = (AccountingPayFragment) payPage.getChildFragmentManager()
                     .findFragmentById(com.brisatix.cashier.R.id.fl_right).getChildFragmentManager().getFragments().get(0);
 
-            // The cash page's confirm key with the amount owed: the order is paid through the backend and settled.
+            // The cash page offers the amount owed; its keypad's confirm key pays it through the backend: settled.
             await(() -> cash.getChannelAdapter().getSelectedChannel() != null);
-            cash.submitPay(1800, cash.getChannelAdapter().getSelectedChannel());
+            new cashier.keypad.CashKeyboardListener(((com.brisatix.cashier.databinding.FragmentAccountingPayV2Binding) cash.binding).keyboardView, cash).onKey(-4, null); // as the page's pad hands on its keys
             await(() -> store.orders.size() == 1);
-            assertEquals(1800, store.orders.get(0).amount);
+            assertEquals(3600 + 1500, store.orders.get(0).amount);
 
             // An emptied cart is not settled: its checkout button only says so.
             CartManager.getInstance().clearOrder();
@@ -185,6 +220,8 @@ public class DishSaleFlowTest {
             assertEquals(main.getString(com.brisatix.cashier.R.string.string_cart_empty_common_hint),
                     org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         } finally {
+            com.sunmi.scalelibrary.ScaleManager.SCALE.weigh(0);
+            ScaleConnectManager.disconnect(RuntimeEnvironment.getApplication(), 1);
             backend.stop();
             // The login's session lives in the app's singletons, which outlive this test's app: the next test starts logged out.
             CartManager.getInstance().clearAll();
