@@ -87,10 +87,10 @@ public abstract class WholeDiscountFragment extends BaseFragment<FragmentWholeDi
         //数据初始化
         viewModel = new ViewModelProvider(this).get(CartPromotionViewModel.class);
         binding.setVm(viewModel);
-        viewModel.promotionTitleText.observe(getViewLifecycleOwner(), new DispatchObserver(this, 5));
+        viewModel.promotionTitleText.observe(getViewLifecycleOwner(), new DialogObserver(this, 5));
         viewModel.payableAmountText.observe(getViewLifecycleOwner(), new DelayDaysObserver(this, 8));
         viewModel.saveAmountText.observe(getViewLifecycleOwner(), new DelayResultObserver(this, 5));
-        viewModel.discountAmountText.observe(getViewLifecycleOwner(), new DialogObserver(this, 9));
+        viewModel.discountAmountText.observe(getViewLifecycleOwner(), new DispatchObserver(this, 9));
         viewModel.eliminateTypes.observe(getViewLifecycleOwner(), new LiveDataObserver(this, 12));
         viewModel.countValue.observe(getViewLifecycleOwner(), new FragmentObserver(this, 12));
         viewModel.eliminateTypeIds.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 13));

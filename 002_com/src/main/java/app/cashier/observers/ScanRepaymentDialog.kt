@@ -1,8 +1,8 @@
 package app.cashier.observers
 
 import android.os.Bundle
-import app.dialog.stack.DialogStackManager
-import app.dialog.stack.StackedDialog
+import vs.DialogStackManager
+import vs.StackedDialog
 import app.drawable.LayoutIds
 import com.cylatia.smart.android.cashier.credit.databinding.RenteLioDialogScanBinding
 import com.cylatia.smart.android.cashier.credit.model.param.RenteLioParam
@@ -19,14 +19,16 @@ class ScanRepaymentDialog : BaseRepaymentDialog<RenteLioDialogScanBinding>(), St
         return binding?.vm
     }
 
-    override fun onPay(code: String?) {
+    override fun onScanResult(scanCode: String?) = onPay(scanCode)
+
+    fun onPay(code: String?) {
 
         val param = RenteLioParam(
             ownerId = ownerId,
-            amountPaid = waitPayAmount + reduceAmount,
-            discountedAmount = reduceAmount,
-            payCredential = code,
-            bills = creditSnList
+            repaymentAmount = waitPayAmount + reduceAmount,
+            reductionAmount = reduceAmount,
+            barcode = code,
+            creditSnList = creditSnList
         )
         // Nothing is sent if the binding is already gone.
         binding?.payVM?.submitRepayment(param)
@@ -37,8 +39,8 @@ class ScanRepaymentDialog : BaseRepaymentDialog<RenteLioDialogScanBinding>(), St
     override fun initViews(savedInstanceState: Bundle?) {
         // The TAG entry lets the stack find this dialog; onDestroyView removes it again.
         dialog?.run {
-            DialogStackManager.getInstance().register(this)
-            DialogStackManager.getInstance().stack.dialogs?.put(TAG, this@ScanRepaymentDialog)
+            DialogStackManager.getInstance().push(this)
+            DialogStackManager.getInstance().getStack().dialogs?.put(CLASS_NAME, this@ScanRepaymentDialog)
         }
         // View models are bound before the close listener is attached.
         super.initViewModels()
@@ -47,7 +49,7 @@ class ScanRepaymentDialog : BaseRepaymentDialog<RenteLioDialogScanBinding>(), St
 
     override fun onDestroyView() {
         // Removed before super so the stack never keeps a view that is being torn down.
-        DialogStackManager.getInstance().stack.dialogs?.remove(TAG)
+        DialogStackManager.getInstance().getStack().dialogs?.remove(CLASS_NAME)
         super.onDestroyView()
     }
 }

@@ -28,10 +28,10 @@ public final class CartPromotionViewModel extends ViewModel {
       public MutableLiveData<List<EliminateTypeDTO>> eliminateTypes  = new MutableLiveData<>();
       public MutableLiveData<List<Integer>>       eliminateTypeIds   = new MutableLiveData<>();
 
-      public MutableLiveData<String>              promotionTag       = new MutableLiveData<>();
-      public MutableLiveData<String>              promotionCount     = new MutableLiveData<>();
-      public MutableLiveData<String>              originalAmountText = new MutableLiveData<>();
-      public MutableLiveData<String>              discountSaveText   = new MutableLiveData<>();
+      public MutableLiveData<String>              goodsSelectWarnLiveData       = new MutableLiveData<>();
+      public MutableLiveData<String>              goodsSelectedInfoLiveData     = new MutableLiveData<>();
+      public MutableLiveData<String>              discountAmountErrorLiveData = new MutableLiveData<>();
+      public MutableLiveData<String>              afterDiscountAmountErrorLiveData   = new MutableLiveData<>();
 
       public CartOrderVO               cartOrder;
 
@@ -85,11 +85,11 @@ public final class CartPromotionViewModel extends ViewModel {
       public final void updatePromotionTexts(boolean isObject) {
         int count = this.getExcludedProductMap().size();
         if (count > 0) {
-            LiveDataHelper.setValue(this.promotionTag, isObject ? "" : "");
-            LiveDataHelper.setValue(this.promotionCount, FormatUtilsKt.formatCount("", count));
+            LiveDataHelper.setValue(this.goodsSelectWarnLiveData, isObject ? "" : "");
+            LiveDataHelper.setValue(this.goodsSelectedInfoLiveData, FormatUtilsKt.formatCount("", count));
         } else {
-            LiveDataHelper.setValue(this.promotionTag, "");
-            LiveDataHelper.setValue(this.promotionCount, "");
+            LiveDataHelper.setValue(this.goodsSelectWarnLiveData, "");
+            LiveDataHelper.setValue(this.goodsSelectedInfoLiveData, "");
         }
     }
 
@@ -97,7 +97,7 @@ public final class CartPromotionViewModel extends ViewModel {
         long excludedAmount = this.getExcludedPromotionAmount();
         long amountToProcess;
         if (isEndWithZero && discountAmount < excludedAmount) {
-            LiveDataHelper.setValue(this.discountSaveText, "" + AmountFormatter.format(excludedAmount));
+            LiveDataHelper.setValue(this.afterDiscountAmountErrorLiveData, "" + AmountFormatter.format(excludedAmount));
             LiveDataHelper.setValue(this.discountAmountText, AmountFormatter.format(excludedAmount));
             amountToProcess = excludedAmount;
         } else if (discountAmount > productTotalAmount) {

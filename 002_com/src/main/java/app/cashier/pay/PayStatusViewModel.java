@@ -5,15 +5,15 @@ import androidx.lifecycle.MutableLiveData;
 
 public final class PayStatusViewModel extends ViewModel {
 
-    public MutableLiveData<Long>     payAmount = new MutableLiveData<>();
-    public MutableLiveData<Long>     discountAmount = new MutableLiveData<>();
-    public MutableLiveData<Boolean>  checkingFlag;
-      public MutableLiveData<String>   statusText;
+    public MutableLiveData<Long>     afterDiscountAmountLiveData = new MutableLiveData<>();
+    public MutableLiveData<Long>     beforeDiscountAmountLiveData = new MutableLiveData<>();
+    public MutableLiveData<Boolean>  showWarnLiveData;
+      public MutableLiveData<String>   goodsSelectedInfoLiveData;
 
       public PayStatusViewModel() {
         new MutableLiveData<>();
-        this.checkingFlag = new MutableLiveData<>();
-        this.statusText = new MutableLiveData<>();
+        this.showWarnLiveData = new MutableLiveData<>();
+        this.goodsSelectedInfoLiveData = new MutableLiveData<>();
         new MutableLiveData<>();
         new MutableLiveData<>();
         new MutableLiveData<>();

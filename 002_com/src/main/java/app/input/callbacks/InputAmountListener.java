@@ -24,6 +24,6 @@ public final class InputAmountListener implements AmountListener {
         Intrinsics.checkNotNullParameter(str2, "<anonymous parameter 1>");
         // The whole input string replaces the previous value, so each callback must carry the full
         // text, not a single key.
-        inputAmountDialogViewModel.inputText.m(str);
+        inputAmountDialogViewModel.contentTextLiveData.setValue(str);
     }
 }

@@ -24,6 +24,6 @@ public final class InputNumberV2Listener implements AmountListener {
         Intrinsics.checkNotNullParameter(str2, "<anonymous parameter 1>");
         // Replaces the stored text rather than appending, so the caller passes the full current
         // string.
-        inputNumberV2DialogViewModel.inputText.m(str);
+        inputNumberV2DialogViewModel.contentTextLiveData.setValue(str);
     }
 }

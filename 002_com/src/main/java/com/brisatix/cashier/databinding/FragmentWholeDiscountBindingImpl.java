@@ -281,7 +281,7 @@ public class FragmentWholeDiscountBindingImpl extends FragmentWholeDiscountBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoodsSelectWarn, vmGoodsSelectWarn);
             // Visibility follows the same mask as the text, so the warning view is shown only
             // while it has text.
-            app.binding.util.ViewBindingAdapter.setGone(this.tvGoodsSelectWarn, vmGoodsSelectWarnIsEmpty);
+            bindingadapter.ViewBindingAdapter.setGone(this.tvGoodsSelectWarn, vmGoodsSelectWarnIsEmpty);
         }
     }
     // dirty flag

@@ -109,6 +109,8 @@ class WeightInputDialog : BaseEventActivity<DialogWeightInputBinding>() {
             } else if ("place_order_cart" == cartType) {
                 CalendarUtil.getInstance().updateProduct(product)
                 dismissDialog()
+            } else if ("dish_cart" == cartType && product.localProductId == 0L) {
+                AddWeightProductAction(this@WeightInputDialog, product).invoke()
             } else if ("dish_cart" == cartType) {
                 DishMustOrderSkuManager.Holder.instance.checkMustOrderSku(childFragmentManager, product, { }, {
                     dismissDialog()
