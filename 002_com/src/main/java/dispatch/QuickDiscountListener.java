@@ -30,7 +30,7 @@ public final class QuickDiscountListener implements app.recycler.OnItemClickList
         FragmentWholeDiscountBinding binding = (FragmentWholeDiscountBinding) fragment.binding;
         binding.itvDiscountRate.setSelected(true);
         binding.itvDiscountRate.setTextSelected(true);
-        fragment.keyboard.configure(1, "");
+        fragment.keyboard.configure(1, "100");
         fragment.keyboard.setText(String.valueOf(adapter.getItem(position)));
     }
 }

@@ -23,7 +23,7 @@ public final class ClickHandler implements View.OnClickListener {
         if (fragment.keyboard == null) {
             return;
         }
-        fragment.keyboard.configure(1, "");
+        fragment.keyboard.configure(1, "100");
         FragmentWholeDiscountBinding binding = (FragmentWholeDiscountBinding) fragment.binding;
         binding.itvDiscountRate.setSelected(true);
         binding.itvDiscountRate.setTextSelected(true);
