@@ -95,6 +95,8 @@ public final class CashierBackend {
         public volatile int displaySeconds = 5;
         /** The role permissions the store gives its cashiers, as the permission list sends them (code, use, level, children...). */
         public final List<JSONObject> rolePermissions = new ArrayList<>();
+        /** The cloud prints the tills asked for: order number and template type ("CHECKOUT", ...), in order. */
+        public final List<String[]> printedOrders = new ArrayList<>();
         /** The store's cash mode as the login keeps it (the equipment type setting). */
         public volatile int cashMode;
         /** The store's scan-order messages waiting for a till to handle them. */
@@ -653,6 +655,7 @@ public final class CashierBackend {
                     if (free != 0) return error("TABLE_NOT_FREE", "目标桌台不是空闲状态");
                     store.tableGuests.put(to, guests);
                     store.tableGuests.put(from, 0);
+                    moveTableOrder(store, from, to);
                 }
                 return ok(Boolean.TRUE);
             }
@@ -667,6 +670,7 @@ public final class CashierBackend {
                     if (from == to || guests == 0 || others == 0) return error("TABLE_NOT_OPEN", "并台的桌台须已开台");
                     store.tableGuests.put(to, guests + others);
                     store.tableGuests.put(from, 0);
+                    moveTableOrder(store, from, to);
                 }
                 return ok(Boolean.TRUE);
             }
@@ -713,9 +717,9 @@ public final class CashierBackend {
                     Integer guests = store.tableGuests.get(tableId);
                     if (guests == null) return error("TABLE_NOT_FOUND", "桌台不存在");
                     JSONObject order = store.tableOrders.get(tableId);
-                    if (path.endsWith("show")) return ok(new JSONObject().put("haveOrder", order != null).put("orderDetail", order));
-                    return ok(new JSONObject().put("tableId", tableId).put("peopleCount", guests).put("orderInfo", order)
-                            .put("tableStatus", guests == 0 ? "FREE" : order == null ? "WAIT_ORDER" : "WAIT_PAY"));
+                    if (path.endsWith("show")) return ok(new JSONObject().put("haveOrder", order != null).put("orderShowVO", order));
+                    return ok(new JSONObject().put("tableId", tableId).put("peopleNum", guests).put("orderInfo", order)
+                            .put("status", guests == 0 ? "FREE" : order == null ? "WAIT_ORDER" : "WAIT_PAY"));
                 }
             }
             case "/cashier/v2/order/message/count":
@@ -723,6 +727,19 @@ public final class CashierBackend {
                         : ok(new JSONObject().put("wAIT_COUNT", current.waitingMessages));
             case "/cashier/v2/permission/list":
                 return current == null ? error("STORE_NOT_CHOSEN", "请先选择门店") : ok(new JSONArray(current.rolePermissions));
+            case "/cashier/v2/print/order": {
+                // the cloud prints a store's order (paid, or a table's) on the template asked for.
+                Store store = chosen.get(token);
+                if (store == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                String orderNo = body.optString("orderNo");
+                synchronized (this) {
+                    boolean known = store.unpaid.containsKey(orderNo);
+                    for (Order o : store.orders) known |= o.orderSn.equals(orderNo);
+                    if (!known) return error("ORDER_NOT_FOUND", "订单不存在");
+                    store.printedOrders.add(new String[]{orderNo, body.optString("templateType")});
+                }
+                return ok(Boolean.TRUE);
+            }
             default:
                 return error("404", "no such call: " + path);
         }
@@ -845,7 +862,7 @@ public final class CashierBackend {
         if (order == null) {
             String orderNo = String.format("%sT%06d", store.storeCode, ++store.payOrders);
             order = new JSONObject().put("orderNo", orderNo).put("tableId", tableId).put("tableNo", body.optString("tableNo", null))
-                    .put("orderStatus", "WAIT_PAY").put("peopleCount", guests).put("goodsList", new JSONArray());
+                    .put("orderStatus", "WAIT_PAY").put("peopleNum", guests).put("goodsList", new JSONArray());
             store.tableOrders.put(tableId, order);
             store.unpaid.put(orderNo, new long[]{0, 0, 0});
         }
@@ -855,12 +872,27 @@ public final class CashierBackend {
             JSONObject p = products.getJSONObject(i);
             long line = Math.round(p.optDouble("saleCount", 0) * p.optLong("nowDiscountPrice"));
             goods.put(new JSONObject(p.toString()).put("orderNo", order.getString("orderNo"))
-                    .put("orderGoodsId", order.getString("orderNo") + "-" + goods.length()).put("totalAmount", line));
+                    .put("orderGoodsId", order.getString("orderNo") + "-" + goods.length()).put("totalAmount", line).put("refundCountDecimal", 0));
             amounts[0] += line;
         }
         order.put("totalAmount", amounts[0]).put("needPayAmount", amounts[0]).put("waitPayAmount", amounts[0] - amounts[2])
                 .put("orderVersion", order.optLong("orderVersion") + 1);
-        return ok(new JSONObject().put("tableId", tableId).put("tableStatus", "WAIT_PAY").put("peopleCount", guests).put("orderInfo", order));
+        return ok(new JSONObject().put("tableId", tableId).put("status", "WAIT_PAY").put("peopleNum", guests).put("orderInfo", order));
+    }
+
+    /** A table's order goes with its guests to another table; onto an open table with an order, its dishes join that order. */
+    private static void moveTableOrder(Store store, long from, long to) throws JSONException {
+        JSONObject order = store.tableOrders.remove(from), there = store.tableOrders.get(to);
+        if (order == null) return;
+        if (there == null) {
+            store.tableOrders.put(to, order.put("tableId", to));
+            return;
+        }
+        long[] moved = store.unpaid.remove(order.getString("orderNo")), amounts = store.unpaid.get(there.getString("orderNo"));
+        JSONArray goods = order.getJSONArray("goodsList");
+        for (int i = 0; i < goods.length(); i++) there.getJSONArray("goodsList").put(goods.getJSONObject(i).put("orderNo", there.getString("orderNo")));
+        amounts[0] += moved[0];
+        there.put("totalAmount", amounts[0]).put("needPayAmount", amounts[0]).put("waitPayAmount", amounts[0] - amounts[2]);
     }
 
     private String reservation(String call, Store store, JSONObject body) throws JSONException {
