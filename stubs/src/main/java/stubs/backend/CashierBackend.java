@@ -95,6 +95,8 @@ public final class CashierBackend {
         public volatile int displaySeconds = 5;
         /** The role permissions the store gives its cashiers, as the permission list sends them (code, use, level, children...). */
         public final List<JSONObject> rolePermissions = new ArrayList<>();
+        /** The platforms' takeout orders for the store as the takeout sync lists them (orderNo, platform, orderStatus, goodsList...). */
+        public final List<JSONObject> takeoutOrders = new ArrayList<>();
         /** The cloud prints the tills asked for: order number and template type ("CHECKOUT", ...), in order. */
         public final List<String[]> printedOrders = new ArrayList<>();
         /** The store's cash mode as the login keeps it (the equipment type setting). */
@@ -739,6 +741,19 @@ public final class CashierBackend {
                     store.printedOrders.add(new String[]{orderNo, body.optString("templateType")});
                 }
                 return ok(Boolean.TRUE);
+            }
+            case "/cashier/v2/takeout/order/platform/list": {
+                // the store's takeout orders: those under way ("ING": not yet finished or cancelled), or all.
+                Store store = chosen.get(token);
+                if (store == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                JSONArray rows = new JSONArray();
+                synchronized (this) {
+                    for (JSONObject o : store.takeoutOrders) {
+                        String status = o.optString("orderStatus");
+                        if (!"ING".equals(body.optString("queryNo")) || !status.matches("FINISHED|COMPLETED|CANCELED|REFUNDED")) rows.put(o);
+                    }
+                }
+                return ok(new JSONObject().put("data", rows).put("hasMore", false));
             }
             default:
                 return error("404", "no such call: " + path);

@@ -292,6 +292,7 @@ public class SqbApp extends BaseApplication {
             printDispatcher.delegate = new app.print.PrintDispatcher();
             printDispatcher.init(jobManager, CashierHelper.INSTANCE);
             TakeoutOrderManager.Holder.INSTANCE.processor = new TakeoutOrderProcessor();
+            TakeoutOrderManager.Holder.INSTANCE.processor.init(); // its worker takes the synced orders (TakeoutOrderCache)
 
             ScanPaymentProxy scanPaymentProxy = ScanPaymentProxy.getInstance();
             scanPaymentProxy.callback = new ScanPaymentCallback();
