@@ -2,27 +2,71 @@ package com.brisatix.cashier.reservation.repository;
 
 import app.cashier.pay.CashSaleSettleTest;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import com.brisatix.cashier.reservation.model.dto.ReservationOpenTableResponseDTO;
-import com.brisatix.cashier.reservation.model.dto.ReservationOrderDTO;
-import com.brisatix.cashier.reservation.model.param.ReservationOpenTableParam;
-import com.brisatix.cashier.reservation.model.param.ReservationOrderParam;
+import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.brisatix.cashier.model.po.table.TablePO;
+import com.brisatix.cashier.reservation.model.bo.ReservationOrderBO;
+import com.brisatix.cashier.reservation.module.orderinfo.ReservationOrderInfoContainerFragment;
+import com.brisatix.cashier.reservation.module.orderinfo.detail.ReservationOrderDetailFragment;
+import com.brisatix.cashier.reservation.module.orderinfo.detail.vm.ReservationOrderDetailFragmentViewModel;
+import com.brisatix.cashier.reservation.module.orderinfo.selecttable.ReservationSelectTableDialog;
+import com.brisatix.cashier.reservation.module.orderinfo.vm.ReservationOrderInfoContainerFragmentViewModel;
+import com.tencent.mmkv.MMKV;
+
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
-import api.CashierApi2;
+import api.ApiFactory;
+import app.common.AppContext;
+import app.order.format.AppConfig;
+import appdata.AppDataHolder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import reservation.ReservationContainerFragment;
 import stubs.backend.CashierBackend;
 
-/** A reservation booked in the backend stand-in waits to be received, is accepted, then seated at the picked table. */
+/**
+ * The reservations tab: a reservation booked in the backend stand-in, picked in the list, is accepted on its detail
+ * page, then seated at the table picked in the open-table dialog, and its place-order page opens.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ReservationSeatingTest {
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            T inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
     @Test
     public void bookedReservationIsAcceptedThenSeated() throws Exception {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        AppContext.INSTANCE.setContext(RuntimeEnvironment.getApplication());
         CashierBackend backend = new CashierBackend();
         CashierBackend.Account account = backend.addAccount("13800000003", "secret", "Ann");
         CashierBackend.Store store = backend.addStore(account, "Noodles", System.currentTimeMillis() + 86_400_000L);
@@ -38,29 +82,49 @@ public class ReservationSeatingTest {
             Map<String, Object> choice = new HashMap<>();
             choice.put("storeId", store.storeId);
             CashSaleSettleTest.retrofit(backend.baseUrl(), token).create(CashSaleSettleTest.Session.class).choose(choice).execute();
-            CashierApi2 api = CashSaleSettleTest.retrofit(backend.baseUrl(), token).create(CashierApi2.class);
+            AppConfig.setToken(token);
+            ApiFactory.retrofit = CashSaleSettleTest.retrofit(backend.baseUrl(), null);
+            ApiFactory.cashierApi = null;
+            // The store's tables as the login's sync keeps them: A1 is free.
+            TablePO a1 = new TablePO();
+            a1.setTableId(5L);
+            a1.setTableName("A1");
+            a1.setTableStatus("FREE");
+            a1.setTableOrderList(new ArrayList<>());
+            AppDataHolder.Holder.INSTANCE.setStore(RuntimeEnvironment.getApplication(), store.storeId).tableDao().insertTable(a1);
 
-            ReservationOrderParam waiting = new ReservationOrderParam();
-            waiting.setStatusList(java.util.Arrays.asList("TO_RECEIVE", "CUSTOMER_MODIFIED"));
-            assertEquals(booked.reservationSn, api.listReservationOrders(waiting).blockingFirst().getPageData().get(0).getReservationSn());
+            // The tab shows (MainActivity's tab switch): the order info page, list left and detail right.
+            FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            ReservationContainerFragment tab = new ReservationContainerFragment();
+            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+            tab.onHiddenChanged(false);
+            await(() -> find(activity.getSupportFragmentManager(), ReservationOrderDetailFragment.class) != null);
+            ReservationOrderDetailFragment detail = find(activity.getSupportFragmentManager(), ReservationOrderDetailFragment.class);
+            ReservationOrderDetailFragmentViewModel vm = new ViewModelProvider(detail).get(ReservationOrderDetailFragmentViewModel.class);
 
-            ReservationOrderParam accept = new ReservationOrderParam();
-            accept.setReservationSn(booked.reservationSn);
-            accept.setAgreed(true);
-            api.auditReservationOrder(accept).blockingFirst();
-            assertEquals(0, api.listReservationOrders(waiting).blockingFirst().getPageData().size());
+            // The list's row picked: the detail loads it, waiting to be received; accept.
+            new ViewModelProvider(find(activity.getSupportFragmentManager(), ReservationOrderInfoContainerFragment.class))
+                    .get(ReservationOrderInfoContainerFragmentViewModel.class).getOrderLiveData()
+                    .setValue(new ReservationOrderBO(null, booked.reservationSn, "TO_RECEIVE", null, null, 2, 1, null, null, null, null, null,
+                            false, null, null, null));
+            await(() -> "TO_RECEIVE".equals(vm.operateTypeLiveData.getValue()));
+            detail.new ClickListener().onAccept();
+            await(() -> "TO_ARRIVE".equals(vm.operateTypeLiveData.getValue()));
 
-            ReservationOpenTableResponseDTO seated = api.openReservationTable(new ReservationOpenTableParam(booked.reservationSn, 2,
-                    Collections.singletonList(new ReservationOpenTableParam.TableInfo(5L, "A1")))).blockingFirst();
-            assertEquals(Integer.valueOf(2), seated.getPeopleNum());
-            assertEquals("A1", seated.getTableInfoList().get(0).getTableName());
-            ReservationOrderParam read = new ReservationOrderParam();
-            read.setReservationSn(booked.reservationSn);
-            ReservationOrderDTO detail = api.getReservationOrder(read).blockingFirst();
-            assertEquals("ARRIVED", detail.getStatus());
-            assertEquals("A1", detail.getTableNameStr());
+            // 开台: the free table picked in the dialog seats the guests and the place-order page opens.
+            detail.new ClickListener().onOpenTable();
+            await(() -> detail.getChildFragmentManager().findFragmentByTag("RESERVATION_SELECT_TABLE_DIALOG") != null);
+            ReservationSelectTableDialog dialog = (ReservationSelectTableDialog) detail.getChildFragmentManager()
+                    .findFragmentByTag("RESERVATION_SELECT_TABLE_DIALOG");
+            assertEquals(1, dialog.getNotConflictTableList().size());
+            dialog.getOnConfirm().invoke(Collections.singletonList(dialog.getNotConflictTableList().get(0)));
+            await(() -> "ARRIVED".equals(booked.status) && tab.getChildFragmentManager().findFragmentByTag("TAG_FRAGMENT_OPEN_TABLE_CONTAINER") != null);
+            assertEquals("A1", booked.tables.get(0)[1]);
         } finally {
             backend.stop();
+            ApiFactory.retrofit = null;
+            ApiFactory.cashierApi = null;
+            if (AppDataHolder.Holder.INSTANCE.storeDB != null) AppDataHolder.Holder.INSTANCE.storeDB.close();
         }
     }
 }

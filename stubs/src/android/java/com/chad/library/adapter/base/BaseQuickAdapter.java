@@ -299,7 +299,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
 
     @Override
     public void onBindViewHolder(VH holder, int position) {
-        int type = holder.getItemViewType();
+        int type = getItemViewType(position); // its own type: inside a ConcatAdapter the holder carries the outer one
         if (type == HEADER_VIEW || type == EMPTY_VIEW) return;
         convert(holder, items.get(position - getHeaderLayoutCount()));
     }
