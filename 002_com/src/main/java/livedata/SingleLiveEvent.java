@@ -7,18 +7,16 @@ import androidx.lifecycle.Observer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import observers.GuardedObserver;
+
 /** LiveData for one-off events: each value set is delivered once, not again to an observer that re-attaches. */
 public class SingleLiveEvent<T> extends MutableLiveData<T> {
-    private final AtomicBoolean pending = new AtomicBoolean(false);
+    public final AtomicBoolean pending = new AtomicBoolean(false);
 
     @MainThread
     @Override
     public void observe(LifecycleOwner owner, Observer<? super T> observer) {
-        super.observe(owner, value -> {
-            if (pending.compareAndSet(true, false)) {
-                observer.onChanged(value);
-            }
-        });
+        super.observe(owner, new GuardedObserver(this, observer, 0));
     }
 
     @MainThread

@@ -3,7 +3,7 @@ package observers;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import events.EventHolder;
+import livedata.SingleLiveEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GuardedObserver implements Observer {
     public final Observer observer;
     /**
-     * Selects how owner is cast: 0 expects a PendingLiveData, any other value an EventHolder. A
+     * Selects how owner is cast: 0 and any other value expect a SingleLiveEvent (the app's one-off LiveData). A
      * mismatched owner throws ClassCastException on the first change.
      */
     public final int kind;
@@ -27,7 +27,7 @@ public final class GuardedObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
-                PendingLiveData pendingLiveData = (PendingLiveData) this.owner;
+                SingleLiveEvent pendingLiveData = (SingleLiveEvent) this.owner;
                 Observer target = this.observer;
                 Intrinsics.checkNotNullParameter(pendingLiveData, "this$0");
                 Intrinsics.checkNotNullParameter(target, "$observer");
@@ -39,9 +39,8 @@ public final class GuardedObserver implements Observer {
                 }
                 return;
             default:
-                EventHolder eventHolder = (EventHolder) this.owner;
+                SingleLiveEvent eventHolder = (SingleLiveEvent) this.owner;
                 Observer eventTarget = this.observer;
-                int unused = EventHolder.mode;
                 Intrinsics.checkNotNullParameter(eventHolder, "this$0");
                 Intrinsics.checkNotNullParameter(eventTarget, "$observer");
                 // Same rule as kind 0: only the first change after the flag is set is delivered.

@@ -29,7 +29,7 @@ public final class SolraVikDialogOpener implements ListenerSet.Event, AnalyticsH
 
     @Override
     public final void invoke(Object obj) {
-        ((Player.Listener) obj).onPlayWhenReadyChanged(((PlaybackInfo) this.target).playWhenReady, this.index);
+        ((Player.Listener) obj).onPlayWhenReadyChanged(com.google.android.exoplayer2.PlaybackInfoBridge.playWhenReady(this.target), this.index);
     }
 
     @Override

@@ -3,12 +3,12 @@ package app.callback3;
 import com.cylatia.smart.android.cashier.datareport.module.difference.DifferenceTableFragment;
 import com.cylatia.smart.android.cashier.datareport.module.difference.vm.DifferenceTableViewModel;
 
-import app.decor.PageRefreshListener;
+import app.decor.RefreshListener;
 
 /**
  * Pull-to-refresh handler for the difference table.
  */
-public final class RefreshCallback implements PageRefreshListener {
+public final class RefreshCallback implements RefreshListener {
 
     public final DifferenceTableFragment fragment;
 
@@ -16,11 +16,11 @@ public final class RefreshCallback implements PageRefreshListener {
     public final void onRefresh() {
         DifferenceTableFragment differenceTableFragment = this.fragment;
         int defaultIndex = DifferenceTableFragment.DEFAULT_INDEX;
-        DifferenceTableViewModel differenceTableViewModel = differenceTableFragment.getTableViewModel();
+        DifferenceTableViewModel differenceTableViewModel = differenceTableFragment.getViewModel();
         if (differenceTableViewModel != null) {
-            // Does nothing while the fragment has no view model; false is passed to loadData on
-            // every refresh.
-            differenceTableViewModel.loadData(false);
+            // Does nothing while the fragment has no view model; false is passed to query on
+            // every refresh (the next page).
+            differenceTableViewModel.query(false);
         }
     }
 

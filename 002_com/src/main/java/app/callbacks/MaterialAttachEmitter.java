@@ -10,7 +10,7 @@ import java.util.Map;
 import cart.pricing.CartProductPricer;
 import cart.pricing.SkuCountPricer;
 
-public final class MaterialAttachEmitter implements eb.k_2.a_2, io.reactivex.FlowableOnSubscribe {
+public final class MaterialAttachEmitter implements com.google.android.exoplayer2.util.ListenerSet.Event, io.reactivex.FlowableOnSubscribe {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -21,9 +21,9 @@ public final class MaterialAttachEmitter implements eb.k_2.a_2, io.reactivex.Flo
         this.third = obj3;
     }
 
-    @Override // eb.k_2.a_2
+    @Override // ListenerSet.Event
     public final void invoke(Object obj) {
-        b_2 listener = (b_2) obj;
+        SessionBuilder listener = (SessionBuilder) obj;
         listener.i();
         listener.r();
         listener.k();
@@ -62,7 +62,7 @@ public final class MaterialAttachEmitter implements eb.k_2.a_2, io.reactivex.Flo
             }
             String skuId = cartProductVO.getSkuId();
             long count = cartProductVO.getCount();
-            String str = materialDialogViewModel.mode;
+            String str = materialDialogViewModel.getCartType();
             // Products whose unit type passes this check are priced by count without the dialog
             // mode; the rest use the mode.
             if (cart.UnitConverter.isWeightUnit(cartProductVO.getSpu().getUnitType())) {

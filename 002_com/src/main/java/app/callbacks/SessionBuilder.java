@@ -51,4 +51,10 @@ public interface SessionBuilder {
     void G();
 
     void E();
+
+    void i();
+
+    void r();
+
+    void k();
 }

@@ -4,10 +4,10 @@ package app.dispatch;
  * Assigns value to holder.value when run, so the write happens on whichever thread runs this.
  */
 public final /* synthetic */ class FieldAssignRunnable implements Runnable {
-    public final /* synthetic */ InputTextDialogFragment.ValueHolder holder;
+    public final /* synthetic */ app.common.ValueHolder holder;
     public final /* synthetic */ Object value;
 
-    public /* synthetic */ FieldAssignRunnable(InputTextDialogFragment.ValueHolder holder, Object obj) {
+    public /* synthetic */ FieldAssignRunnable(app.common.ValueHolder holder, Object obj) {
         this.holder = holder;
         this.value = obj;
     }

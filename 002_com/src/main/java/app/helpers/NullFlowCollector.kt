@@ -1,9 +1,9 @@
 package app.helpers
 
-import app.helpers.d_2
+import kotlinx.coroutines.flow.FlowCollector
 
 // Collector whose emit always fails with a NullPointerException
-class NullFlowCollector : d_2<Any?> {
+class NullFlowCollector : FlowCollector<Any?> {
     /**
      * Every call throws, whatever value is passed.
      */

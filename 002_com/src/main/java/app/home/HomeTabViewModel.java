@@ -11,20 +11,24 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import com.brisatix.cashier.model.dto.message.MessageCountDTO;
+import com.brisatix.cashier.model.dto.message.MessageProcessedTypeDTO;
 import com.brisatix.cashier.model.dto.param.FetchMessageCenterCountParam;
 
 import api.ApiClient;
 import app.cart.CartUtilsKt;
 import app.order.format.AppConfig;
+import cashier.message.OrderMessageManager;
 import flags.FlagChecker;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
+import messageapi.MessageListener;
 
 /**
  * State of the main screen: its tabs, the store line and clock of the side bar, the message-centre
  * counts and the store's renewal state.
  */
-public final class HomeTabViewModel extends ViewModel {
+public final class HomeTabViewModel extends ViewModel implements MessageListener {
     /** Read by the extracted handlers before they touch a view model. */
     public static final HashMap CACHE = new HashMap();
 
@@ -44,6 +48,9 @@ public final class HomeTabViewModel extends ViewModel {
     public int mode;
     public String storeInfo;
     public Disposable countdownDisposable;
+    /** The order message processors' counts and outcomes, for the main screen's message bubble. */
+    public final MutableLiveData<MessageProcessedTypeDTO> messageProcessed = new MutableLiveData<>();
+    private MessageCountDTO lastCounts;
 
     /** The customer display's idle config: the one the login's secondary-screen step kept for the store. */
     public final void loadDisplayConfig() {
@@ -68,5 +75,29 @@ public final class HomeTabViewModel extends ViewModel {
         if (!status.equals(lastNetworkStatus.getValue())) {
             lastNetworkStatus.postValue(status);
         }
+    }
+
+    /** The processors' message counts (after each push): the bubble shows the waiting ones. */
+    @Override
+    public void onCountChanged(MessageCountDTO count) {
+        lastCounts = count;
+        messageProcessed.postValue(new MessageProcessedTypeDTO(false, count));
+    }
+
+    /** A message the auto-accept processor handled: the bubble hears it with the last counts. */
+    @Override
+    public void onProcessed(long messageId) {
+        if (lastCounts != null) {
+            messageProcessed.postValue(new MessageProcessedTypeDTO(true, lastCounts));
+        }
+    }
+
+    @Override
+    public void onProcessFailed(long messageId) {
+    }
+
+    @Override
+    protected void onCleared() {
+        OrderMessageManager.Holder.INSTANCE.autoProcessor.listeners.remove(this);
     }
 }

@@ -3,14 +3,14 @@ package app.rights;
 import com.brisatix.cashier.view.fragment.order.list.online.rights.RightsOrderListFragment;
 import com.brisatix.cashier.view.fragment.order.list.online.rights.vm.RightsOrderListViewModel;
 
-import app.decor.RefreshCallback;
+import app.decor.RefreshListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Refresh hook that reloads the rights order list.
  */
-public final class RightsOrderRefreshCallback implements RefreshCallback {
+public final class RightsOrderRefreshCallback implements RefreshListener {
     public final RightsOrderListFragment fragment;
 
     @Override
@@ -23,14 +23,13 @@ public final class RightsOrderRefreshCallback implements RefreshCallback {
     }
 
     /**
-     * Does nothing while the view model is absent; false is passed to refresh, its meaning defined
-     * by the view model.
+     * Does nothing while the view model is absent; false asks the view model for the next page.
      */
     public static final void refresh(RightsOrderListFragment listFragment) {
         Intrinsics.checkNotNullParameter(listFragment, "this$0");
-        RightsOrderListViewModel vM = listFragment.getOrderListViewModel();
+        RightsOrderListViewModel vM = listFragment.rightsViewModel;
         if (vM != null) {
-            vM.refresh(false);
+            vM.loadOrders(false);
         }
     }
 }

@@ -49,6 +49,7 @@ import app.printer3.MultiClickListener;
 import app.printer3.PrinterClickRouter;
 import app.printer3.ScrollIndicatorController;
 import app.observer2.ViewModelObserver;
+import app.observer4.ResultObserver;
 import app.ui.BaseActivity;
 import app.ui.callback.ActionObserver;
 import cashier.message.OrderMessageManager;
@@ -97,6 +98,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         if (!TextUtils.isEmpty(broker)) {
             // Its pushes (the scan-order messages) go to the order message processors.
             OrderMessageManager.Holder.INSTANCE.start();
+            OrderMessageManager.Holder.INSTANCE.autoProcessor.addListener(viewModel);
             MqttState.connect(broker, DeviceIds.getDeviceSn(this));
         }
         presenter = new MainPresenter();
@@ -113,6 +115,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         viewModel.tabs.observe(this, items -> tabItems = items);
         viewModel.tabs.observe(this, new ViewModelObserver(this, 5));
         viewModel.unreadCount.observe(this, new ChangeObserver(this, 3));
+        viewModel.messageProcessed.observe(this, new ResultObserver(this, 1));
         viewModel.loadNoticeCount();
         viewModel.titleText.observe(this, new ActionObserver(this, 5));
         viewModel.unreadBadge.observe(this, new LiveDataObserver(this, 4));

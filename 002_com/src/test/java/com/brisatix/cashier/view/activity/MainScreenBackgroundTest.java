@@ -44,7 +44,7 @@ import stubs.backend.CashierBackend;
  * The main screen's background work. A scan order pushed to this till: the main screen connects to the MQTT broker its setting names (Debian's
  * mosquitto, run here on a loopback port) and the order message published on the device's topic reaches the
  * processor of the store's accept mode (AUTO by default), which takes it into its work; the screens that follow
- * the message counts get the server's counts, and the main screen the message centre's unread count. The server check: put on
+ * the message counts get the server's counts (the main screen's bubble too), and the main screen the message centre's unread count. The server check: put on
  * the app's scheduler once, a later main screen takes it over.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -136,6 +136,9 @@ public class MainScreenBackgroundTest {
             // after the push the screens that follow the counts get the server's
             await(() -> counted[0] != null);
             assertEquals(3, counted[0].getWaitCount());
+            // and the main screen's message bubble shows the waiting ones
+            await(() -> "3".equals(main.binding.tvMessageCount.getText().toString()));
+            assertEquals(android.view.View.VISIBLE, main.binding.rlNewMessage.getVisibility());
         } finally {
             MessageCountManager.Holder.INSTANCE.callbacks.remove(scanOrderList);
             if (server.isConnected()) server.disconnect();

@@ -12,7 +12,7 @@ import com.brisatix.cashier.model.vo.print.StockPrintVO
 import com.brisatix.cashier.sdk.model.param.PrintConfigParam
 import toast.ToastUtils
 import session.UserSession
-import printer.OrderPrinter
+import printing.PrintDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -68,7 +68,7 @@ class DishSoldOutViewModel : ViewModel() {
                     // block still returns normally, so the "print requested" toast is shown either
                     // way.
                     if (ticket.dataMap.isNullOrEmpty() || ticket.templateCode.isNullOrEmpty()) return@withContext printParam
-                    OrderPrinter.printer.print(ticket)
+                    PrintDispatcher.Holder.INSTANCE.printByConfig(ticket)
                     printParam
                 }
                 // Reached only if the IO block did not throw; any failure while querying or

@@ -7,9 +7,9 @@ import app.callback3.CallbackDispatcher
 import app.callback3.CallbackDispatcher2
 import app.callback3.LiveDataDispatcher
 import app.callback3.LiveDataObserver
+import app.callback3.RefreshCallback
 import app.callbacks.FragmentCallback
 import app.decor.PageState
-import app.decor.RefreshListener
 import app.dispatch5.EventDispatcher
 import app.observer4.BindingAltFragment.Companion.bindViewModel
 import app.res.DatareportLayoutIds
@@ -38,7 +38,7 @@ class DifferenceTableFragment : BaseEventFragment<DatareportFragmentDifferenceTa
 
     /** Asks for the next page when the list is scrolled to its end. */
     @JvmField
-    val pageState: Lazy<PageState> = lazy { PageState(RefreshListener { getViewModel()?.query(false) }) }
+    val pageState: Lazy<PageState> = lazy { PageState(RefreshCallback(this)) }
 
     @JvmField
     var lifecyclePopWindow: OrderLifecyclePopWindow<OrderLifecyclePopBO>? = null
