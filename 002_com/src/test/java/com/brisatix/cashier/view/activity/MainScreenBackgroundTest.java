@@ -120,8 +120,7 @@ public class MainScreenBackgroundTest {
                     .getTokenInfo().getToken();
             CashSaleSettleTest.retrofit(backend.baseUrl(), token).create(CashSaleSettleTest.Session.class).choose(Collections.singletonMap("storeId", store.storeId)).execute();
             ApiFactory.cashierApi = CashSaleSettleTest.retrofit(backend.baseUrl(), token).create(CashierApi2.class);
-            // created only: its tab screens are not all in yet (the first one's layout still has no binding)
-            MainActivity main = Robolectric.buildActivity(MainActivity.class).create().get();
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             await(() -> MqttState.connected);
             await(() -> "2".equals(main.viewModel.unreadCount.getValue())); // the message centre's unread notices
             server.connect();
