@@ -40,8 +40,8 @@ public final class SolraVikDialogOpener implements ListenerSet.Event, AnalyticsH
             VersionFeatures.getInstance();
             // Opens only when the feature flag is on and the index falls inside the adapter's
             // current items; a shrunk list skips silently.
-            if (VersionFeatures.isEnabled("10009") && productListFragment.productAdapter.getItems() != null && i < productListFragment.productAdapter.getItems().size()) {
-                SpuVO spuVO = (SpuVO) productListFragment.productAdapter.getItems().get(i);
+            if (VersionFeatures.isEnabled("10009") && productListFragment.productAdapter.getCurrentList() != null && i < productListFragment.productAdapter.getCurrentList().size()) {
+                SpuVO spuVO = (SpuVO) productListFragment.productAdapter.getCurrentList().get(i);
                 // A null item in the list opens no dialog.
                 if (spuVO != null) {
                     SolraVikManagerDialog solraVikManagerDialog = new SolraVikManagerDialog();

@@ -48,6 +48,7 @@ import java.util.Objects;
 import org.greenrobot.eventbus.ThreadMode;
 
 import analytics.AnalyticsHelper;
+import app.callback2.SolraVikDialogOpener;
 
 import login.LoginCallback;
 
@@ -405,12 +406,8 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
 
         productAdapter = new ProductListAdapter("dish_cart");
         productAdapter.itemClickListener = new LoginCallback(this, 13);
-        // A long press, once the permission check grants it, takes the product as if tapped.
-        productAdapter.itemLongClickListener = position -> AnalyticsHelper.Tracker.INSTANCE.track(this, "", (token, granted) -> {
-            if (granted && productAdapter.itemClickListener != null) {
-                productAdapter.itemClickListener.onItemClick(position);
-            }
-        });
+        // A long press, once the permission check grants it, opens the dish's stock manager (where the version allows it).
+        productAdapter.itemLongClickListener = position -> AnalyticsHelper.Tracker.INSTANCE.track(this, "", new SolraVikDialogOpener(this, position));
         ((SimpleItemAnimator) Objects.requireNonNull(binding.rlProduct.getItemAnimator())).setSupportsChangeAnimations(false);
 
 

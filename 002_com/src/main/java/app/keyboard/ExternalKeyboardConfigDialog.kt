@@ -26,12 +26,14 @@ class ExternalKeyboardConfigDialog : BaseEventActivity<SettingDialogExternalKeyb
     }
 
     /** 匹配验证码（最多 5 位的随机数字），创建时生成一次 */
+    @JvmField
     val matchCode: String = Random.nextInt(0, 100000).toString().take(5)
 
     /**
      * Stays null until a key event arrives; confirming before any hardware key press fails with a
      * toast.
      */
+    @JvmField
     var deviceId: Int? = null
     var onDeviceSelected: ((String) -> Unit)? = null
 
@@ -64,7 +66,7 @@ class ExternalKeyboardConfigDialog : BaseEventActivity<SettingDialogExternalKeyb
             )
 
             // 硬键盘按键监听
-            tvInputCode.setOnKeyListener(InputCodeKeyListener(this@ExternalKeyboardConfigDialog, this))
+            tvInputCode.setOnKeyListener(ExternalKeyboardListener(this@ExternalKeyboardConfigDialog, this))
         }
     }
 
