@@ -64,7 +64,7 @@ public class ViewConstants extends BaseBindingDialog<DialogVipRemarkBinding> {
         adapter.setOnItemChildClickListener((quickAdapter, view, position) -> viewModel.selectedIndex.setValue(position));
         viewModel.remarks.observe(this, new SwitchObserver(this, 10));
         viewModel.selectedRemark.observe(this, new FragmentEventDispatcher(this, 7));
-        viewModel.selectedIndex.observe(this, new MixedFragmentEventDispatcher(this, 8));
+        viewModel.selectedIndex.observe(this, new MixedFragmentEventDispatcher(this, 7));
         viewModel.errorMessage.observe(this, message -> ToastUtils.show(getContext(), message));
         binding.tvCancel.setOnClickListener(v -> dismissDialog());
         binding.tvConfirm.setOnClickListener(v -> {
