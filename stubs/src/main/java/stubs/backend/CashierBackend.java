@@ -77,10 +77,12 @@ public final class CashierBackend {
         public final Map<String, String> configs = new LinkedHashMap<>();
         /** The store's product categories (category id, name), in their sort order; the till keeps the goods. */
         public final List<String[]> categories = new ArrayList<>();
+        /** The store's accounting (booking) pay channels (channel id, channel such as CASH, name), as the login lists them. */
+        public final List<String[]> channels = new ArrayList<>();
         /** Group-buy coupons sold for the store on a platform: coupon code to {platform, title, count, original amount}. */
         public final Map<String, Object[]> groupCoupons = new LinkedHashMap<>();
         /** The store's master till: the first till to register (device serial, model, address, time). */
-        volatile JSONObject masterTill;
+        public volatile JSONObject masterTill;
         /** The store's members and its recharge rules (pay reloadAmount, get giftAmount more; fen). */
         public final List<Member> members = new ArrayList<>();
         public final List<long[]> rechargeRules = new ArrayList<>();
@@ -103,6 +105,8 @@ public final class CashierBackend {
         public volatile int cashMode;
         /** The store's scan-order messages waiting for a till to handle them. */
         public volatile int waitingMessages;
+        /** The scan-order messages a till accepted (their ids). */
+        public final java.util.Set<Long> acceptedMessages = ConcurrentHashMap.newKeySet();
         /** Orders part paid: order number to {amount, discount, received}. */
         final Map<String, long[]> unpaid = new LinkedHashMap<>();
         int payOrders;
@@ -407,13 +411,12 @@ public final class CashierBackend {
         Store current = chosen.get(token);
         switch (path) {
             // The login's store data: a store here keeps no must-order dishes, tables, temporary goods,
-            // accounting channels, remarks, print templates, platform authorisations, kitchen printers,
+            // remarks, print templates, platform authorisations, kitchen printers,
             // polling tasks, group coupons, promoted goods, goods units,
             // card terminals or materials to sync.
             case "/api/gc/cashier/product/mustOrder":
             case "/cashier/v2/store/area/table/group":
             case "/api/gc/cashier/product/queryTemp":
-            case "/cashier/v3/order/accounting/channels":
             case "/cashier/v2/sync/store/order/remark/list":
             case "/cashier/v3/store/table/list":
             case "/cashier/v2/printer/template/list":
@@ -657,6 +660,7 @@ public final class CashierBackend {
                     if (free != 0) return error("TABLE_NOT_FREE", "目标桌台不是空闲状态");
                     store.tableGuests.put(to, guests);
                     store.tableGuests.put(from, 0);
+                    moveTableOrder(store, from, to);
                 }
                 return ok(Boolean.TRUE);
             }
@@ -671,6 +675,7 @@ public final class CashierBackend {
                     if (from == to || guests == 0 || others == 0) return error("TABLE_NOT_OPEN", "并台的桌台须已开台");
                     store.tableGuests.put(to, guests + others);
                     store.tableGuests.put(from, 0);
+                    moveTableOrder(store, from, to);
                 }
                 return ok(Boolean.TRUE);
             }
@@ -717,9 +722,9 @@ public final class CashierBackend {
                     Integer guests = store.tableGuests.get(tableId);
                     if (guests == null) return error("TABLE_NOT_FOUND", "桌台不存在");
                     JSONObject order = store.tableOrders.get(tableId);
-                    if (path.endsWith("show")) return ok(new JSONObject().put("haveOrder", order != null).put("orderDetail", order));
-                    return ok(new JSONObject().put("tableId", tableId).put("peopleCount", guests).put("orderInfo", order)
-                            .put("tableStatus", guests == 0 ? "FREE" : order == null ? "WAIT_ORDER" : "WAIT_PAY"));
+                    if (path.endsWith("show")) return ok(new JSONObject().put("haveOrder", order != null).put("orderShowVO", order));
+                    return ok(new JSONObject().put("tableId", tableId).put("peopleNum", guests).put("orderInfo", order)
+                            .put("status", guests == 0 ? "FREE" : order == null ? "WAIT_ORDER" : "WAIT_PAY"));
                 }
             }
             case "/cashier/v2/order/message/count":
@@ -727,6 +732,44 @@ public final class CashierBackend {
                         : ok(new JSONObject().put("wAIT_COUNT", current.waitingMessages));
             case "/cashier/v2/permission/list":
                 return current == null ? error("STORE_NOT_CHOSEN", "请先选择门店") : ok(new JSONArray(current.rolePermissions));
+            case "/cashier/v2/check/network": // the main screen's server check: the server answers
+                return ok(true);
+            case "/cashier/v2/order/accept": // a till accepts a scan order's message
+                return current == null ? error("STORE_NOT_CHOSEN", "请先选择门店") : ok(current.acceptedMessages.add(body.optLong("id")));
+            case "/cashier/v3/order/accounting/channels": {
+                if (current == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                JSONArray rows = new JSONArray();
+                for (String[] c : current.channels) {
+                    rows.put(new JSONObject().put("id", Long.parseLong(c[0])).put("channel", c[1]).put("name", c[2]));
+                }
+                return ok(rows);
+            }
+            case "/cashier/v2/print/order": {
+                // the cloud prints a store's order (paid, or a table's) on the template asked for.
+                Store store = chosen.get(token);
+                if (store == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                String orderNo = body.optString("orderNo");
+                synchronized (this) {
+                    boolean known = store.unpaid.containsKey(orderNo);
+                    for (Order o : store.orders) known |= o.orderSn.equals(orderNo);
+                    if (!known) return error("ORDER_NOT_FOUND", "订单不存在");
+                    store.printedOrders.add(new String[]{orderNo, body.optString("templateType")});
+                }
+                return ok(Boolean.TRUE);
+            }
+            case "/cashier/v2/takeout/order/platform/list": {
+                // the store's takeout orders: those under way ("ING": not yet finished or cancelled), or all.
+                Store store = chosen.get(token);
+                if (store == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                JSONArray rows = new JSONArray();
+                synchronized (this) {
+                    for (JSONObject o : store.takeoutOrders) {
+                        String status = o.optString("orderStatus");
+                        if (!"ING".equals(body.optString("queryNo")) || !status.matches("FINISHED|COMPLETED|CANCELED|REFUNDED")) rows.put(o);
+                    }
+                }
+                return ok(new JSONObject().put("data", rows).put("hasMore", false));
+            }
             case "/api/oc/cashier/print/queryOutsideOrder": {
                 // a platform takeout order's print data: the order as the store keeps it, its platform by the platform's code.
                 if (current == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
@@ -861,7 +904,7 @@ public final class CashierBackend {
         if (order == null) {
             String orderNo = String.format("%sT%06d", store.storeCode, ++store.payOrders);
             order = new JSONObject().put("orderNo", orderNo).put("tableId", tableId).put("tableNo", body.optString("tableNo", null))
-                    .put("orderStatus", "WAIT_PAY").put("peopleCount", guests).put("goodsList", new JSONArray());
+                    .put("orderStatus", "WAIT_PAY").put("peopleNum", guests).put("goodsList", new JSONArray());
             store.tableOrders.put(tableId, order);
             store.unpaid.put(orderNo, new long[]{0, 0, 0});
         }
@@ -871,12 +914,27 @@ public final class CashierBackend {
             JSONObject p = products.getJSONObject(i);
             long line = Math.round(p.optDouble("saleCount", 0) * p.optLong("nowDiscountPrice"));
             goods.put(new JSONObject(p.toString()).put("orderNo", order.getString("orderNo"))
-                    .put("orderGoodsId", order.getString("orderNo") + "-" + goods.length()).put("totalAmount", line));
+                    .put("orderGoodsId", order.getString("orderNo") + "-" + goods.length()).put("totalAmount", line).put("refundCountDecimal", 0));
             amounts[0] += line;
         }
         order.put("totalAmount", amounts[0]).put("needPayAmount", amounts[0]).put("waitPayAmount", amounts[0] - amounts[2])
                 .put("orderVersion", order.optLong("orderVersion") + 1);
-        return ok(new JSONObject().put("tableId", tableId).put("tableStatus", "WAIT_PAY").put("peopleCount", guests).put("orderInfo", order));
+        return ok(new JSONObject().put("tableId", tableId).put("status", "WAIT_PAY").put("peopleNum", guests).put("orderInfo", order));
+    }
+
+    /** A table's order goes with its guests to another table; onto an open table with an order, its dishes join that order. */
+    private static void moveTableOrder(Store store, long from, long to) throws JSONException {
+        JSONObject order = store.tableOrders.remove(from), there = store.tableOrders.get(to);
+        if (order == null) return;
+        if (there == null) {
+            store.tableOrders.put(to, order.put("tableId", to));
+            return;
+        }
+        long[] moved = store.unpaid.remove(order.getString("orderNo")), amounts = store.unpaid.get(there.getString("orderNo"));
+        JSONArray goods = order.getJSONArray("goodsList");
+        for (int i = 0; i < goods.length(); i++) there.getJSONArray("goodsList").put(goods.getJSONObject(i).put("orderNo", there.getString("orderNo")));
+        amounts[0] += moved[0];
+        there.put("totalAmount", amounts[0]).put("needPayAmount", amounts[0]).put("waitPayAmount", amounts[0] - amounts[2]);
     }
 
     private String reservation(String call, Store store, JSONObject body) throws JSONException {
