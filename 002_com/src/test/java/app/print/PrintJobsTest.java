@@ -332,4 +332,15 @@ public class PrintJobsTest {
         new TakeoutOrderProcessor().processTask(task);
         assertPrinted("ELE_DELIVERY_FAILED");
     }
+
+    /** The cart's bill printed while its printer is off: the bill's retry job prints it once the printer is back. */
+    @Test
+    public void billRetriesUntilItsPrinterIsBack() throws Exception {
+        printer.close();
+        new PrintOrderObserver(null, "P12-Y").onSuccess(null);
+        Thread.sleep(3000);
+        printer = new LoopbackPrinter("127.0.0.12", 9100);
+        for (int i = 0; i < 100 && printer.received().length == 0; i++) Thread.sleep(100);
+        assertPrinted("TEMPLATE_BILL");
+    }
 }
