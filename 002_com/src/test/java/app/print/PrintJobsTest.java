@@ -110,7 +110,7 @@ public class PrintJobsTest {
 
     @After
     public void stop() throws Exception {
-        printer.close();
+        if (printer != null) printer.close(); // its address may be taken by another run: the rest is still reset
         proxy.stop(0);
         SdkClient.setBaseUrl("http://127.0.0.1:8088/");
         UserSession.masterCashier = null;
