@@ -4,8 +4,8 @@ public final class R {
     private R() {
     }
 
-    public static final class IdRes {
-        private IdRes() {
+    public static final class id {
+        private id() {
         }
 
         public static final int ivLock = 0x7f0a0311;
