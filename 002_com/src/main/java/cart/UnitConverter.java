@@ -7,9 +7,10 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 /**
- * The weights of products sold by weight. Such a cart line keeps its weight as a count of grams
- * (the scale's kilogram reading times 1000), and its price is per sale unit; the unit factor is
- * the grams in one sale unit (1000 for kg, 500 for 斤, 50 for 两, 1 for 克).
+ * The weights of products sold by weight. Such a cart line keeps its weight as a count of grams x 1000
+ * (the scale's gram reading times 1000, as the weighing pages and the cart's migration keep it), and its
+ * price is per sale unit; the unit factor is that count in one sale unit (1,000,000 for kg, as an order
+ * line's unknown unit falls back to, 500,000 for 斤, 50,000 for 两, 1000 for 克).
  */
 public final class UnitConverter {
 
@@ -21,22 +22,22 @@ public final class UnitConverter {
         return "WEIGHT".equals(unitType);
     }
 
-    /** Grams in one sale unit; a unit not listed counts as the kilogram. */
+    /** Grams x 1000 in one sale unit; a unit not listed counts as the kilogram. */
     public static long getUnitFactor(String saleUnit) {
         if (saleUnit == null) {
-            return 1000L;
+            return 1000000L;
         }
         switch (saleUnit.trim().toLowerCase()) {
             case "斤":
             case "市斤":
-                return 500L;
+                return 500000L;
             case "两":
-                return 50L;
+                return 50000L;
             case "克":
             case "g":
-                return 1L;
-            default:
                 return 1000L;
+            default:
+                return 1000000L;
         }
     }
 
@@ -45,7 +46,7 @@ public final class UnitConverter {
         return getUnitFactor(spu != null ? spu.getSaleUnit() : null);
     }
 
-    /** A weight typed in sale units ("1.5") as grams (1500 for kg), rounded half up. */
+    /** A weight typed in sale units ("1.5") as grams x 1000 (1,500,000 for kg), rounded half up. */
     public static long scaleByQuantity(long unitFactor, String quantity) {
         return new BigDecimal(quantity.trim()).multiply(BigDecimal.valueOf(unitFactor))
                 .setScale(0, RoundingMode.HALF_UP).longValue();
@@ -57,13 +58,13 @@ public final class UnitConverter {
                 .divide(BigDecimal.valueOf(unitFactor), 0, RoundingMode.HALF_UP).longValue();
     }
 
-    /** A weight in grams as sale units. */
+    /** A weight in grams x 1000 as sale units. */
     public static BigDecimal toQuantity(long grams, String saleUnit) {
         return BigDecimal.valueOf(grams).divide(BigDecimal.valueOf(getUnitFactor(saleUnit)), 3, RoundingMode.HALF_UP)
                 .stripTrailingZeros();
     }
 
-    /** A weight in grams as sale-unit text without trailing zeros: 1500 g in kg gives "1.5". */
+    /** A weight in grams x 1000 as sale-unit text without trailing zeros: 1500 g in kg gives "1.5". */
     public static String formatQuantity(long grams, String saleUnit) {
         return toQuantity(grams, saleUnit).toPlainString();
     }

@@ -2,8 +2,6 @@ package androidx.activity;
 
 import com.brisatix.cashier.model.bo.CommodityUnitBO;
 
-import java.math.BigDecimal;
-
 /**
  * The app's weighing-unit precision (an R8-merged holder; the name is the one its callers use). Its
  * other members (J weighing unit type, Q quantity at a precision) are cart.UnitConverter's
@@ -13,8 +11,8 @@ public final class o_2 {
     private o_2() {
     }
 
-    /** The precision of a server commodity unit: 10 to its decimal places. */
+    /** The precision of a server commodity unit: a weighed line's count (grams x 1000) in one such unit. */
     public static int z(CommodityUnitBO unit) {
-        return BigDecimal.TEN.pow(unit.getDecimalPlaces()).intValueExact();
+        return (int) cart.UnitConverter.getUnitFactor(unit.getUnitCode());
     }
 }

@@ -42,7 +42,7 @@ public final class ZeroWeightViewModel extends CartProductViewModel {
         LiveDataHelper.setValue(getFragmentEvent(), cartProduct.isGiftGoods());
     }
 
-    /** A scale reading in grams becomes the dish's count, and its total follows. */
+    /** A scale reading (grams x 1000) becomes the dish's count, and its total follows. */
     public void updateWeight(LifecycleOwner owner, long weightGrams) {
         if (product == null) {
             return;

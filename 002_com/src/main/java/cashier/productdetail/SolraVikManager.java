@@ -22,9 +22,9 @@ import connection.DefaultConnectionListener;
 import toast.ToastUtils;
 
 /**
- * The weighing dialog of a weighed product: the scale's net weight (grams) shows with the product's
- * sale price and the total; confirm puts the weighed line into the dish or table cart, manual input
- * opens the weight input dialog.
+ * The weighing dialog of a weighed product: the scale's net weight (kept as a line's count, grams x 1000)
+ * shows in sale units with the product's sale price and the total; confirm puts the weighed line into the
+ * dish or table cart, manual input opens the weight input dialog.
  */
 public class SolraVikManager extends BaseBindingDialog<DialogWeightBinding> {
     public static final int DEFAULT_VALUE = 0;
@@ -36,14 +36,14 @@ public class SolraVikManager extends BaseBindingDialog<DialogWeightBinding> {
 
     public CartProductVO cartProduct;
     public String cartType;
-    /** The last net weight read from the scale, in grams. */
+    /** The last net weight read from the scale, in grams x 1000 (a weighed line's count). */
     public long weight;
     public OnCartEditedListener listener;
 
     private final DefaultConnectionListener scaleListener = new DefaultConnectionListener() {
         @Override
         public void onStatusChanged(boolean connected, String connectionType, long timestamp, long interval) {
-            weight = interval; // the reading in grams, as the dialog opened with it
+            weight = interval * 1000;
             refresh();
         }
     };
@@ -73,7 +73,7 @@ public class SolraVikManager extends BaseBindingDialog<DialogWeightBinding> {
         IScaleService scale = ScaleServiceLocator.getService();
         if (scale != null) {
             Long net = scale.getNetWeight();
-            weight = net != null ? net : 0L;
+            weight = net != null ? net * 1000 : 0L;
             scale.addListener(scaleListener);
         }
         refresh();
@@ -85,16 +85,16 @@ public class SolraVikManager extends BaseBindingDialog<DialogWeightBinding> {
             return;
         }
         long price = cartProduct.getRealSalePrice();
-        binding.tvWeight.setText(String.valueOf(weight / 1000.0));
+        binding.tvWeight.setText(UnitConverter.formatQuantity(weight, cartProduct.getSpu().getSaleUnit()));
         binding.tvSalePrice.setText(AmountFormatter.formatAmount(price));
-        binding.tvTotalPrice.setText(AmountFormatter.formatAmount(price * weight / 1000));
+        binding.tvTotalPrice.setText(AmountFormatter.formatAmount(UnitConverter.computeAmount(UnitConverter.getUnitScale(cartProduct), price, weight)));
     }
 
     /** Reads the scale again. */
     public void reload() {
         IScaleService scale = ScaleServiceLocator.getService();
         Long net = scale != null ? scale.getNetWeight() : null;
-        weight = net != null ? net : 0L;
+        weight = net != null ? net * 1000 : 0L;
         refresh();
     }
 

@@ -68,7 +68,7 @@ public class ProductPreviewViewModelTest {
     public void weighedLineShowsItsWeightInSaleUnits() {
         ProductPreviewViewModel model = model();
 
-        model.setProduct(line("WEIGHT", "斤", 750), false); // grams
+        model.setProduct(line("WEIGHT", "斤", 750_000), false); // grams x 1000
 
         assertEquals("1.5斤", model.quantityText.getValue());
     }

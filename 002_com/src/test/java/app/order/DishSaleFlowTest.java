@@ -177,7 +177,7 @@ public class DishSaleFlowTest {
             app.cart2.ShopCartFragment2 cart = (app.cart2.ShopCartFragment2) dishes.getChildFragmentManager()
                     .findFragmentById(com.brisatix.cashier.R.id.fl_left);
             assertEquals(2, cart.cartAdapter.getData().size());
-            assertEquals(500, cart.cartAdapter.getData().get(lineOf(cart, "W1")).getCount()); // grams
+            assertEquals(500_000, cart.cartAdapter.getData().get(lineOf(cart, "W1")).getCount()); // grams x 1000
             await(() -> CartManager.getInstance().getCartOrder().getTotalAmount() == 1800 + 1500); // 0.5 kg at 30 yuan
 
             // A line edited: tapped, its editor beside the cart adds one, confirmed: the cart has two of it.

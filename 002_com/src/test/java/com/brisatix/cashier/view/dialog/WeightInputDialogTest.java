@@ -57,7 +57,7 @@ public class WeightInputDialogTest {
 
             CartProductVO line = CartManager.getInstance().getCartOrder().getProductList().get(0);
             assertEquals(1, CartManager.getInstance().getCartOrder().getProductList().size());
-            assertEquals(500, line.getCount());
+            assertEquals(500_000, line.getCount()); // grams x 1000
             assertEquals(2000, line.getTotalAmount());
         } finally {
             CartManager.getInstance().clearAll();

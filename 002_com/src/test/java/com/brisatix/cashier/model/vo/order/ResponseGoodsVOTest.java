@@ -31,7 +31,7 @@ public class ResponseGoodsVOTest {
         ResponseGoodsVO weighed = gson.fromJson("{\"spuId\":\"p1\",\"saleCount\":\"1.5\",\"saleUnit\":\"kg\",\"unitType\":\"WEIGHT\","
                 + "\"recipesV2\":[{\"id\":\"r1\",\"name\":\"Spice\",\"properties\":[{\"id\":\"v1\",\"name\":\"Hot\",\"seq\":2}]}]}", ResponseGoodsDTO.class).transform();
         CartProductVO line = weighed.transform2CartProductVO(0);
-        assertEquals(1500L, line.getCount());
+        assertEquals(1_500_000L, line.getCount()); // grams x 1000
         assertEquals("Spice", weighed.getProperties().get(0).getTitle());
         assertEquals("Hot", weighed.getProperties().get(0).getValues().get(0).getName());
 
