@@ -137,7 +137,8 @@ public class OrderTabTest {
         return type.cast(found[0]);
     }
 
-    private static CommodityOrderListFragment commodityList(CartOrderFragment tab) {
+    /** The online orders' commodity page, once it shows its list. */
+    public static CommodityOrderListFragment commodityList(CartOrderFragment tab) {
         Fragment container = tab.getChildFragmentManager().findFragmentById(R.id.fl_online_orders);
         if (!(container instanceof OnlineOrderContainerFragment)) return null;
         for (Fragment page : container.getChildFragmentManager().getFragments()) {
