@@ -76,11 +76,12 @@ public class TakeoutSyncTest {
             // The scheduler's sync of the orders under way: the new order is printed and processed.
             new ProcessingOrderSynTask().run();
             String received = "";
-            for (int i = 0; i < 200 && !(received.contains("TAKEOUT_KITCHEN\n\u001dVB\u0000") && db.takeoutProcessDao().find("TK1", "WAIT_DELIVERY") != null); i++) {
+            for (int i = 0; i < 200 && !(received.contains("TAKEOUT_BILL\n\u001dVB\u0000") && received.contains("TAKEOUT_KITCHEN\n\u001dVB\u0000")
+                    && db.takeoutProcessDao().find("TK1", "WAIT_DELIVERY") != null); i++) {
                 Thread.sleep(100);
                 received = new String(printer.received(), StandardCharsets.ISO_8859_1);
             }
-            assertTrue(received, received.contains("TAKEOUT_BILL\n\u001dVB\u0000") && db.takeoutProcessDao().find("TK1", "WAIT_DELIVERY") != null);
+            assertTrue(received, received.contains("TAKEOUT_BILL\n\u001dVB\u0000") && received.contains("TAKEOUT_KITCHEN\n\u001dVB\u0000") && db.takeoutProcessDao().find("TK1", "WAIT_DELIVERY") != null);
 
             // Done on the platform: the next sync (of all orders) keeps it as done and prints nothing more.
             order.put("orderStatus", "FINISHED");
