@@ -71,7 +71,7 @@ public class OnePrintThirdKitchenJobTest {
             PrinterManager2 manager = PrinterManager.Holder.INSTANCE.core;
             CountDownLatch started = new CountDownLatch(1);
             manager.executor.execute(started::countDown);
-            assertTrue(started.await(60, TimeUnit.SECONDS));
+            assertTrue(started.await(300, TimeUnit.SECONDS)); // about 3 s for each app start before it
 
             PrinterConfig2 kitchen = new PrinterConfig2();
             kitchen.id = "print2-third";
