@@ -1227,6 +1227,25 @@ public final class CashierBackend {
      */
     private String order(boolean detail, Store store, JSONObject body) throws JSONException {
         List<Order> orders = new ArrayList<>(store.orders);
+        // The platforms' takeout orders (paid on the platform) and the seated reservations are the store's orders too,
+        // with the row fields the list reads beyond an order's: the takeout number or the tables, and the order type.
+        Map<String, String[]> extra = new LinkedHashMap<>();
+        for (JSONObject t : store.takeoutOrders) {
+            long amount = t.optLong("totalAmount");
+            JSONArray goods = t.optJSONArray("goodsList");
+            for (int i = 0; !t.has("totalAmount") && goods != null && i < goods.length(); i++) {
+                amount += Math.round(goods.getJSONObject(i).optDouble("saleCount") * goods.getJSONObject(i).optLong("originSalePrice"));
+            }
+            String no = t.optString("orderNo");
+            orders.add(new Order(no, t.optString("platform"), t.optLong("orderTime"), amount, 0,
+                    t.optString("orderStatus").matches("CANCELED|REFUNDED") ? amount : 0, amount));
+            extra.put(no, new String[]{"TAKEOUT", t.optString("takeoutNo", null), null});
+        }
+        for (Reservation r : store.reservations) {
+            if (!r.status.equals("ARRIVED")) continue;
+            orders.add(new Order(r.reservationSn, r.source, r.reservationTime, 0, 0, 0, 0));
+            extra.put(r.reservationSn, new String[]{"RESERVATION", null, reservationJson(r).getString("tableNameStr")});
+        }
         orders.sort((a, b) -> Long.compare(b.time, a.time));
         if (detail) {
             for (Order o : orders) {
@@ -1244,7 +1263,8 @@ public final class CashierBackend {
             if (range != null && (o.time < range[0] || o.time > range[1])) continue;
             if (!query.isEmpty() && !o.orderSn.contains(query) && !o.source.contains(query)) continue;
             if (rows.length() == size) { more = true; break; }
-            rows.put(orderJson(o));
+            String[] e = extra.get(o.orderSn);
+            rows.put(e == null ? orderJson(o) : orderJson(o).put("orderType", e[0]).put("takeoutNo", e[1]).put("tableNo", e[2]));
         }
         String last = rows.length() == 0 ? null : rows.getJSONObject(rows.length() - 1).getString("orderNo");
         return ok(new JSONObject().put("data", rows).put("lastId", last).put("hasMore", more));
