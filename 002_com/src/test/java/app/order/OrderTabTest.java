@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import permission.api.ServiceLocator;
 import stubs.backend.CashierBackend;
 
-/** The order tab lists the store's orders, recharges and card orders of today from the backend stand-in; a row opens its detail. */
+/** The order tab lists the store's orders (a takeout order too), recharges and card orders of today from the backend stand-in; a row opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTabTest {
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -65,6 +65,9 @@ public class OrderTabTest {
                 .put("rechargeTime", DateFormatUtils.dayStart(-1) + 60_000L).put("rechargeStatus", "RELOAD_SUCCESS").put("vipUserId", "V1"));
         store.rightsOrders.add(new JSONObject().put("payOrderNo", "C1").put("cardName", "月卡").put("amount", 3000)
                 .put("tradeTime", DateFormatUtils.dayStart(-1) + 60_000L).put("tradeStatus", "已支付").put("daysRemaining", "30"));
+        // A platform's takeout order as the takeout sync reads it (TakeoutSyncTest), placed a little earlier.
+        store.takeoutOrders.add(new JSONObject().put("orderNo", "TK1").put("platform", "MEITUAN").put("orderStatus", "WAIT_DELIVERY")
+                .put("orderTime", DateFormatUtils.dayStart(-1) + 30_000L).put("goodsList", new org.json.JSONArray()));
         backend.start();
         try {
             Map<String, Object> login = new HashMap<>();
@@ -86,12 +89,14 @@ public class OrderTabTest {
             FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
             CartOrderFragment tab = new CartOrderFragment();
             activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-            await(() -> commodityList(tab) != null && commodityList(tab).adapter.getItemCount() == 1);
+            await(() -> commodityList(tab) != null && commodityList(tab).adapter.getItemCount() == 2);
             CommodityOrderListFragment list = commodityList(tab);
             ItemCommodityOrderBinding row = ItemCommodityOrderBinding.bind(
                     list.binding.rlCommodityList.findViewHolderForAdapterPosition(0).itemView);
             assertEquals(order.orderSn, row.tvOrderNo.getText().toString());
             assertEquals("部分退款", row.tvOrderState.getText().toString());
+            assertEquals("TK1", ItemCommodityOrderBinding.bind(list.binding.rlCommodityList.findViewHolderForAdapterPosition(1).itemView)
+                    .tvOrderNo.getText().toString());
 
             row.getRoot().performClick();
             await(() -> tab.getChildFragmentManager().findFragmentById(R.id.fl_online_orders) instanceof CommodityOrderDetailFragment

@@ -25,7 +25,6 @@ import org.robolectric.annotation.Config;
 
 import api.ApiFactory;
 import app.cashier.pay.CashSaleSettleTest;
-import app.order.OrderTabTest;
 import app.order.format.AppConfig;
 import appdata.AppDataHolder;
 import com.brisatix.cashier.view.activity.FeatureTabsTest;
@@ -37,7 +36,7 @@ import stubs.printer.LoopbackPrinter;
 /**
  * A platform's takeout order reaches the till through the scheduler's sync of orders under way (the app's takeout
  * processor): the new order is printed (bill and kitchen ticket) and kept as processed; once the platform marks it
- * done, the next sync keeps it as done without printing it again, and the order tab lists it.
+ * done, the next sync keeps it as done without printing it again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SqbApp.class)
@@ -89,22 +88,11 @@ public class TakeoutSyncTest {
             new com.brisatix.cashier.scheduled.task.HistoryOrderSynTask().run();
             for (int i = 0; i < 150 && db.takeoutProcessDao().find("TK1", "FINISHED") == null; i++) Thread.sleep(100);
             assertTrue(db.takeoutProcessDao().find("TK1", "FINISHED") != null && new String(printer.received(), StandardCharsets.ISO_8859_1).equals(received));
-
-            // The order tab lists it among the store's orders.
-            app.order.CartOrderFragment tab = new app.order.CartOrderFragment();
-            org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get()
-                    .getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-            for (int i = 0; i < 300 && (OrderTabTest.commodityList(tab) == null || OrderTabTest.commodityList(tab).adapter.getItemCount() != 1); i++) {
-                Thread.sleep(20);
-                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            }
-            assertTrue("TK1".equals(com.brisatix.cashier.databinding.ItemCommodityOrderBinding.bind(OrderTabTest.commodityList(tab)
-                    .binding.rlCommodityList.findViewHolderForAdapterPosition(0).itemView).tvOrderNo.getText().toString()));
         } finally {
             backend.stop();
             proxy.stop(0);
             SdkClient.setBaseUrl("http://127.0.0.1:8088/");
-            FeatureTabsTest.forgetClients();
+            ApiFactory.retrofit = null;
             UserSession.masterCashier = null;
             UserSession.currentUser = null;
             if (db != null) db.close(); // and gone: the print jobs of later tests keep their records in an open store's database only
