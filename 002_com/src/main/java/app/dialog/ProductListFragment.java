@@ -245,8 +245,8 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
         viewModel.messageText.observe(this.getViewLifecycleOwner(), new LiveDataObserver(this, 14));
         if (viewModel.weightCart == null) {
             viewModel.weightCart = new MutableLiveData<>();
+            viewModel.weightCart.observe(this, new ProductDataObserver()); // once for the fragment's life: a view made again (back from the pay page) is not handed the last dish again
         }
-        viewModel.weightCart.observe(this.getViewLifecycleOwner(), new ProductDataObserver());
         viewModel.dataLoaded.observe(this.getViewLifecycleOwner(), new FragmentEventDispatcher(this, 12));
         viewModel.keywords.observe(this.getViewLifecycleOwner(), new MixedFragmentEventDispatcher(this, 13));
         if (viewModel.scaleItemCart == null) {

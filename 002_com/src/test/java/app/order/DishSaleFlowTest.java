@@ -213,6 +213,7 @@ public class DishSaleFlowTest {
             new cashier.keypad.CashKeyboardListener(((com.brisatix.cashier.databinding.FragmentAccountingPayV2Binding) cash.binding).keyboardView, cash).onKey(-4, null); // as the page's pad hands on its keys
             await(() -> store.orders.size() == 1);
             assertEquals(3600 + 1500, store.orders.get(0).amount);
+            await(() -> CartManager.getInstance().getCartOrder() == null && cart.cartAdapter.getData().isEmpty()); // the settled order left the cart
 
             // An emptied cart is not settled: its checkout button only says so.
             CartManager.getInstance().clearOrder();

@@ -48,7 +48,7 @@ import orderconfig.OrderExtraConfig;
 import appdata.AppDataHolder;
 import app.dispatch2.FragmentObserver;
 import app.dispatch2.ObserverDispatcher;
-import app.event.PayResultEvent;
+import app.pay.event.PayResultEvent;
 import app.camera.support.ResultTransformer;
 import listener.CancelStoreClickListener;
 import listener.ConfirmStoreClickListener;
@@ -249,7 +249,7 @@ public class PayResultDialog extends BaseBindingDialog<DialogPayBinding> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribePayResultEvent(PayResultEvent event) {
-        switch (event.code) {
+        switch (event.status) {
             // Type 2 is a payment success that prints the order and then shows success.
             case 2: {
                 if (handled)
@@ -318,7 +318,7 @@ public class PayResultDialog extends BaseBindingDialog<DialogPayBinding> {
                         PrintDispatcher.Holder.INSTANCE.dispatchScene(pendingPayState.tag, printJob, UserSession.isThisDevicePrint());
                     }
                 }
-                showSuccess(event.code);
+                showSuccess(event.status);
                 trackCouponMenu();
                 break;
             }
@@ -366,7 +366,7 @@ public class PayResultDialog extends BaseBindingDialog<DialogPayBinding> {
                         }
                     }
                 }
-                showSuccess(event.code);
+                showSuccess(event.status);
                 trackCouponMenu();
                 break;
             }
@@ -385,7 +385,7 @@ public class PayResultDialog extends BaseBindingDialog<DialogPayBinding> {
                     cartOrder.setOrderNo(event.response.getOrderNo());
                     cartOrder.setStatus(event.response.getOrderStatus());
                 }
-                showError(event.message, "handle_activity_fail".equals(event.code));
+                showError(event.message, "handle_activity_fail".equals(event.failType));
                 break;
             }
             // Type 5 is a timeout.

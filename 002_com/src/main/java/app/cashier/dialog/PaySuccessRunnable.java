@@ -14,6 +14,9 @@ public final class PaySuccessRunnable implements Runnable {
 
     @Override
     public void run() {
+        if (code == 2 && dialog instanceof PayResultDialog) { // the dish cart's order is settled: its cart starts empty
+            payment.PaymentServices.getOrderService().reset();
+        }
         if (dialog.isAdded()) {
             dialog.dismissDialog();
         }
