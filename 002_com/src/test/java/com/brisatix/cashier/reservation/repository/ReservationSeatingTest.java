@@ -1,15 +1,13 @@
 package com.brisatix.cashier.reservation.repository;
 
 import app.cashier.pay.CashSaleSettleTest;
+import static app.cart3.TableOpenTest.await;
+import static app.cart3.TableOpenTest.find;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.brisatix.cashier.model.po.table.TablePO;
@@ -21,12 +19,10 @@ import com.brisatix.cashier.reservation.module.orderinfo.selecttable.Reservation
 import com.brisatix.cashier.reservation.module.orderinfo.vm.ReservationOrderInfoContainerFragmentViewModel;
 import com.tencent.mmkv.MMKV;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import api.ApiFactory;
 import app.common.AppContext;
@@ -46,23 +42,6 @@ import stubs.backend.CashierBackend;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReservationSeatingTest {
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-            T inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
-            if (inner != null) return inner;
-        }
-        return null;
-    }
-
     @Test
     public void bookedReservationIsAcceptedThenSeated() throws Exception {
         MMKV.initialize(RuntimeEnvironment.getApplication());
