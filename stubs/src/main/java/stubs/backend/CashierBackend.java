@@ -15,7 +15,10 @@
  * orders difference; the coupon check report lists no write-offs, since the stand-in verifies no coupons.
  * A store's reservations (put in with addReservation, as a guest books through a platform) answer the
  * reservation calls (/cashier/v2/reservation/order/...): listed by status page by page, read one, accepted or
- * refused, cancelled, and seated at the tables the cashier picks (status ARRIVED).
+ * refused, cancelled, and seated at the tables the cashier picks (status ARRIVED): those tables are open with the
+ * reservation's guests. Its dishes ordered on the seated tables (/cashier/v2/reservation/order/batch/place) make or add to
+ * each table's order, as a table's own order does; an open table's order is read back by its number (/cashier/v2/order/detail).
+ * The store's tables (their guests, names and open orders) answer the table list (/cashier/v3/store/table/list).
  * A store's product categories (put in by a test or run) answer the category sync.
  * An open table's order (/cashier/v3/gzip/store/cart/order/create, then addgoods) keeps the dishes sent, is shown
  * (/cashier/v3/store/cart/order/show, /cashier/v3/store/table/tableinfo) and paid by its number; paid, the table is free.
@@ -25,7 +28,7 @@
  * settled order joins the store's orders, which the reports read.
  * The login's store data steps read the store's named settings (configs), cash mode and role permissions, and register the store's
  * master till (the first till to ask); the rest of what they ask for
- * (must-order dishes, tables, temporary goods, print templates, kitchen printers, ...) a
+ * (must-order dishes, table areas, temporary goods, print templates, kitchen printers, ...) a
  * store here keeps none of, so those answer empty.
  */
 package stubs.backend;
@@ -71,6 +74,8 @@ public final class CashierBackend {
         public final List<Reservation> reservations = new ArrayList<>();
         /** The store's dine-in tables by id: their guest count once opened (0 while free). */
         public final Map<Long, Integer> tableGuests = new LinkedHashMap<>();
+        /** The tables' names by id, as the table list gives them. */
+        public final Map<Long, String> tableNames = new LinkedHashMap<>();
         /** The open tables' orders by table id (the order detail the till shows), until they are paid. */
         public final Map<Long, JSONObject> tableOrders = new LinkedHashMap<>();
         /** The store's named settings (the config centre's name to value), as the login reads them. */
@@ -410,7 +415,7 @@ public final class CashierBackend {
         if (account == null) return error("401", "登录已失效，请重新登录");
         Store current = chosen.get(token);
         switch (path) {
-            // The login's store data: a store here keeps no must-order dishes, tables, temporary goods,
+            // The login's store data: a store here keeps no must-order dishes, table areas, temporary goods,
             // remarks, print templates, platform authorisations, kitchen printers,
             // polling tasks, group coupons, promoted goods, goods units,
             // card terminals or materials to sync.
@@ -418,7 +423,6 @@ public final class CashierBackend {
             case "/cashier/v2/store/area/table/group":
             case "/api/gc/cashier/product/queryTemp":
             case "/cashier/v2/sync/store/order/remark/list":
-            case "/cashier/v3/store/table/list":
             case "/cashier/v2/printer/template/list":
             case "/api/oc/cashier/queryAuthorizeInfo":
             case "/api/oc/cashier/print/printerConfigList":
@@ -550,12 +554,27 @@ public final class CashierBackend {
             case "/cashier/v2/reservation/order/detail":
             case "/cashier/v2/reservation/order/audit":
             case "/cashier/v2/reservation/order/cancel":
-            case "/cashier/v2/reservation/order/open/table": {
+            case "/cashier/v2/reservation/order/open/table":
+            case "/cashier/v2/reservation/order/batch/place": {
                 Store store = chosen.get(token);
                 if (store == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
                 synchronized (this) {
                     return reservation(path.substring("/cashier/v2/reservation/order/".length()), store, body);
                 }
+            }
+            case "/cashier/v3/store/table/list": {
+                // the store's tables: free (no guests), waiting for an order, or with an order to pay.
+                if (current == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                JSONArray rows = new JSONArray();
+                synchronized (this) {
+                    for (Map.Entry<Long, Integer> t : current.tableGuests.entrySet()) {
+                        JSONObject order = current.tableOrders.get(t.getKey());
+                        rows.put(new JSONObject().put("tableId", t.getKey()).put("tableNo", current.tableNames.get(t.getKey()))
+                                .put("peopleNum", t.getValue()).put("orderSn", order == null ? null : order.optString("orderNo"))
+                                .put("status", t.getValue() == 0 ? "FREE" : order == null ? "WAIT_ORDER" : "WAIT_PAY"));
+                    }
+                }
+                return ok(rows);
             }
             case "/cashier/v2/order/list/cursor":
             case "/cashier/v2/order/detail": {
@@ -958,7 +977,8 @@ public final class CashierBackend {
             return ok(new JSONObject().put("lastId", lastId).put("moreData", more).put("pageData", rows));
         }
         Reservation reservation = null;
-        for (Reservation r : store.reservations) if (r.reservationSn.equals(body.optString("reservationSn"))) reservation = r;
+        String sn = body.optString("reservationSn", body.optString("reservationOrderSn")); // the batch place names it reservationOrderSn
+        for (Reservation r : store.reservations) if (r.reservationSn.equals(sn)) reservation = r;
         if (reservation == null) return error("RESERVATION_NOT_FOUND", "预订单不存在");
         switch (call) {
             case "detail":
@@ -979,13 +999,39 @@ public final class CashierBackend {
                 reservation.status = "CANCELED";
                 reservation.cancelReason = body.optString("cancelReason", null);
                 return ok(Boolean.TRUE);
+            case "batch/place": {
+                // the cart's dishes ordered on each seated table: the table's order is made, or the dishes join it.
+                if (!reservation.status.equals("ARRIVED")) return error("RESERVATION_STATUS_ERROR", "预订单未到店");
+                JSONArray tables = body.optJSONArray("tableInfoList"), placed = new JSONArray(), failed = new JSONArray();
+                for (int i = 0; tables != null && i < tables.length(); i++) {
+                    JSONObject t = tables.getJSONObject(i);
+                    long tableId = t.optLong("tableId");
+                    JSONObject answer = new JSONObject(tableOrder(store, new JSONObject().put("tableId", tableId).put("tableNo", t.optString("tableNo", null))
+                            .put("dealType", store.tableOrders.containsKey(tableId) ? "add" : "init")
+                            .put("productList", new JSONArray(body.optString("cartGoods", "[]")))));
+                    JSONObject row = new JSONObject().put("tableId", tableId).put("tableNo", t.optString("tableNo", null));
+                    if (answer.getJSONObject("result").getBoolean("success")) {
+                        placed.put(row.put("orderSn", store.tableOrders.get(tableId).getString("orderNo")));
+                    } else {
+                        failed.put(row);
+                    }
+                }
+                return ok(new JSONObject().put("successList", placed).put("failedList", failed)
+                        .put("status", failed.length() == 0 ? "ALL_SUCCESS" : placed.length() == 0 ? "ALL_FAIL" : "PART_SUCCESS"));
+            }
             default: {
                 if (!reservation.status.equals("TO_ARRIVE")) return error("RESERVATION_STATUS_ERROR", "预订单未接单或已到店");
                 JSONArray picked = body.optJSONArray("tableInfoList");
                 if (picked == null || picked.length() == 0) return error("TABLE_EMPTY", "请选择桌台");
+                for (int i = 0; i < picked.length(); i++) {
+                    Integer guests = store.tableGuests.get(picked.getJSONObject(i).optLong("tableId"));
+                    if (guests == null) return error("TABLE_NOT_FOUND", "桌台不存在");
+                    if (guests != 0) return error("TABLE_NOT_FREE", "桌台不是空闲状态");
+                }
                 JSONArray opened = new JSONArray();
                 for (int i = 0; i < picked.length(); i++) {
                     JSONObject t = picked.getJSONObject(i);
+                    store.tableGuests.put(t.optLong("tableId"), body.optInt("totalPeopleNum"));
                     reservation.tables.add(new Object[]{t.optLong("tableId"), t.optString("tableNo", null)});
                     opened.put(new JSONObject().put("tableId", t.optLong("tableId")).put("tableNo", t.optString("tableNo", null))
                             .put("status", "WAIT_ORDER").put("peopleNum", body.optInt("totalPeopleNum")));
@@ -1248,6 +1294,9 @@ public final class CashierBackend {
         }
         orders.sort((a, b) -> Long.compare(b.time, a.time));
         if (detail) {
+            for (JSONObject t : store.tableOrders.values()) {
+                if (t.optString("orderNo").equals(body.optString("orderNo"))) return ok(new JSONObject().put("orderInfo", t).put("goodsList", t.get("goodsList")));
+            }
             for (Order o : orders) {
                 if (o.orderSn.equals(body.optString("orderNo"))) return ok(new JSONObject().put("orderInfo", orderJson(o)));
             }

@@ -25,7 +25,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 import api.ApiFactory;
+import app.cart3.TableOrderManager;
 import app.common.AppContext;
+import app.table3.TableDao;
+import app.table4.PrintUtils2;
 import app.order.format.AppConfig;
 import appdata.AppDataHolder;
 import org.junit.Test;
@@ -38,7 +41,7 @@ import stubs.backend.CashierBackend;
 
 /**
  * The reservations tab: a reservation booked in the backend stand-in, picked in the list, is accepted on its detail
- * page, then seated at the table picked in the open-table dialog, and its place-order page opens.
+ * page, then seated at the table picked in the open-table dialog, and its place-order page opens; the table is taken.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReservationSeatingTest {
@@ -51,6 +54,8 @@ public class ReservationSeatingTest {
         CashierBackend.Store store = backend.addStore(account, "Noodles", System.currentTimeMillis() + 86_400_000L);
         CashierBackend.Reservation booked = backend.addReservation(store, "MEITUAN", "Li", "13900000000",
                 System.currentTimeMillis() + 3_600_000L, 2, 1);
+        store.tableGuests.put(5L, 0); // the store's table A1, free
+        store.tableNames.put(5L, "A1");
         backend.start();
         try {
             Map<String, Object> login = new HashMap<>();
@@ -99,6 +104,15 @@ public class ReservationSeatingTest {
             dialog.getOnConfirm().invoke(Collections.singletonList(dialog.getNotConflictTableList().get(0)));
             await(() -> "ARRIVED".equals(booked.status) && tab.getChildFragmentManager().findFragmentByTag("TAG_FRAGMENT_OPEN_TABLE_CONTAINER") != null);
             assertEquals("A1", booked.tables.get(0)[1]);
+
+            // The seated table is open for the guests; the tables' poll (TableOrderManager's refresh) reads the
+            // backend's table list into the store's tables: A1 is taken, waiting for its order.
+            assertEquals(Integer.valueOf(2), store.tableGuests.get(5L));
+            ((TableOrderManager) PrintUtils2.getBus()).refreshTask.run();
+            TableDao tables = AppDataHolder.Holder.INSTANCE.storeDB.tableDao();
+            await(() -> "WAIT_ORDER".equals(tables.getTableRecord(5L).getTableStatus()));
+            assertEquals(2, tables.getTableRecord(5L).getPeopleCount());
+            assertEquals("A1", tables.getTableRecord(5L).getTableName());
         } finally {
             backend.stop();
             ApiFactory.retrofit = null;
