@@ -61,8 +61,7 @@ import io.reactivex.FlowableEmitter;
 import io.reactivex.FlowableOnSubscribe;
 import refund.goods.RefundByGoodsFragment;
 import screen.DisplayManager;
-import app.cart.CartManagerImpl;
-import app.cart.CartUtilsKt;
+import reservation.placeorder.CalendarUtil;
 import io.reactivex.schedulers.Schedulers;
 import app.table4.PrintUtils2;
 import com.brisatix.cashier.view.fragment.sellOut.AbstractStockListFragment.CategoryAdapter;
@@ -155,7 +154,7 @@ public final class CallbackBridge implements CallbackToFutureAdapter.Resolver, L
     @Override
     public final void subscribe(FlowableEmitter observableEmitter) {
         ReservationPlaceOrderCartFragmentViewModel viewModel = (ReservationPlaceOrderCartFragmentViewModel) target;
-        CartOrderVO vo = ((CartManagerImpl) CartUtilsKt.getCartManager()).getOrder();
+        CartOrderVO vo = CalendarUtil.getInstance().getOrder();
         List<CartProductVO> productList;
         if (vo != null) {
             productList = vo.getProductList();

@@ -23,6 +23,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.callback2.CountHolder;
 import app.table4.PrintUtils2;
 import cart.CartManager;
+import app.cart3.TableOpenTest;
+import com.brisatix.cashier.model.vo.product.SkuVO;
+import com.brisatix.cashier.reservation.module.placeorder.cart.ReservationPlaceOrderCartFragment;
+import com.brisatix.cashier.reservation.module.placeorder.cart.vm.ReservationPlaceOrderCartFragmentViewModel;
+import reservation.ReservationContainerFragment;
+import appdata.AppDataHolder;
+import com.brisatix.cashier.model.db.StoreDB;
+import reservation.placeorder.CalendarUtil;
 import com.brisatix.cashier.databinding.FragmentOnlineRightsOrderDetailBinding;
 import com.brisatix.cashier.model.vo.cart.CartOrderVO;
 import com.brisatix.cashier.model.vo.cart.CartProductVO;
@@ -331,6 +339,60 @@ public class PrintJobsTest {
         task.setOrderList(List.of(order));
         new TakeoutOrderProcessor().processTask(task);
         assertPrinted("ELE_DELIVERY_FAILED");
+    }
+
+    /** A seated reservation's dish ordered on its place-order page: the order is made on its table, its ordered-dishes and kitchen tickets print (round meal ordered scene). */
+    @Test
+    public void seatedReservationsOrderPrintsItsTickets() throws Exception {
+        CashierBackend backend = AddNetworkPrinterTest.backend;
+        CashierBackend.Store store = backend.addStore(backend.addAccount("13800000122", "secret", "Bo"), "Soup", System.currentTimeMillis() + 86_400_000L);
+        CashierBackend.Reservation booked = backend.addReservation(store, "MEITUAN", "Li", "13900000000", System.currentTimeMillis(), 2, 1);
+        booked.status = "ARRIVED"; // seated at table A1 (ReservationSeatingTest seats one through the tab)
+        booked.tables.add(new Object[]{5L, "A1"});
+        store.tableGuests.put(5L, 2);
+        String token = CashSaleSettleTest.retrofit(backend.baseUrl(), null).create(CashSaleSettleTest.Session.class)
+                .login(new HashMap<>(Map.of("userPhone", "13800000122", "password", "secret"))).execute().body().getTokenInfo().getToken();
+        CashSaleSettleTest.retrofit(backend.baseUrl(), token).create(CashSaleSettleTest.Session.class).choose(new HashMap<>(Map.of("storeId", store.storeId))).execute();
+        ApiFactory.retrofit = CashSaleSettleTest.retrofit(backend.baseUrl(), token);
+        ApiFactory.cashierApi = null;
+        AppDataHolder.Holder.INSTANCE.storeDB = null; // one left by another test is not this store's
+        StoreDB db = AppDataHolder.Holder.INSTANCE.setStore(RuntimeEnvironment.getApplication(), store.storeId);
+        try {
+            // The place-order page the seating opens, with the reserved table.
+            AppCompatActivity activity = activity();
+            ReservationContainerFragment page = new ReservationContainerFragment();
+            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+            TableVO table = new TableVO();
+            table.setTableId(5L);
+            table.setTableName("A1");
+            page.showOpenTable(2, new ArrayList<>(List.of(table)), booked.reservationSn);
+            TableOpenTest.await(() -> TableOpenTest.find(activity.getSupportFragmentManager(), ReservationPlaceOrderCartFragment.class) != null);
+            ReservationPlaceOrderCartFragment cart = TableOpenTest.find(activity.getSupportFragmentManager(), ReservationPlaceOrderCartFragment.class);
+            ReservationPlaceOrderCartFragmentViewModel vm = cart.binding.getVm();
+            TableOpenTest.await(() -> vm.getReservationOrder() != null);
+
+            // A dish picked in the products pane goes to the page's cart; 下单.
+            SkuVO sku = new SkuVO();
+            sku.setSkuId("K1");
+            SpuVO spu = new SpuVO();
+            spu.setSpuId("P1");
+            spu.setSkuMap(Collections.singletonMap("K1", sku));
+            CartProductVO dish = new CartProductVO();
+            dish.setSpu(spu);
+            dish.setSkuId("K1");
+            dish.setCount(1);
+            dish.setRealSalePrice(1800);
+            dish.setDiscountPrice(1800);
+            CalendarUtil.getInstance().updateProduct(dish);
+            cart.new ClickListener().onPlaceOrderClick();
+            TableOpenTest.await(() -> vm.getPlaceOrderResult().getValue() != null);
+            assertTrue(store.tableOrders.get(5L).getJSONArray("goodsList").length() == 1);
+            assertPrinted("ADD_ITEM", "TEMPLATE_KITCHEN");
+        } finally {
+            db.close();
+            AppDataHolder.Holder.INSTANCE.storeDB = null;
+            FeatureTabsTest.forgetClients();
+        }
     }
 
     /** The cart's bill printed while its printer is off: the bill's retry job prints it once the printer is back. */

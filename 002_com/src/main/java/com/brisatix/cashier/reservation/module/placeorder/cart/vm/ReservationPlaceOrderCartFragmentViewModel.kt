@@ -33,6 +33,7 @@ import printing.PrintDispatcher
 import session.UserSession
 import app.table3.RxHelper as RxLifecycleExt
 import rxsource.MustOrderProductSource
+import reservation.placeorder.CalendarUtil
 import api.ApiClient as TableRepository
 import app.cart3.TableOrderManager
 import app.table4.PrintUtils2 as TableOrderServices
@@ -100,7 +101,7 @@ class ReservationPlaceOrderCartFragmentViewModel(application: Application) :
     }
 
     fun placeOrder() {
-        val model = CartManager.getInstance().getCartOrder() ?: return
+        val model = CalendarUtil.getInstance().getOrder() ?: return
         if (model.productList.isNullOrEmpty()) {
             ToastUtils.show("")
             return
@@ -207,6 +208,7 @@ class ReservationPlaceOrderCartFragmentViewModel(application: Application) :
                                 } else {
                                     val printTask = OrderDetailRound()
                                     printTask.data = detail
+                                    printTask.orderNo = orderSn
                                     printTask.batchNo = batchNo.toInt()
                                     PrintDispatcher.Holder.INSTANCE.dispatchScene("round_meal_ordered", printTask, UserSession.isThisDevicePrint())
                                 }
