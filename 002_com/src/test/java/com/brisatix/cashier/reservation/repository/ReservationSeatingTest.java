@@ -11,7 +11,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.brisatix.cashier.model.po.table.TablePO;
-import com.brisatix.cashier.reservation.model.bo.ReservationOrderBO;
 import com.brisatix.cashier.reservation.module.orderinfo.ReservationOrderInfoContainerFragment;
 import com.brisatix.cashier.reservation.module.orderinfo.detail.ReservationOrderDetailFragment;
 import com.brisatix.cashier.reservation.module.orderinfo.detail.vm.ReservationOrderDetailFragmentViewModel;
@@ -40,7 +39,7 @@ import reservation.ReservationContainerFragment;
 import stubs.backend.CashierBackend;
 
 /**
- * The reservations tab: a reservation booked in the backend stand-in, picked in the list, is accepted on its detail
+ * The reservations tab: a reservation booked in the backend stand-in, the list's row, is accepted on its detail
  * page, then seated at the table picked in the open-table dialog, and its place-order page opens; the table is taken.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -86,11 +85,12 @@ public class ReservationSeatingTest {
             ReservationOrderDetailFragment detail = find(activity.getSupportFragmentManager(), ReservationOrderDetailFragment.class);
             ReservationOrderDetailFragmentViewModel vm = new ViewModelProvider(detail).get(ReservationOrderDetailFragmentViewModel.class);
 
-            // The list's row picked: the detail loads it, waiting to be received; accept.
-            new ViewModelProvider(find(activity.getSupportFragmentManager(), ReservationOrderInfoContainerFragment.class))
-                    .get(ReservationOrderInfoContainerFragmentViewModel.class).getOrderLiveData()
-                    .setValue(new ReservationOrderBO(null, booked.reservationSn, "TO_RECEIVE", null, null, 2, 1, null, null, null, null, null,
-                            false, null, null, null));
+            // The list (the day's reservations, from the stand-in's list) picks its first row, the booked one: the
+            // detail loads it, waiting to be received; accept.
+            ReservationOrderInfoContainerFragmentViewModel pages = new ViewModelProvider(find(activity.getSupportFragmentManager(),
+                    ReservationOrderInfoContainerFragment.class)).get(ReservationOrderInfoContainerFragmentViewModel.class);
+            await(() -> pages.getOrderLiveData().getValue() != null);
+            assertEquals(booked.reservationSn, pages.getOrderLiveData().getValue().getReservationSn());
             await(() -> "TO_RECEIVE".equals(vm.operateTypeLiveData.getValue()));
             detail.new ClickListener().onAccept();
             await(() -> "TO_ARRIVE".equals(vm.operateTypeLiveData.getValue()));
