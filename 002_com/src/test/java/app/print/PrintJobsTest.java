@@ -24,7 +24,6 @@ import app.callback2.CountHolder;
 import app.table4.PrintUtils2;
 import cart.CartManager;
 import app.cart3.TableOpenTest;
-import com.brisatix.cashier.model.vo.product.SkuVO;
 import com.brisatix.cashier.reservation.module.placeorder.cart.ReservationPlaceOrderCartFragment;
 import com.brisatix.cashier.reservation.module.placeorder.cart.vm.ReservationPlaceOrderCartFragmentViewModel;
 import reservation.ReservationContainerFragment;
@@ -372,18 +371,7 @@ public class PrintJobsTest {
             TableOpenTest.await(() -> vm.getReservationOrder() != null);
 
             // A dish picked in the products pane goes to the page's cart; 下单.
-            SkuVO sku = new SkuVO();
-            sku.setSkuId("K1");
-            SpuVO spu = new SpuVO();
-            spu.setSpuId("P1");
-            spu.setSkuMap(Collections.singletonMap("K1", sku));
-            CartProductVO dish = new CartProductVO();
-            dish.setSpu(spu);
-            dish.setSkuId("K1");
-            dish.setCount(1);
-            dish.setRealSalePrice(1800);
-            dish.setDiscountPrice(1800);
-            CalendarUtil.getInstance().updateProduct(dish);
+            CalendarUtil.getInstance().updateProduct(TableOpenTest.dish(1, 1800));
             cart.new ClickListener().onPlaceOrderClick();
             TableOpenTest.await(() -> vm.getPlaceOrderResult().getValue() != null);
             assertTrue(store.tableOrders.get(5L).getJSONArray("goodsList").length() == 1);
