@@ -18,8 +18,8 @@ import toast.ToastUtils
 
 /**
  * The side bar's count of a cart line ("key_cart_product", "key_cart_type"; placed at "key_x"/"key_y"): the count
- * is typed on the keypad (whole units, the line's count at first); confirming sets it on the line of the dish cart
- * or the table cart. A count of 0 can't be confirmed.
+ * is typed on the keypad (whole units, the line's count at first); confirming prices the line for it and sets it on
+ * the line of the dish cart or the table cart. A count of 0 can't be confirmed.
  */
 class ProductDetailDialog : BaseWindowDialog<DialogModifyCountBinding>() {
 
@@ -75,7 +75,8 @@ class ProductDetailDialog : BaseWindowDialog<DialogModifyCountBinding>() {
             ToastUtils.show(context, "数量需大于0")
             return
         }
-        line.count = count
+        // Priced again for the new count, as the side bar's piece count does (CartSideBarManagerImpl.updateCount).
+        cart.pricing.CartProductPricer.selectSku(line, line.skuId, count, line.materialMap, cartType)
         if ("table_cart" == cartType) {
             (PrintUtils2.getBus() as TableOrderManager).updateProduct(line)
         } else {

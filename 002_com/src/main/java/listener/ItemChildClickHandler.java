@@ -12,7 +12,10 @@ import app.recycler.OnItemClickListener;
 import app.util.FragmentUtils;
 import cashier.productdetail.ModifyCartFragment;
 
-/** A tapped cart row of the second dish cart: the dish editor opens beside the cart for that line. */
+/**
+ * A tapped cart row of the second dish cart: the row becomes the selected line the side bar acts on (as a package
+ * child's tap selects its row, ActionCallback case 4), and the dish editor opens beside the cart for that line.
+ */
 public final class ItemChildClickHandler implements OnItemClickListener {
     public final ShopCartFragment2 fragment;
 
@@ -22,6 +25,8 @@ public final class ItemChildClickHandler implements OnItemClickListener {
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        fragment.cartAdapter.selectPosition(position);
+        if (fragment.shopCartSideBarManager != null) fragment.shopCartSideBarManager.updateSideBar();
         Bundle bundle = new Bundle();
         bundle.putString("key_cart_type", "dish_cart");
         bundle.putBoolean("key_is_modify", true);

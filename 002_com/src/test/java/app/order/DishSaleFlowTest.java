@@ -98,6 +98,33 @@ public class DishSaleFlowTest {
         api.ApiClient.getCashierApi().listAccountingChannels().map(new tasks.ListMapper(4)).blockingFirst();
     }
 
+    /** The main screen started, its tab 0 (the dish cart and the product list) shown with the store's two dishes. */
+    private static DishesV2Fragment openDishes() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DishesV2Fragment));
+        DishesV2Fragment dishes = (DishesV2Fragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DishesV2Fragment).findFirst().get();
+        ProductListFragment list = (ProductListFragment) dishes.getChildFragmentManager()
+                .findFragmentById(com.brisatix.cashier.R.id.fl_right);
+        await(() -> list.productAdapter != null && list.productAdapter.getCurrentList() != null
+                && list.productAdapter.getCurrentList().size() == 2);
+        return dishes;
+    }
+
+    /** The login's session lives in the app's singletons, which outlive this test's app: the next test starts logged out. */
+    private static void logOut() {
+        backend.stop();
+        CartManager.getInstance().clearAll();
+        session.UserSession.currentUser = null;
+        flags.FlagChecker.clear("key_user");
+        AppDataHolder.Holder.INSTANCE.storeDB.close();
+        AppDataHolder.Holder.INSTANCE.storeDB = null;
+        database.DbManager.Holder.INSTANCE.db.close();
+        database.DbManager.Holder.INSTANCE.db = null;
+        ApiFactory.retrofit = null; // made for this test's backend
+        ApiFactory.cashierApi = null;
+    }
+
     /** Database work runs off the main thread, as the app's does. */
     private static void onIo(java.util.concurrent.Callable<Object> work) {
         Flowable.fromCallable(work).subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingFirst();
@@ -142,6 +169,53 @@ public class DishSaleFlowTest {
         return -1;
     }
 
+    /**
+     * A tapped cart line is the side bar's: its count operation (the line's count dialog), typed 3 and confirmed,
+     * changes that line (and the order's total), not the one added last.
+     */
+    @Test
+    public void aTappedLineIsTheOneTheSideBarEdits() throws Exception {
+        try {
+            logIn();
+            keepDish("S1", "Beef noodles", 1800, "COUNT", "份");
+            keepDish("S2", "Dumplings", 1200, "COUNT", "份");
+            DishesV2Fragment dishes = openDishes();
+            ProductListFragment list = (ProductListFragment) dishes.getChildFragmentManager()
+                    .findFragmentById(com.brisatix.cashier.R.id.fl_right);
+            app.cart2.ShopCartFragment2 cart = (app.cart2.ShopCartFragment2) dishes.getChildFragmentManager()
+                    .findFragmentById(com.brisatix.cashier.R.id.fl_left);
+            list.productAdapter.itemClickListener.onItemClick(indexOf(list, "S1"));
+            list.productAdapter.itemClickListener.onItemClick(indexOf(list, "S2"));
+            await(() -> cart.cartAdapter.getData().size() == 2
+                    && CartManager.getInstance().getCartOrder().getTotalAmount() == 1800 + 1200);
+
+            // The first dish's line tapped, then the side bar's count operation.
+            cart.cartAdapter.onItemChildClickListener.onItemClick(cart.cartAdapter, cart.binding.rvProduct, lineOf(cart, "S1"));
+            shadowOf(Looper.getMainLooper()).idle();
+            app.cart.tag.CartTag count = (app.cart.tag.CartTag) cart.binding.sideBar.actions.get(0);
+            assertEquals(0, count.getType());
+            assertTrue(count.getEnabled());
+            cart.binding.sideBar.actionClickListener.onActionClick(count.getType());
+            shadowOf(Looper.getMainLooper()).idle();
+            cartdialog.ProductDetailDialog dialog = (cartdialog.ProductDetailDialog)
+                    cart.getChildFragmentManager().findFragmentByTag(cartdialog.ProductDetailDialog.TAG);
+            assertEquals("Beef noodles", dialog.binding.getVm().spuTitleLiveData.getValue());
+            java.lang.reflect.Method keys = android.inputmethodservice.KeyboardView.class
+                    .getDeclaredMethod("getOnKeyboardActionListener");
+            keys.setAccessible(true);
+            android.inputmethodservice.KeyboardView.OnKeyboardActionListener pad =
+                    (android.inputmethodservice.KeyboardView.OnKeyboardActionListener)
+                            keys.invoke(dialog.binding.keyboardNormal.getKeyboardView());
+            pad.onKey('3', null);
+            pad.onKey(android.inputmethodservice.Keyboard.KEYCODE_DONE, null);
+            await(() -> CartManager.getInstance().getCartOrder().getTotalAmount() == 3 * 1800 + 1200);
+            assertEquals(3, cart.cartAdapter.getData().get(lineOf(cart, "S1")).getCount());
+            assertEquals(1, cart.cartAdapter.getData().get(lineOf(cart, "S2")).getCount());
+        } finally {
+            logOut();
+        }
+    }
+
     @Test
     public void twoDishesOneWeighedOneEditedArePaidInCashAndSettled() throws Exception {
         ScaleConnectManager.connect(RuntimeEnvironment.getApplication(), 1); // the till's built-in scale
@@ -156,14 +230,9 @@ public class DishSaleFlowTest {
                     "INSERT INTO book_channel (channel_id, name, channel) VALUES (1, '现金', 'CASH')"); return 1; });
             // Cash the cash page's chosen channel.
             flags.FlagChecker.putLong(1, app.order.format.AppConfig.buildKey("key_settings_booking_type"));
-            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DishesV2Fragment));
-            DishesV2Fragment dishes = (DishesV2Fragment) main.getSupportFragmentManager().getFragments().stream()
-                    .filter(f -> f instanceof DishesV2Fragment).findFirst().get();
+            DishesV2Fragment dishes = openDishes();
             ProductListFragment list = (ProductListFragment) dishes.getChildFragmentManager()
                     .findFragmentById(com.brisatix.cashier.R.id.fl_right);
-            await(() -> list.productAdapter != null && list.productAdapter.getCurrentList() != null
-                    && list.productAdapter.getCurrentList().size() == 2);
 
             list.productAdapter.itemClickListener.onItemClick(indexOf(list, "S1"));
             await(() -> CartManager.getInstance().getCartOrder() != null
@@ -218,22 +287,12 @@ public class DishSaleFlowTest {
             // An emptied cart is not settled: its checkout button only says so.
             CartManager.getInstance().clearOrder();
             pay.onItemClickListener.onItemClick(pay, buttons, 0);
-            assertEquals(main.getString(com.brisatix.cashier.R.string.string_cart_empty_common_hint),
+            assertEquals(dishes.getString(com.brisatix.cashier.R.string.string_cart_empty_common_hint),
                     org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         } finally {
             com.sunmi.scalelibrary.ScaleManager.SCALE.weigh(0);
             ScaleConnectManager.disconnect(RuntimeEnvironment.getApplication(), 1);
-            backend.stop();
-            // The login's session lives in the app's singletons, which outlive this test's app: the next test starts logged out.
-            CartManager.getInstance().clearAll();
-            session.UserSession.currentUser = null;
-            flags.FlagChecker.clear("key_user");
-            AppDataHolder.Holder.INSTANCE.storeDB.close();
-            AppDataHolder.Holder.INSTANCE.storeDB = null;
-            database.DbManager.Holder.INSTANCE.db.close();
-            database.DbManager.Holder.INSTANCE.db = null;
-            ApiFactory.retrofit = null; // made for this test's backend
-            ApiFactory.cashierApi = null;
+            logOut();
         }
     }
 }
