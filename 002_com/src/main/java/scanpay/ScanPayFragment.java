@@ -55,7 +55,7 @@ import app.dispatch4.ActionDispatchObserver;
 import events.BPaasCashierEvent;
 import events.EquipmentTypeChangeEvent;
 import app.event.FilterEvent;
-import app.event.PayResultEvent;
+import app.pay.event.PayResultEvent;
 import app.event.TabChangedEvent;
 
 import app.lifecycle.BarcodeEncoder;

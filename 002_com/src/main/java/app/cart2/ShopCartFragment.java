@@ -82,7 +82,7 @@ import cartview.CartViewHelper;
 import viewmodel.ShopCartViewModel;
 
 import app.event.AnalyticsTracker;
-import app.event.PayResultEvent;
+import app.pay.event.PayResultEvent;
 import app.event.TabChangedEvent;
 
 import org.greenrobot.eventbus.Subscribe;

@@ -98,7 +98,7 @@ import livedata.StateObserver;
 
 import events.CartRefreshEvent;
 import events.CustomSortEvent;
-import app.event.PayResultEvent;
+import app.pay.event.PayResultEvent;
 import app.event.TabChangedEvent;
 
 import pos.PosConfigHolder;

@@ -279,10 +279,16 @@ public class DishSaleFlowTest {
 
             // The cash page offers the amount owed; its keypad's confirm key pays it through the backend: settled.
             await(() -> cash.getChannelAdapter().getSelectedChannel() != null);
+            // The cart's loading (as a scan payment shows it through the cart's loading listener) goes with the pay's result.
+            cart.loadingDialogCallback.onShowLoading();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(cart.getChildFragmentManager().findFragmentByTag("common_loading_dialog").isAdded());
             new cashier.keypad.CashKeyboardListener(((com.brisatix.cashier.databinding.FragmentAccountingPayV2Binding) cash.binding).keyboardView, cash).onKey(-4, null); // as the page's pad hands on its keys
             await(() -> store.orders.size() == 1);
             assertEquals(3600 + 1500, store.orders.get(0).amount);
             await(() -> CartManager.getInstance().getCartOrder() == null && cart.cartAdapter.getData().isEmpty()); // the settled order left the cart
+            assertTrue(cart.getChildFragmentManager().findFragmentByTag("common_loading_dialog") == null
+                    || !cart.getChildFragmentManager().findFragmentByTag("common_loading_dialog").isAdded());
 
             // An emptied cart is not settled: its checkout button only says so.
             CartManager.getInstance().clearOrder();

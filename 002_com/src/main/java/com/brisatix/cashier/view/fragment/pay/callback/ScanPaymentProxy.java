@@ -77,13 +77,13 @@ public final class ScanPaymentProxy {
         return top(payCallbacks, payPriorities);
     }
 
-    /** The entry with the highest priority; null when there is none. */
+    /** The entry with the highest priority (of equal ones the last attached, the screen opened last); null when there is none. */
     private static <T> T top(Map<String, T> entries, Map<String, Integer> priorities) {
         T top = null;
         int best = Integer.MIN_VALUE;
         for (Map.Entry<String, T> entry : entries.entrySet()) {
             int priority = priorities.get(entry.getKey());
-            if (top == null || priority > best) {
+            if (top == null || priority >= best) {
                 top = entry.getValue();
                 best = priority;
             }
