@@ -71,7 +71,9 @@ public class CashSaleSettleTest {
 
     @Test
     public void cashPaysThePartThenSettlesWithChange() throws Exception {
-        // The app's start (SqbApp) sets the JSON parser the request body is written with.
+        // The app's start (SqbApp) opens the settings store (the token header reads it) and sets the JSON parser the
+        // request body is written with.
+        com.tencent.mmkv.MMKV.initialize(RuntimeEnvironment.getApplication());
         json.GsonJsonParser.INSTANCE.setGson(new com.google.gson.Gson());
         if (!appinfo.AppGlobals.isJsonParserInitialized()) {
             appinfo.AppGlobals.INSTANCE.setJsonParser(json.GsonJsonParser.INSTANCE);
