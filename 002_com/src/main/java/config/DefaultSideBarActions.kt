@@ -2,7 +2,7 @@ package config
 
 /**
  * The dish cart side bar's actions when no side-bar configuration has been loaded: every action
- * type the side bar handles, in type order (0 detail, 1 package, 2 spec, 3 delete, 4 material,
+ * type the side bar handles, in type order (0 count, 1 spec, 2 delete, 3 spec and property, 4 material,
  * 5 remark, 6 gift, 7 price, 8 weight, 21 pack, 22 coupon dish, 25 sort, 26 tag).
  */
 object DefaultSideBarActions {

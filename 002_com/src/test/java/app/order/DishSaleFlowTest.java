@@ -132,11 +132,16 @@ public class DishSaleFlowTest {
 
     /** A dish of the store's catalogue, as the product sync keeps it. */
     private static void keepDish(String spuId, String title, long price, String unitType, String saleUnit) {
+        keepDish(spuId, title, price, unitType, saleUnit, "SINGLE");
+    }
+
+    /** skuType: SINGLE, or MULTI for a dish of several sizes (one more, "-2", is kept for it by the caller). */
+    private static void keepDish(String spuId, String title, long price, String unitType, String saleUnit, String skuType) {
         SpuPO spu = new SpuPO();
         spu.setSpuId(spuId);
         spu.setSpuTitle(title);
         spu.setSpuType("NORMAL");
-        spu.setSkuType("SINGLE");
+        spu.setSkuType(skuType);
         spu.setUnitType(unitType);
         spu.setSaleUnit(saleUnit);
         spu.setSaleStatus("ON_SALE");
@@ -167,6 +172,53 @@ public class DishSaleFlowTest {
             if (spuId.equals(cart.cartAdapter.getData().get(i).getSpu().getSpuId())) return i;
         }
         return -1;
+    }
+
+    /**
+     * A dish of two sizes, put in the cart from its detail page, stays in the cart with the side bar's spec and
+     * property dialog open for it; the side bar's delete removes the selected line only.
+     */
+    @Test
+    public void theSideBarsSpecOpensForADishOfTwoSizesAndItsDeleteRemovesTheSelectedLine() throws Exception {
+        try {
+            logIn();
+            keepDish("S1", "Beef noodles", 1800, "COUNT", "份");
+            keepDish("M1", "Tea", 500, "COUNT", "杯", "MULTI");
+            onIo(() -> {
+                SkuPO large = new SkuPO();
+                large.setSpuId("M1");
+                large.setSkuId("M1-2");
+                large.setSkuTitle("Large");
+                large.setSalePrice(800L);
+                return new SkuDaoImpl(AppDataHolder.Holder.INSTANCE.storeDB).extractId(large);
+            });
+            DishesV2Fragment dishes = openDishes();
+            ProductListFragment list = (ProductListFragment) dishes.getChildFragmentManager()
+                    .findFragmentById(com.brisatix.cashier.R.id.fl_right);
+            app.cart2.ShopCartFragment2 cart = (app.cart2.ShopCartFragment2) dishes.getChildFragmentManager()
+                    .findFragmentById(com.brisatix.cashier.R.id.fl_left);
+            list.productAdapter.itemClickListener.onItemClick(indexOf(list, "S1"));
+            await(() -> cart.cartAdapter.getData().size() == 1);
+            list.productAdapter.itemClickListener.onItemClick(indexOf(list, "M1"));
+            await(() -> dishes.getChildFragmentManager().findFragmentById(com.brisatix.cashier.R.id.fl_right)
+                    instanceof cashier.productdetail.BaseProductDetailFragment);
+            ((cashier.productdetail.WeightProductFragment) dishes.getChildFragmentManager()
+                    .findFragmentById(com.brisatix.cashier.R.id.fl_right)).binding.operationLayout.tvConfirm.performClick();
+            await(() -> cart.getChildFragmentManager().findFragmentByTag(
+                    com.brisatix.cashier.view.dialog.sidebar.SkuAndPropertyDialog.TAG) != null);
+            assertEquals(2, cart.cartAdapter.getData().size());
+
+            // The detail page's close clears the cart's selection: the tea's line tapped, the side bar's delete.
+            cart.cartAdapter.onItemChildClickListener.onItemClick(cart.cartAdapter, cart.binding.rvProduct, lineOf(cart, "M1"));
+            shadowOf(Looper.getMainLooper()).idle();
+            app.cart.tag.CartTag delete = cart.shopCartSideBarManager.getPositionState();
+            assertTrue(cart.binding.sideBar.actions.contains(delete) && delete.getEnabled());
+            cart.binding.sideBar.actionClickListener.onActionClick(delete.getType());
+            await(() -> CartManager.getInstance().getCartOrder().getProductList().size() == 1);
+            assertEquals("S1", CartManager.getInstance().getCartOrder().getProductList().get(0).getSpu().getSpuId());
+        } finally {
+            logOut();
+        }
     }
 
     /**

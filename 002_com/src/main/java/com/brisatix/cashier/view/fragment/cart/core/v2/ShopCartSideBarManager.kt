@@ -89,15 +89,16 @@ class ShopCartSideBarManager(fragment: ShopCartFragment2) :
     }
 
     /**
-     * Click type 8 is gated by a permission check before the weight action runs; unknown types do
-     * nothing.
+     * Each type runs the action that reads its own tag (1 specState, 2 positionState: delete, 3 packState: spec and
+     * property), as the table cart's side bar does. Click type 8 is gated by a permission check before the weight
+     * action runs; unknown types do nothing.
      */
     fun onActionClick(type: Int) {
         when (type) {
             0 -> showDetailDialog()
-            1 -> showPackageDialog()
-            2 -> showSpecDialog()
-            3 -> removeProduct()
+            1 -> showSpecDialog()
+            2 -> removeProduct()
+            3 -> showPackageDialog()
             4 -> showAttrDialog()
             5 -> showRemarkDialog()
             6 -> giveAway()
