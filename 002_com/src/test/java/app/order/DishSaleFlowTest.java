@@ -104,11 +104,18 @@ public class DishSaleFlowTest {
         await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DishesV2Fragment));
         DishesV2Fragment dishes = (DishesV2Fragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof DishesV2Fragment).findFirst().get();
-        ProductListFragment list = (ProductListFragment) dishes.getChildFragmentManager()
-                .findFragmentById(com.brisatix.cashier.R.id.fl_right);
+        ProductListFragment list = listOf(dishes);
         await(() -> list.productAdapter != null && list.productAdapter.getCurrentList() != null
                 && list.productAdapter.getCurrentList().size() == 2);
         return dishes;
+    }
+
+    private static ProductListFragment listOf(DishesV2Fragment dishes) {
+        return (ProductListFragment) dishes.getChildFragmentManager().findFragmentById(com.brisatix.cashier.R.id.fl_right);
+    }
+
+    private static app.cart2.ShopCartFragment2 cartOf(DishesV2Fragment dishes) {
+        return (app.cart2.ShopCartFragment2) dishes.getChildFragmentManager().findFragmentById(com.brisatix.cashier.R.id.fl_left);
     }
 
     /** The login's session lives in the app's singletons, which outlive this test's app: the next test starts logged out. */
@@ -193,10 +200,8 @@ public class DishSaleFlowTest {
                 return new SkuDaoImpl(AppDataHolder.Holder.INSTANCE.storeDB).extractId(large);
             });
             DishesV2Fragment dishes = openDishes();
-            ProductListFragment list = (ProductListFragment) dishes.getChildFragmentManager()
-                    .findFragmentById(com.brisatix.cashier.R.id.fl_right);
-            app.cart2.ShopCartFragment2 cart = (app.cart2.ShopCartFragment2) dishes.getChildFragmentManager()
-                    .findFragmentById(com.brisatix.cashier.R.id.fl_left);
+            ProductListFragment list = listOf(dishes);
+            app.cart2.ShopCartFragment2 cart = cartOf(dishes);
             list.productAdapter.itemClickListener.onItemClick(indexOf(list, "S1"));
             await(() -> cart.cartAdapter.getData().size() == 1);
             list.productAdapter.itemClickListener.onItemClick(indexOf(list, "M1"));
@@ -232,10 +237,8 @@ public class DishSaleFlowTest {
             keepDish("S1", "Beef noodles", 1800, "COUNT", "份");
             keepDish("S2", "Dumplings", 1200, "COUNT", "份");
             DishesV2Fragment dishes = openDishes();
-            ProductListFragment list = (ProductListFragment) dishes.getChildFragmentManager()
-                    .findFragmentById(com.brisatix.cashier.R.id.fl_right);
-            app.cart2.ShopCartFragment2 cart = (app.cart2.ShopCartFragment2) dishes.getChildFragmentManager()
-                    .findFragmentById(com.brisatix.cashier.R.id.fl_left);
+            ProductListFragment list = listOf(dishes);
+            app.cart2.ShopCartFragment2 cart = cartOf(dishes);
             list.productAdapter.itemClickListener.onItemClick(indexOf(list, "S1"));
             list.productAdapter.itemClickListener.onItemClick(indexOf(list, "S2"));
             await(() -> cart.cartAdapter.getData().size() == 2
@@ -283,8 +286,7 @@ public class DishSaleFlowTest {
             // Cash the cash page's chosen channel.
             flags.FlagChecker.putLong(1, app.order.format.AppConfig.buildKey("key_settings_booking_type"));
             DishesV2Fragment dishes = openDishes();
-            ProductListFragment list = (ProductListFragment) dishes.getChildFragmentManager()
-                    .findFragmentById(com.brisatix.cashier.R.id.fl_right);
+            ProductListFragment list = listOf(dishes);
 
             list.productAdapter.itemClickListener.onItemClick(indexOf(list, "S1"));
             await(() -> CartManager.getInstance().getCartOrder() != null
@@ -295,8 +297,7 @@ public class DishSaleFlowTest {
             await(() -> list.getChildFragmentManager().findFragmentByTag("WeightDialog") != null);
             ((SolraVikManager) list.getChildFragmentManager().findFragmentByTag("WeightDialog")).binding.tvConfirm.performClick();
             await(() -> CartManager.getInstance().getCartOrder().getProductList().size() == 2);
-            app.cart2.ShopCartFragment2 cart = (app.cart2.ShopCartFragment2) dishes.getChildFragmentManager()
-                    .findFragmentById(com.brisatix.cashier.R.id.fl_left);
+            app.cart2.ShopCartFragment2 cart = cartOf(dishes);
             assertEquals(2, cart.cartAdapter.getData().size());
             assertEquals(500_000, cart.cartAdapter.getData().get(lineOf(cart, "W1")).getCount()); // grams x 1000
             await(() -> CartManager.getInstance().getCartOrder().getTotalAmount() == 1800 + 1500); // 0.5 kg at 30 yuan
