@@ -1,12 +1,15 @@
 package app.print;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.brisatix.cashier.SqbApp;
 import com.brisatix.cashier.model.db.StoreDB;
+import com.brisatix.cashier.model.po.takeout.ThirdTakeoutWithProductPO;
 import com.brisatix.cashier.model.vo.type.master.MasterCashierVO;
 import com.brisatix.cashier.model.vo.user.UserVO;
 import com.brisatix.cashier.scheduled.task.ProcessingOrderSynTask;
+import com.brisatix.cashier.scheduled.task.ThirdOrderSynTask;
 import com.sun.net.httpserver.HttpServer;
 
 import java.nio.charset.StandardCharsets;
@@ -36,27 +39,86 @@ import stubs.printer.LoopbackPrinter;
 /**
  * A platform's takeout order reaches the till through the scheduler's sync of orders under way (the app's takeout
  * processor): the new order is printed (bill and kitchen ticket) and kept as processed; once the platform marks it
- * done, the next sync keeps it as done without printing it again.
+ * done, the next sync keeps it as done without printing it again. A third-party platform's order comes the same way
+ * by the third-party sync.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SqbApp.class)
 public class TakeoutSyncTest {
+    /** What a test does on the till once it is logged in to the stand-in's store, with its printer. */
+    interface OnTill {
+        void run(StoreDB db, LoopbackPrinter printer) throws Exception;
+    }
+
     @Test
     public void syncedTakeoutOrderPrintsOnceAndIsDone() throws Exception {
-        CashierBackend backend = new CashierBackend();
-        CashierBackend.Account account = backend.addAccount("13800000093", "secret", "Kim");
-        CashierBackend.Store store = backend.addStore(account, "Noodles", System.currentTimeMillis() + 86_400_000L);
         JSONObject order = new JSONObject().put("orderNo", "TK1").put("platform", "PLATFORM").put("orderStatus", "WAIT_DELIVERY")
                 .put("orderTime", System.currentTimeMillis()).put("goodsList", new JSONArray().put(new JSONObject().put("spuTitle", "Noodles")
                         .put("saleCount", 1).put("originSalePrice", 1800)));
-        store.takeoutOrders.add(order);
+        onTill("13800000093", order, (db, printer) -> {
+            // The scheduler's sync of the orders under way: the new order is printed and processed.
+            new ProcessingOrderSynTask().run();
+            String received = "";
+            for (int i = 0; i < 200 && !(received.contains("TAKEOUT_BILL\n\u001dVB\u0000") && received.contains("TAKEOUT_KITCHEN\n\u001dVB\u0000")
+                    && db.takeoutProcessDao().find("TK1", "WAIT_DELIVERY") != null); i++) {
+                Thread.sleep(100);
+                received = new String(printer.received(), StandardCharsets.ISO_8859_1);
+            }
+            assertTrue(received, received.contains("TAKEOUT_BILL\n\u001dVB\u0000") && received.contains("TAKEOUT_KITCHEN\n\u001dVB\u0000") && db.takeoutProcessDao().find("TK1", "WAIT_DELIVERY") != null);
+
+            // Done on the platform: the next sync (of all orders) keeps it as done and prints nothing more.
+            order.put("orderStatus", "FINISHED");
+            new com.brisatix.cashier.scheduled.task.HistoryOrderSynTask().run();
+            for (int i = 0; i < 150 && db.takeoutProcessDao().find("TK1", "FINISHED") == null; i++) Thread.sleep(100);
+            assertTrue(db.takeoutProcessDao().find("TK1", "FINISHED") != null && new String(printer.received(), StandardCharsets.ISO_8859_1).equals(received));
+        });
+    }
+
+    /**
+     * A third-party platform's (Meituan) order comes by the scheduler's third-party sync: the till keeps it with its goods
+     * (the takeout detail's data), prints its bill and kitchen ticket and keeps it as processed; done on the platform
+     * (a later change time), the next sync stores its new state and prints nothing more.
+     */
+    @Test
+    public void thirdPartyOrderIsKeptPrintedAndItsDoneStateStored() throws Exception {
+        long now = System.currentTimeMillis();
+        JSONObject order = new JSONObject().put("orderNo", "TK3").put("platform", "MEITUAN").put("orderStatus", "WAIT_DELIVERY")
+                .put("orderTime", now).put("ctime", now).put("mtime", now).put("takeoutNo", "7")
+                .put("goodsList", new JSONArray().put(new JSONObject().put("spuTitle", "Rice").put("saleCount", 2).put("originSalePrice", 1200)));
+        onTill("13800000094", order, (db, printer) -> {
+            new ThirdOrderSynTask().run();
+            String received = "";
+            for (int i = 0; i < 200 && !(received.contains("MEI_BILL\n\u001dVB\u0000") && received.contains("MEI_KITCHEN\n\u001dVB\u0000")
+                    && db.takeoutProcessDao().find("TK3", "WAIT_DELIVERY") != null); i++) {
+                Thread.sleep(100);
+                received = new String(printer.received(), StandardCharsets.ISO_8859_1);
+            }
+            assertTrue(received, received.contains("MEI_BILL\n\u001dVB\u0000") && received.contains("MEI_KITCHEN\n\u001dVB\u0000")
+                    && db.takeoutProcessDao().find("TK3", "WAIT_DELIVERY") != null);
+            ThirdTakeoutWithProductPO kept = db.thirdTakeoutOrderDao().queryOrder("TK3").blockingGet();
+            assertEquals("7", kept.getOrderInfo().getOrderBase().getTakeoutNo());
+            assertEquals("Rice", kept.getGoodsList().get(0).getResponseGoods().getSpuTitle());
+
+            order.put("orderStatus", "FINISHED").put("mtime", now + 60_000L);
+            new ThirdOrderSynTask().run();
+            for (int i = 0; i < 150 && db.takeoutProcessDao().find("TK3", "FINISHED") == null; i++) Thread.sleep(100);
+            assertEquals("FINISHED", db.thirdTakeoutOrderDao().findByOrderNo("TK3").getOrderBase().getOrderStatus());
+            assertEquals(received, new String(printer.received(), StandardCharsets.ISO_8859_1));
+        });
+    }
+
+    /** The stand-in keeps the order; the till is logged in to its store as the main till, with a network bill printer. */
+    private static void onTill(String phone, JSONObject order, OnTill test) throws Exception {
+        CashierBackend backend = new CashierBackend();
+        CashierBackend.Account account = backend.addAccount(phone, "secret", "Kim");
+        CashierBackend.Store store = backend.addStore(account, "Noodles", System.currentTimeMillis() + 86_400_000L);
         backend.start();
         StoreDB db = null;
         HttpServer proxy = SettledOrderReceiptTest.startProxy(Collections.synchronizedList(new ArrayList<>()));
         // PrintJobsTest's printer address: a test's printer stays in the app's printers, so another address slows every later print.
         try (LoopbackPrinter printer = new LoopbackPrinter("127.0.0.12", 9100)) {
             Map<String, Object> login = new HashMap<>();
-            login.put("userPhone", "13800000093");
+            login.put("userPhone", phone);
             login.put("password", "secret");
             String token = CashSaleSettleTest.retrofit(backend.baseUrl(), null).create(CashSaleSettleTest.Session.class).login(login).execute()
                     .body().getTokenInfo().getToken();
@@ -73,21 +135,11 @@ public class TakeoutSyncTest {
             UserSession.masterCashier = master;
             SettledOrderReceiptTest.addNetworkPrinter("127.0.0.12");
 
-            // The scheduler's sync of the orders under way: the new order is printed and processed.
-            new ProcessingOrderSynTask().run();
-            String received = "";
-            for (int i = 0; i < 200 && !(received.contains("TAKEOUT_BILL\n\u001dVB\u0000") && received.contains("TAKEOUT_KITCHEN\n\u001dVB\u0000")
-                    && db.takeoutProcessDao().find("TK1", "WAIT_DELIVERY") != null); i++) {
-                Thread.sleep(100);
-                received = new String(printer.received(), StandardCharsets.ISO_8859_1);
+            // The order comes once the till is ready: the app's own scheduled syncs may take it before the test's.
+            synchronized (backend) {
+                store.takeoutOrders.add(order);
             }
-            assertTrue(received, received.contains("TAKEOUT_BILL\n\u001dVB\u0000") && received.contains("TAKEOUT_KITCHEN\n\u001dVB\u0000") && db.takeoutProcessDao().find("TK1", "WAIT_DELIVERY") != null);
-
-            // Done on the platform: the next sync (of all orders) keeps it as done and prints nothing more.
-            order.put("orderStatus", "FINISHED");
-            new com.brisatix.cashier.scheduled.task.HistoryOrderSynTask().run();
-            for (int i = 0; i < 150 && db.takeoutProcessDao().find("TK1", "FINISHED") == null; i++) Thread.sleep(100);
-            assertTrue(db.takeoutProcessDao().find("TK1", "FINISHED") != null && new String(printer.received(), StandardCharsets.ISO_8859_1).equals(received));
+            test.run(db, printer);
         } finally {
             backend.stop();
             proxy.stop(0);

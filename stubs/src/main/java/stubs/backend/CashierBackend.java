@@ -770,6 +770,18 @@ public final class CashierBackend {
                 }
                 return ok(new JSONObject().put("data", rows).put("hasMore", false));
             }
+            case "/cashier/v3/takeout/order/tripartite/list": {
+                // the third-party platforms' orders (Meituan, Eleme, ...; not the store's own "PLATFORM" ones), the first page.
+                Store store = chosen.get(token);
+                if (store == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                JSONArray rows = new JSONArray();
+                synchronized (this) {
+                    for (JSONObject o : store.takeoutOrders) {
+                        if (!"PLATFORM".equals(o.optString("platform")) && rows.length() < body.optInt("pageSize", PAGE)) rows.put(o);
+                    }
+                }
+                return ok(new JSONObject().put("data", rows).put("hasMore", false));
+            }
             case "/api/oc/cashier/print/queryOutsideOrder": {
                 // a platform takeout order's print data: the order as the store keeps it, its platform by the platform's code.
                 if (current == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
