@@ -58,13 +58,7 @@ public class TakeoutSyncTest {
         onTill("13800000093", order, (db, printer) -> {
             // The scheduler's sync of the orders under way: the new order is printed and processed.
             new ProcessingOrderSynTask().run();
-            String received = "";
-            for (int i = 0; i < 200 && !(received.contains("TAKEOUT_BILL\n\u001dVB\u0000") && received.contains("TAKEOUT_KITCHEN\n\u001dVB\u0000")
-                    && db.takeoutProcessDao().find("TK1", "WAIT_DELIVERY") != null); i++) {
-                Thread.sleep(100);
-                received = new String(printer.received(), StandardCharsets.ISO_8859_1);
-            }
-            assertTrue(received, received.contains("TAKEOUT_BILL\n\u001dVB\u0000") && received.contains("TAKEOUT_KITCHEN\n\u001dVB\u0000") && db.takeoutProcessDao().find("TK1", "WAIT_DELIVERY") != null);
+            String received = printedAndProcessed(db, printer, "TK1", "TAKEOUT_BILL", "TAKEOUT_KITCHEN");
 
             // Done on the platform: the next sync (of all orders) keeps it as done and prints nothing more.
             order.put("orderStatus", "FINISHED");
@@ -87,14 +81,7 @@ public class TakeoutSyncTest {
                 .put("goodsList", new JSONArray().put(new JSONObject().put("spuTitle", "Rice").put("saleCount", 2).put("originSalePrice", 1200)));
         onTill("13800000094", order, (db, printer) -> {
             new ThirdOrderSynTask().run();
-            String received = "";
-            for (int i = 0; i < 200 && !(received.contains("MEI_BILL\n\u001dVB\u0000") && received.contains("MEI_KITCHEN\n\u001dVB\u0000")
-                    && db.takeoutProcessDao().find("TK3", "WAIT_DELIVERY") != null); i++) {
-                Thread.sleep(100);
-                received = new String(printer.received(), StandardCharsets.ISO_8859_1);
-            }
-            assertTrue(received, received.contains("MEI_BILL\n\u001dVB\u0000") && received.contains("MEI_KITCHEN\n\u001dVB\u0000")
-                    && db.takeoutProcessDao().find("TK3", "WAIT_DELIVERY") != null);
+            String received = printedAndProcessed(db, printer, "TK3", "MEI_BILL", "MEI_KITCHEN");
             ThirdTakeoutWithProductPO kept = db.thirdTakeoutOrderDao().queryOrder("TK3").blockingGet();
             assertEquals("7", kept.getOrderInfo().getOrderBase().getTakeoutNo());
             assertEquals("Rice", kept.getGoodsList().get(0).getResponseGoods().getSpuTitle());
@@ -105,6 +92,20 @@ public class TakeoutSyncTest {
             assertEquals("FINISHED", db.thirdTakeoutOrderDao().findByOrderNo("TK3").getOrderBase().getOrderStatus());
             assertEquals(received, new String(printer.received(), StandardCharsets.ISO_8859_1));
         });
+    }
+
+    /** Waits until the order's tickets (each template's code, then the cut) came in and it is kept as processed; what came in. */
+    private static String printedAndProcessed(StoreDB db, LoopbackPrinter printer, String orderNo, String... templates) throws InterruptedException {
+        String received = "";
+        boolean all = false;
+        for (int i = 0; i < 200 && !all; i++) {
+            Thread.sleep(100);
+            received = new String(printer.received(), StandardCharsets.ISO_8859_1);
+            all = db.takeoutProcessDao().find(orderNo, "WAIT_DELIVERY") != null;
+            for (String template : templates) all &= received.contains(template + "\n\u001dVB\u0000");
+        }
+        assertTrue(received, all);
+        return received;
     }
 
     /** The stand-in keeps the order; the till is logged in to its store as the main till, with a network bill printer. */
