@@ -3,7 +3,7 @@ package checkoutbutton
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
-import click.SafeClickListener
+import click.ThrottledClickListener as SafeClickListener
 import com.brisatix.cashier.databinding.LayoutOrderDetailGoCheckoutButtonBinding
 import orderaction.CheckoutActionListener
 import orderbutton.ButtonFactory
@@ -19,7 +19,7 @@ class GoCheckoutButtonFactory : ButtonFactory {
         context?.let {
             val binding = LayoutOrderDetailGoCheckoutButtonBinding.inflate(LayoutInflater.from(it))
             binding.tvGoCheckout.setOnClickListener(object : SafeClickListener(0) {
-                override fun onSafeClick(v: View) {
+                override fun onThrottledClick(v: View?) {
                     listener?.onGoCheckout()
                 }
             })

@@ -3,7 +3,7 @@ package checkoutbutton
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
-import click.SafeClickListener
+import click.ThrottledClickListener as SafeClickListener
 import com.brisatix.cashier.databinding.LayoutOrderDetailRefundCheckoutButtonBinding
 import orderaction.CheckoutActionListener
 import orderaction.OrderActionListener
@@ -19,7 +19,7 @@ class RefundButtonFactory(val amount: Long?) : ButtonFactory {
             val binding = LayoutOrderDetailRefundCheckoutButtonBinding
                 .inflate(LayoutInflater.from(it))
             binding.tvRefund.setOnClickListener(object : SafeClickListener(0) {
-                override fun onSafeClick(v: View) {
+                override fun onThrottledClick(v: View?) {
                     // A null amount is not treated as zero, so the refund callback still fires;
                     // only an exact 0 is blocked with a toast.
                     if (amount != null && 0L == amount) {
@@ -30,7 +30,7 @@ class RefundButtonFactory(val amount: Long?) : ButtonFactory {
                 }
             })
             binding.tvGoCheckout.setOnClickListener(object : SafeClickListener(0) {
-                override fun onSafeClick(v: View) {
+                override fun onThrottledClick(v: View?) {
                     listener?.onGoCheckout()
                 }
             })

@@ -6,7 +6,7 @@ import android.view.View
 import app.common.AppContext
 import app.order.format.AppConfig
 import app.sidebar.CollectionUtils2
-import click.SafeClickListener
+import click.ThrottledClickListener as SafeClickListener
 import com.brisatix.cashier.R
 import com.brisatix.cashier.databinding.LayoutSingleMealPaySuccessBinding
 import com.brisatix.cashier.version.VersionFeatures
@@ -32,7 +32,7 @@ class SinglePaySuccessButtonFactory(label: String?, val amount: Long?) : ButtonF
                     }
                     binding.tvRefund.setOnClickListener(object : SafeClickListener(0) {
 
-                        override fun onSafeClick(v: View) {
+                        override fun onThrottledClick(v: View?) {
                             // Same zero check as the color above: only an exact 0 is refused,
                             // while a null amount goes on to onRefund.
                             if (amount != null && 0L == amount) {
@@ -50,7 +50,7 @@ class SinglePaySuccessButtonFactory(label: String?, val amount: Long?) : ButtonF
             // Prints the checkout, kitchen and ordered-dishes tickets together, with no extra
             // options.
             binding.tvPrinter.setOnClickListener(object : SafeClickListener(0) {
-                override fun onSafeClick(v: View) {
+                override fun onThrottledClick(v: View?) {
                     (listener as? OrderActionListener)?.onPrint(
                         v,
                         CollectionUtils2.asList(arrayOf(
@@ -63,7 +63,7 @@ class SinglePaySuccessButtonFactory(label: String?, val amount: Long?) : ButtonF
                 }
             })
             binding.tvPrintInvoice.setOnClickListener(object : SafeClickListener(0) {
-                override fun onSafeClick(v: View) {
+                override fun onThrottledClick(v: View?) {
                     // The extra map is keyed by print type, so the invoice-code flag applies only
                     // to the "checkout" print.
                     val printArgs = linkedMapOf("printInvoiceCode" to true)

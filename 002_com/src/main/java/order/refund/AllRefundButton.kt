@@ -3,11 +3,11 @@ package order.refund
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
-import app.click.SingleClickListener
+import click.ThrottledClickListener as SingleClickListener
 import app.sidebar.CollectionUtils2
 import com.brisatix.cashier.databinding.LayoutOrderDetailAllRefundButtonBinding
-import order.action.OrderActionListener
-import order.button.RefundButtonFactory
+import orderaction.OrderActionListener
+import orderbutton.ButtonFactory as RefundButtonFactory
 
 /**
  * @description 全额退款按钮
@@ -26,9 +26,9 @@ class AllRefundButton(text: String?) : RefundButtonFactory {
         val binding = LayoutOrderDetailAllRefundButtonBinding.inflate(LayoutInflater.from(context))
         // The tap sends only the "checkout" action with no flags.
         binding.tvPrinter.setOnClickListener(object : SingleClickListener(0) {
-            override fun onSingleClick(v: View?) {
+            override fun onThrottledClick(v: View?) {
                 if (listener != null) {
-                    listener!!.onAction(
+                    listener!!.onPrint(
                         v,
                         CollectionUtils2.listOf("checkout"),
                         null

@@ -3,7 +3,7 @@ package order.refund
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
-import app.click.SingleClickListener
+import click.ThrottledClickListener as SingleClickListener
 import app.common.AppContext
 import app.order.format.AppConfig
 import app.sidebar.CollectionUtils2
@@ -11,8 +11,8 @@ import toast.ToastUtils as ToastHelper
 import com.brisatix.cashier.R
 import com.brisatix.cashier.databinding.LayoutOrderDetailPartRefundButtonBinding
 import com.brisatix.cashier.version.VersionFeatures
-import order.action.OrderActionListener
-import order.button.RefundButtonFactory
+import orderaction.OrderActionListener
+import orderbutton.ButtonFactory as RefundButtonFactory
 
 /**
  * @description 部分退款按钮
@@ -51,7 +51,7 @@ class PartRefundButton(
                 )
             }
             binding.tvRefund.setOnClickListener(object : SingleClickListener(0) {
-                override fun onSingleClick(v: View?) {
+                override fun onThrottledClick(v: View?) {
                     // The same zero test as the colour: a zero amount shows a toast instead of
                     // starting a refund.
                     if (amount != null && 0L == amount) {
@@ -67,9 +67,9 @@ class PartRefundButton(
             binding.tvRefund.setVisibility(View.GONE)
         }
         binding.tvPrinter.setOnClickListener(object : SingleClickListener(0) {
-            override fun onSingleClick(v: View?) {
+            override fun onThrottledClick(v: View?) {
                 if (listener != null) {
-                    listener!!.onAction(
+                    listener!!.onPrint(
                         v,
                         CollectionUtils2.listOf("checkout"),
                         null
@@ -78,14 +78,14 @@ class PartRefundButton(
             }
         })
         binding.tvPrintInvoice.setOnClickListener(object : SingleClickListener(0) {
-            override fun onSingleClick(v: View?) {
+            override fun onThrottledClick(v: View?) {
                 // The checkout step receives printInvoiceCode=true, so the invoice code is printed
                 // after the invoice action.
                 val printInvoice = linkedMapOf("printInvoiceCode" to true)
                 val flags = linkedMapOf<String, Map<String, Any>>("checkout" to printInvoice)
                 if (listener != null) {
                     // Actions are given in order: "invoice" first, then "checkout".
-                    listener!!.onAction(
+                    listener!!.onPrint(
                         v,
                         CollectionUtils2.listOf("invoice", "checkout"),
                         flags

@@ -23,6 +23,9 @@
  * /cashier/v2/pay/create takes a payment of an order (a new one, or one part paid): the amount received is at most
  * what is still owed, the rest stays owed (status WAIT_PAY) until a later payment settles it (status PAID); a
  * settled order joins the store's orders, which the reports read.
+ * An order's goods (put in with addGoods) are listed in its detail and refunded by goods: the refund pays call says
+ * what the picked pieces refund, the refund call refunds them (at most the pieces not yet refunded, at most what the
+ * order has left) and the order and its lines keep what was refunded.
  * The login's store data steps read the store's named settings (configs), cash mode and role permissions, and register the store's
  * master till (the first till to ask); the rest of what they ask for
  * (must-order dishes, tables, temporary goods, print templates, kitchen printers, ...) a
@@ -209,6 +212,8 @@ public final class CashierBackend {
         public final String orderSn, source;
         public final long time, amount, discount, received;
         public long refund;
+        /** The order's goods as its detail lists them (id, spuTitle, saleCount, refundCountDecimal, totalAmount...). */
+        public final JSONArray goods = new JSONArray();
 
         Order(String orderSn, String source, long time, long amount, long discount, long refund, long received) {
             this.orderSn = orderSn;
@@ -310,6 +315,17 @@ public final class CashierBackend {
                 discount, refund, received);
         store.orders.add(order);
         return order;
+    }
+
+    /** A line of {@code count} pieces of a dish at {@code price} fen each in the order's goods. */
+    public synchronized JSONObject addGoods(Order order, String title, int count, long price) throws JSONException {
+        JSONObject line = new JSONObject().put("id", order.orderSn + "-" + (order.goods.length() + 1))
+                .put("orderNo", order.orderSn).put("spuTitle", title).put("skuTitle", title).put("saleUnit", "份")
+                .put("saleCount", count).put("originSalePrice", price).put("nowDiscountPrice", price)
+                .put("totalAmount", count * price).put("totalAmountAfterDis", count * price)
+                .put("refundCountDecimal", 0).put("refundAmount", 0).put("goodsStatus", "NORMAL");
+        order.goods.put(line);
+        return line;
     }
 
     public synchronized Reservation addReservation(Store store, String source, String customerName, String customerMobile,
@@ -633,6 +649,18 @@ public final class CashierBackend {
                 tokens.remove(token);
                 chosen.remove(token);
                 return ok(Boolean.TRUE);
+            case "/cashier/v2/pay/refund/pays":
+            case "/api/oc/cashier/order/refund/refund": {
+                // Refund by goods: what the picked goods (refundGoods, [{id, refundCount}]) refund, or the refund itself.
+                Store store = chosen.get(token);
+                if (store == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                synchronized (this) {
+                    for (Order o : store.orders) {
+                        if (o.orderSn.equals(body.optString("orderNo"))) return refundGoods(o, body, path.endsWith("/refund"));
+                    }
+                    return error("ORDER_NOT_FOUND", "订单不存在");
+                }
+            }
             case "/api/oc/cashier/order/refund/bookRefund": {
                 // An amount refunded from a store's order, at most what its payments brought in and weren't refunded.
                 Store store = chosen.get(token);
@@ -1249,7 +1277,7 @@ public final class CashierBackend {
         orders.sort((a, b) -> Long.compare(b.time, a.time));
         if (detail) {
             for (Order o : orders) {
-                if (o.orderSn.equals(body.optString("orderNo"))) return ok(new JSONObject().put("orderInfo", orderJson(o)));
+                if (o.orderSn.equals(body.optString("orderNo"))) return ok(orderDetail(o));
             }
             return error("ORDER_NOT_FOUND", "订单不存在");
         }
@@ -1268,6 +1296,55 @@ public final class CashierBackend {
         }
         String last = rows.length() == 0 ? null : rows.getJSONObject(rows.length() - 1).getString("orderNo");
         return ok(new JSONObject().put("data", rows).put("lastId", last).put("hasMore", more));
+    }
+
+    /**
+     * The picked goods of an order refunded: each line's share of its amount per piece, at most its pieces not yet
+     * refunded, and all at most what the order's payments brought in and weren't refunded. Asked (refund pays), the
+     * amount and the pay it goes back through; refunding, the lines and the order keep what was refunded.
+     */
+    private static String refundGoods(Order o, JSONObject body, boolean refund) throws JSONException {
+        String picked = body.optString("refundGoods", "");
+        JSONArray rows = picked.isEmpty() ? new JSONArray() : new JSONArray(picked);
+        Map<JSONObject, Long> counts = new LinkedHashMap<>();
+        long amount = 0;
+        for (int i = 0; i < rows.length(); i++) {
+            JSONObject line = null;
+            for (int j = 0; j < o.goods.length(); j++) {
+                if (o.goods.getJSONObject(j).optString("id").equals(rows.getJSONObject(i).optString("id"))) line = o.goods.getJSONObject(j);
+            }
+            if (line == null) return error("GOODS_NOT_FOUND", "商品不存在");
+            long count = rows.getJSONObject(i).optLong("refundCount");
+            double sold = line.optDouble("saleCount"), left = sold - line.optDouble("refundCountDecimal");
+            if (count <= 0 || count > left) return error("REFUND_COUNT_EXCEEDED", "退款数量超过可退数量");
+            counts.put(line, count);
+            amount += Math.round(line.optLong("totalAmount") * count / sold);
+        }
+        amount = Math.min(amount, o.received - o.refund);
+        if (!refund) {
+            JSONObject pay = new JSONObject().put("id", 1).put("refLocalOrderNo", o.orderSn).put("paymentChannel", "CASH")
+                    .put("paymentChannelName", "现金").put("refundAmount", amount);
+            return ok(new JSONObject().put("refundAmount", amount).put("refundPays", amount > 0 ? new JSONArray().put(pay) : new JSONArray()));
+        }
+        if (amount <= 0) return error("REFUND_AMOUNT_EXCEEDED", "退款金额超过可退金额");
+        for (Map.Entry<JSONObject, Long> e : counts.entrySet()) {
+            JSONObject line = e.getKey();
+            double refunded = line.optDouble("refundCountDecimal") + e.getValue();
+            line.put("refundCountDecimal", refunded)
+                    .put("refundAmount", line.optLong("refundAmount") + Math.round(line.optLong("totalAmount") * e.getValue() / line.optDouble("saleCount")))
+                    .put("goodsStatus", refunded >= line.optDouble("saleCount") ? "REFUNDED" : "NORMAL");
+        }
+        o.refund += amount;
+        return ok(new JSONObject().put("orderNo", o.orderSn).put("refundStatus", "REFUNDED")
+                .put("refundBatchNo", o.orderSn + "-R" + o.refund).put("nowCancelAmount", amount));
+    }
+
+    /** An order's detail: its info, goods (which can be returned when it has some) and its pay as one trade. */
+    private static JSONObject orderDetail(Order o) throws JSONException {
+        JSONObject trade = new JSONObject().put("orderNo", o.orderSn).put("tradeType", "PAYMENT").put("payChannelName", "现金")
+                .put("paymentChannel", "CASH").put("receiveAmount", o.received).put("refundAmount", o.refund);
+        return new JSONObject().put("orderInfo", orderJson(o).put("canReturnGoods", o.goods.length() > 0 ? "Y" : "N"))
+                .put("goodsList", o.goods).put("tradeList", new JSONArray().put(trade));
     }
 
     private static JSONObject orderJson(Order o) throws JSONException {

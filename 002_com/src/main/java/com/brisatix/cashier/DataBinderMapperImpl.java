@@ -729,6 +729,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTORDERDETAILPAYSUCCESSBUTTON = 356;
 
+  private static final int LAYOUT_LAYOUTORDERDETAILGOCHECKOUTBUTTON = 381;
+
+  private static final int LAYOUT_LAYOUTORDERDETAILALLREFUNDBUTTON = 382;
+
+  private static final int LAYOUT_LAYOUTORDERDETAILPARTREFUNDBUTTON = 383;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(357);
 
   static {
@@ -1088,6 +1094,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.dialog_promotion_selector, LAYOUT_DIALOGPROMOTIONSELECTOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.fragment_options, LAYOUT_FRAGMENTOPTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.layout_order_detail_pay_success_button, LAYOUT_LAYOUTORDERDETAILPAYSUCCESSBUTTON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.layout_order_detail_go_checkout_button, LAYOUT_LAYOUTORDERDETAILGOCHECKOUTBUTTON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.layout_order_detail_all_refund_button, LAYOUT_LAYOUTORDERDETAILALLREFUNDBUTTON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.layout_order_detail_part_refund_button, LAYOUT_LAYOUTORDERDETAILPARTREFUNDBUTTON);
   }
 
   @Override
@@ -3217,6 +3226,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_order_detail_pay_success_button is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTORDERDETAILGOCHECKOUTBUTTON: {
+          if ("layout/layout_order_detail_go_checkout_button_0".equals(tag)) {
+            return newBinding("com.brisatix.cashier.databinding.LayoutOrderDetailGoCheckoutButtonBindingImpl", component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_order_detail_go_checkout_button is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTORDERDETAILALLREFUNDBUTTON: {
+          if ("layout/layout_order_detail_all_refund_button_0".equals(tag)) {
+            return newBinding("com.brisatix.cashier.databinding.LayoutOrderDetailAllRefundButtonBindingImpl", component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_order_detail_all_refund_button is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTORDERDETAILPARTREFUNDBUTTON: {
+          if ("layout/layout_order_detail_part_refund_button_0".equals(tag)) {
+            return newBinding("com.brisatix.cashier.databinding.LayoutOrderDetailPartRefundButtonBindingImpl", component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_order_detail_part_refund_button is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -3755,6 +3782,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_promotion_selector_0", com.brisatix.cashier.R.layout.dialog_promotion_selector);
       sKeys.put("layout/fragment_options_0", com.brisatix.cashier.R.layout.fragment_options);
       sKeys.put("layout/layout_order_detail_pay_success_button_0", com.brisatix.cashier.R.layout.layout_order_detail_pay_success_button);
+      sKeys.put("layout/layout_order_detail_go_checkout_button_0", com.brisatix.cashier.R.layout.layout_order_detail_go_checkout_button);
+      sKeys.put("layout/layout_order_detail_all_refund_button_0", com.brisatix.cashier.R.layout.layout_order_detail_all_refund_button);
+      sKeys.put("layout/layout_order_detail_part_refund_button_0", com.brisatix.cashier.R.layout.layout_order_detail_part_refund_button);
     }
   }
 }
