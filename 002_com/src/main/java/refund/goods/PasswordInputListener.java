@@ -17,6 +17,9 @@ public final class PasswordInputListener implements InputListener {
     @Override
     public final void onInputChanged(String str, String str2) {
         int i = RefundByGoodsFragment.defaultValue;
-        ((FragmentRefundByGoodsBinding) this.fragment.binding).layoutRefundInfo.tvRefundPassword.setText(str);
+        // The field's watcher hands its text back to the controller: the same text is not set again (no endless echo).
+        if (!str.equals(((FragmentRefundByGoodsBinding) this.fragment.binding).layoutRefundInfo.tvRefundPassword.getText())) {
+            ((FragmentRefundByGoodsBinding) this.fragment.binding).layoutRefundInfo.tvRefundPassword.setText(str);
+        }
     }
 }

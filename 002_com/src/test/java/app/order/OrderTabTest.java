@@ -44,7 +44,7 @@ import stubs.backend.CashierBackend;
 /** The order tab lists the store's orders (a takeout order too), recharges and card orders of today from the backend stand-in; a row opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTabTest {
-    private static void await(BooleanSupplier done) throws InterruptedException {
+    static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -70,21 +70,7 @@ public class OrderTabTest {
                 .put("orderTime", DateFormatUtils.dayStart(-1) + 30_000L).put("goodsList", new org.json.JSONArray()));
         backend.start();
         try {
-            Map<String, Object> login = new HashMap<>();
-            login.put("userPhone", "13800000091");
-            login.put("password", "secret");
-            String token = CashSaleSettleTest.retrofit(backend.baseUrl(), null).create(CashSaleSettleTest.Session.class).login(login).execute().body()
-                    .getTokenInfo().getToken();
-            Map<String, Object> choice = new HashMap<>();
-            choice.put("storeId", store.storeId);
-            CashSaleSettleTest.retrofit(backend.baseUrl(), token).create(CashSaleSettleTest.Session.class).choose(choice).execute();
-            // The till's API as the logged-in session reaches it: its header interceptor sends the kept token.
-            AppConfig.setToken(token);
-            ApiFactory.retrofit = CashSaleSettleTest.retrofit(backend.baseUrl(), null);
-            ApiFactory.cashierApi = null;
-            java.lang.reflect.Field api = ServiceLocator.class.getDeclaredField("instance");
-            api.setAccessible(true);
-            api.set(null, null);
+            login(backend, "13800000091", store);
 
             FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
             CartOrderFragment tab = new CartOrderFragment();
@@ -120,12 +106,32 @@ public class OrderTabTest {
                     .findFragmentById(R.id.fl_online_orders)).binding.includeBook.tvTradeStatus.getText())));
         } finally {
             backend.stop();
-            ApiFactory.retrofit = null;
-            ApiFactory.cashierApi = null;
-            java.lang.reflect.Field api = ServiceLocator.class.getDeclaredField("instance");
-            api.setAccessible(true);
-            api.set(null, null);
+            forgetApi();
         }
+    }
+
+    /** The password login and store choice; the till's API then reaches the backend as the logged-in session. */
+    static void login(CashierBackend backend, String phone, CashierBackend.Store store) throws Exception {
+        Map<String, Object> login = new HashMap<>();
+        login.put("userPhone", phone);
+        login.put("password", "secret");
+        String token = CashSaleSettleTest.retrofit(backend.baseUrl(), null).create(CashSaleSettleTest.Session.class).login(login).execute().body()
+                .getTokenInfo().getToken();
+        Map<String, Object> choice = new HashMap<>();
+        choice.put("storeId", store.storeId);
+        CashSaleSettleTest.retrofit(backend.baseUrl(), token).create(CashSaleSettleTest.Session.class).choose(choice).execute();
+        // The till's API as the logged-in session reaches it: its header interceptor sends the kept token.
+        AppConfig.setToken(token);
+        forgetApi();
+        ApiFactory.retrofit = CashSaleSettleTest.retrofit(backend.baseUrl(), null);
+    }
+
+    static void forgetApi() throws Exception {
+        ApiFactory.retrofit = null;
+        ApiFactory.cashierApi = null;
+        java.lang.reflect.Field api = ServiceLocator.class.getDeclaredField("instance");
+        api.setAccessible(true);
+        api.set(null, null);
     }
 
     /** The online orders' page at the index, once it shows (the pager makes it when it is turned to). */

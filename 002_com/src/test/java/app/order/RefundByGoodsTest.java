@@ -1,0 +1,164 @@
+package app.order;
+
+import static app.order.OrderTabTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brisatix.cashier.R;
+import com.brisatix.cashier.SqbApp;
+import com.brisatix.cashier.databinding.FragmentRefundByGoodsBinding;
+import com.brisatix.cashier.databinding.ItemCommodityOrderBinding;
+import com.brisatix.cashier.model.dto.user.ActiveInfoDTO;
+import com.brisatix.cashier.model.vo.order.ResponseGoodsVO;
+import com.brisatix.cashier.sdk.model.param.PrintConfigParam;
+import com.brisatix.cashier.version.data.VersionDataManager;
+import com.brisatix.cashier.view.fragment.order.detail.commodity.CommodityOrderDetailFragment;
+import com.tencent.mmkv.MMKV;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import app.common.AppContext;
+import auth.api.ActivationHelper;
+import cashier.popup.RefundReasonPopup;
+import config.VersionInfo;
+import printapi.PrintDispatchable;
+import printing.PrintDispatcher;
+import refund.OrderRefundDialog;
+import refund.goods.KeyboardActionHandler;
+import refund.goods.RefundByGoodsFragment;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.backend.CashierBackend;
+
+/**
+ * A paid order opened from the order tab is refunded by one dish: the detail's refund button opens the order's refund
+ * dialog on its goods tab, the dish ticked shows what it refunds, a reason and the refund password given, the pad's
+ * confirm refunds it; the order is then part refunded with the dish refunded (its receipt printed), and the dish can't
+ * be ticked again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RefundByGoodsTest {
+
+    @Test
+    public void oneDishOfAPaidOrderIsRefundedByGoods() throws Exception {
+        // What SqbApp sets up at start: the settings store, the app's context holder, the JSON parser.
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        AppContext.INSTANCE.setContext(RuntimeEnvironment.getApplication());
+        json.GsonJsonParser.INSTANCE.setGson(new com.google.gson.Gson());
+        SqbApp.instance = new SqbApp();
+        org.robolectric.util.ReflectionHelpers.setField(SqbApp.instance, "mBase", RuntimeEnvironment.getApplication());
+        appinfo.AppGlobals.INSTANCE.setJsonParser(json.GsonJsonParser.INSTANCE);
+        // The store's version allows refunds (feature 30029), as its activation applies the kept version rules.
+        com.brisatix.cashier.version.VersionEngine.INSTANCE.init(RuntimeEnvironment.getApplication());
+        new VersionDataManager(RuntimeEnvironment.getApplication())
+                .saveConfig(new VersionInfo("1", 0, Collections.singletonMap("30029", true), Collections.emptyMap()));
+        ActiveInfoDTO active = new ActiveInfoDTO();
+        active.setActivated(true);
+        ActivationHelper.applyActiveInfo(active, null);
+
+        CashierBackend backend = new CashierBackend();
+        CashierBackend.Store store = backend.addStore(backend.addAccount("13800000093", "secret", "Tom"), "Noodles",
+                System.currentTimeMillis() + 86_400_000L);
+        CashierBackend.Order order = backend.addOrder(store, "CASHIER", System.currentTimeMillis() - 60_000L, 3000, 0, 0, 3000);
+        JSONObject noodles = backend.addGoods(order, "牛肉面", 1, 1800);
+        JSONObject cola = backend.addGoods(order, "可乐", 2, 600);
+        backend.start();
+        PrintDispatchable printer = PrintDispatcher.Holder.INSTANCE.delegate; // the printers, as the app's start sets them
+        List<PrintConfigParam> printed = new ArrayList<>();
+        PrintDispatcher.Holder.INSTANCE.delegate = (PrintDispatchable) java.lang.reflect.Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[]{PrintDispatchable.class}, (p, m, a) -> printed.add((PrintConfigParam) a[0]));
+        try {
+            OrderTabTest.login(backend, "13800000093", store);
+            AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+            activity.setTheme(R.style.Theme_AppCompat);
+            CartOrderFragment tab = new CartOrderFragment();
+            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+            await(() -> OrderTabTest.commodityList(tab) != null && OrderTabTest.commodityList(tab).adapter.getItemCount() == 1);
+            ItemCommodityOrderBinding.bind(OrderTabTest.commodityList(tab).binding.rlCommodityList
+                    .findViewHolderForAdapterPosition(0).itemView).getRoot().performClick();
+            CommodityOrderDetailFragment[] detail = new CommodityOrderDetailFragment[1];
+            await(() -> {
+                Fragment shown = tab.getChildFragmentManager().findFragmentById(R.id.fl_online_orders);
+                detail[0] = shown instanceof CommodityOrderDetailFragment ? (CommodityOrderDetailFragment) shown : null;
+                return detail[0] != null && detail[0].binding.llBottomContainer.findViewById(R.id.tv_refund) != null;
+            });
+
+            RefundByGoodsFragment page = openGoodsTab(detail[0]);
+            FragmentRefundByGoodsBinding binding = (FragmentRefundByGoodsBinding) page.binding;
+            binding.cbAll.performClick(); // all goods come ticked: none now
+            await(() -> "0.00".equals(binding.layoutRefundInfo.tvRefundAmount.getText().toString()));
+            rowOf(binding.rvGoods, "牛肉面").performClick(); // one ticked: the backend says what it refunds
+            await(() -> "18.00".equals(binding.layoutRefundInfo.tvRefundAmount.getText().toString()));
+            binding.layoutRefundInfo.rlPswContainer.performClick(); // the reasons' popup
+            ((RefundReasonPopup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()).callback.onReasonSelected("上错菜");
+            KeyboardActionHandler pad = new KeyboardActionHandler(page); // as the page's pad hands on its keys
+            for (char key : "8888".toCharArray()) pad.onKey(key, null);
+            pad.onKey(-4, null); // the pad's confirm
+
+            await(() -> "部分退款".equals(String.valueOf(detail[0].binding.tvOrderStatus.getText())));
+            assertEquals(1800, order.refund);
+            assertEquals(1, noodles.getInt("refundCountDecimal"));
+            assertEquals("REFUNDED", noodles.getString("goodsStatus"));
+            assertEquals(0, cola.getInt("refundCountDecimal"));
+            assertTrue(detail[0].getChildFragmentManager().findFragmentByTag("refund_dialog") == null);
+            await(() -> !printed.isEmpty()); // the refund's receipt
+            assertEquals("TEMPLATE_REFUND", printed.get(0).getTemplateCode());
+
+            // Refunded, the dish can't be ticked again: opened anew, only the rest is picked, a tap on it changes nothing.
+            await(() -> detail[0].binding.llBottomContainer.findViewById(R.id.tv_refund) != null);
+            RefundByGoodsFragment again = openGoodsTab(detail[0]);
+            rowOf(((FragmentRefundByGoodsBinding) again.binding).rvGoods, "牛肉面").performClick();
+            assertEquals(1, again.goodsAdapter.getSelectedGoods().size());
+            assertEquals("可乐", ((ResponseGoodsVO) again.goodsAdapter.getSelectedGoods().get(0)).getSpuTitle());
+            await(() -> "12.00".equals(((FragmentRefundByGoodsBinding) again.binding).layoutRefundInfo.tvRefundAmount.getText().toString()));
+        } finally {
+            PrintDispatcher.Holder.INSTANCE.delegate = printer;
+            SqbApp.instance = null;
+            backend.stop();
+            OrderTabTest.forgetApi();
+            com.brisatix.cashier.version.VersionEngine.setEnabled(false);
+            com.brisatix.cashier.version.VersionFeatures.reset();
+        }
+    }
+
+    /** The detail's refund button tapped: the refund dialog's goods tab, once it lists the order's goods. */
+    private static RefundByGoodsFragment openGoodsTab(CommodityOrderDetailFragment detail) throws InterruptedException {
+        detail.binding.llBottomContainer.findViewById(R.id.tv_refund).performClick();
+        RefundByGoodsFragment[] page = new RefundByGoodsFragment[1];
+        await(() -> {
+            Fragment dialog = detail.getChildFragmentManager().findFragmentByTag("refund_dialog");
+            if (!(dialog instanceof OrderRefundDialog) || !dialog.isAdded()) return false;
+            Fragment first = dialog.getChildFragmentManager().getFragments().isEmpty() ? null
+                    : dialog.getChildFragmentManager().getFragments().get(0);
+            page[0] = first instanceof RefundByGoodsFragment ? (RefundByGoodsFragment) first : null;
+            return page[0] != null && page[0].goodsAdapter != null
+                    && ((FragmentRefundByGoodsBinding) page[0].binding).rvGoods.getChildCount() == 2;
+        });
+        return page[0];
+    }
+
+    /** The goods row showing the dish. */
+    private static View rowOf(RecyclerView goods, String title) {
+        for (int i = 0; i < goods.getChildCount(); i++) {
+            View row = goods.getChildAt(i);
+            if (title.equals(((android.widget.TextView) row.findViewById(R.id.tv_title)).getText().toString())) return row;
+        }
+        throw new AssertionError("no row " + title);
+    }
+}
