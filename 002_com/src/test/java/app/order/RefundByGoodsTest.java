@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -20,6 +19,7 @@ import com.brisatix.cashier.model.dto.user.ActiveInfoDTO;
 import com.brisatix.cashier.model.vo.order.ResponseGoodsVO;
 import com.brisatix.cashier.sdk.model.param.PrintConfigParam;
 import com.brisatix.cashier.version.data.VersionDataManager;
+import com.brisatix.cashier.view.dialog.refund.RefundTradeDialogTest;
 import com.brisatix.cashier.view.fragment.order.detail.commodity.CommodityOrderDetailFragment;
 import com.tencent.mmkv.MMKV;
 
@@ -57,7 +57,7 @@ public class RefundByGoodsTest {
 
     @Test
     public void oneDishOfAPaidOrderIsRefundedByGoods() throws Exception {
-        // What SqbApp sets up at start: the settings store, the app's context holder, the JSON parser.
+        // What SqbApp sets up at start: the settings store, the app's context holder, the JSON parser, the app itself.
         MMKV.initialize(RuntimeEnvironment.getApplication());
         AppContext.INSTANCE.setContext(RuntimeEnvironment.getApplication());
         json.GsonJsonParser.INSTANCE.setGson(new com.google.gson.Gson());
@@ -79,10 +79,8 @@ public class RefundByGoodsTest {
         JSONObject noodles = backend.addGoods(order, "牛肉面", 1, 1800);
         JSONObject cola = backend.addGoods(order, "可乐", 2, 600);
         backend.start();
-        PrintDispatchable printer = PrintDispatcher.Holder.INSTANCE.delegate; // the printers, as the app's start sets them
         List<PrintConfigParam> printed = new ArrayList<>();
-        PrintDispatcher.Holder.INSTANCE.delegate = (PrintDispatchable) java.lang.reflect.Proxy.newProxyInstance(
-                getClass().getClassLoader(), new Class<?>[]{PrintDispatchable.class}, (p, m, a) -> printed.add((PrintConfigParam) a[0]));
+        PrintDispatchable printer = RefundTradeDialogTest.capturePrints(printed);
         try {
             OrderTabTest.login(backend, "13800000093", store);
             AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -126,6 +124,7 @@ public class RefundByGoodsTest {
             rowOf(((FragmentRefundByGoodsBinding) again.binding).rvGoods, "牛肉面").performClick();
             assertEquals(1, again.goodsAdapter.getSelectedGoods().size());
             assertEquals("可乐", ((ResponseGoodsVO) again.goodsAdapter.getSelectedGoods().get(0)).getSpuTitle());
+            // what the rest refunds (answered before the stand-in stops)
             await(() -> "12.00".equals(((FragmentRefundByGoodsBinding) again.binding).layoutRefundInfo.tvRefundAmount.getText().toString()));
         } finally {
             PrintDispatcher.Holder.INSTANCE.delegate = printer;

@@ -71,6 +71,14 @@ public class RefundTradeDialogTest {
         }
     }
 
+    /** The printers (as the app's start sets them) keep what they are asked to print; the ones set before are returned. */
+    public static PrintDispatchable capturePrints(java.util.List<PrintConfigParam> printed) {
+        PrintDispatchable printer = PrintDispatcher.Holder.INSTANCE.delegate;
+        PrintDispatcher.Holder.INSTANCE.delegate = (PrintDispatchable) java.lang.reflect.Proxy.newProxyInstance(
+                RefundTradeDialogTest.class.getClassLoader(), new Class<?>[]{PrintDispatchable.class}, (p, m, a) -> printed.add((PrintConfigParam) a[0]));
+        return printer;
+    }
+
     @Test
     public void confirmBooksTheRefundAndTooMuchIsRefused() throws Exception {
         json.GsonJsonParser.INSTANCE.setGson(new com.google.gson.Gson()); // as the app's start sets it
@@ -81,10 +89,8 @@ public class RefundTradeDialogTest {
         CashierBackend.Store store = backend.addStore(account, "Noodles", System.currentTimeMillis() + 86_400_000L);
         CashierBackend.Order order = backend.addOrder(store, "CASHIER", System.currentTimeMillis(), 3000, 0, 0, 3000);
         backend.start();
-        PrintDispatchable printer = PrintDispatcher.Holder.INSTANCE.delegate; // the printers, as the app's start sets them
         ArrayList<PrintConfigParam> printed = new ArrayList<>();
-        PrintDispatcher.Holder.INSTANCE.delegate = (PrintDispatchable) java.lang.reflect.Proxy.newProxyInstance(
-                getClass().getClassLoader(), new Class<?>[]{PrintDispatchable.class}, (p, m, a) -> printed.add((PrintConfigParam) a[0]));
+        PrintDispatchable printer = capturePrints(printed);
         try {
             FeatureTabsTest.forgetClients();
             UrlConfig.Holder.INSTANCE.urls.put("base_url_apisix", backend.baseUrl());
