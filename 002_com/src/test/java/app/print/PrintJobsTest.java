@@ -252,18 +252,39 @@ public class PrintJobsTest {
         assertPrinted("EXCHANGE_ITEM");
     }
 
-    /** A takeout order's detail reprints the bill of the picked type: a platform order's and a self-run order's. */
+    /**
+     * A takeout order's detail reprints the ticket of the picked type: a platform order's bill and its kitchen ticket
+     * (the kitchen job asks the backend for the order's print data), a self-run order's bill.
+     */
     @Test
-    public void takeoutDetailReprintsItsBills() throws Exception {
-        TakeoutDetailFragment detail = new TakeoutDetailFragment();
-        detail.viewModel = new TakeoutOrderViewModel();
-        TakeoutOrderVO order = new TakeoutOrderVO();
-        order.setOrderNo("P12-R");
-        order.setPlatform("MEITUAN");
-        detail.viewModel.getOrder().setValue(order);
-        new CountHolder(detail).onPrintType("third_takeout_checkout");
-        new CountHolder(detail).onPrintType("self_checkout");
-        assertPrinted("MEI_BILL", "TAKEOUT_BILL");
+    public void takeoutDetailReprintsItsTickets() throws Exception {
+        storeWithPlatformOrder("13800000122", "P12-R");
+        try {
+            TakeoutDetailFragment detail = new TakeoutDetailFragment();
+            detail.viewModel = new TakeoutOrderViewModel();
+            TakeoutOrderVO order = new TakeoutOrderVO();
+            order.setOrderNo("P12-R");
+            order.setPlatform("MEITUAN");
+            detail.viewModel.getOrder().setValue(order);
+            new CountHolder(detail).onPrintType("third_takeout_checkout");
+            new CountHolder(detail).onPrintType("third_make_dishes");
+            new CountHolder(detail).onPrintType("self_checkout");
+            assertPrinted("MEI_BILL", "MEI_KITCHEN", "TAKEOUT_BILL");
+        } finally {
+            FeatureTabsTest.forgetClients();
+        }
+    }
+
+    /** A store on the backend stand-in with this Meituan order, this till logged in to it. */
+    private static void storeWithPlatformOrder(String phone, String orderNo) throws Exception {
+        CashierBackend backend = AddNetworkPrinterTest.backend;
+        CashierBackend.Store store = backend.addStore(backend.addAccount(phone, "secret", "Lu"), "Rice", System.currentTimeMillis() + 86_400_000L);
+        store.takeoutOrders.add(new JSONObject().put("orderNo", orderNo).put("platform", "MEITUAN").put("orderStatus", "WAIT_DELIVERY"));
+        String token = CashSaleSettleTest.retrofit(backend.baseUrl(), null).create(CashSaleSettleTest.Session.class)
+                .login(new HashMap<>(Map.of("userPhone", phone, "password", "secret"))).execute().body().getTokenInfo().getToken();
+        CashSaleSettleTest.retrofit(backend.baseUrl(), token).create(CashSaleSettleTest.Session.class).choose(new HashMap<>(Map.of("storeId", store.storeId))).execute();
+        ApiFactory.retrofit = CashSaleSettleTest.retrofit(backend.baseUrl(), token);
+        ApiFactory.cashierApi = null;
     }
 
     /**
@@ -295,14 +316,7 @@ public class PrintJobsTest {
     /** A new platform (Meituan) order from the takeout processor: its bill and kitchen ticket from the order's print data (third takeout scene). */
     @Test
     public void newPlatformTakeoutOrderPrintsItsBillAndKitchenTicket() throws Exception {
-        CashierBackend backend = AddNetworkPrinterTest.backend;
-        CashierBackend.Store store = backend.addStore(backend.addAccount("13800000121", "secret", "Lu"), "Rice", System.currentTimeMillis() + 86_400_000L);
-        store.takeoutOrders.add(new JSONObject().put("orderNo", "P12-P").put("platform", "MEITUAN").put("orderStatus", "WAIT_DELIVERY"));
-        String token = CashSaleSettleTest.retrofit(backend.baseUrl(), null).create(CashSaleSettleTest.Session.class)
-                .login(new HashMap<>(Map.of("userPhone", "13800000121", "password", "secret"))).execute().body().getTokenInfo().getToken();
-        CashSaleSettleTest.retrofit(backend.baseUrl(), token).create(CashSaleSettleTest.Session.class).choose(new HashMap<>(Map.of("storeId", store.storeId))).execute();
-        ApiFactory.retrofit = CashSaleSettleTest.retrofit(backend.baseUrl(), token);
-        ApiFactory.cashierApi = null;
+        storeWithPlatformOrder("13800000121", "P12-P");
         TakeoutOrderVO order = new TakeoutOrderVO();
         order.setOrderNo("P12-P");
         order.setPlatform("MEITUAN");
@@ -319,18 +333,22 @@ public class PrintJobsTest {
         }
     }
 
-    /** An Eleme order whose delivery failed, from the takeout processor (its change message): the delivery-failed ticket. */
+    /** Eleme orders' change messages from the takeout processor: a failed delivery's ticket, a changed remark's ticket. */
     @Test
-    public void failedElemeDeliveryPrintsItsTicket() throws Exception {
+    public void elemeOrderChangesPrintTheirTickets() throws Exception {
+        TakeoutTaskVO task = new TakeoutTaskVO();
+        task.setOrderList(List.of(elemeChange("P12-E", "ELE_DELIVERY_FAILED"), elemeChange("P12-F", "ELE_REMARK_CHANGE")));
+        new TakeoutOrderProcessor().processTask(task);
+        assertPrinted("ELE_DELIVERY_FAILED", "ELE_REMARK_CHANGE");
+    }
+
+    private static TakeoutOrderVO elemeChange(String orderNo, String change) {
         TakeoutOrderVO order = new TakeoutOrderVO();
-        order.setOrderNo("P12-E");
+        order.setOrderNo(orderNo);
         order.setPlatform("ELEME");
         order.setGoodsList(List.of(new ResponseGoodsVO()));
-        order.setEtaChangeInfo(new TakeoutOrderChangePrintVO("no rider", false, "ELE_DELIVERY_FAILED", null, null));
-        TakeoutTaskVO task = new TakeoutTaskVO();
-        task.setOrderList(List.of(order));
-        new TakeoutOrderProcessor().processTask(task);
-        assertPrinted("ELE_DELIVERY_FAILED");
+        order.setEtaChangeInfo(new TakeoutOrderChangePrintVO("no rider", false, change, null, null));
+        return order;
     }
 
     /** The cart's bill printed while its printer is off: the bill's retry job prints it once the printer is back. */

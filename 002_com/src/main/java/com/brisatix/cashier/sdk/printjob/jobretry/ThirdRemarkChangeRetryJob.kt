@@ -7,7 +7,7 @@ import com.birbit.android.jobqueue.RetryConstraint
 import com.airbnb.lottie.d_2
 import com.alipay.iot.service.proto.a_2
 import com.birbit.android.jobqueue.Job
-import app.parse2.PrintUtils
+import app.printing.CashierHelper
 import com.google.gson.internal.k_2
 import com.brisatix.cashier.SqbApp
 import com.brisatix.cashier.sdk.model.param.XPrintParam
@@ -42,7 +42,7 @@ class ThirdRemarkChangeRetryJob(priority: Int, delayValue: Long, private val xPr
                 }
                 return
             }
-            var count = PrintUtils.countCopies(this, "PAGE_TYPE_THIRD_BILL", "third_takeout_remark_change")
+            var count = CashierHelper.resolveThirdBillType(this)
             // A count of zero or less ends the job without printing.
             if (count <= 0) return
             var result = -1

@@ -1,6 +1,9 @@
 package com.brisatix.cashier.sdk.printjob.single
 
 import androidx.appcompat.widget.n_2
+import api.provideApiService
+import app.error.BaseToastErrorHandler
+import com.brisatix.cashier.model.dto.takeout.ThirdTakeoutQueryPrintParam
 import app.print.callback.ThirdKitchenPrintAllSubscriber
 import app.print.callback.ThirdKitchenPrintItemsSubscriber
 import app.printer2.PrinterManager
@@ -26,7 +29,18 @@ class OnePrintThirdKitchenJob(priority: Int, delay: Long, printerId: String?, pr
     override fun onRun() {
         if (isSdkPrintExpired()) return
         @Suppress("UNCHECKED_CAST")
-        val dataMap = printerJobBO.configParam?.dataMap as Map<String, Any>? ?: return
+        val dataMap = printerJobBO.configParam?.dataMap as Map<String, Any>?
+        if (dataMap != null) return print(dataMap)
+        // A reprint names only the order: its print data comes from the backend, as the takeout scene job asks for it.
+        val orderNo = printerJobBO.configParam?.orderNo ?: return
+        provideApiService().queryThirdOrderDetail(ThirdTakeoutQueryPrintParam(orderNo))
+            .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
+            .subscribe(object : BaseToastErrorHandler<Map<String, Any>>() {
+                override fun onNext(t: Map<String, Any>) = print(t)
+            })
+    }
+
+    private fun print(dataMap: Map<String, Any>) {
         val printerApi = PrinterManager.Holder.INSTANCE.getNetPrinter(printerId)
         for (config in n_2.l(printerId, "PAGE_TYPE_THIRD_KITCHEN")) {
             if (config.deleted || "PRINTER_ENABLE" != config.status) continue
