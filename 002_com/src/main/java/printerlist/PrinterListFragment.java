@@ -21,6 +21,7 @@ import java.util.Map;
 import app.cashier.dialog.AreaFragment;
 import app.cashier.dialog.PrinterDetailDialog;
 import app.cashier.observer.CashierMultiTypeObserver;
+import app.cashier.observer2.ObserverDispatcher;
 import app.dispatch2.LiveDataObserver;
 import app.printer2.PrinterManager;
 import app.ui.BaseFragment;
@@ -47,6 +48,8 @@ public final class PrinterListFragment extends BaseFragment<FragmentPrinterListB
     public boolean tipShowing;
 
     public final MutableLiveData<List<GroupPrinterVO>> printerGroups = new MutableLiveData<>();
+    /** The printers of the current function: the flat list, whose first printer's detail opens (ObserverDispatcher case 10). */
+    public final MutableLiveData<List<PrinterVO>> printers = new MutableLiveData<>();
     public final MutableLiveData<String> connectedPrinterId = new MutableLiveData<>();
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
 
@@ -61,6 +64,7 @@ public final class PrinterListFragment extends BaseFragment<FragmentPrinterListB
         binding.rlvPrinterList.setAdapter(adapter);
         binding.llSettingTip.setOnClickListener(new PrinterDialogClickListener(this, 1));
         printerGroups.observe(getViewLifecycleOwner(), new LiveDataObserver(this, 10));
+        printers.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 10));
         connectedPrinterId.observe(getViewLifecycleOwner(), new UiStateObserver(this, 9));
         loading.observe(getViewLifecycleOwner(), new CashierMultiTypeObserver(this, 4));
     }
@@ -93,7 +97,7 @@ public final class PrinterListFragment extends BaseFragment<FragmentPrinterListB
         }
         printerGroups.setValue(groups);
         List<PrinterVO> current = byFunction.get(currentType);
-        printerAdapter.setData(current == null ? new ArrayList<>() : current);
+        this.printers.setValue(current == null ? new ArrayList<>() : current);
     }
 
     static PrinterVO toPrinterVO(PrinterConfig2 config) {

@@ -1,5 +1,6 @@
 package app.print;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import app.cashier.dialog.AreaFragment;
 import app.cashier.dialog.NetPrinterInfoDialog;
 import app.cashier.dialog.PrinterConfigDialog;
 import app.cashier.dialog.PrinterLinkDialog;
@@ -28,12 +30,13 @@ import model.PrinterConfig2;
 import com.brisatix.cashier.view.activity.FeatureTabsTest;
 import session.UserSession;
 import stubs.backend.CashierBackend;
+import printerlist.PrinterListFragment;
 import settings.PrinterTabFragment;
 import stubs.printer.LoopbackPrinter;
 
 /**
  * A network printer added in the printer settings as a user adds one: link type, the printer's form, its pages, then
- * saved; its test page prints on it.
+ * saved; the printer page lists it (and opens its first printer's detail); its test page prints on it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AddNetworkPrinterTest.App.class)
@@ -84,6 +87,15 @@ public class AddNetworkPrinterTest {
                 if ("127.0.0.13".equals(config.ip)) saved = config;
             }
             assertNotNull(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), saved);
+            // The printer page shown again lists it and opens the detail of its first printer.
+            PrinterTabFragment again = new PrinterTabFragment();
+            host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, again).commitNow();
+            shadowOf(Looper.getMainLooper()).idle();
+            PrinterListFragment list = (PrinterListFragment) again.getChildFragmentManager().getFragments().get(0);
+            AreaFragment detail = (AreaFragment) list.getChildFragmentManager().findFragmentByTag("BillPrinterDetailDialog");
+            assertEquals(list.printerAdapter.printers.get(0).getPrinterId(), detail.printer.getPrinterId());
+            String savedId = saved.id;
+            assertTrue(list.printerAdapter.printers.stream().anyMatch(p -> savedId.equals(p.getPrinterId())));
             // The saved printer's test page, as its detail's test button prints it.
             printing.PrintDispatcher.Holder.INSTANCE.printTestTemplate(saved, "FUNCTION_FOR_BILL");
             String received = "";
