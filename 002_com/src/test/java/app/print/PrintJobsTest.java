@@ -186,15 +186,39 @@ public class PrintJobsTest {
     /** A kitchen print record reprinted from the day's records (the record list's reprint). */
     @Test
     public void kitchenRecordReprints() throws Exception {
-        KitchenPrintRecordVO record = new KitchenPrintRecordVO(1L, null, null, null, 0L, null, null, null, null, null, null, true);
-        for (PrinterConfig2 config : PrinterManager.Holder.INSTANCE.getPrinters().values()) {
-            if ("127.0.0.12".equals(config.ip)) record.setPrinterId(config.id);
+        PrintDispatcher.Holder.INSTANCE.printRecord(record("127.0.0.12", "TEMPLATE_KITCHEN", true));
+        assertPrinted("TEMPLATE_KITCHEN");
+    }
+
+    /** A label print record reprinted from the day's records: its label on the network label printer. */
+    @Test
+    public void labelRecordReprints() throws Exception {
+        try (LoopbackPrinter labels = new LoopbackPrinter("127.0.0.23", 9100)) {
+            addLabelPrinter("127.0.0.23");
+            PrintDispatcher.Holder.INSTANCE.printRecord(record("127.0.0.23", "TEMPLATE_LABEL", false));
+            for (int i = 0; i < 100 && !new String(labels.received(), StandardCharsets.ISO_8859_1).contains("TEMPLATE_LABEL\n"); i++) Thread.sleep(100);
+            assertTrue(new String(labels.received(), StandardCharsets.ISO_8859_1).contains("TEMPLATE_LABEL\n"));
         }
-        record.setTemplateCode("TEMPLATE_KITCHEN");
+    }
+
+    /** The day's print record of this template on the settings printer at this address (a bill record or a label's). */
+    private static KitchenPrintRecordVO record(String ip, String template, boolean bill) {
+        KitchenPrintRecordVO record = new KitchenPrintRecordVO(1L, null, null, null, 0L, null, null, null, null, null, null, bill);
+        for (PrinterConfig2 config : PrinterManager.Holder.INSTANCE.getPrinters().values()) {
+            if (ip.equals(config.ip)) record.setPrinterId(config.id);
+        }
+        record.setTemplateCode(template);
         record.setParamContent("{\"orderNo\":\"P12-K\"}");
         record.setPrintRequestTime(System.currentTimeMillis());
-        PrintDispatcher.Holder.INSTANCE.printRecord(record);
-        assertPrinted("TEMPLATE_KITCHEN");
+        return record;
+    }
+
+    /** A network label printer saved as the printer settings save one. */
+    private static void addLabelPrinter(String ip) throws InterruptedException {
+        PrinterVO vo = PrinterConfigHelper.buildDefaultPrinter("NET_PRINTER", "FUNCTION_FOR_LABEL");
+        vo.setIp(ip);
+        PrinterManager.Holder.INSTANCE.addPrinter(null, PrinterConfigHelper.toPrinterConfig(vo), new PrintCallback(), vo.getIp(), vo.getType());
+        SettledOrderReceiptTest.drain(PrinterManager.Holder.INSTANCE.core);
     }
 
     /** A round-meal order accepted from an order message: its ordered-dishes and kitchen tickets (round meal ordered scene); its settle confirmed: its bill (round meal checkout scene). */
@@ -296,10 +320,7 @@ public class PrintJobsTest {
         MasterServer lan = MasterServer.Holder.INSTANCE;
         int port = lan.start(RuntimeEnvironment.getApplication(), 0, InetAddress.getLoopbackAddress());
         try (LoopbackPrinter labels = new LoopbackPrinter("127.0.0.22", 9100)) {
-            PrinterVO vo = PrinterConfigHelper.buildDefaultPrinter("NET_PRINTER", "FUNCTION_FOR_LABEL");
-            vo.setIp("127.0.0.22");
-            PrinterManager.Holder.INSTANCE.addPrinter(null, PrinterConfigHelper.toPrinterConfig(vo), new PrintCallback(), vo.getIp(), vo.getType());
-            SettledOrderReceiptTest.drain(PrinterManager.Holder.INSTANCE.core);
+            addLabelPrinter("127.0.0.22");
             UrlConfig.Holder.INSTANCE.urls.put("base_url_app_lan", "http://127.0.0.1:" + port);
             PrintConfigParam param = new PrintConfigParam();
             param.setTemplateCode("TEMPLATE_KITCHEN");
