@@ -12,7 +12,11 @@ import androidx.fragment.app.FragmentActivity;
 import com.brisatix.cashier.SqbApp;
 import com.brisatix.cashier.model.vo.user.UserVO;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +30,7 @@ import app.cashier.dialog.PrinterConfigDialog;
 import app.cashier.dialog.PrinterLinkDialog;
 import app.printer2.PrinterManager;
 import callbacks.BrandSelectCallback;
+import client.SdkClient;
 import model.PrinterConfig2;
 import com.brisatix.cashier.view.activity.FeatureTabsTest;
 import session.UserSession;
@@ -57,21 +62,54 @@ public class AddNetworkPrinterTest {
         }
     }
 
+    /** The settings' printer page (SettingsFragment shows it on its printer row), its add step (whose button stands nowhere in the tree): the link type dialog; network: the network printer form. */
+    private static NetPrinterInfoDialog networkPrinterForm(FragmentActivity host) {
+        PrinterTabFragment tabs = new PrinterTabFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tabs).commitNow();
+        PrinterLinkDialog link = new PrinterLinkDialog();
+        link.showDialog(tabs.getChildFragmentManager(), "PrinterLinkDialog");
+        shadowOf(Looper.getMainLooper()).idle();
+        link.binding.llNet.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (NetPrinterInfoDialog) link.getChildFragmentManager().findFragmentByTag("NetPrinterInfoDialog");
+    }
+
+    /** A network label printer in the form: its test button prints the print proxy's sample label on it; next opens its label pages. */
+    @Test
+    public void networkLabelPrinterFormPrintsATestLabel() throws Exception {
+        HttpServer proxy = SettledOrderReceiptTest.startProxy(Collections.synchronizedList(new ArrayList<>()));
+        try (LoopbackPrinter printer = new LoopbackPrinter("127.0.0.24", 9100)) {
+            UserSession.currentUser = new UserVO();
+            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).create().start().resume().visible().get();
+            NetPrinterInfoDialog form = networkPrinterForm(host);
+            form.binding.includePrinterType.llLabel.performClick();
+            form.binding.includePrinterName.etName.setText("Labels");
+            form.binding.includePrinterIp.etIpAddress.setText("127.0.0.24");
+            new BrandSelectCallback(form, 4).onBrandSelected("佳博");
+            form.binding.includeBottom.tvPrintTest.performClick();
+            String received = "";
+            for (int i = 0; i < 100 && !received.contains("TEMPLATE_LABEL\n"); i++) {
+                Thread.sleep(100);
+                received = new String(printer.received(), StandardCharsets.ISO_8859_1);
+            }
+            assertTrue(received, received.contains("TEMPLATE_LABEL\n"));
+            form.binding.includeBottom.tvNextStep.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNotNull(form.getChildFragmentManager().findFragmentByTag("LabelPrinterConfigSettingDialog"));
+        } finally {
+            backend.stop();
+            proxy.stop(0);
+            SdkClient.setBaseUrl("http://127.0.0.1:8088/");
+            UserSession.currentUser = null;
+        }
+    }
+
     @Test
     public void networkPrinterAddedInTheSettingsPrintsItsTestPage() throws Exception {
         try (LoopbackPrinter printer = new LoopbackPrinter("127.0.0.13", 9100)) {
             UserSession.currentUser = new UserVO();
-            // The settings' printer page (SettingsFragment shows it on its printer row).
             FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).create().start().resume().visible().get();
-            PrinterTabFragment tabs = new PrinterTabFragment();
-            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tabs).commitNow();
-            // Its add step (whose button stands nowhere in the tree): the link type dialog; network.
-            PrinterLinkDialog link = new PrinterLinkDialog();
-            link.showDialog(tabs.getChildFragmentManager(), "PrinterLinkDialog");
-            shadowOf(Looper.getMainLooper()).idle();
-            link.binding.llNet.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            NetPrinterInfoDialog form = (NetPrinterInfoDialog) link.getChildFragmentManager().findFragmentByTag("NetPrinterInfoDialog");
+            NetPrinterInfoDialog form = networkPrinterForm(host);
             form.binding.includePrinterName.etName.setText("Front desk");
             form.binding.includePrinterIp.etIpAddress.setText("127.0.0.13");
             new BrandSelectCallback(form, 4).onBrandSelected("佳博");

@@ -8,9 +8,21 @@ import com.birbit.android.jobqueue.RetryConstraint;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import app.dispatch5.TaskRunner;
+import app.offline.convert.OfflineConvertKt;
 import app.printer.task.CommandSender;
+import app.printer.task.LabelCommandSender;
+import com.brisatix.cashier.sdk.http.SdkRequestsKt;
+import com.brisatix.cashier.sdk.model.bo.LabelTestBO;
+import com.brisatix.cashier.sdk.model.dto.CommandDTO;
+import com.brisatix.cashier.sdk.model.param.CommandConfigParam;
+import com.brisatix.cashier.sdk.model.param.CommandExtraParam;
+import com.brisatix.cashier.sdk.model.param.OfflinePrintCommandTransParam;
+import print.PrintOrderHelper;
+import printer.NetLabelPrinter;
+import printerapi.LabelPrinterApi;
 import app.printer2.PrinterManager;
 import model.PrinterConfig2;
 import printcommand.CutItem;
@@ -94,7 +106,37 @@ public class TestTemplatePrintJob extends Job {
 
     @Override
     public void onRun() {
+        if ("FUNCTION_FOR_LABEL".equals(type)) {
+            printLabel();
+            return;
+        }
         new TaskRunner(new PrintTask(this), 2).run();
+    }
+
+    /**
+     * A label printer's test: the print proxy's sample label (as LabelTestJob asks for it) in the label code and size
+     * its settings give, on its label driver (a network one not saved yet at the address typed in).
+     */
+    void printLabel() {
+        LabelPrinterApi driver = printer.id != null ? PrinterManager.Holder.INSTANCE.getUsbPrinter(printer.id) : null;
+        if (driver == null && "NET_PRINTER".equals(printer.type)) {
+            NetLabelPrinter net = new NetLabelPrinter();
+            net.config = printer;
+            driver = net;
+        }
+        if (driver == null) {
+            return;
+        }
+        CommandExtraParam extra = new CommandExtraParam();
+        extra.setTemplateCode("TEMPLATE_LABEL");
+        extra.setCommandType("TSPL2");
+        extra.setSpec(printer.labelCode);
+        extra.setSpecSize(printer.labelSize != null ? printer.labelSize : printer.pageSize);
+        extra.setCommandConfig(new CommandConfigParam());
+        List<Map<String, Object>> data = new ArrayList<>();
+        data.add(OfflineConvertKt.toMap(new LabelTestBO()));
+        List<CommandDTO> commands = SdkRequestsKt.offlinePrintCommandTrans(new OfflinePrintCommandTransParam(extra, data)).blockingFirst();
+        result = new LabelCommandSender(PrintOrderHelper.INSTANCE.extractCommands(commands), driver).execute();
     }
 
     @Override
