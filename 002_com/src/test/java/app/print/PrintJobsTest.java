@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import com.brisatix.cashier.SqbApp;
 import api.ApiFactory;
 import app.cashier.pay.CashSaleSettleTest;
+import com.brisatix.cashier.model.vo.order.OrderBaseVO;
+import com.brisatix.cashier.model.vo.order.OrderDetailVO;
 import com.brisatix.cashier.model.vo.order.ResponseGoodsVO;
 import com.brisatix.cashier.model.vo.takeout.TakeoutOrderChangePrintVO;
 import com.brisatix.cashier.model.vo.takeout.TakeoutTaskVO;
@@ -134,10 +136,14 @@ public class PrintJobsTest {
         assertTrue(received + " / " + bodies, false);
     }
 
-    /** The bill jobs: a refund's receipt once the refunded order is read back, the business summary and the handover. */
+    /** The bill jobs: a refund's receipt once the refunded order is read back (a takeout order's: its takeout refund bill), the business summary and the handover. */
     @Test
     public void refundSummaryAndHandoverPrintTheirBills() throws Exception {
         new RefundPrintObserver(false, "too salty", "B1", "P12-R", new AtomicInteger(), 0L).onSuccess(null);
+        OrderDetailVO takeout = new OrderDetailVO();
+        takeout.setOrderInfo(new OrderBaseVO());
+        takeout.getOrderInfo().setOrderType("TAKE_OUT_ORDER");
+        new RefundPrintObserver(false, "late", "B2", "P12-U", new AtomicInteger(), 0L).onSuccess(takeout);
         for (String bizType : new String[] {"biz_summary", "handover"}) {
             SummaryPrintParamVO param = new SummaryPrintParamVO();
             param.setBizType(bizType);
@@ -145,7 +151,7 @@ public class PrintJobsTest {
             summary.setPrintDataMap(Map.of("storeName", "S12"));
             new PrintSummaryCallback(null, param).onSuccess(summary);
         }
-        assertPrinted("TEMPLATE_REFUND", "TEMPLATE_SUMMARY_V3", "TEMPLATE_HANDOVER");
+        assertPrinted("TEMPLATE_REFUND", "TAKEOUT_REFUND", "TEMPLATE_SUMMARY_V3", "TEMPLATE_HANDOVER");
     }
 
     /** Bills from their callers: the cart's print-order (checkout) and a recharge detail's reprint. */
