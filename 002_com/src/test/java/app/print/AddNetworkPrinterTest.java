@@ -46,7 +46,7 @@ import stubs.printer.LoopbackPrinter;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AddNetworkPrinterTest.App.class)
 public class AddNetworkPrinterTest {
-    static final CashierBackend backend = new CashierBackend();
+    public static final CashierBackend backend = new CashierBackend();
 
     /** The app started as FeatureTabsTest starts it (its services bound in this process). */
     public static class App extends SqbApp {

@@ -1,0 +1,46 @@
+package app.cashier.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.print.AddNetworkPrinterTest;
+
+/**
+ * The system check that the main screen's status icon opens: its check run (network, message server, the backend's
+ * services) reports the first check that fails, here the message server (no MQTT link in a test).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AddNetworkPrinterTest.App.class)
+public class SystemCheckDialogTest {
+
+    @Test
+    public void checkRunReportsTheFirstFailingCheck() throws Exception {
+        try {
+            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            SystemCheckDialog dialog = new SystemCheckDialog();
+            dialog.showDialog(host.getSupportFragmentManager(), "system_check_dialog");
+            shadowOf(Looper.getMainLooper()).idle();
+            dialog.binding.tvConfirm.performClick();
+            for (int i = 0; i < 100 && dialog.viewModel.diagnosisPassed.getValue() == null; i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(Boolean.FALSE, dialog.viewModel.diagnosisPassed.getValue());
+            assertEquals(0L, dialog.viewModel.latch.getCount());
+            assertTrue(dialog.viewModel.diagnosisMessage.getValue(), dialog.viewModel.diagnosisMessage.getValue().contains("消息服务"));
+        } finally {
+            AddNetworkPrinterTest.backend.stop();
+        }
+    }
+}
