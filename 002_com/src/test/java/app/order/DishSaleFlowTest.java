@@ -98,6 +98,40 @@ public class DishSaleFlowTest {
         api.ApiClient.getCashierApi().listAccountingChannels().map(new tasks.ListMapper(4)).blockingFirst();
     }
 
+    /** The main screen started, its tab 0 (the dish cart and the product list) shown with the store's two dishes. */
+    private static DishesV2Fragment openDishes() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DishesV2Fragment));
+        DishesV2Fragment dishes = (DishesV2Fragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DishesV2Fragment).findFirst().get();
+        ProductListFragment list = listOf(dishes);
+        await(() -> list.productAdapter != null && list.productAdapter.getCurrentList() != null
+                && list.productAdapter.getCurrentList().size() == 2);
+        return dishes;
+    }
+
+    private static ProductListFragment listOf(DishesV2Fragment dishes) {
+        return (ProductListFragment) dishes.getChildFragmentManager().findFragmentById(com.brisatix.cashier.R.id.fl_right);
+    }
+
+    private static app.cart2.ShopCartFragment2 cartOf(DishesV2Fragment dishes) {
+        return (app.cart2.ShopCartFragment2) dishes.getChildFragmentManager().findFragmentById(com.brisatix.cashier.R.id.fl_left);
+    }
+
+    /** The login's session lives in the app's singletons, which outlive this test's app: the next test starts logged out. */
+    private static void logOut() {
+        backend.stop();
+        CartManager.getInstance().clearAll();
+        session.UserSession.currentUser = null;
+        flags.FlagChecker.clear("key_user");
+        AppDataHolder.Holder.INSTANCE.storeDB.close();
+        AppDataHolder.Holder.INSTANCE.storeDB = null;
+        database.DbManager.Holder.INSTANCE.db.close();
+        database.DbManager.Holder.INSTANCE.db = null;
+        ApiFactory.retrofit = null; // made for this test's backend
+        ApiFactory.cashierApi = null;
+    }
+
     /** Database work runs off the main thread, as the app's does. */
     private static void onIo(java.util.concurrent.Callable<Object> work) {
         Flowable.fromCallable(work).subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingFirst();
@@ -105,11 +139,16 @@ public class DishSaleFlowTest {
 
     /** A dish of the store's catalogue, as the product sync keeps it. */
     private static void keepDish(String spuId, String title, long price, String unitType, String saleUnit) {
+        keepDish(spuId, title, price, unitType, saleUnit, "SINGLE");
+    }
+
+    /** skuType: SINGLE, or MULTI for a dish of several sizes (one more, "-2", is kept for it by the caller). */
+    private static void keepDish(String spuId, String title, long price, String unitType, String saleUnit, String skuType) {
         SpuPO spu = new SpuPO();
         spu.setSpuId(spuId);
         spu.setSpuTitle(title);
         spu.setSpuType("NORMAL");
-        spu.setSkuType("SINGLE");
+        spu.setSkuType(skuType);
         spu.setUnitType(unitType);
         spu.setSaleUnit(saleUnit);
         spu.setSaleStatus("ON_SALE");
@@ -142,6 +181,96 @@ public class DishSaleFlowTest {
         return -1;
     }
 
+    /**
+     * A dish of two sizes, put in the cart from its detail page, stays in the cart with the side bar's spec and
+     * property dialog open for it; the side bar's delete removes the selected line only.
+     */
+    @Test
+    public void theSideBarsSpecOpensForADishOfTwoSizesAndItsDeleteRemovesTheSelectedLine() throws Exception {
+        try {
+            logIn();
+            keepDish("S1", "Beef noodles", 1800, "COUNT", "份");
+            keepDish("M1", "Tea", 500, "COUNT", "杯", "MULTI");
+            onIo(() -> {
+                SkuPO large = new SkuPO();
+                large.setSpuId("M1");
+                large.setSkuId("M1-2");
+                large.setSkuTitle("Large");
+                large.setSalePrice(800L);
+                return new SkuDaoImpl(AppDataHolder.Holder.INSTANCE.storeDB).extractId(large);
+            });
+            DishesV2Fragment dishes = openDishes();
+            ProductListFragment list = listOf(dishes);
+            app.cart2.ShopCartFragment2 cart = cartOf(dishes);
+            list.productAdapter.itemClickListener.onItemClick(indexOf(list, "S1"));
+            await(() -> cart.cartAdapter.getData().size() == 1);
+            list.productAdapter.itemClickListener.onItemClick(indexOf(list, "M1"));
+            await(() -> dishes.getChildFragmentManager().findFragmentById(com.brisatix.cashier.R.id.fl_right)
+                    instanceof cashier.productdetail.BaseProductDetailFragment);
+            ((cashier.productdetail.WeightProductFragment) dishes.getChildFragmentManager()
+                    .findFragmentById(com.brisatix.cashier.R.id.fl_right)).binding.operationLayout.tvConfirm.performClick();
+            await(() -> cart.getChildFragmentManager().findFragmentByTag(
+                    com.brisatix.cashier.view.dialog.sidebar.SkuAndPropertyDialog.TAG) != null);
+            assertEquals(2, cart.cartAdapter.getData().size());
+
+            // The detail page's close clears the cart's selection: the tea's line tapped, the side bar's delete.
+            cart.cartAdapter.onItemChildClickListener.onItemClick(cart.cartAdapter, cart.binding.rvProduct, lineOf(cart, "M1"));
+            shadowOf(Looper.getMainLooper()).idle();
+            app.cart.tag.CartTag delete = cart.shopCartSideBarManager.getPositionState();
+            assertTrue(cart.binding.sideBar.actions.contains(delete) && delete.getEnabled());
+            cart.binding.sideBar.actionClickListener.onActionClick(delete.getType());
+            await(() -> CartManager.getInstance().getCartOrder().getProductList().size() == 1);
+            assertEquals("S1", CartManager.getInstance().getCartOrder().getProductList().get(0).getSpu().getSpuId());
+        } finally {
+            logOut();
+        }
+    }
+
+    /**
+     * A tapped cart line is the side bar's: its count operation (the line's count dialog), typed 3 and confirmed,
+     * changes that line (and the order's total), not the one added last.
+     */
+    @Test
+    public void aTappedLineIsTheOneTheSideBarEdits() throws Exception {
+        try {
+            logIn();
+            keepDish("S1", "Beef noodles", 1800, "COUNT", "份");
+            keepDish("S2", "Dumplings", 1200, "COUNT", "份");
+            DishesV2Fragment dishes = openDishes();
+            ProductListFragment list = listOf(dishes);
+            app.cart2.ShopCartFragment2 cart = cartOf(dishes);
+            list.productAdapter.itemClickListener.onItemClick(indexOf(list, "S1"));
+            list.productAdapter.itemClickListener.onItemClick(indexOf(list, "S2"));
+            await(() -> cart.cartAdapter.getData().size() == 2
+                    && CartManager.getInstance().getCartOrder().getTotalAmount() == 1800 + 1200);
+
+            // The first dish's line tapped, then the side bar's count operation.
+            cart.cartAdapter.onItemChildClickListener.onItemClick(cart.cartAdapter, cart.binding.rvProduct, lineOf(cart, "S1"));
+            shadowOf(Looper.getMainLooper()).idle();
+            app.cart.tag.CartTag count = (app.cart.tag.CartTag) cart.binding.sideBar.actions.get(0);
+            assertEquals(0, count.getType());
+            assertTrue(count.getEnabled());
+            cart.binding.sideBar.actionClickListener.onActionClick(count.getType());
+            shadowOf(Looper.getMainLooper()).idle();
+            cartdialog.ProductDetailDialog dialog = (cartdialog.ProductDetailDialog)
+                    cart.getChildFragmentManager().findFragmentByTag(cartdialog.ProductDetailDialog.TAG);
+            assertEquals("Beef noodles", dialog.binding.getVm().spuTitleLiveData.getValue());
+            java.lang.reflect.Method keys = android.inputmethodservice.KeyboardView.class
+                    .getDeclaredMethod("getOnKeyboardActionListener");
+            keys.setAccessible(true);
+            android.inputmethodservice.KeyboardView.OnKeyboardActionListener pad =
+                    (android.inputmethodservice.KeyboardView.OnKeyboardActionListener)
+                            keys.invoke(dialog.binding.keyboardNormal.getKeyboardView());
+            pad.onKey('3', null);
+            pad.onKey(android.inputmethodservice.Keyboard.KEYCODE_DONE, null);
+            await(() -> CartManager.getInstance().getCartOrder().getTotalAmount() == 3 * 1800 + 1200);
+            assertEquals(3, cart.cartAdapter.getData().get(lineOf(cart, "S1")).getCount());
+            assertEquals(1, cart.cartAdapter.getData().get(lineOf(cart, "S2")).getCount());
+        } finally {
+            logOut();
+        }
+    }
+
     @Test
     public void twoDishesOneWeighedOneEditedArePaidInCashAndSettled() throws Exception {
         ScaleConnectManager.connect(RuntimeEnvironment.getApplication(), 1); // the till's built-in scale
@@ -156,14 +285,8 @@ public class DishSaleFlowTest {
                     "INSERT INTO book_channel (channel_id, name, channel) VALUES (1, '现金', 'CASH')"); return 1; });
             // Cash the cash page's chosen channel.
             flags.FlagChecker.putLong(1, app.order.format.AppConfig.buildKey("key_settings_booking_type"));
-            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DishesV2Fragment));
-            DishesV2Fragment dishes = (DishesV2Fragment) main.getSupportFragmentManager().getFragments().stream()
-                    .filter(f -> f instanceof DishesV2Fragment).findFirst().get();
-            ProductListFragment list = (ProductListFragment) dishes.getChildFragmentManager()
-                    .findFragmentById(com.brisatix.cashier.R.id.fl_right);
-            await(() -> list.productAdapter != null && list.productAdapter.getCurrentList() != null
-                    && list.productAdapter.getCurrentList().size() == 2);
+            DishesV2Fragment dishes = openDishes();
+            ProductListFragment list = listOf(dishes);
 
             list.productAdapter.itemClickListener.onItemClick(indexOf(list, "S1"));
             await(() -> CartManager.getInstance().getCartOrder() != null
@@ -174,8 +297,7 @@ public class DishSaleFlowTest {
             await(() -> list.getChildFragmentManager().findFragmentByTag("WeightDialog") != null);
             ((SolraVikManager) list.getChildFragmentManager().findFragmentByTag("WeightDialog")).binding.tvConfirm.performClick();
             await(() -> CartManager.getInstance().getCartOrder().getProductList().size() == 2);
-            app.cart2.ShopCartFragment2 cart = (app.cart2.ShopCartFragment2) dishes.getChildFragmentManager()
-                    .findFragmentById(com.brisatix.cashier.R.id.fl_left);
+            app.cart2.ShopCartFragment2 cart = cartOf(dishes);
             assertEquals(2, cart.cartAdapter.getData().size());
             assertEquals(500_000, cart.cartAdapter.getData().get(lineOf(cart, "W1")).getCount()); // grams x 1000
             await(() -> CartManager.getInstance().getCartOrder().getTotalAmount() == 1800 + 1500); // 0.5 kg at 30 yuan
@@ -210,30 +332,26 @@ public class DishSaleFlowTest {
 
             // The cash page offers the amount owed; its keypad's confirm key pays it through the backend: settled.
             await(() -> cash.getChannelAdapter().getSelectedChannel() != null);
+            // The cart's loading (as a scan payment shows it through the cart's loading listener) goes with the pay's result.
+            cart.loadingDialogCallback.onShowLoading();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(cart.getChildFragmentManager().findFragmentByTag("common_loading_dialog").isAdded());
             new cashier.keypad.CashKeyboardListener(((com.brisatix.cashier.databinding.FragmentAccountingPayV2Binding) cash.binding).keyboardView, cash).onKey(-4, null); // as the page's pad hands on its keys
             await(() -> store.orders.size() == 1);
             assertEquals(3600 + 1500, store.orders.get(0).amount);
             await(() -> CartManager.getInstance().getCartOrder() == null && cart.cartAdapter.getData().isEmpty()); // the settled order left the cart
+            assertTrue(cart.getChildFragmentManager().findFragmentByTag("common_loading_dialog") == null
+                    || !cart.getChildFragmentManager().findFragmentByTag("common_loading_dialog").isAdded());
 
             // An emptied cart is not settled: its checkout button only says so.
             CartManager.getInstance().clearOrder();
             pay.onItemClickListener.onItemClick(pay, buttons, 0);
-            assertEquals(main.getString(com.brisatix.cashier.R.string.string_cart_empty_common_hint),
+            assertEquals(dishes.getString(com.brisatix.cashier.R.string.string_cart_empty_common_hint),
                     org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         } finally {
             com.sunmi.scalelibrary.ScaleManager.SCALE.weigh(0);
             ScaleConnectManager.disconnect(RuntimeEnvironment.getApplication(), 1);
-            backend.stop();
-            // The login's session lives in the app's singletons, which outlive this test's app: the next test starts logged out.
-            CartManager.getInstance().clearAll();
-            session.UserSession.currentUser = null;
-            flags.FlagChecker.clear("key_user");
-            AppDataHolder.Holder.INSTANCE.storeDB.close();
-            AppDataHolder.Holder.INSTANCE.storeDB = null;
-            database.DbManager.Holder.INSTANCE.db.close();
-            database.DbManager.Holder.INSTANCE.db = null;
-            ApiFactory.retrofit = null; // made for this test's backend
-            ApiFactory.cashierApi = null;
+            logOut();
         }
     }
 }

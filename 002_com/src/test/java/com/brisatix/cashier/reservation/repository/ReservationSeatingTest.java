@@ -11,7 +11,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.brisatix.cashier.model.po.table.TablePO;
-import com.brisatix.cashier.reservation.model.bo.ReservationOrderBO;
 import com.brisatix.cashier.reservation.module.orderinfo.ReservationOrderInfoContainerFragment;
 import com.brisatix.cashier.reservation.module.orderinfo.detail.ReservationOrderDetailFragment;
 import com.brisatix.cashier.reservation.module.orderinfo.detail.vm.ReservationOrderDetailFragmentViewModel;
@@ -25,7 +24,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 import api.ApiFactory;
+import app.cart3.TableOrderManager;
 import app.common.AppContext;
+import app.table3.TableDao;
+import app.table4.PrintUtils2;
 import app.order.format.AppConfig;
 import appdata.AppDataHolder;
 import org.junit.Test;
@@ -37,8 +39,8 @@ import reservation.ReservationContainerFragment;
 import stubs.backend.CashierBackend;
 
 /**
- * The reservations tab: a reservation booked in the backend stand-in, picked in the list, is accepted on its detail
- * page, then seated at the table picked in the open-table dialog, and its place-order page opens.
+ * The reservations tab: a reservation booked in the backend stand-in, the list's row, is accepted on its detail
+ * page, then seated at the table picked in the open-table dialog, and its place-order page opens; the table is taken.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReservationSeatingTest {
@@ -51,6 +53,8 @@ public class ReservationSeatingTest {
         CashierBackend.Store store = backend.addStore(account, "Noodles", System.currentTimeMillis() + 86_400_000L);
         CashierBackend.Reservation booked = backend.addReservation(store, "MEITUAN", "Li", "13900000000",
                 System.currentTimeMillis() + 3_600_000L, 2, 1);
+        store.tableGuests.put(5L, 0); // the store's table A1, free
+        store.tableNames.put(5L, "A1");
         backend.start();
         try {
             Map<String, Object> login = new HashMap<>();
@@ -81,11 +85,12 @@ public class ReservationSeatingTest {
             ReservationOrderDetailFragment detail = find(activity.getSupportFragmentManager(), ReservationOrderDetailFragment.class);
             ReservationOrderDetailFragmentViewModel vm = new ViewModelProvider(detail).get(ReservationOrderDetailFragmentViewModel.class);
 
-            // The list's row picked: the detail loads it, waiting to be received; accept.
-            new ViewModelProvider(find(activity.getSupportFragmentManager(), ReservationOrderInfoContainerFragment.class))
-                    .get(ReservationOrderInfoContainerFragmentViewModel.class).getOrderLiveData()
-                    .setValue(new ReservationOrderBO(null, booked.reservationSn, "TO_RECEIVE", null, null, 2, 1, null, null, null, null, null,
-                            false, null, null, null));
+            // The list (the day's reservations, from the stand-in's list) picks its first row, the booked one: the
+            // detail loads it, waiting to be received; accept.
+            ReservationOrderInfoContainerFragmentViewModel pages = new ViewModelProvider(find(activity.getSupportFragmentManager(),
+                    ReservationOrderInfoContainerFragment.class)).get(ReservationOrderInfoContainerFragmentViewModel.class);
+            await(() -> pages.getOrderLiveData().getValue() != null);
+            assertEquals(booked.reservationSn, pages.getOrderLiveData().getValue().getReservationSn());
             await(() -> "TO_RECEIVE".equals(vm.operateTypeLiveData.getValue()));
             detail.new ClickListener().onAccept();
             await(() -> "TO_ARRIVE".equals(vm.operateTypeLiveData.getValue()));
@@ -99,6 +104,15 @@ public class ReservationSeatingTest {
             dialog.getOnConfirm().invoke(Collections.singletonList(dialog.getNotConflictTableList().get(0)));
             await(() -> "ARRIVED".equals(booked.status) && tab.getChildFragmentManager().findFragmentByTag("TAG_FRAGMENT_OPEN_TABLE_CONTAINER") != null);
             assertEquals("A1", booked.tables.get(0)[1]);
+
+            // The seated table is open for the guests; the tables' poll (TableOrderManager's refresh) reads the
+            // backend's table list into the store's tables: A1 is taken, waiting for its order.
+            assertEquals(Integer.valueOf(2), store.tableGuests.get(5L));
+            ((TableOrderManager) PrintUtils2.getBus()).refreshTask.run();
+            TableDao tables = AppDataHolder.Holder.INSTANCE.storeDB.tableDao();
+            await(() -> "WAIT_ORDER".equals(tables.getTableRecord(5L).getTableStatus()));
+            assertEquals(2, tables.getTableRecord(5L).getPeopleCount());
+            assertEquals("A1", tables.getTableRecord(5L).getTableName());
         } finally {
             backend.stop();
             ApiFactory.retrofit = null;
