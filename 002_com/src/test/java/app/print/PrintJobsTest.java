@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import com.brisatix.cashier.SqbApp;
 import api.ApiFactory;
 import app.cashier.pay.CashSaleSettleTest;
+import com.brisatix.cashier.model.vo.order.OrderBaseVO;
+import com.brisatix.cashier.model.vo.order.OrderDetailVO;
 import com.brisatix.cashier.model.vo.order.ResponseGoodsVO;
 import com.brisatix.cashier.model.vo.takeout.TakeoutOrderChangePrintVO;
 import com.brisatix.cashier.model.vo.takeout.TakeoutTaskVO;
@@ -141,10 +143,14 @@ public class PrintJobsTest {
         assertTrue(received + " / " + bodies, false);
     }
 
-    /** The bill jobs: a refund's receipt once the refunded order is read back, the business summary and the handover. */
+    /** The bill jobs: a refund's receipt once the refunded order is read back (a takeout order's: its takeout refund bill), the business summary and the handover. */
     @Test
     public void refundSummaryAndHandoverPrintTheirBills() throws Exception {
         new RefundPrintObserver(false, "too salty", "B1", "P12-R", new AtomicInteger(), 0L).onSuccess(null);
+        OrderDetailVO takeout = new OrderDetailVO();
+        takeout.setOrderInfo(new OrderBaseVO());
+        takeout.getOrderInfo().setOrderType("TAKE_OUT_ORDER");
+        new RefundPrintObserver(false, "late", "B2", "P12-U", new AtomicInteger(), 0L).onSuccess(takeout);
         for (String bizType : new String[] {"biz_summary", "handover"}) {
             SummaryPrintParamVO param = new SummaryPrintParamVO();
             param.setBizType(bizType);
@@ -152,7 +158,7 @@ public class PrintJobsTest {
             summary.setPrintDataMap(Map.of("storeName", "S12"));
             new PrintSummaryCallback(null, param).onSuccess(summary);
         }
-        assertPrinted("TEMPLATE_REFUND", "TEMPLATE_SUMMARY_V3", "TEMPLATE_HANDOVER");
+        assertPrinted("TEMPLATE_REFUND", "TAKEOUT_REFUND", "TEMPLATE_SUMMARY_V3", "TEMPLATE_HANDOVER");
     }
 
     /** Bills from their callers: the cart's print-order (checkout) and a recharge detail's reprint. */
@@ -193,15 +199,39 @@ public class PrintJobsTest {
     /** A kitchen print record reprinted from the day's records (the record list's reprint). */
     @Test
     public void kitchenRecordReprints() throws Exception {
-        KitchenPrintRecordVO record = new KitchenPrintRecordVO(1L, null, null, null, 0L, null, null, null, null, null, null, true);
-        for (PrinterConfig2 config : PrinterManager.Holder.INSTANCE.getPrinters().values()) {
-            if ("127.0.0.12".equals(config.ip)) record.setPrinterId(config.id);
+        PrintDispatcher.Holder.INSTANCE.printRecord(record("127.0.0.12", "TEMPLATE_KITCHEN", true));
+        assertPrinted("TEMPLATE_KITCHEN");
+    }
+
+    /** A label print record reprinted from the day's records: its label on the network label printer. */
+    @Test
+    public void labelRecordReprints() throws Exception {
+        try (LoopbackPrinter labels = new LoopbackPrinter("127.0.0.23", 9100)) {
+            addLabelPrinter("127.0.0.23");
+            PrintDispatcher.Holder.INSTANCE.printRecord(record("127.0.0.23", "TEMPLATE_LABEL", false));
+            for (int i = 0; i < 100 && !new String(labels.received(), StandardCharsets.ISO_8859_1).contains("TEMPLATE_LABEL\n"); i++) Thread.sleep(100);
+            assertTrue(new String(labels.received(), StandardCharsets.ISO_8859_1).contains("TEMPLATE_LABEL\n"));
         }
-        record.setTemplateCode("TEMPLATE_KITCHEN");
+    }
+
+    /** The day's print record of this template on the settings printer at this address (a bill record or a label's). */
+    private static KitchenPrintRecordVO record(String ip, String template, boolean bill) {
+        KitchenPrintRecordVO record = new KitchenPrintRecordVO(1L, null, null, null, 0L, null, null, null, null, null, null, bill);
+        for (PrinterConfig2 config : PrinterManager.Holder.INSTANCE.getPrinters().values()) {
+            if (ip.equals(config.ip)) record.setPrinterId(config.id);
+        }
+        record.setTemplateCode(template);
         record.setParamContent("{\"orderNo\":\"P12-K\"}");
         record.setPrintRequestTime(System.currentTimeMillis());
-        PrintDispatcher.Holder.INSTANCE.printRecord(record);
-        assertPrinted("TEMPLATE_KITCHEN");
+        return record;
+    }
+
+    /** A network label printer saved as the printer settings save one. */
+    private static void addLabelPrinter(String ip) throws InterruptedException {
+        PrinterVO vo = PrinterConfigHelper.buildDefaultPrinter("NET_PRINTER", "FUNCTION_FOR_LABEL");
+        vo.setIp(ip);
+        PrinterManager.Holder.INSTANCE.addPrinter(null, PrinterConfigHelper.toPrinterConfig(vo), new PrintCallback(), vo.getIp(), vo.getType());
+        SettledOrderReceiptTest.drain(PrinterManager.Holder.INSTANCE.core);
     }
 
     /** A round-meal order accepted from an order message: its ordered-dishes and kitchen tickets (round meal ordered scene); its settle confirmed: its bill (round meal checkout scene). */
@@ -259,18 +289,44 @@ public class PrintJobsTest {
         assertPrinted("EXCHANGE_ITEM");
     }
 
-    /** A takeout order's detail reprints the bill of the picked type: a platform order's and a self-run order's. */
+    /**
+     * A takeout order's detail reprints the ticket of the picked type: a platform order's bill and its kitchen ticket
+     * (the kitchen job asks the backend for the order's print data), a self-run order's bill.
+     */
     @Test
-    public void takeoutDetailReprintsItsBills() throws Exception {
-        TakeoutDetailFragment detail = new TakeoutDetailFragment();
-        detail.viewModel = new TakeoutOrderViewModel();
-        TakeoutOrderVO order = new TakeoutOrderVO();
-        order.setOrderNo("P12-R");
-        order.setPlatform("MEITUAN");
-        detail.viewModel.getOrder().setValue(order);
-        new CountHolder(detail).onPrintType("third_takeout_checkout");
-        new CountHolder(detail).onPrintType("self_checkout");
-        assertPrinted("MEI_BILL", "TAKEOUT_BILL");
+    public void takeoutDetailReprintsItsTickets() throws Exception {
+        storeWithPlatformOrder("13800000123", "P12-R");
+        try {
+            TakeoutDetailFragment detail = new TakeoutDetailFragment();
+            detail.viewModel = new TakeoutOrderViewModel();
+            TakeoutOrderVO order = new TakeoutOrderVO();
+            order.setOrderNo("P12-R");
+            order.setPlatform("MEITUAN");
+            detail.viewModel.getOrder().setValue(order);
+            new CountHolder(detail).onPrintType("third_takeout_checkout");
+            new CountHolder(detail).onPrintType("third_make_dishes");
+            new CountHolder(detail).onPrintType("self_checkout");
+            assertPrinted("MEI_BILL", "MEI_KITCHEN", "TAKEOUT_BILL");
+        } finally {
+            FeatureTabsTest.forgetClients();
+        }
+    }
+
+    /** A store on the backend stand-in with this Meituan order, this till logged in to it. */
+    private static void storeWithPlatformOrder(String phone, String orderNo) throws Exception {
+        loggedInStore(phone).takeoutOrders.add(new JSONObject().put("orderNo", orderNo).put("platform", "MEITUAN").put("orderStatus", "WAIT_DELIVERY"));
+    }
+
+    /** A new store on the backend stand-in, its owner's account this phone, this till logged in to it. */
+    private static CashierBackend.Store loggedInStore(String phone) throws Exception {
+        CashierBackend backend = AddNetworkPrinterTest.backend;
+        CashierBackend.Store store = backend.addStore(backend.addAccount(phone, "secret", "Lu"), "Rice", System.currentTimeMillis() + 86_400_000L);
+        String token = CashSaleSettleTest.retrofit(backend.baseUrl(), null).create(CashSaleSettleTest.Session.class)
+                .login(new HashMap<>(Map.of("userPhone", phone, "password", "secret"))).execute().body().getTokenInfo().getToken();
+        CashSaleSettleTest.retrofit(backend.baseUrl(), token).create(CashSaleSettleTest.Session.class).choose(new HashMap<>(Map.of("storeId", store.storeId))).execute();
+        ApiFactory.retrofit = CashSaleSettleTest.retrofit(backend.baseUrl(), token);
+        ApiFactory.cashierApi = null;
+        return store;
     }
 
     /**
@@ -282,10 +338,7 @@ public class PrintJobsTest {
         MasterServer lan = MasterServer.Holder.INSTANCE;
         int port = lan.start(RuntimeEnvironment.getApplication(), 0, InetAddress.getLoopbackAddress());
         try (LoopbackPrinter labels = new LoopbackPrinter("127.0.0.22", 9100)) {
-            PrinterVO vo = PrinterConfigHelper.buildDefaultPrinter("NET_PRINTER", "FUNCTION_FOR_LABEL");
-            vo.setIp("127.0.0.22");
-            PrinterManager.Holder.INSTANCE.addPrinter(null, PrinterConfigHelper.toPrinterConfig(vo), new PrintCallback(), vo.getIp(), vo.getType());
-            SettledOrderReceiptTest.drain(PrinterManager.Holder.INSTANCE.core);
+            addLabelPrinter("127.0.0.22");
             UrlConfig.Holder.INSTANCE.urls.put("base_url_app_lan", "http://127.0.0.1:" + port);
             PrintConfigParam param = new PrintConfigParam();
             param.setTemplateCode("TEMPLATE_KITCHEN");
@@ -302,14 +355,7 @@ public class PrintJobsTest {
     /** A new platform (Meituan) order from the takeout processor: its bill and kitchen ticket from the order's print data (third takeout scene). */
     @Test
     public void newPlatformTakeoutOrderPrintsItsBillAndKitchenTicket() throws Exception {
-        CashierBackend backend = AddNetworkPrinterTest.backend;
-        CashierBackend.Store store = backend.addStore(backend.addAccount("13800000121", "secret", "Lu"), "Rice", System.currentTimeMillis() + 86_400_000L);
-        store.takeoutOrders.add(new JSONObject().put("orderNo", "P12-P").put("platform", "MEITUAN").put("orderStatus", "WAIT_DELIVERY"));
-        String token = CashSaleSettleTest.retrofit(backend.baseUrl(), null).create(CashSaleSettleTest.Session.class)
-                .login(new HashMap<>(Map.of("userPhone", "13800000121", "password", "secret"))).execute().body().getTokenInfo().getToken();
-        CashSaleSettleTest.retrofit(backend.baseUrl(), token).create(CashSaleSettleTest.Session.class).choose(new HashMap<>(Map.of("storeId", store.storeId))).execute();
-        ApiFactory.retrofit = CashSaleSettleTest.retrofit(backend.baseUrl(), token);
-        ApiFactory.cashierApi = null;
+        storeWithPlatformOrder("13800000121", "P12-P");
         TakeoutOrderVO order = new TakeoutOrderVO();
         order.setOrderNo("P12-P");
         order.setPlatform("MEITUAN");
@@ -326,34 +372,32 @@ public class PrintJobsTest {
         }
     }
 
-    /** An Eleme order whose delivery failed, from the takeout processor (its change message): the delivery-failed ticket. */
+    /** Eleme orders' change messages from the takeout processor: a failed delivery's ticket, a changed remark's ticket. */
     @Test
-    public void failedElemeDeliveryPrintsItsTicket() throws Exception {
+    public void elemeOrderChangesPrintTheirTickets() throws Exception {
+        TakeoutTaskVO task = new TakeoutTaskVO();
+        task.setOrderList(List.of(elemeChange("P12-E", "ELE_DELIVERY_FAILED"), elemeChange("P12-F", "ELE_REMARK_CHANGE")));
+        new TakeoutOrderProcessor().processTask(task);
+        assertPrinted("ELE_DELIVERY_FAILED", "ELE_REMARK_CHANGE");
+    }
+
+    private static TakeoutOrderVO elemeChange(String orderNo, String change) {
         TakeoutOrderVO order = new TakeoutOrderVO();
-        order.setOrderNo("P12-E");
+        order.setOrderNo(orderNo);
         order.setPlatform("ELEME");
         order.setGoodsList(List.of(new ResponseGoodsVO()));
-        order.setEtaChangeInfo(new TakeoutOrderChangePrintVO("no rider", false, "ELE_DELIVERY_FAILED", null, null));
-        TakeoutTaskVO task = new TakeoutTaskVO();
-        task.setOrderList(List.of(order));
-        new TakeoutOrderProcessor().processTask(task);
-        assertPrinted("ELE_DELIVERY_FAILED");
+        order.setEtaChangeInfo(new TakeoutOrderChangePrintVO("no rider", false, change, null, null));
+        return order;
     }
 
     /** A seated reservation's dish ordered on its place-order page: the order is made on its table, its ordered-dishes and kitchen tickets print (round meal ordered scene). */
     @Test
     public void seatedReservationsOrderPrintsItsTickets() throws Exception {
-        CashierBackend backend = AddNetworkPrinterTest.backend;
-        CashierBackend.Store store = backend.addStore(backend.addAccount("13800000122", "secret", "Bo"), "Soup", System.currentTimeMillis() + 86_400_000L);
-        CashierBackend.Reservation booked = backend.addReservation(store, "MEITUAN", "Li", "13900000000", System.currentTimeMillis(), 2, 1);
+        CashierBackend.Store store = loggedInStore("13800000122");
+        CashierBackend.Reservation booked = AddNetworkPrinterTest.backend.addReservation(store, "MEITUAN", "Li", "13900000000", System.currentTimeMillis(), 2, 1);
         booked.status = "ARRIVED"; // seated at table A1 (ReservationSeatingTest seats one through the tab)
         booked.tables.add(new Object[]{5L, "A1"});
         store.tableGuests.put(5L, 2);
-        String token = CashSaleSettleTest.retrofit(backend.baseUrl(), null).create(CashSaleSettleTest.Session.class)
-                .login(new HashMap<>(Map.of("userPhone", "13800000122", "password", "secret"))).execute().body().getTokenInfo().getToken();
-        CashSaleSettleTest.retrofit(backend.baseUrl(), token).create(CashSaleSettleTest.Session.class).choose(new HashMap<>(Map.of("storeId", store.storeId))).execute();
-        ApiFactory.retrofit = CashSaleSettleTest.retrofit(backend.baseUrl(), token);
-        ApiFactory.cashierApi = null;
         AppDataHolder.Holder.INSTANCE.storeDB = null; // one left by another test is not this store's
         StoreDB db = AppDataHolder.Holder.INSTANCE.setStore(RuntimeEnvironment.getApplication(), store.storeId);
         try {
