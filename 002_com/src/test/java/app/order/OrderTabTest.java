@@ -111,7 +111,7 @@ public class OrderTabTest {
     }
 
     /** The password login and store choice; the till's API then reaches the backend as the logged-in session. */
-    static void login(CashierBackend backend, String phone, CashierBackend.Store store) throws Exception {
+    public static void login(CashierBackend backend, String phone, CashierBackend.Store store) throws Exception {
         Map<String, Object> login = new HashMap<>();
         login.put("userPhone", phone);
         login.put("password", "secret");

@@ -20,15 +20,13 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
-import java.util.Map;
 
 import api.ApiFactory;
+import app.order.OrderTabTest;
 import app.cart3.TableOrderManager;
 import app.common.AppContext;
 import app.table3.TableDao;
 import app.table4.PrintUtils2;
-import app.order.format.AppConfig;
 import appdata.AppDataHolder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,23 +55,14 @@ public class ReservationSeatingTest {
         store.tableNames.put(5L, "A1");
         backend.start();
         try {
-            Map<String, Object> login = new HashMap<>();
-            login.put("userPhone", "13800000003");
-            login.put("password", "secret");
-            String token = CashSaleSettleTest.retrofit(backend.baseUrl(), null).create(CashSaleSettleTest.Session.class).login(login).execute().body()
-                    .getTokenInfo().getToken();
-            Map<String, Object> choice = new HashMap<>();
-            choice.put("storeId", store.storeId);
-            CashSaleSettleTest.retrofit(backend.baseUrl(), token).create(CashSaleSettleTest.Session.class).choose(choice).execute();
-            AppConfig.setToken(token);
-            ApiFactory.retrofit = CashSaleSettleTest.retrofit(backend.baseUrl(), null);
-            ApiFactory.cashierApi = null;
+            OrderTabTest.login(backend, "13800000003", store);
             // The store's tables as the login's sync keeps them: A1 is free.
             TablePO a1 = new TablePO();
             a1.setTableId(5L);
             a1.setTableName("A1");
             a1.setTableStatus("FREE");
             a1.setTableOrderList(new ArrayList<>());
+            AppDataHolder.Holder.INSTANCE.storeDB = null; // not an earlier test's (its app's threads may have opened it again)
             AppDataHolder.Holder.INSTANCE.setStore(RuntimeEnvironment.getApplication(), store.storeId).tableDao().insertTable(a1);
 
             // The tab shows (MainActivity's tab switch): the order info page, list left and detail right.
