@@ -46,7 +46,7 @@ import stubs.backend.CashierBackend;
  * The dish sale from the main screen: after the login, the cashier tab lists the store's dishes; a tap puts one in
  * the cart, a weighed one goes in by the scale's weighing dialog, a line is edited in its editor, the cart's checkout
  * button opens the pay page on its cash page, whose keypad confirm settles the order with the backend; an emptied
- * cart is not settled.
+ * cart is not settled; the settled order's dish is refunded by goods from the order tab.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DishSaleFlowTest.App.class)
@@ -348,7 +348,25 @@ public class DishSaleFlowTest {
             pay.onItemClickListener.onItemClick(pay, buttons, 0);
             assertEquals(dishes.getString(com.brisatix.cashier.R.string.string_cart_empty_common_hint),
                     org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+            // The settled order in the main screen's order tab: its detail's refund by goods returns the noodles (both).
+            RefundByGoodsTest.allowRefunds();
+            MainActivity main = (MainActivity) dishes.requireActivity();
+            int ordersTab = main.indexOfTab(CartOrderFragment.class);
+            main.binding.tabLayout.setTabSelected(ordersTab);
+            RefundByGoodsTest.refundOneDish(RefundByGoodsTest.openFirstOrder((CartOrderFragment) main.getTabFragments().get(ordersTab)),
+                    "Beef noodles", "36.00");
+            CashierBackend.Order paid = store.orders.get(0);
+            assertEquals(3600, paid.refund);
+            assertEquals(2, paid.goods.length()); // both lines the pay call sent
+            for (int i = 0; i < paid.goods.length(); i++) {
+                org.json.JSONObject line = paid.goods.getJSONObject(i);
+                boolean noodles = "S1".equals(line.getString("spuId"));
+                assertEquals(noodles ? 2 : 0, line.getInt("refundCountDecimal"));
+                assertEquals(noodles ? "REFUNDED" : "NORMAL", line.getString("goodsStatus"));
+            }
         } finally {
+            RefundByGoodsTest.forgetRefunds();
             com.sunmi.scalelibrary.ScaleManager.SCALE.weigh(0);
             ScaleConnectManager.disconnect(RuntimeEnvironment.getApplication(), 1);
             logOut();

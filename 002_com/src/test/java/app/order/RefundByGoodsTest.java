@@ -64,13 +64,7 @@ public class RefundByGoodsTest {
         SqbApp.instance = new SqbApp();
         org.robolectric.util.ReflectionHelpers.setField(SqbApp.instance, "mBase", RuntimeEnvironment.getApplication());
         appinfo.AppGlobals.INSTANCE.setJsonParser(json.GsonJsonParser.INSTANCE);
-        // The store's version allows refunds (feature 30029), as its activation applies the kept version rules.
-        com.brisatix.cashier.version.VersionEngine.INSTANCE.init(RuntimeEnvironment.getApplication());
-        new VersionDataManager(RuntimeEnvironment.getApplication())
-                .saveConfig(new VersionInfo("1", 0, Collections.singletonMap("30029", true), Collections.emptyMap()));
-        ActiveInfoDTO active = new ActiveInfoDTO();
-        active.setActivated(true);
-        ActivationHelper.applyActiveInfo(active, null);
+        allowRefunds();
 
         CashierBackend backend = new CashierBackend();
         CashierBackend.Store store = backend.addStore(backend.addAccount("13800000093", "secret", "Tom"), "Noodles",
@@ -87,40 +81,20 @@ public class RefundByGoodsTest {
             activity.setTheme(R.style.Theme_AppCompat);
             CartOrderFragment tab = new CartOrderFragment();
             activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-            await(() -> OrderTabTest.commodityList(tab) != null && OrderTabTest.commodityList(tab).adapter.getItemCount() == 1);
-            ItemCommodityOrderBinding.bind(OrderTabTest.commodityList(tab).binding.rlCommodityList
-                    .findViewHolderForAdapterPosition(0).itemView).getRoot().performClick();
-            CommodityOrderDetailFragment[] detail = new CommodityOrderDetailFragment[1];
-            await(() -> {
-                Fragment shown = tab.getChildFragmentManager().findFragmentById(R.id.fl_online_orders);
-                detail[0] = shown instanceof CommodityOrderDetailFragment ? (CommodityOrderDetailFragment) shown : null;
-                return detail[0] != null && detail[0].binding.llBottomContainer.findViewById(R.id.tv_refund) != null;
-            });
+            CommodityOrderDetailFragment detail = openFirstOrder(tab);
 
-            RefundByGoodsFragment page = openGoodsTab(detail[0]);
-            FragmentRefundByGoodsBinding binding = (FragmentRefundByGoodsBinding) page.binding;
-            binding.cbAll.performClick(); // all goods come ticked: none now
-            await(() -> "0.00".equals(binding.layoutRefundInfo.tvRefundAmount.getText().toString()));
-            rowOf(binding.rvGoods, "牛肉面").performClick(); // one ticked: the backend says what it refunds
-            await(() -> "18.00".equals(binding.layoutRefundInfo.tvRefundAmount.getText().toString()));
-            binding.layoutRefundInfo.rlPswContainer.performClick(); // the reasons' popup
-            ((RefundReasonPopup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()).callback.onReasonSelected("上错菜");
-            KeyboardActionHandler pad = new KeyboardActionHandler(page); // as the page's pad hands on its keys
-            for (char key : "8888".toCharArray()) pad.onKey(key, null);
-            pad.onKey(-4, null); // the pad's confirm
-
-            await(() -> "部分退款".equals(String.valueOf(detail[0].binding.tvOrderStatus.getText())));
+            refundOneDish(detail, "牛肉面", "18.00");
             assertEquals(1800, order.refund);
             assertEquals(1, noodles.getInt("refundCountDecimal"));
             assertEquals("REFUNDED", noodles.getString("goodsStatus"));
             assertEquals(0, cola.getInt("refundCountDecimal"));
-            assertTrue(detail[0].getChildFragmentManager().findFragmentByTag("refund_dialog") == null);
+            assertTrue(detail.getChildFragmentManager().findFragmentByTag("refund_dialog") == null);
             await(() -> !printed.isEmpty()); // the refund's receipt
             assertEquals("TEMPLATE_REFUND", printed.get(0).getTemplateCode());
 
             // Refunded, the dish can't be ticked again: opened anew, only the rest is picked, a tap on it changes nothing.
-            await(() -> detail[0].binding.llBottomContainer.findViewById(R.id.tv_refund) != null);
-            RefundByGoodsFragment again = openGoodsTab(detail[0]);
+            await(() -> detail.binding.llBottomContainer.findViewById(R.id.tv_refund) != null);
+            RefundByGoodsFragment again = openGoodsTab(detail);
             rowOf(((FragmentRefundByGoodsBinding) again.binding).rvGoods, "牛肉面").performClick();
             assertEquals(1, again.goodsAdapter.getSelectedGoods().size());
             assertEquals("可乐", ((ResponseGoodsVO) again.goodsAdapter.getSelectedGoods().get(0)).getSpuTitle());
@@ -131,9 +105,57 @@ public class RefundByGoodsTest {
             SqbApp.instance = null;
             backend.stop();
             OrderTabTest.forgetApi();
-            com.brisatix.cashier.version.VersionEngine.setEnabled(false);
-            com.brisatix.cashier.version.VersionFeatures.reset();
+            forgetRefunds();
         }
+    }
+
+    /** The store's version allows refunds (feature 30029), as its activation applies the kept version rules. */
+    static void allowRefunds() {
+        com.brisatix.cashier.version.VersionEngine.INSTANCE.init(RuntimeEnvironment.getApplication());
+        new VersionDataManager(RuntimeEnvironment.getApplication())
+                .saveConfig(new VersionInfo("1", 0, Collections.singletonMap("30029", true), Collections.emptyMap()));
+        ActiveInfoDTO active = new ActiveInfoDTO();
+        active.setActivated(true);
+        ActivationHelper.applyActiveInfo(active, null);
+    }
+
+    /** The version engine (which outlives the test's app) off again, its features forgotten. */
+    static void forgetRefunds() {
+        com.brisatix.cashier.version.VersionEngine.setEnabled(false);
+        com.brisatix.cashier.version.VersionFeatures.reset();
+    }
+
+    /** The order tab's only order opened: its detail, once it shows the refund button. */
+    static CommodityOrderDetailFragment openFirstOrder(CartOrderFragment tab) throws InterruptedException {
+        await(() -> OrderTabTest.commodityList(tab) != null && OrderTabTest.commodityList(tab).adapter.getItemCount() == 1);
+        ItemCommodityOrderBinding.bind(OrderTabTest.commodityList(tab).binding.rlCommodityList
+                .findViewHolderForAdapterPosition(0).itemView).getRoot().performClick();
+        CommodityOrderDetailFragment[] detail = new CommodityOrderDetailFragment[1];
+        await(() -> {
+            Fragment shown = tab.getChildFragmentManager().findFragmentById(R.id.fl_online_orders);
+            detail[0] = shown instanceof CommodityOrderDetailFragment ? (CommodityOrderDetailFragment) shown : null;
+            return detail[0] != null && detail[0].binding.llBottomContainer.findViewById(R.id.tv_refund) != null;
+        });
+        return detail[0];
+    }
+
+    /**
+     * The dish refunded by goods from the detail: the goods tab, only the dish ticked (the backend says it refunds
+     * {@code amount}), a reason and the refund password, the pad's confirm; the detail then shows the order part refunded.
+     */
+    static void refundOneDish(CommodityOrderDetailFragment detail, String title, String amount) throws InterruptedException {
+        RefundByGoodsFragment page = openGoodsTab(detail);
+        FragmentRefundByGoodsBinding binding = (FragmentRefundByGoodsBinding) page.binding;
+        binding.cbAll.performClick(); // all goods come ticked: none now
+        await(() -> "0.00".equals(binding.layoutRefundInfo.tvRefundAmount.getText().toString()));
+        rowOf(binding.rvGoods, title).performClick(); // one ticked: the backend says what it refunds
+        await(() -> amount.equals(binding.layoutRefundInfo.tvRefundAmount.getText().toString()));
+        binding.layoutRefundInfo.rlPswContainer.performClick(); // the reasons' popup
+        ((RefundReasonPopup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()).callback.onReasonSelected("上错菜");
+        KeyboardActionHandler pad = new KeyboardActionHandler(page); // as the page's pad hands on its keys
+        for (char key : "8888".toCharArray()) pad.onKey(key, null);
+        pad.onKey(-4, null); // the pad's confirm
+        await(() -> "部分退款".equals(String.valueOf(detail.binding.tvOrderStatus.getText())));
     }
 
     /** The detail's refund button tapped: the refund dialog's goods tab, once it lists the order's goods. */

@@ -26,7 +26,7 @@
  * /cashier/v2/pay/create takes a payment of an order (a new one, or one part paid): the amount received is at most
  * what is still owed, the rest stays owed (status WAIT_PAY) until a later payment settles it (status PAID); a
  * settled order joins the store's orders, which the reports read.
- * An order's goods (put in with addGoods) are listed in its detail and refunded by goods: the refund pays call says
+ * An order's goods (put in with addGoods, or sent by the pay call that settled it) are listed in its detail and refunded by goods: the refund pays call says
  * what the picked pieces refund, the refund call refunds them (at most the pieces not yet refunded, at most what the
  * order has left) and the order and its lines keep what was refunded.
  * The login's store data steps read the store's named settings (configs), cash mode and role permissions, and register the store's
@@ -117,6 +117,8 @@ public final class CashierBackend {
         public final java.util.Set<Long> acceptedMessages = ConcurrentHashMap.newKeySet();
         /** Orders part paid: order number to {amount, discount, received}. */
         final Map<String, long[]> unpaid = new LinkedHashMap<>();
+        /** The goods the pay call sent for an order not yet settled (its productList), kept in the order once settled. */
+        final Map<String, JSONArray> unpaidGoods = new LinkedHashMap<>();
         int payOrders;
 
         Store(String storeId, String storeName, String merchantId, String merchantName, long activatedUntil) {
@@ -324,10 +326,18 @@ public final class CashierBackend {
 
     /** A line of {@code count} pieces of a dish at {@code price} fen each in the order's goods. */
     public synchronized JSONObject addGoods(Order order, String title, int count, long price) throws JSONException {
-        JSONObject line = new JSONObject().put("id", order.orderSn + "-" + (order.goods.length() + 1))
-                .put("orderNo", order.orderSn).put("spuTitle", title).put("skuTitle", title).put("saleUnit", "份")
+        return keepGoods(order, new JSONObject().put("spuTitle", title).put("skuTitle", title).put("saleUnit", "份")
                 .put("saleCount", count).put("originSalePrice", price).put("nowDiscountPrice", price)
-                .put("totalAmount", count * price).put("totalAmountAfterDis", count * price)
+                .put("totalAmount", count * price));
+    }
+
+    /**
+     * A sold line (as the app's pay call sends it in its productList: spuTitle, saleCount, totalAmount...; a weighed
+     * line's count in grams x 1000) kept in the order's goods with its count and amount, nothing of it refunded yet.
+     */
+    private static JSONObject keepGoods(Order order, JSONObject product) throws JSONException {
+        JSONObject line = new JSONObject(product.toString()).put("id", order.orderSn + "-" + (order.goods.length() + 1))
+                .put("orderNo", order.orderSn).put("totalAmountAfterDis", product.optLong("totalAmount") - product.optLong("discountAmount"))
                 .put("refundCountDecimal", 0).put("refundAmount", 0).put("goodsStatus", "NORMAL");
         order.goods.put(line);
         return line;
@@ -917,6 +927,7 @@ public final class CashierBackend {
             orderNo = String.format("%sP%06d", store.storeCode, ++store.payOrders);
             order = new long[]{amount, discount, 0};
             store.unpaid.put(orderNo, order);
+            store.unpaidGoods.put(orderNo, body.getJSONArray("productList"));
         }
         long received = Math.min(payAmount, order[0] - order[2]);
         if ("BALANCE".equals(body.optString("paymentScene"))) {
@@ -938,7 +949,10 @@ public final class CashierBackend {
                     store.tableGuests.put(table, 0);
                 }
             }
-            store.orders.add(new Order(orderNo, "CASHIER", now, order[0] + order[1], order[1], 0, order[2]));
+            Order settled = new Order(orderNo, "CASHIER", now, order[0] + order[1], order[1], 0, order[2]);
+            store.orders.add(settled);
+            JSONArray sold = store.unpaidGoods.remove(orderNo); // the goods its pay call sent, refundable by goods
+            for (int i = 0; sold != null && i < sold.length(); i++) keepGoods(settled, sold.getJSONObject(i));
         }
         JSONObject trade = new JSONObject().put("orderNo", orderNo)
                 .put("clientOrderNo", body.optString("clientOrderNo", null))
