@@ -40,7 +40,8 @@ import app.callback2.CountHolder;
 import app.camera.CharacteristicsProvider;
 import androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat;
 import app.cashier.dialog.ActiveSuccessDialog;
-import app.cashier.dialog.PrinterDetailDialog;
+import app.cashier.dialog.AreaFragment;
+import app.ui.BaseBindingDialog;
 import com.google.android.exoplayer2.util.FlagSet;
 import com.google.android.exoplayer2.util.ListenerSet;
 import app.dialog.base.DialogCallbacks;
@@ -314,10 +315,10 @@ public final class CallbackDispatcher implements CharacteristicsProvider, Surfac
 
     @Override
     public final void onDialogConfirm(Dialog dialog) {
-        PrinterDetailDialog detailDialog = (PrinterDetailDialog) target;
+        BaseBindingDialog<?> detailDialog = (BaseBindingDialog<?>) target;
         // The dialog closes before removal starts, so it closes even when no printer is attached.
         dialog.dismiss();
-        PrinterVO printer = detailDialog.printer;
+        PrinterVO printer = AreaFragment.printerOf(detailDialog);
         if (printer != null) {
             PrinterManager manager = PrinterManager.Holder.INSTANCE;
             String printerId = printer.getPrinterId();

@@ -20,7 +20,8 @@ import dispatch.DispatchCallback;
 import app.dispatch5.CallbackDispatcher;
 import app.dialog.CommonDialog;
 import model.PrinterConfig2;
-import app.cashier.dialog.PrinterDetailDialog;
+import app.cashier.dialog.AreaFragment;
+import app.ui.BaseBindingDialog;
 import app.dialog.CommonDialogFactory;
 import orderconfig.OrderExtraConfig;
 import ordered.ProductOrderedFragment;
@@ -72,24 +73,24 @@ public final class MultiClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                PrinterDetailDialog dialog = (PrinterDetailDialog) this.target;
+                PrinterVO printer = AreaFragment.printerOf(this.target);
                 ClickTracker.trackClick(view);
-                PrinterVO printer = dialog.printer;
                 // Prints with the configured printer matching this printer's id and its function
                 // type.
                 if (printer != null) {
                     PrinterConfig2 printerConfig = PrinterManager.Holder.INSTANCE.getPrinter(printer.getPrinterId());
-                    PrintDispatcher.Holder.INSTANCE.printTestTemplate(printerConfig, dialog.printer.getPrintFunctionType());
+                    PrintDispatcher.Holder.INSTANCE.printTestTemplate(printerConfig, printer.getPrintFunctionType());
                 }
                 break;
             }
             case 3: {
-                PrinterDetailDialog dialog = (PrinterDetailDialog) this.target;
+                BaseBindingDialog<?> dialog = (BaseBindingDialog<?>) this.target;
+                PrinterVO printer = AreaFragment.printerOf(dialog);
                 ClickTracker.trackClick(view);
                 // Asks for confirmation before deletion; the positive callback carries the dialog.
-                if (dialog.printer != null) {
+                if (printer != null) {
                     String title = dialog.getString(R.string.string_delete_printer_title);
-                    String content = dialog.getString(R.string.string_delete_printer_confirm, dialog.printer.getNickName());
+                    String content = dialog.getString(R.string.string_delete_printer_confirm, printer.getNickName());
                     EmptyDialogAction negativeCallback = new EmptyDialogAction(6);
                     CallbackDispatcher positiveCallback = new CallbackDispatcher(dialog, 8);
                     CommonDialogDTO dto = q1_2.a(title, content, true, null, true);

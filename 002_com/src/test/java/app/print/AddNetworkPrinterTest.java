@@ -2,11 +2,13 @@ package app.print;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import android.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
 import com.brisatix.cashier.SqbApp;
@@ -25,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import app.cashier.dialog.AreaFragment;
+import app.dialog.CommonDialog;
 import app.cashier.dialog.NetPrinterInfoDialog;
 import app.cashier.dialog.PrinterConfigDialog;
 import app.cashier.dialog.PrinterLinkDialog;
@@ -41,7 +44,7 @@ import stubs.printer.LoopbackPrinter;
 
 /**
  * A network printer added in the printer settings as a user adds one: link type, the printer's form, its pages, then
- * saved; the printer page lists it (and opens its first printer's detail); its test page prints on it.
+ * saved; the printer page lists it (and opens its first printer's detail, whose buttons print its test page, save it and delete it).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AddNetworkPrinterTest.App.class)
@@ -134,14 +137,30 @@ public class AddNetworkPrinterTest {
             assertEquals(list.printerAdapter.printers.get(0).getPrinterId(), detail.printer.getPrinterId());
             String savedId = saved.id;
             assertTrue(list.printerAdapter.printers.stream().anyMatch(p -> savedId.equals(p.getPrinterId())));
-            // The saved printer's test page, as its detail's test button prints it.
-            printing.PrintDispatcher.Holder.INSTANCE.printTestTemplate(saved, "FUNCTION_FOR_BILL");
+            assertEquals(savedId, detail.printer.getPrinterId());
+            // The detail's buttons: its test page prints on the printer; done saves it and closes; delete, confirmed, removes it.
+            detail.binding.includeBottom.tvPrintTest.performClick();
             String received = "";
             for (int i = 0; i < 100 && !received.contains("127.0.0.13"); i++) {
                 Thread.sleep(100);
                 received = new String(printer.received(), StandardCharsets.ISO_8859_1);
             }
             assertTrue(received, received.contains("127.0.0.13"));
+            detail.binding.includeBottom.tvComplete.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), list.getChildFragmentManager().findFragmentByTag("BillPrinterDetailDialog"));
+            SettledOrderReceiptTest.drain(PrinterManager.Holder.INSTANCE.core);
+            assertNotNull(PrinterManager.Holder.INSTANCE.getPrinter(savedId));
+            detail.showDialog(list.getChildFragmentManager(), "BillPrinterDetailDialog");
+            shadowOf(Looper.getMainLooper()).idle();
+            detail.binding.includeBottom.tvDeletePrinter.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            CommonDialog confirm = (CommonDialog) detail.getChildFragmentManager().findFragmentByTag("dialog_common");
+            ((AlertDialog) confirm.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            SettledOrderReceiptTest.drain(PrinterManager.Holder.INSTANCE.core);
+            assertNull(PrinterManager.Holder.INSTANCE.getPrinter(savedId));
+            assertNull(list.getChildFragmentManager().findFragmentByTag("BillPrinterDetailDialog"));
         } finally {
             backend.stop();
             UserSession.currentUser = null;

@@ -18,6 +18,8 @@ import app.callback3.CallbackDispatcher;
 import app.callback3.LiveDataDispatcher;
 import app.callback3.LiveDataObserver;
 import app.order.format.PrinterInfoFormatter;
+import app.printer3.MultiClickListener;
+import app.printer3.PrinterClickRouter;
 import app.ui.BaseBindingDialog;
 import app.ui.callback.ActionObserver;
 import area.AreaViewModel;
@@ -88,6 +90,9 @@ public class AreaFragment extends BaseBindingDialog<DialogBillPrinterDetailBindi
     public final void setupViews() {
         binding.includeHeaderInfo.tvBasicInfo.setText(PrinterInfoFormatter.formatBasicInfo(printer));
         new ActionObserver(this, 6).onChanged(printer);
+        binding.includeBottom.tvPrintTest.setOnClickListener(new MultiClickListener(this, 2));
+        binding.includeBottom.tvDeletePrinter.setOnClickListener(new MultiClickListener(this, 3));
+        binding.includeBottom.tvComplete.setOnClickListener(new PrinterClickRouter(this, 2));
         List<PrinterItemVO> items = printer.getPrinterSettingItems();
         if (items == null) {
             return;
@@ -119,6 +124,11 @@ public class AreaFragment extends BaseBindingDialog<DialogBillPrinterDetailBindi
         if (printer != null) {
             outState.putParcelable("key_printer_info", printer);
         }
+    }
+
+    /** The printer of a printer's detail, this bill printer's or a label printer's: their bottom buttons share handlers. */
+    public static PrinterVO printerOf(Object detail) {
+        return detail instanceof AreaFragment ? ((AreaFragment) detail).printer : ((PrinterDetailDialog) detail).printer;
     }
 
     /** One print-mode button of the kitchen section; its tag is the mode. */
