@@ -291,12 +291,14 @@ public class PrintJobsTest {
 
     /**
      * A takeout order's detail reprints the ticket of the picked type: a platform order's bill and its kitchen ticket
-     * (the kitchen job asks the backend for the order's print data), a self-run order's bill.
+     * (the kitchen job asks the backend for the order's print data) and its labels on a network label printer (the same
+     * data: the platform's label template), a self-run order's bill.
      */
     @Test
     public void takeoutDetailReprintsItsTickets() throws Exception {
         storeWithPlatformOrder("13800000123", "P12-R");
-        try {
+        try (LoopbackPrinter labels = new LoopbackPrinter("127.0.0.25", 9100)) {
+            addLabelPrinter("127.0.0.25");
             TakeoutDetailFragment detail = new TakeoutDetailFragment();
             detail.viewModel = new TakeoutOrderViewModel();
             TakeoutOrderVO order = new TakeoutOrderVO();
@@ -307,6 +309,8 @@ public class PrintJobsTest {
             new CountHolder(detail).onPrintType("third_make_dishes");
             new CountHolder(detail).onPrintType("self_checkout");
             assertPrinted("MEI_BILL", "MEI_KITCHEN", "TAKEOUT_BILL");
+            for (int i = 0; i < 100 && !new String(labels.received(), StandardCharsets.ISO_8859_1).contains("MEI_LABEL\n"); i++) Thread.sleep(100);
+            assertTrue(new String(labels.received(), StandardCharsets.ISO_8859_1).contains("MEI_LABEL\n"));
         } finally {
             FeatureTabsTest.forgetClients();
         }

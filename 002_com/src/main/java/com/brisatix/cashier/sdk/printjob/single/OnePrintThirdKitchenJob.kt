@@ -21,6 +21,22 @@ import printer.PrinterConfig
 import printerapi.EscPrinterApi
 
 /**
+ * Hands the platform order's print data on: the request's, else (a reprint names only the order) the backend's, as the
+ * takeout scene job asks for it. The platform kitchen ticket and label jobs both start here.
+ */
+fun withThirdOrderData(configParam: PrintConfigParam?, print: (Map<String, Any>) -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    val dataMap = configParam?.dataMap as Map<String, Any>?
+    if (dataMap != null) return print(dataMap)
+    val orderNo = configParam?.orderNo ?: return
+    provideApiService().queryThirdOrderDetail(ThirdTakeoutQueryPrintParam(orderNo))
+        .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
+        .subscribe(object : BaseToastErrorHandler<Map<String, Any>>() {
+            override fun onNext(t: Map<String, Any>) = print(t)
+        })
+}
+
+/**
  * A takeout platform order's kitchen tickets on one printer's third-party kitchen pages: the whole order
  * (PRINT_ALL), one ticket per dish (PRINT_ITEMS) or both, as the page's rule says.
  */
@@ -28,16 +44,7 @@ class OnePrintThirdKitchenJob(priority: Int, delay: Long, printerId: String?, pr
     BaseOnePrinterTemplateJob(priority, delay, printerId, printerJobBO) {
     override fun onRun() {
         if (isSdkPrintExpired()) return
-        @Suppress("UNCHECKED_CAST")
-        val dataMap = printerJobBO.configParam?.dataMap as Map<String, Any>?
-        if (dataMap != null) return print(dataMap)
-        // A reprint names only the order: its print data comes from the backend, as the takeout scene job asks for it.
-        val orderNo = printerJobBO.configParam?.orderNo ?: return
-        provideApiService().queryThirdOrderDetail(ThirdTakeoutQueryPrintParam(orderNo))
-            .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
-            .subscribe(object : BaseToastErrorHandler<Map<String, Any>>() {
-                override fun onNext(t: Map<String, Any>) = print(t)
-            })
+        withThirdOrderData(printerJobBO.configParam, ::print)
     }
 
     private fun print(dataMap: Map<String, Any>) {
