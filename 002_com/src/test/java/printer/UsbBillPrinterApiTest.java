@@ -31,17 +31,22 @@ import model.PrinterConfig2;
 @RunWith(RobolectricTestRunner.class)
 public class UsbBillPrinterApiTest {
 
-    @Test
-    public void printsATableRowOverUsb() throws Exception {
+    /** A USB receipt printer (a printer-class interface with a bulk OUT endpoint). */
+    public static UsbDevice receiptPrinter() {
         UsbEndpoint out = new UsbEndpoint(0x01, UsbConstants.USB_ENDPOINT_XFER_BULK, 64, 0);
         UsbInterface printerInterface = new UsbInterface(0, 0, "printer", UsbConstants.USB_CLASS_PRINTER, 1, 2);
         printerInterface.setEndpoints(new Parcelable[]{out});
         UsbConfiguration configuration = new UsbConfiguration(1, "config", 0, 0);
         configuration.setInterfaces(new Parcelable[]{printerInterface});
-        UsbDevice device = new UsbDevice.Builder("/dev/bus/usb/001/003", 0x0416, 0x5011, 0, 0, 0, "maker", "receipt printer", "1.0",
+        return new UsbDevice.Builder("/dev/bus/usb/001/003", 0x0416, 0x5011, 0, 0, 0, "maker", "receipt printer", "1.0",
                 new UsbConfiguration[]{configuration}, "1", false, false, false, false, false).build(new IUsbSerialReader.Stub() {
                     @Override public String getSerial(String packageName) { return "1"; }
                 });
+    }
+
+    @Test
+    public void printsATableRowOverUsb() throws Exception {
+        UsbDevice device = receiptPrinter();
         Context context = RuntimeEnvironment.getApplication();
         shadowOf((UsbManager) context.getSystemService(Context.USB_SERVICE)).addOrUpdateUsbDevice(device, true);
         PrinterConfig2 config = new PrinterConfig2();

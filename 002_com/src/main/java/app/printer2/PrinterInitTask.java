@@ -66,6 +66,8 @@ public final class PrinterInitTask implements Runnable {
         // 保存配置数据源和设备注册表的引用
         mgr.configSource = configSource;
         mgr.registry = registry;
+        // The manager's drivers, USB device list and auto-connect thread read the app context from it.
+        mgr.context = applicationContext;
         // 修正内置、网络、USB 三类打印机的旧配置
         mgr.rectifyOldConfigs("INNER_PRINTER");
         mgr.rectifyOldConfigs("NET_PRINTER");

@@ -6,6 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbDeviceConnection;
+import android.hardware.usb.UsbManager;
 import android.os.Looper;
 
 import android.app.AlertDialog;
@@ -16,6 +20,8 @@ import com.brisatix.cashier.model.vo.user.UserVO;
 
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.cashier.dialog.AreaFragment;
@@ -40,6 +47,8 @@ import session.UserSession;
 import stubs.backend.CashierBackend;
 import printerlist.PrinterListFragment;
 import settings.PrinterTabFragment;
+import printer.PrinterDriver;
+import printer.UsbBillPrinterApi;
 import stubs.printer.LoopbackPrinter;
 
 /**
@@ -67,14 +76,48 @@ public class AddNetworkPrinterTest {
 
     /** The settings' printer page (SettingsFragment shows it on its printer row), its add step (whose button stands nowhere in the tree): the link type dialog; network: the network printer form. */
     private static NetPrinterInfoDialog networkPrinterForm(FragmentActivity host) {
+        PrinterLinkDialog link = linkDialog(host);
+        link.binding.llNet.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (NetPrinterInfoDialog) link.getChildFragmentManager().findFragmentByTag("NetPrinterInfoDialog");
+    }
+
+    private static PrinterLinkDialog linkDialog(FragmentActivity host) {
         PrinterTabFragment tabs = new PrinterTabFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tabs).commitNow();
         PrinterLinkDialog link = new PrinterLinkDialog();
         link.showDialog(tabs.getChildFragmentManager(), "PrinterLinkDialog");
         shadowOf(Looper.getMainLooper()).idle();
-        link.binding.llNet.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return (NetPrinterInfoDialog) link.getChildFragmentManager().findFragmentByTag("NetPrinterInfoDialog");
+        return link;
+    }
+
+    /** A USB receipt printer plugged in and not saved: the link dialog's USB test print (its title) prints on it. */
+    @Test
+    public void unsavedUsbPrinterPrintsItsTestPage() throws Exception {
+        try {
+            UserSession.currentUser = new UserVO();
+            SettledOrderReceiptTest.drain(PrinterManager.Holder.INSTANCE.core); // the start's printer init
+            UsbDevice device = printer.UsbBillPrinterApiTest.receiptPrinter();
+            shadowOf((UsbManager) RuntimeEnvironment.getApplication().getSystemService(Context.USB_SERVICE)).addOrUpdateUsbDevice(device, true);
+            linkDialog(Robolectric.buildActivity(FragmentActivity.class).create().start().resume().visible().get()).binding.title.performClick();
+            String received = "";
+            for (int i = 0; i < 100 && !received.contains(device.getDeviceName()); i++) {
+                Thread.sleep(100);
+                for (Object driver : PrinterManager.Holder.INSTANCE.core.printerDrivers.values()) {
+                    if (driver instanceof UsbBillPrinterApi && ((UsbBillPrinterApi) driver).connection != null) {
+                        Field field = PrinterDriver.UsbPort.class.getDeclaredField("connection");
+                        field.setAccessible(true);
+                        InputStream out = shadowOf((UsbDeviceConnection) field.get(((UsbBillPrinterApi) driver).connection)).getOutgoingDataStream();
+                        byte[] bytes = new byte[out.available()];
+                        received += new String(bytes, 0, out.read(bytes, 0, bytes.length), StandardCharsets.ISO_8859_1);
+                    }
+                }
+            }
+            assertTrue(received, received.contains("FUNCTION_FOR_BILL") && received.contains(device.getDeviceName()));
+        } finally {
+            backend.stop();
+            UserSession.currentUser = null;
+        }
     }
 
     /** A network label printer in the form: its test button prints the print proxy's sample label on it; next opens its label pages. */

@@ -24,6 +24,8 @@ import print.PrintOrderHelper;
 import printer.NetLabelPrinter;
 import printerapi.LabelPrinterApi;
 import app.printer2.PrinterManager;
+import app.printer2.PrinterManager2;
+import printer.UsbLabelPrinterApi;
 import model.PrinterConfig2;
 import printcommand.CutItem;
 import printcommand.DashedLineItem;
@@ -95,6 +97,12 @@ public class TestTemplatePrintJob extends Job {
             SocketEscPrinter socket = new SocketEscPrinter();
             socket.config = owner.printer;
             driver = socket;
+        } else if (driver == null && owner.printer.id != null) {
+            // A USB or built-in one not saved yet: connected by the manager as the printer start connects it.
+            PrinterManager2 manager = PrinterManager.Holder.INSTANCE.core;
+            if ("USB_PRINTER".equals(owner.printer.type)) manager.connectNetPrinter(manager.context, owner.printer, false);
+            if ("INNER_PRINTER".equals(owner.printer.type)) manager.connectVendorPrinter(manager.context, owner.printer);
+            driver = PrinterManager.Holder.INSTANCE.getNetPrinter(owner.printer.id);
         }
         owner.result = new CommandSender(driver, owner.items).executeCommands();
         Log.i("TestTemplatePrintJob", "test print " + owner.printer.id + " result " + owner.result);
@@ -123,6 +131,13 @@ public class TestTemplatePrintJob extends Job {
             NetLabelPrinter net = new NetLabelPrinter();
             net.config = printer;
             driver = net;
+        } else if (driver == null && "USB_PRINTER".equals(printer.type)) {
+            UsbLabelPrinterApi usb = new UsbLabelPrinterApi();
+            usb.connect(PrinterManager.Holder.INSTANCE.core.context, printer, null);
+            driver = usb;
+        } else if (driver == null && printer.id != null && "INNER_PRINTER".equals(printer.type)) {
+            PrinterManager.Holder.INSTANCE.core.connectIminPrinter(PrinterManager.Holder.INSTANCE.core.context, printer);
+            driver = PrinterManager.Holder.INSTANCE.getUsbPrinter(printer.id);
         }
         if (driver == null) {
             return;
