@@ -2,11 +2,17 @@ package app.print;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbDeviceConnection;
+import android.hardware.usb.UsbManager;
 import android.os.Looper;
 
+import android.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
 import com.brisatix.cashier.SqbApp;
@@ -14,6 +20,8 @@ import com.brisatix.cashier.model.vo.user.UserVO;
 
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -22,9 +30,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.cashier.dialog.AreaFragment;
+import app.dialog.CommonDialog;
 import app.cashier.dialog.NetPrinterInfoDialog;
 import app.cashier.dialog.PrinterConfigDialog;
 import app.cashier.dialog.PrinterLinkDialog;
@@ -37,11 +47,13 @@ import session.UserSession;
 import stubs.backend.CashierBackend;
 import printerlist.PrinterListFragment;
 import settings.PrinterTabFragment;
+import printer.PrinterDriver;
+import printer.UsbBillPrinterApi;
 import stubs.printer.LoopbackPrinter;
 
 /**
  * A network printer added in the printer settings as a user adds one: link type, the printer's form, its pages, then
- * saved; the printer page lists it (and opens its first printer's detail); its test page prints on it.
+ * saved; the printer page lists it (and opens its first printer's detail, whose buttons print its test page, save it and delete it).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AddNetworkPrinterTest.App.class)
@@ -64,14 +76,48 @@ public class AddNetworkPrinterTest {
 
     /** The settings' printer page (SettingsFragment shows it on its printer row), its add step (whose button stands nowhere in the tree): the link type dialog; network: the network printer form. */
     private static NetPrinterInfoDialog networkPrinterForm(FragmentActivity host) {
+        PrinterLinkDialog link = linkDialog(host);
+        link.binding.llNet.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (NetPrinterInfoDialog) link.getChildFragmentManager().findFragmentByTag("NetPrinterInfoDialog");
+    }
+
+    private static PrinterLinkDialog linkDialog(FragmentActivity host) {
         PrinterTabFragment tabs = new PrinterTabFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tabs).commitNow();
         PrinterLinkDialog link = new PrinterLinkDialog();
         link.showDialog(tabs.getChildFragmentManager(), "PrinterLinkDialog");
         shadowOf(Looper.getMainLooper()).idle();
-        link.binding.llNet.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return (NetPrinterInfoDialog) link.getChildFragmentManager().findFragmentByTag("NetPrinterInfoDialog");
+        return link;
+    }
+
+    /** A USB receipt printer plugged in and not saved: the link dialog's USB test print (its title) prints on it. */
+    @Test
+    public void unsavedUsbPrinterPrintsItsTestPage() throws Exception {
+        try {
+            UserSession.currentUser = new UserVO();
+            SettledOrderReceiptTest.drain(PrinterManager.Holder.INSTANCE.core); // the start's printer init
+            UsbDevice device = printer.UsbBillPrinterApiTest.receiptPrinter();
+            shadowOf((UsbManager) RuntimeEnvironment.getApplication().getSystemService(Context.USB_SERVICE)).addOrUpdateUsbDevice(device, true);
+            linkDialog(Robolectric.buildActivity(FragmentActivity.class).create().start().resume().visible().get()).binding.title.performClick();
+            String received = "";
+            for (int i = 0; i < 100 && !received.contains(device.getDeviceName()); i++) {
+                Thread.sleep(100);
+                for (Object driver : PrinterManager.Holder.INSTANCE.core.printerDrivers.values()) {
+                    if (driver instanceof UsbBillPrinterApi && ((UsbBillPrinterApi) driver).connection != null) {
+                        Field field = PrinterDriver.UsbPort.class.getDeclaredField("connection");
+                        field.setAccessible(true);
+                        InputStream out = shadowOf((UsbDeviceConnection) field.get(((UsbBillPrinterApi) driver).connection)).getOutgoingDataStream();
+                        byte[] bytes = new byte[out.available()];
+                        received += new String(bytes, 0, out.read(bytes, 0, bytes.length), StandardCharsets.ISO_8859_1);
+                    }
+                }
+            }
+            assertTrue(received, received.contains("FUNCTION_FOR_BILL") && received.contains(device.getDeviceName()));
+        } finally {
+            backend.stop();
+            UserSession.currentUser = null;
+        }
     }
 
     /** A network label printer in the form: its test button prints the print proxy's sample label on it; next opens its label pages. */
@@ -134,14 +180,30 @@ public class AddNetworkPrinterTest {
             assertEquals(list.printerAdapter.printers.get(0).getPrinterId(), detail.printer.getPrinterId());
             String savedId = saved.id;
             assertTrue(list.printerAdapter.printers.stream().anyMatch(p -> savedId.equals(p.getPrinterId())));
-            // The saved printer's test page, as its detail's test button prints it.
-            printing.PrintDispatcher.Holder.INSTANCE.printTestTemplate(saved, "FUNCTION_FOR_BILL");
+            assertEquals(savedId, detail.printer.getPrinterId());
+            // The detail's buttons: its test page prints on the printer; done saves it and closes; delete, confirmed, removes it.
+            detail.binding.includeBottom.tvPrintTest.performClick();
             String received = "";
             for (int i = 0; i < 100 && !received.contains("127.0.0.13"); i++) {
                 Thread.sleep(100);
                 received = new String(printer.received(), StandardCharsets.ISO_8859_1);
             }
             assertTrue(received, received.contains("127.0.0.13"));
+            detail.binding.includeBottom.tvComplete.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), list.getChildFragmentManager().findFragmentByTag("BillPrinterDetailDialog"));
+            SettledOrderReceiptTest.drain(PrinterManager.Holder.INSTANCE.core);
+            assertNotNull(PrinterManager.Holder.INSTANCE.getPrinter(savedId));
+            detail.showDialog(list.getChildFragmentManager(), "BillPrinterDetailDialog");
+            shadowOf(Looper.getMainLooper()).idle();
+            detail.binding.includeBottom.tvDeletePrinter.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            CommonDialog confirm = (CommonDialog) detail.getChildFragmentManager().findFragmentByTag("dialog_common");
+            ((AlertDialog) confirm.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            SettledOrderReceiptTest.drain(PrinterManager.Holder.INSTANCE.core);
+            assertNull(PrinterManager.Holder.INSTANCE.getPrinter(savedId));
+            assertNull(list.getChildFragmentManager().findFragmentByTag("BillPrinterDetailDialog"));
         } finally {
             backend.stop();
             UserSession.currentUser = null;
