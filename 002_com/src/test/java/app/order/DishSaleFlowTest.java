@@ -167,6 +167,29 @@ public class DishSaleFlowTest {
         });
     }
 
+    /** The main screen opened, the dishes S1 (18.00) and S2 (12.00) tapped into its cart. */
+    private static app.cart2.ShopCartFragment2 cartWithTwoDishes() throws InterruptedException {
+        DishesV2Fragment dishes = openDishes();
+        ProductListFragment list = listOf(dishes);
+        app.cart2.ShopCartFragment2 cart = cartOf(dishes);
+        list.productAdapter.itemClickListener.onItemClick(indexOf(list, "S1"));
+        list.productAdapter.itemClickListener.onItemClick(indexOf(list, "S2"));
+        await(() -> cart.cartAdapter.getData().size() == 2
+                && CartManager.getInstance().getCartOrder().getTotalAmount() == 1800 + 1200);
+        return cart;
+    }
+
+    /** A remark of the store (type DISH_REASON, DISH_REMARK...), as the remark sync keeps it. */
+    private static void keepRemark(String type, String text) {
+        com.brisatix.cashier.model.po.remark.RemarkPO remark = new com.brisatix.cashier.model.po.remark.RemarkPO();
+        remark.setType(type);
+        remark.setRemark(text);
+        onIo(() -> {
+            AppDataHolder.Holder.INSTANCE.storeDB.remarkDao().saveRemarks(type, java.util.Collections.singletonList(remark));
+            return remark;
+        });
+    }
+
     private static int indexOf(ProductListFragment list, String spuId) {
         for (int i = 0; i < list.productAdapter.getCurrentList().size(); i++) {
             if (spuId.equals(list.productAdapter.getCurrentList().get(i).getSpuId())) return i;
@@ -236,13 +259,7 @@ public class DishSaleFlowTest {
             logIn();
             keepDish("S1", "Beef noodles", 1800, "COUNT", "份");
             keepDish("S2", "Dumplings", 1200, "COUNT", "份");
-            DishesV2Fragment dishes = openDishes();
-            ProductListFragment list = listOf(dishes);
-            app.cart2.ShopCartFragment2 cart = cartOf(dishes);
-            list.productAdapter.itemClickListener.onItemClick(indexOf(list, "S1"));
-            list.productAdapter.itemClickListener.onItemClick(indexOf(list, "S2"));
-            await(() -> cart.cartAdapter.getData().size() == 2
-                    && CartManager.getInstance().getCartOrder().getTotalAmount() == 1800 + 1200);
+            app.cart2.ShopCartFragment2 cart = cartWithTwoDishes();
 
             // The first dish's line tapped, then the side bar's count operation.
             cart.cartAdapter.onItemChildClickListener.onItemClick(cart.cartAdapter, cart.binding.rvProduct, lineOf(cart, "S1"));
@@ -268,6 +285,80 @@ public class DishSaleFlowTest {
             assertEquals(1, cart.cartAdapter.getData().get(lineOf(cart, "S2")).getCount());
         } finally {
             logOut();
+        }
+    }
+
+    /**
+     * With the store's version giving remarks, presents and price changes (features 30010, 30006, 30008, which the
+     * login's activation keeps), the side bar offers them; its present, allowed by a cashier with the permission, gives
+     * the selected line away for a picked reason: the line is free and the order's total drops by it; its remark sets a
+     * picked tag as another line's remark.
+     */
+    @Test
+    public void theVersionsPresentGivesTheSelectedLineAwayAndItsRemarkSetsARemark() throws Exception {
+        store.features.addAll(java.util.Arrays.asList("30010", "30006", "30008"));
+        // The version engine outlives an earlier test's app: it reads this app's kept rules.
+        com.brisatix.cashier.version.VersionEngine.INSTANCE.init(RuntimeEnvironment.getApplication());
+        try {
+            logIn();
+            keepDish("S1", "Beef noodles", 1800, "COUNT", "份");
+            keepDish("S2", "Dumplings", 1200, "COUNT", "份");
+            // The store's present reason and dish remark, as the remark sync keeps them.
+            keepRemark("DISH_REASON", "Birthday");
+            keepRemark("DISH_REMARK", "No onions");
+            // The login's remark step (LoginViewModel.loadStoreConfigs) reloads the reasons it keeps.
+            api.ApiClient.getCashierApi().listRemarks("").map(new app.dispatch5.ReactiveStepHandler(6)).blockingFirst();
+            await(() -> !com.brisatix.cashier.view.fragment.cart.core.RemarkDataHelper.Companion.getInstance()
+                    .getCachedGroups("DISH_REASON").isEmpty());
+            app.cart2.ShopCartFragment2 cart = cartWithTwoDishes();
+
+            cart.cartAdapter.onItemChildClickListener.onItemClick(cart.cartAdapter, cart.binding.rvProduct, lineOf(cart, "S1"));
+            shadowOf(Looper.getMainLooper()).idle();
+            java.util.Set<Integer> offered = new java.util.HashSet<>();
+            for (Object action : cart.binding.sideBar.actions) offered.add(((app.cart.tag.CartTag) action).getType());
+            assertTrue(offered.containsAll(java.util.Arrays.asList(5, 6, 7)));
+            cart.binding.sideBar.actionClickListener.onActionClick(6);
+            shadowOf(Looper.getMainLooper()).idle();
+            // The permission screen asked, a cashier with the present permission allows it.
+            MainActivity main = (MainActivity) cart.requireActivity();
+            android.content.Intent asked = shadowOf(main).getNextStartedActivity();
+            assertEquals(com.brisatix.cashier.view.component.rolepermission.RolePermissionDialog.class.getName(),
+                    asked.getComponent().getClassName());
+            com.brisatix.cashier.model.vo.role.PermissionCheckVO allowed = new com.brisatix.cashier.model.vo.role.PermissionCheckVO();
+            allowed.setPermission(true);
+            allowed.setPermissionToken("T1");
+            shadowOf(main).receiveResult(asked, android.app.Activity.RESULT_OK,
+                    new android.content.Intent().putExtra("key_result_permission", allowed));
+            shadowOf(Looper.getMainLooper()).idle();
+            com.brisatix.cashier.view.dialog.sidebar.PresentDishDialog present =
+                    (com.brisatix.cashier.view.dialog.sidebar.PresentDishDialog) cart.getChildFragmentManager()
+                            .findFragmentByTag(com.brisatix.cashier.view.dialog.sidebar.PresentDishDialog.TAG);
+            await(() -> present.getFlowItemAdapter().getData().size() == 1);
+            present.getFlowItemAdapter().onItemClickListener.onItemClick(present.getFlowItemAdapter(), null, 0);
+            present.requireView().findViewById(com.brisatix.cashier.R.id.tv_confirm).performClick();
+            await(() -> CartManager.getInstance().getCartOrder().getWaitPayAmount() == 1200);
+            com.brisatix.cashier.model.vo.cart.CartProductVO given = cart.cartAdapter.getData().get(lineOf(cart, "S1"));
+            assertTrue(given.isGiftGoods());
+            assertEquals("Birthday", given.getGiftRemark());
+            assertEquals(1800, given.getDiscountAmount());
+
+            // The other line tapped, the side bar's remark: a picked tag is its remark.
+            cart.cartAdapter.onItemChildClickListener.onItemClick(cart.cartAdapter, cart.binding.rvProduct, lineOf(cart, "S2"));
+            shadowOf(Looper.getMainLooper()).idle();
+            cart.binding.sideBar.actionClickListener.onActionClick(5);
+            shadowOf(Looper.getMainLooper()).idle();
+            com.brisatix.cashier.view.dialog.sidebar.DishRemarkDialog remark =
+                    (com.brisatix.cashier.view.dialog.sidebar.DishRemarkDialog) cart.getChildFragmentManager()
+                            .findFragmentByTag(com.brisatix.cashier.view.dialog.sidebar.DishRemarkDialog.Companion.getTAG());
+            await(() -> remark.getFlowAdapter().getData().size() == 1);
+            remark.getFlowAdapter().onItemClickListener.onItemClick(remark.getFlowAdapter(), null, 0);
+            remark.requireView().findViewById(com.brisatix.cashier.R.id.tv_confirm).performClick();
+            await(() -> "No onions".equals(CartManager.getInstance().getCartOrder().getProductList().stream()
+                    .filter(line -> "S2".equals(line.getSpu().getSpuId())).findFirst().get().getRemark()));
+        } finally {
+            logOut();
+            com.brisatix.cashier.version.VersionEngine.setEnabled(false);
+            com.brisatix.cashier.version.VersionFeatures.reset();
         }
     }
 
@@ -351,7 +442,7 @@ public class DishSaleFlowTest {
 
             // The settled order in the main screen's order tab: its detail's refund by goods returns the noodles (both).
             RefundByGoodsTest.allowRefunds();
-            MainActivity main = (MainActivity) dishes.requireActivity();
+            MainActivity main = (MainActivity) cart.requireActivity();
             int ordersTab = main.indexOfTab(CartOrderFragment.class);
             main.binding.tabLayout.setTabSelected(ordersTab);
             RefundByGoodsTest.refundOneDish(RefundByGoodsTest.openFirstOrder((CartOrderFragment) main.getTabFragments().get(ordersTab)),

@@ -115,6 +115,8 @@ public final class CashierBackend {
         public volatile int waitingMessages;
         /** The scan-order messages a till accepted (their ids). */
         public final java.util.Set<Long> acceptedMessages = ConcurrentHashMap.newKeySet();
+        /** The features the store's version gives (codes such as "30006"), sent with its activation as the version's resources. */
+        public final java.util.Set<String> features = ConcurrentHashMap.newKeySet();
         /** Orders part paid: order number to {amount, discount, received}. */
         final Map<String, long[]> unpaid = new LinkedHashMap<>();
         /** The goods the pay call sent for an order not yet settled (its productList), kept in the order once settled. */
@@ -1519,8 +1521,11 @@ public final class CashierBackend {
                 user.put(key, storeJson.get(key));
             }
             boolean activated = store.activatedUntil > System.currentTimeMillis();
+            JSONArray resources = new JSONArray();
+            for (String code : store.features) resources.put(new JSONObject().put("code", code).put("show", 1));
             user.put("storeActive", new JSONObject().put("activated", activated)
-                    .put("source", "PAY").put("validEndTime", store.activatedUntil));
+                    .put("source", "PAY").put("validEndTime", store.activatedUntil)
+                    .put("versionInfo", new JSONObject().put("resourceList", resources)));
         }
         return user;
     }

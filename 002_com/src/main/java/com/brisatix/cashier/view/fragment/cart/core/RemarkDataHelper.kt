@@ -72,7 +72,8 @@ class RemarkDataHelper private constructor() {
             queryByType(type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ groups -> onItems(groups.flatMap { it.flowItemList.orEmpty() }) }, { })
+                // The query emits nothing: it fills the cache and completes.
+                .subscribe({ }, { }, { onItems(getCachedGroups(type).flatMap { it.flowItemList.orEmpty() }) })
         }
     }
 
