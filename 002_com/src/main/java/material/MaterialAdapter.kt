@@ -10,10 +10,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
  * The add-ons (materials) a dish line can carry, one AddMaterialView each: a tap adds the add-on to
- * the line (its own MaterialVO) and [callback] is told, for the dialog to show the new amounts.
+ * the line (its own MaterialVO) and [callback] is handed it, for the dialog to put it on the line.
  */
 class MaterialAdapter(recyclerView: RecyclerView) : BaseQuickAdapter<MaterialVO, BaseViewHolder>(R.layout.item_material) {
-    var callback: (() -> Unit)? = null
+    var callback: ((MaterialVO) -> Unit)? = null
 
     init {
         if (recyclerView.layoutManager == null) {
@@ -24,7 +24,7 @@ class MaterialAdapter(recyclerView: RecyclerView) : BaseQuickAdapter<MaterialVO,
     override fun convert(holder: BaseViewHolder, item: MaterialVO) {
         (holder.itemView as AddMaterialView).apply {
             bindMaterial(item)
-            setOnMaterialAddListener { callback?.invoke() }
+            setOnMaterialAddListener { callback?.invoke(it) }
         }
     }
 }

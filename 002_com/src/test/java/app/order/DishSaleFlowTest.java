@@ -75,7 +75,7 @@ public class DishSaleFlowTest {
         }
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
+    static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -84,7 +84,7 @@ public class DishSaleFlowTest {
     }
 
     /** The login's last steps as the app runs them: password login, the store list, the store chosen and opened. */
-    private static void logIn() throws Exception {
+    static void logIn() throws Exception {
         Flowable.create(new PasswordLoginRequest("13800000031", "secret"), BackpressureStrategy.BUFFER)
                 .map(new CallbackMapper(6)).blockingFirst();
         StoreDTO storeDTO = (StoreDTO) ApiFactory.getCashierApi().getStoreList().blockingFirst().get(0);
@@ -99,7 +99,7 @@ public class DishSaleFlowTest {
     }
 
     /** The main screen started, its tab 0 (the dish cart and the product list) shown with the store's two dishes. */
-    private static DishesV2Fragment openDishes() throws InterruptedException {
+    static DishesV2Fragment openDishes() throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DishesV2Fragment));
         DishesV2Fragment dishes = (DishesV2Fragment) main.getSupportFragmentManager().getFragments().stream()
@@ -110,16 +110,16 @@ public class DishSaleFlowTest {
         return dishes;
     }
 
-    private static ProductListFragment listOf(DishesV2Fragment dishes) {
+    static ProductListFragment listOf(DishesV2Fragment dishes) {
         return (ProductListFragment) dishes.getChildFragmentManager().findFragmentById(com.brisatix.cashier.R.id.fl_right);
     }
 
-    private static app.cart2.ShopCartFragment2 cartOf(DishesV2Fragment dishes) {
+    static app.cart2.ShopCartFragment2 cartOf(DishesV2Fragment dishes) {
         return (app.cart2.ShopCartFragment2) dishes.getChildFragmentManager().findFragmentById(com.brisatix.cashier.R.id.fl_left);
     }
 
     /** The login's session lives in the app's singletons, which outlive this test's app: the next test starts logged out. */
-    private static void logOut() {
+    static void logOut() {
         backend.stop();
         CartManager.getInstance().clearAll();
         session.UserSession.currentUser = null;
@@ -133,12 +133,12 @@ public class DishSaleFlowTest {
     }
 
     /** Database work runs off the main thread, as the app's does. */
-    private static void onIo(java.util.concurrent.Callable<Object> work) {
+    static void onIo(java.util.concurrent.Callable<Object> work) {
         Flowable.fromCallable(work).subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingFirst();
     }
 
     /** A dish of the store's catalogue, as the product sync keeps it. */
-    private static void keepDish(String spuId, String title, long price, String unitType, String saleUnit) {
+    static void keepDish(String spuId, String title, long price, String unitType, String saleUnit) {
         keepDish(spuId, title, price, unitType, saleUnit, "SINGLE");
     }
 
@@ -167,14 +167,14 @@ public class DishSaleFlowTest {
         });
     }
 
-    private static int indexOf(ProductListFragment list, String spuId) {
+    static int indexOf(ProductListFragment list, String spuId) {
         for (int i = 0; i < list.productAdapter.getCurrentList().size(); i++) {
             if (spuId.equals(list.productAdapter.getCurrentList().get(i).getSpuId())) return i;
         }
         return -1;
     }
 
-    private static int lineOf(app.cart2.ShopCartFragment2 cart, String spuId) {
+    static int lineOf(app.cart2.ShopCartFragment2 cart, String spuId) {
         for (int i = 0; i < cart.cartAdapter.getData().size(); i++) {
             if (spuId.equals(cart.cartAdapter.getData().get(i).getSpu().getSpuId())) return i;
         }

@@ -1,7 +1,10 @@
 package com.brisatix.cashier.viewmodel.sidebar
 
 import android.app.Application
+import adapter.SortListAdapter
+import app.helpers.ViewBindingAdapter
 import app.sidebar.SideBarConfigSaveTask
+import events.CustomSortEvent
 import appdata.AppDataHolder
 import com.brisatix.cashier.model.vo.sidebar.SideBarActionConfigVO
 import com.brisatix.common.mvvm.viewmodel.BaseSmartDialogFragmentViewModel
@@ -11,7 +14,7 @@ import io.reactivex.schedulers.Schedulers
 
 /**
  * The custom sort dialog: confirming keeps each tab's actions in the order shown (their sort is their place), for
- * its business type, then closes the dialog.
+ * its business type, tells the open carts (CustomSortEvent: they redraw their side bar), then closes the dialog.
  */
 class CustomSortDialogViewModel(application: Application) : BaseSmartDialogFragmentViewModel(application) {
 
@@ -21,14 +24,13 @@ class CustomSortDialogViewModel(application: Application) : BaseSmartDialogFragm
             for ((type, items) in tabs) {
                 if (type == null) continue
                 val configs = ArrayList<SideBarActionConfigVO>()
-                items.filterIsInstance<SideBarActionConfigVO>().forEachIndexed { index, config ->
-                    config.sort = index
-                    configs.add(config)
+                items.filterIsInstance<SortListAdapter.Item>().forEachIndexed { index, item ->
+                    configs.add(SideBarActionConfigVO().apply { businessType = type; actionType = item.actionType; sort = index })
                 }
                 SideBarConfigSaveTask(storeDB, type, configs).run()
             }
         }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ dismissDialog() }, { dismissDialog() })
+            .subscribe({ ViewBindingAdapter.postEvent(CustomSortEvent()); dismissDialog() }, { dismissDialog() })
     }
 }

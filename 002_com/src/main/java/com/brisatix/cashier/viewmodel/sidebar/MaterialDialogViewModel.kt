@@ -4,6 +4,12 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import amount.AmountFormatter
 import com.brisatix.cashier.model.vo.cart.CartProductVO
+import com.brisatix.cashier.model.vo.product.MaterialVO
+import app.callbacks.MaterialAttachEmitter
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import com.brisatix.common.mvvm.viewmodel.BaseSmartDialogFragmentViewModel
 
 /**
@@ -40,5 +46,13 @@ class MaterialDialogViewModel(application: Application) : BaseSmartDialogFragmen
         totalAmountLiveData.value = AmountFormatter.format(product.totalAmount)
         totalAmountAfterDiscountLiveData.value = AmountFormatter.format(product.totalAmount - product.discountAmount)
         resultLiveData.value = product
+    }
+
+    /** A tapped add-on goes on the line (MaterialAttachEmitter: into its materials, priced again), then is shown. */
+    fun addMaterial(product: CartProductVO, material: MaterialVO) {
+        Flowable.create(MaterialAttachEmitter(product, material, this), BackpressureStrategy.LATEST)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ loadData(it as CartProductVO, cartType) }, {})
     }
 }

@@ -267,7 +267,8 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     }
 
     private void bindViewClickListener(VH holder) {
-        holder.itemView.setOnClickListener(v -> {
+        // A row view that handles its own click keeps it unless the adapter has an item click listener, as in the library.
+        if (onItemClickListener != null || !holder.itemView.hasOnClickListeners()) holder.itemView.setOnClickListener(v -> {
             int position = itemPosition(holder);
             if (position != RecyclerView.NO_POSITION && onItemClickListener != null) {
                 onItemClickListener.onItemClick(this, v, position);

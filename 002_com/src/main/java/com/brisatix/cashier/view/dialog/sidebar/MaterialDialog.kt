@@ -49,9 +49,9 @@ class MaterialDialog : BaseWindowDialog<DialogMaterialBinding>() {
             materialAdapter = MaterialAdapter(recyclerView)
             recyclerView.adapter = materialAdapter
         }
-        materialAdapter?.callback = {
+        materialAdapter?.callback = { material ->
             materialAdapter?.notifyDataSetChanged()
-            binding?.vm?.loadData(cartProduct, cartType)
+            cartProduct?.let { binding?.vm?.addMaterial(it, material) }
         }
         bindViewModel(this, 96, MaterialDialogViewModel::class.java)
         binding?.listener = ActionListener()
