@@ -39,6 +39,12 @@ import org.robolectric.annotation.Config;
 @Config(application = DishSaleFlowTest.App.class)
 public class SideBarOperationsTest {
 
+    private static void logInWithTwoDishes() throws Exception {
+        logIn();
+        keepDish("S1", "Beef noodles", 1800, "COUNT", "份");
+        keepDish("S2", "Dumplings", 1200, "COUNT", "份");
+    }
+
     /** The cart with the noodles' line (of the store's two dishes) tapped, so the side bar acts on it. */
     private static ShopCartFragment2 cartWithNoodlesTapped() throws InterruptedException {
         DishesV2Fragment dishes = openDishes();
@@ -55,9 +61,7 @@ public class SideBarOperationsTest {
     @Test
     public void theMaterialDialogPutsATappedAddOnOnTheLine() throws Exception {
         try {
-            logIn();
-            keepDish("S1", "Beef noodles", 1800, "COUNT", "份");
-            keepDish("S2", "Dumplings", 1200, "COUNT", "份");
+            logInWithTwoDishes();
             onIo(() -> { AppDataHolder.Holder.INSTANCE.storeDB.getOpenHelper().getWritableDatabase().execSQL(
                     "INSERT INTO material_group (spu_id, material_group_id, material_group_name, sort, material_list) VALUES (?, ?, ?, ?, ?)",
                     new Object[]{"S1", 7, "Add-ons", 0, "[{\"materialId\":\"E1\",\"groupId\":\"7\",\"materialName\":\"Egg\",\"price\":200}]"});
@@ -88,9 +92,7 @@ public class SideBarOperationsTest {
     @Test
     public void theCustomSortKeepsAMovedActionAndTheSideBarShowsIt() throws Exception {
         try {
-            logIn();
-            keepDish("S1", "Beef noodles", 1800, "COUNT", "份");
-            keepDish("S2", "Dumplings", 1200, "COUNT", "份");
+            logInWithTwoDishes();
             // The login's first store step (LoginViewModel.loadStoreConfigs) keeps the default side-bar actions.
             onIo(() -> Flowable.create(new app.camera.support.ResultTransformer(6), BackpressureStrategy.LATEST)
                     .toList().blockingGet());
