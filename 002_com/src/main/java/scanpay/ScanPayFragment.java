@@ -394,7 +394,7 @@ public abstract class ScanPayFragment extends BindingFragment<FragmentScanPayBin
         // 监听支付处理的状态
         payViewModel.getPayInfo().observe(getViewLifecycleOwner(), new app.observer4.ResultObserver(this, 5));
 
-        payViewModel.getPrePayInfo().observe(getViewLifecycleOwner(), new ResultObserver(this, 5));
+        payViewModel.getPrePayInfo().observe(getViewLifecycleOwner(), info -> dialog.PayDialogHelper.showPrePayDialog(getChildFragmentManager(), getCartController(), (com.brisatix.cashier.model.dto.pay.PrePayInfoDTO) info));
         payViewModel.getErrorMessage().observe(getViewLifecycleOwner(), new ToastAppContextObserver());
         payViewModel.getOfflineAlert().observe(getViewLifecycleOwner(), new DepositObserver(this, 6));
         if (payViewModel.uiAction == null) {

@@ -75,7 +75,7 @@ public class DishSaleFlowTest {
         }
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
+    static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -84,7 +84,7 @@ public class DishSaleFlowTest {
     }
 
     /** The login's last steps as the app runs them: password login, the store list, the store chosen and opened. */
-    private static void logIn() throws Exception {
+    static void logIn() throws Exception {
         Flowable.create(new PasswordLoginRequest("13800000031", "secret"), BackpressureStrategy.BUFFER)
                 .map(new CallbackMapper(6)).blockingFirst();
         StoreDTO storeDTO = (StoreDTO) ApiFactory.getCashierApi().getStoreList().blockingFirst().get(0);
@@ -99,7 +99,7 @@ public class DishSaleFlowTest {
     }
 
     /** The main screen started, its tab 0 (the dish cart and the product list) shown with the store's two dishes. */
-    private static DishesV2Fragment openDishes() throws InterruptedException {
+    static DishesV2Fragment openDishes() throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DishesV2Fragment));
         DishesV2Fragment dishes = (DishesV2Fragment) main.getSupportFragmentManager().getFragments().stream()
@@ -110,16 +110,16 @@ public class DishSaleFlowTest {
         return dishes;
     }
 
-    private static ProductListFragment listOf(DishesV2Fragment dishes) {
+    static ProductListFragment listOf(DishesV2Fragment dishes) {
         return (ProductListFragment) dishes.getChildFragmentManager().findFragmentById(com.brisatix.cashier.R.id.fl_right);
     }
 
-    private static app.cart2.ShopCartFragment2 cartOf(DishesV2Fragment dishes) {
+    static app.cart2.ShopCartFragment2 cartOf(DishesV2Fragment dishes) {
         return (app.cart2.ShopCartFragment2) dishes.getChildFragmentManager().findFragmentById(com.brisatix.cashier.R.id.fl_left);
     }
 
     /** The login's session lives in the app's singletons, which outlive this test's app: the next test starts logged out. */
-    private static void logOut() {
+    static void logOut() {
         backend.stop();
         CartManager.getInstance().clearAll();
         session.UserSession.currentUser = null;
@@ -133,12 +133,12 @@ public class DishSaleFlowTest {
     }
 
     /** Database work runs off the main thread, as the app's does. */
-    private static void onIo(java.util.concurrent.Callable<Object> work) {
+    static void onIo(java.util.concurrent.Callable<Object> work) {
         Flowable.fromCallable(work).subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingFirst();
     }
 
     /** A dish of the store's catalogue, as the product sync keeps it. */
-    private static void keepDish(String spuId, String title, long price, String unitType, String saleUnit) {
+    static void keepDish(String spuId, String title, long price, String unitType, String saleUnit) {
         keepDish(spuId, title, price, unitType, saleUnit, "SINGLE");
     }
 
@@ -167,7 +167,38 @@ public class DishSaleFlowTest {
         });
     }
 
-    private static int indexOf(ProductListFragment list, String spuId) {
+    /** The store's default pay way (cash) as its configs keep it, and its cash channel as the channel sync keeps it
+     * (the cart's fast pay button); cash the cash page's chosen channel. */
+    static void keepCashChannel() {
+        flags.FlagChecker.putInt(1, app.order.format.AppConfig.buildKey("key_setting_default_pay_way"));
+        onIo(() -> { AppDataHolder.Holder.INSTANCE.storeDB.getOpenHelper().getWritableDatabase().execSQL(
+                "INSERT INTO book_channel (channel_id, name, channel) VALUES (1, '现金', 'CASH')"); return 1; });
+        flags.FlagChecker.putLong(1, app.order.format.AppConfig.buildKey("key_settings_booking_type"));
+    }
+
+    /** The cart's fast pay button ("确认结账", the store's cash channel): the pay page opens on the right. */
+    static cashier.pay.PartPayFragment fastPay(DishesV2Fragment dishes) throws InterruptedException {
+        androidx.recyclerview.widget.RecyclerView buttons =
+                (androidx.recyclerview.widget.RecyclerView) cartOf(dishes).binding.llBottomContainer.getChildAt(0);
+        com.chad.library.adapter.base.BaseQuickAdapter pay =
+                (com.chad.library.adapter.base.BaseQuickAdapter) buttons.getAdapter();
+        assertEquals("确认结账", ((com.brisatix.cashier.model.vo.ChannelTypeVO) pay.getItem(0)).getAlias());
+        pay.onItemClickListener.onItemClick(pay, buttons, 0);
+        await(() -> dishes.getChildFragmentManager().findFragmentById(com.brisatix.cashier.R.id.fl_right)
+                instanceof cashier.pay.PartPayFragment);
+        return (cashier.pay.PartPayFragment) dishes.getChildFragmentManager().findFragmentById(com.brisatix.cashier.R.id.fl_right);
+    }
+
+    /** The pay page's pager (PayTypeContainerFragment, on its right) once it shows a page of the given class. */
+    static <T> T payTypePage(cashier.pay.PartPayFragment payPage, Class<T> type) throws InterruptedException {
+        java.util.function.Supplier<java.util.Optional<androidx.fragment.app.Fragment>> page = () ->
+                java.util.Optional.ofNullable(payPage.getChildFragmentManager().findFragmentById(com.brisatix.cashier.R.id.fl_right))
+                        .flatMap(pager -> pager.getChildFragmentManager().getFragments().stream().filter(type::isInstance).findFirst());
+        await(() -> page.get().isPresent());
+        return type.cast(page.get().get());
+    }
+
+    static int indexOf(ProductListFragment list, String spuId) {
         for (int i = 0; i < list.productAdapter.getCurrentList().size(); i++) {
             if (spuId.equals(list.productAdapter.getCurrentList().get(i).getSpuId())) return i;
         }
@@ -278,13 +309,7 @@ public class DishSaleFlowTest {
             logIn();
             keepDish("S1", "Beef noodles", 1800, "COUNT", "份");
             keepDish("W1", "Prawns", 3000, "WEIGHT", "kg");
-            // The store's default pay way (cash) as its configs keep it, and its cash channel as the channel sync keeps
-            // it: the cart's fast pay button.
-            flags.FlagChecker.putInt(1, app.order.format.AppConfig.buildKey("key_setting_default_pay_way"));
-            onIo(() -> { AppDataHolder.Holder.INSTANCE.storeDB.getOpenHelper().getWritableDatabase().execSQL(
-                    "INSERT INTO book_channel (channel_id, name, channel) VALUES (1, '现金', 'CASH')"); return 1; });
-            // Cash the cash page's chosen channel.
-            flags.FlagChecker.putLong(1, app.order.format.AppConfig.buildKey("key_settings_booking_type"));
+            keepCashChannel();
             DishesV2Fragment dishes = openDishes();
             ProductListFragment list = listOf(dishes);
 
@@ -314,21 +339,7 @@ public class DishSaleFlowTest {
 
             // The cart's checkout buttons: the fast pay (the store's cash channel) opens the pay page on the right, whose
             // pay panel lists the pay types and opens the store's default one (cash) in the pay page's pager.
-            androidx.recyclerview.widget.RecyclerView buttons =
-                    (androidx.recyclerview.widget.RecyclerView) cart.binding.llBottomContainer.getChildAt(0);
-            com.chad.library.adapter.base.BaseQuickAdapter pay =
-                    (com.chad.library.adapter.base.BaseQuickAdapter) buttons.getAdapter();
-            assertEquals("确认结账", ((com.brisatix.cashier.model.vo.ChannelTypeVO) pay.getItem(0)).getAlias());
-            pay.onItemClickListener.onItemClick(pay, buttons, 0);
-            await(() -> dishes.getChildFragmentManager().findFragmentById(com.brisatix.cashier.R.id.fl_right)
-                    instanceof cashier.pay.PartPayFragment);
-            cashier.pay.PartPayFragment payPage = (cashier.pay.PartPayFragment) dishes.getChildFragmentManager()
-                    .findFragmentById(com.brisatix.cashier.R.id.fl_right);
-            await(() -> payPage.getChildFragmentManager().findFragmentById(com.brisatix.cashier.R.id.fl_right) != null
-                    && payPage.getChildFragmentManager().findFragmentById(com.brisatix.cashier.R.id.fl_right)
-                    .getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AccountingPayFragment));
-            AccountingPayFragment cash = (AccountingPayFragment) payPage.getChildFragmentManager()
-                    .findFragmentById(com.brisatix.cashier.R.id.fl_right).getChildFragmentManager().getFragments().get(0);
+            AccountingPayFragment cash = payTypePage(fastPay(dishes), AccountingPayFragment.class);
 
             // The cash page offers the amount owed; its keypad's confirm key pays it through the backend: settled.
             await(() -> cash.getChannelAdapter().getSelectedChannel() != null);
@@ -345,6 +356,10 @@ public class DishSaleFlowTest {
 
             // An emptied cart is not settled: its checkout button only says so.
             CartManager.getInstance().clearOrder();
+            androidx.recyclerview.widget.RecyclerView buttons =
+                    (androidx.recyclerview.widget.RecyclerView) cart.binding.llBottomContainer.getChildAt(0);
+            com.chad.library.adapter.base.BaseQuickAdapter pay =
+                    (com.chad.library.adapter.base.BaseQuickAdapter) buttons.getAdapter();
             pay.onItemClickListener.onItemClick(pay, buttons, 0);
             assertEquals(dishes.getString(com.brisatix.cashier.R.string.string_cart_empty_common_hint),
                     org.robolectric.shadows.ShadowToast.getTextOfLatestToast());

@@ -1,0 +1,76 @@
+package app.order;
+
+import static app.order.DishSaleFlowTest.await;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import cart.CartManager;
+import cashier.adapter.PayTypeAdapter;
+import cashier.pay.CartPayInfoFragment;
+import cashier.pay.PartPayFragment;
+import com.brisatix.cashier.model.vo.pay.PayTypeVO;
+import com.brisatix.cashier.view.fragment.pay.cash.AccountingPayFragment;
+import scanpay.ScanPage;
+
+/**
+ * The pay page's other pay types, from the main screen's dish sale (DishSaleFlowTest's login and cart): each is
+ * picked in the pay panel's list, its page opens in the pay page's pager and pays the order with the backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = DishSaleFlowTest.App.class)
+public class PayTypesTest {
+
+    /** Logged in, a dish in the cart, the fast pay's pay page open on its default (cash) page. */
+    private static PartPayFragment payPageWithOneDish() throws Exception {
+        DishSaleFlowTest.logIn();
+        DishSaleFlowTest.keepDish("S1", "Beef noodles", 1800, "COUNT", "份");
+        DishSaleFlowTest.keepDish("S2", "Dumplings", 1200, "COUNT", "份");
+        DishSaleFlowTest.keepCashChannel();
+        DishesV2Fragment dishes = DishSaleFlowTest.openDishes();
+        app.dialog.ProductListFragment list = DishSaleFlowTest.listOf(dishes);
+        list.productAdapter.itemClickListener.onItemClick(DishSaleFlowTest.indexOf(list, "S1"));
+        await(() -> CartManager.getInstance().getCartOrder() != null
+                && CartManager.getInstance().getCartOrder().getTotalAmount() == 1800);
+        PartPayFragment payPage = DishSaleFlowTest.fastPay(dishes);
+        DishSaleFlowTest.payTypePage(payPage, AccountingPayFragment.class);
+        return payPage;
+    }
+
+    /** The pay panel's pay type of the given type tapped. */
+    private static void pick(PartPayFragment payPage, int type) {
+        CartPayInfoFragment panel = (CartPayInfoFragment) payPage.getChildFragmentManager()
+                .findFragmentById(com.brisatix.cashier.R.id.fl_left);
+        PayTypeAdapter types = panel.payTypeAdapter;
+        for (int i = 0; i < types.data.size(); i++) {
+            if (((PayTypeVO) types.data.get(i)).getType() == type) {
+                types.onItemClickListener.onItemClick(types, panel.binding.rvPayType, i);
+                return;
+            }
+        }
+        throw new AssertionError("pay type " + type + " not listed");
+    }
+
+    /** Scan pay: the customer's WeChat pay code, scanned on the scan page, pays what is owed; the order is settled. */
+    @Test
+    public void aScannedPayCodePaysTheOrder() throws Exception {
+        try {
+            PartPayFragment payPage = payPageWithOneDish();
+            pick(payPage, 3);
+            ScanPage scan = DishSaleFlowTest.payTypePage(payPage, ScanPage.class);
+            await(() -> "18.00".equals(scan.binding.tvPaidAmount.getText().toString()));
+            scan.onActivityResult(10000, Activity.RESULT_OK, new Intent().putExtra("result", "134567890123456789"));
+            await(() -> DishSaleFlowTest.store.orders.size() == 1);
+            assertEquals(1800, DishSaleFlowTest.store.orders.get(0).received);
+            await(() -> CartManager.getInstance().getCartOrder() == null);
+        } finally {
+            DishSaleFlowTest.logOut();
+        }
+    }
+}
