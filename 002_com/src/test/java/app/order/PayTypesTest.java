@@ -16,8 +16,10 @@ import cashier.adapter.PayTypeAdapter;
 import cashier.pay.CartPayInfoFragment;
 import cashier.pay.PartPayFragment;
 import com.brisatix.cashier.model.vo.pay.PayTypeVO;
+import com.brisatix.cashier.view.dialog.VipPayDialog;
 import com.brisatix.cashier.view.fragment.pay.cash.AccountingPayFragment;
 import scanpay.ScanPage;
+import stubs.backend.CashierBackend;
 
 /**
  * The pay page's other pay types, from the main screen's dish sale (DishSaleFlowTest's login and cart): each is
@@ -70,6 +72,35 @@ public class PayTypesTest {
             assertEquals(1800, DishSaleFlowTest.store.orders.get(0).received);
             await(() -> CartManager.getInstance().getCartOrder() == null);
         } finally {
+            DishSaleFlowTest.logOut();
+        }
+    }
+
+    /**
+     * Member pay: a member's stored-value code scanned on the scan page finds the member, whose pay dialog pays what
+     * is owed from the balance.
+     */
+    @Test
+    public void aMembersStoredValueCodePaysFromTheBalance() throws Exception {
+        RefundByGoodsTest.allow("10004"); // the store's version has member pay
+        CashierBackend.Member mia = DishSaleFlowTest.backend.addMember(DishSaleFlowTest.store, "13900000001", "Mia");
+        mia.balance = 5000;
+        mia.code = "4678000011112222";
+        try {
+            PartPayFragment payPage = payPageWithOneDish();
+            pick(payPage, 3);
+            ScanPage scan = DishSaleFlowTest.payTypePage(payPage, ScanPage.class);
+            await(() -> "18.00".equals(scan.binding.tvPaidAmount.getText().toString()));
+            scan.onActivityResult(10000, Activity.RESULT_OK, new Intent().putExtra("result", mia.code));
+            await(() -> scan.getChildFragmentManager().findFragmentByTag(VipPayDialog.class.getName()) != null);
+            VipPayDialog dialog = (VipPayDialog) scan.getChildFragmentManager().findFragmentByTag(VipPayDialog.class.getName());
+            await(() -> dialog.viewModel.amount.getValue() != null && dialog.viewModel.amount.getValue() == 1800);
+            dialog.binding.tvPay.performClick();
+            await(() -> DishSaleFlowTest.store.orders.size() == 1);
+            assertEquals(5000 - 1800, mia.balance);
+            await(() -> CartManager.getInstance().getCartOrder() == null);
+        } finally {
+            RefundByGoodsTest.forgetRefunds();
             DishSaleFlowTest.logOut();
         }
     }

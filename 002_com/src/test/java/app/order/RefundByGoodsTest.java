@@ -111,9 +111,14 @@ public class RefundByGoodsTest {
 
     /** The store's version allows refunds (feature 30029), as its activation applies the kept version rules. */
     static void allowRefunds() {
+        allow("30029");
+    }
+
+    /** The store's version allows the given feature, as its activation applies the kept version rules. */
+    static void allow(String feature) {
         com.brisatix.cashier.version.VersionEngine.INSTANCE.init(RuntimeEnvironment.getApplication());
         new VersionDataManager(RuntimeEnvironment.getApplication())
-                .saveConfig(new VersionInfo("1", 0, Collections.singletonMap("30029", true), Collections.emptyMap()));
+                .saveConfig(new VersionInfo("1", 0, Collections.singletonMap(feature, true), Collections.emptyMap()));
         ActiveInfoDTO active = new ActiveInfoDTO();
         active.setActivated(true);
         ActivationHelper.applyActiveInfo(active, null);

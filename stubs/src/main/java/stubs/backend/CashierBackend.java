@@ -191,6 +191,8 @@ public final class CashierBackend {
     public static final class Member {
         public final String vipUserId, cellphone, nickname;
         public volatile long balance;
+        /** The member's stored-value code, as the guest shows it to be scanned (none: null). */
+        public volatile String code;
 
         Member(String vipUserId, String cellphone, String nickname) {
             this.vipUserId = vipUserId;
@@ -632,6 +634,12 @@ public final class CashierBackend {
                 return ok(new JSONObject().put("redeemDigest", "").put("totalDiscountAmount", 0)
                         .put("shareFlag", false).put("overlayFlag", false).put("redeemList", new JSONArray()));
             }
+            case "/cashier/v3/promotion/checkVipPromotion": {
+                // A member's promotions on the order: the store keeps none, so none are offered.
+                if (chosen.get(token) == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                return ok(new JSONObject().put("shareWithLocalRedeem", false).put("discountInfo", new JSONObject()
+                        .put("redeemDigest", "").put("totalDiscountAmount", 0).put("redeemList", new JSONArray())));
+            }
             case "/cashier/v2/pay/create": {
                 Store store = chosen.get(token);
                 if (store == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
@@ -866,7 +874,7 @@ public final class CashierBackend {
                 return ok(found);
             }
             case "detail":
-                for (Member m : store.members) if (m.vipUserId.equals(query) || m.cellphone.equals(query)) return ok(member(m));
+                for (Member m : store.members) if (m.vipUserId.equals(query) || m.cellphone.equals(query) || query.equals(m.code)) return ok(member(m));
                 return error("VIP_NOT_FOUND", "会员不存在");
             case "rechargeRuleList": {
                 JSONArray rules = new JSONArray();
@@ -930,10 +938,12 @@ public final class CashierBackend {
             store.unpaidGoods.put(orderNo, body.getJSONArray("productList"));
         }
         long received = Math.min(payAmount, order[0] - order[2]);
-        if ("BALANCE".equals(body.optString("paymentScene"))) {
+        boolean storedValue = "GIFT_CARD".equals(body.optString("channel")); // a member's stored-value code scanned
+        if ("BALANCE".equals(body.optString("paymentScene")) || storedValue) {
             // a member's balance pays: the member's, and only what it covers
             Member member = null;
             for (Member m : store.members) if (m.vipUserId.equals(body.optString("vipUserId"))) member = m;
+            if (storedValue && member != null && !body.optString("payCode").equals(member.code)) member = null;
             if (member == null) return error("VIP_NOT_FOUND", "会员不存在");
             if (member.balance < received) return error("BALANCE_NOT_ENOUGH", "会员余额不足");
             member.balance -= received;
