@@ -40,7 +40,8 @@ public class BalancePage extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (savedInstanceState == null) {
+        // Not by savedInstanceState: the pay-type pager hands a new page the saved state of the page that stood there.
+        if (getChildFragmentManager().findFragmentById(view.getId()) == null) {
             getChildFragmentManager().beginTransaction().replace(view.getId(), new CreditPaySearchFragment()).commit();
         }
         if (!EventBus.getDefault().isRegistered(this)) {

@@ -5,6 +5,15 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+
+import static org.robolectric.Shadows.shadowOf;
+import org.robolectric.shadows.ShadowActivity;
+import balance.BalancePage;
+import com.brisatix.cashier.model.vo.config.CashierConfigVO;
+import com.brisatix.cashier.model.vo.role.PermissionCheckVO;
+import com.brisatix.cashier.view.fragment.pay.credit.CreditPaySearchFragment;
+import com.brisatix.cashier.view.fragment.pay.credit.CreditPayUserFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,9 +38,10 @@ import stubs.backend.CashierBackend;
 @Config(application = DishSaleFlowTest.App.class)
 public class PayTypesTest {
 
-    /** Logged in, a dish in the cart, the fast pay's pay page open on its default (cash) page. */
-    private static PartPayFragment payPageWithOneDish() throws Exception {
+    /** Logged in (the store's cashier config kept, if any), a dish in the cart, the fast pay's pay page open on its default (cash) page. */
+    private static PartPayFragment payPageWithOneDish(CashierConfigVO config) throws Exception {
         DishSaleFlowTest.logIn();
+        if (config != null) flags.FlagChecker.putObject(app.order.format.AppConfig.buildKey("key_cashier_config"), config);
         DishSaleFlowTest.keepDish("S1", "Beef noodles", 1800, "COUNT", "份");
         DishSaleFlowTest.keepDish("S2", "Dumplings", 1200, "COUNT", "份");
         DishSaleFlowTest.keepCashChannel();
@@ -63,7 +73,7 @@ public class PayTypesTest {
     @Test
     public void aScannedPayCodePaysTheOrder() throws Exception {
         try {
-            PartPayFragment payPage = payPageWithOneDish();
+            PartPayFragment payPage = payPageWithOneDish(null);
             pick(payPage, 3);
             ScanPage scan = DishSaleFlowTest.payTypePage(payPage, ScanPage.class);
             await(() -> "18.00".equals(scan.binding.tvPaidAmount.getText().toString()));
@@ -87,7 +97,7 @@ public class PayTypesTest {
         mia.balance = 5000;
         mia.code = "4678000011112222";
         try {
-            PartPayFragment payPage = payPageWithOneDish();
+            PartPayFragment payPage = payPageWithOneDish(null);
             pick(payPage, 3);
             ScanPage scan = DishSaleFlowTest.payTypePage(payPage, ScanPage.class);
             await(() -> "18.00".equals(scan.binding.tvPaidAmount.getText().toString()));
@@ -98,6 +108,45 @@ public class PayTypesTest {
             dialog.binding.tvPay.performClick();
             await(() -> DishSaleFlowTest.store.orders.size() == 1);
             assertEquals(5000 - 1800, mia.balance);
+            await(() -> CartManager.getInstance().getCartOrder() == null);
+        } finally {
+            RefundByGoodsTest.forgetRefunds();
+            DishSaleFlowTest.logOut();
+        }
+    }
+
+    /**
+     * Credit pay: with the store's credit pay on, the credit type (after the cashier's permission) searches the
+     * credit user, whose owner's account takes what is owed within its limit.
+     */
+    @Test
+    public void aCreditUsersOwnerIsChargedTheOrder() throws Exception {
+        RefundByGoodsTest.allow("10013"); // the store's version has credit pay
+        CashierBackend.CreditOwner acme = DishSaleFlowTest.backend.addCreditOwner(DishSaleFlowTest.store, "COMPANY", "Acme", "13900000002", 5000);
+        acme.users.add("Bob");
+        try {
+            CashierConfigVO config = new CashierConfigVO();
+            config.setCreditPayEnable(true);
+            PartPayFragment payPage = payPageWithOneDish(config);
+            pick(payPage, 4);
+            ShadowActivity host = shadowOf(payPage.requireActivity());
+            Intent asked = host.getNextStartedActivityForResult().intent;
+            PermissionCheckVO granted = new PermissionCheckVO();
+            granted.setPermission(true);
+            granted.setPermissionToken("grant-1");
+            host.receiveResult(asked, Activity.RESULT_OK, new Intent().putExtra("key_result_permission", granted));
+            BalancePage credit = DishSaleFlowTest.payTypePage(payPage, BalancePage.class);
+            await(() -> credit.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof CreditPaySearchFragment));
+            CreditPaySearchFragment search = (CreditPaySearchFragment) credit.getChildFragmentManager().getFragments().get(0);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)); // its keyboard shown
+            search.binding.getVm().keywords.setValue("Acme");
+            search.binding.searchKeywords.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            await(() -> credit.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof CreditPayUserFragment));
+            CreditPayUserFragment user = (CreditPayUserFragment) credit.getChildFragmentManager().getFragments().get(0);
+            await(() -> user.binding.getVm().getCreditOwner() != null);
+            user.binding.getListener().onRelease(); // the pay button
+            await(() -> DishSaleFlowTest.store.orders.size() == 1);
+            assertEquals(1800, acme.used);
             await(() -> CartManager.getInstance().getCartOrder() == null);
         } finally {
             RefundByGoodsTest.forgetRefunds();

@@ -206,6 +206,8 @@ public final class CashierBackend {
         public final String ownerId, ownerType, ownerName, cellphone;
         public final long totalCreditLimit;
         public volatile long used;
+        /** The names of the owner's users who may charge to its account (userId: ownerId + "U" + place from 1). */
+        public final List<String> users = new ArrayList<>();
 
         CreditOwner(String ownerId, String ownerType, String ownerName, String cellphone, long totalCreditLimit) {
             this.ownerId = ownerId;
@@ -672,12 +674,18 @@ public final class CashierBackend {
                 }
                 JSONArray records = new JSONArray();
                 for (CreditOwner o : found.subList(Math.min(from, found.size()), Math.min(from + size, found.size()))) {
-                    records.put(new JSONObject().put("ownerId", o.ownerId).put("ownerType", o.ownerType)
-                            .put("ownerName", o.ownerName).put("cellphone", o.cellphone).put("totalCreditLimit", o.totalCreditLimit)
-                            .put("useCreditLimit", o.used).put("creditLimit", o.totalCreditLimit - o.used));
+                    records.put(creditOwner(o));
                 }
                 return ok(new JSONObject().put("records", records).put("hasMore", from + size < found.size())
                         .put("lastMark", String.valueOf(from + size)));
+            }
+            case "/api/oc/cashier/credit/ownerDetail": {
+                Store store = chosen.get(token);
+                if (store == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                synchronized (this) {
+                    for (CreditOwner o : store.creditOwners) if (o.ownerId.equals(body.optString("ownerId"))) return ok(creditOwner(o));
+                }
+                return error("CREDIT_OWNER_NOT_FOUND", "挂账人不存在");
             }
             case "/api/gc/cashier/notice/getNoticeCount":
                 return ok(account.notices);
@@ -914,6 +922,18 @@ public final class CashierBackend {
         }
     }
 
+    /** A credit owner as the credit calls list it, with its users. */
+    private static JSONObject creditOwner(CreditOwner o) throws JSONException {
+        JSONObject owner = new JSONObject().put("ownerId", o.ownerId).put("ownerType", o.ownerType)
+                .put("ownerName", o.ownerName).put("cellphone", o.cellphone).put("totalCreditLimit", o.totalCreditLimit)
+                .put("useCreditLimit", o.used).put("creditLimit", o.totalCreditLimit - o.used);
+        JSONArray users = new JSONArray();
+        for (int i = 0; i < o.users.size(); i++) {
+            users.put(new JSONObject(owner.toString()).put("userId", o.ownerId + "U" + (i + 1)).put("userName", o.users.get(i)));
+        }
+        return owner.put("userList", users);
+    }
+
     private static JSONObject member(Member m) throws JSONException {
         return new JSONObject().put("vipUserId", m.vipUserId).put("cellphone", m.cellphone).put("nickname", m.nickname)
                 .put("balanceAmount", m.balance).put("useMembershipCard", false);
@@ -947,6 +967,15 @@ public final class CashierBackend {
             if (member == null) return error("VIP_NOT_FOUND", "会员不存在");
             if (member.balance < received) return error("BALANCE_NOT_ENOUGH", "会员余额不足");
             member.balance -= received;
+        }
+        if ("GUAZHANG".equals(body.optString("paymentScene"))) {
+            // charged to a credit owner's account, within what its limit has left
+            JSONObject credit = body.optJSONObject("credit");
+            CreditOwner owner = null;
+            for (CreditOwner o : store.creditOwners) if (credit != null && o.ownerId.equals(credit.optString("creditOwnerId"))) owner = o;
+            if (owner == null) return error("CREDIT_OWNER_NOT_FOUND", "挂账人不存在");
+            if (owner.totalCreditLimit - owner.used < received) return error("CREDIT_LIMIT_NOT_ENOUGH", "挂账额度不足");
+            owner.used += received;
         }
         order[2] += received;
         long owed = order[0] - order[2];

@@ -24,6 +24,7 @@ interface CreditApi {
      * Owner detail and wait-repayment info take the same owner param, differing only in the
      * returned data.
      */
+    @Headers("need_verify_token:true")
     @PostRequest("/api/oc/cashier/credit/ownerDetail")
     fun ownerDetail(
         @BodyParam param: CreditOwnerParam,
