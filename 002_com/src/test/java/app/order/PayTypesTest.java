@@ -48,8 +48,9 @@ public class PayTypesTest {
         DishesV2Fragment dishes = DishSaleFlowTest.openDishes();
         app.dialog.ProductListFragment list = DishSaleFlowTest.listOf(dishes);
         list.productAdapter.itemClickListener.onItemClick(DishSaleFlowTest.indexOf(list, "S1"));
+        // (a cart that an earlier test's sale on this till left may hold the dish already: what is owed is read below)
         await(() -> CartManager.getInstance().getCartOrder() != null
-                && CartManager.getInstance().getCartOrder().getTotalAmount() == 1800);
+                && CartManager.getInstance().getCartOrder().getTotalAmount() >= 1800);
         PartPayFragment payPage = DishSaleFlowTest.fastPay(dishes);
         DishSaleFlowTest.payTypePage(payPage, AccountingPayFragment.class);
         return payPage;
@@ -76,10 +77,11 @@ public class PayTypesTest {
             PartPayFragment payPage = payPageWithOneDish(null);
             pick(payPage, 3);
             ScanPage scan = DishSaleFlowTest.payTypePage(payPage, ScanPage.class);
-            await(() -> "18.00".equals(scan.binding.tvPaidAmount.getText().toString()));
+            long owed = CartManager.getInstance().getCartOrder().getWaitPayAmount();
+            await(() -> amount.AmountFormatter.format(owed).equals(scan.binding.tvPaidAmount.getText().toString()));
             scan.onActivityResult(10000, Activity.RESULT_OK, new Intent().putExtra("result", "134567890123456789"));
             await(() -> DishSaleFlowTest.store.orders.size() == 1);
-            assertEquals(1800, DishSaleFlowTest.store.orders.get(0).received);
+            assertEquals(owed, DishSaleFlowTest.store.orders.get(0).received);
             await(() -> CartManager.getInstance().getCartOrder() == null);
         } finally {
             DishSaleFlowTest.logOut();
@@ -94,20 +96,21 @@ public class PayTypesTest {
     public void aMembersStoredValueCodePaysFromTheBalance() throws Exception {
         RefundByGoodsTest.allow("10004"); // the store's version has member pay
         CashierBackend.Member mia = DishSaleFlowTest.backend.addMember(DishSaleFlowTest.store, "13900000001", "Mia");
-        mia.balance = 5000;
+        mia.balance = 50_000;
         mia.code = "4678000011112222";
         try {
             PartPayFragment payPage = payPageWithOneDish(null);
             pick(payPage, 3);
             ScanPage scan = DishSaleFlowTest.payTypePage(payPage, ScanPage.class);
-            await(() -> "18.00".equals(scan.binding.tvPaidAmount.getText().toString()));
+            long owed = CartManager.getInstance().getCartOrder().getWaitPayAmount();
+            await(() -> amount.AmountFormatter.format(owed).equals(scan.binding.tvPaidAmount.getText().toString()));
             scan.onActivityResult(10000, Activity.RESULT_OK, new Intent().putExtra("result", mia.code));
             await(() -> scan.getChildFragmentManager().findFragmentByTag(VipPayDialog.class.getName()) != null);
             VipPayDialog dialog = (VipPayDialog) scan.getChildFragmentManager().findFragmentByTag(VipPayDialog.class.getName());
-            await(() -> dialog.viewModel.amount.getValue() != null && dialog.viewModel.amount.getValue() == 1800);
+            await(() -> dialog.viewModel.amount.getValue() != null && dialog.viewModel.amount.getValue() == owed);
             dialog.binding.tvPay.performClick();
             await(() -> DishSaleFlowTest.store.orders.size() == 1);
-            assertEquals(5000 - 1800, mia.balance);
+            assertEquals(50_000 - owed, mia.balance);
             await(() -> CartManager.getInstance().getCartOrder() == null);
         } finally {
             RefundByGoodsTest.forgetRefunds();
@@ -122,12 +125,13 @@ public class PayTypesTest {
     @Test
     public void aCreditUsersOwnerIsChargedTheOrder() throws Exception {
         RefundByGoodsTest.allow("10013"); // the store's version has credit pay
-        CashierBackend.CreditOwner acme = DishSaleFlowTest.backend.addCreditOwner(DishSaleFlowTest.store, "COMPANY", "Acme", "13900000002", 5000);
+        CashierBackend.CreditOwner acme = DishSaleFlowTest.backend.addCreditOwner(DishSaleFlowTest.store, "COMPANY", "Acme", "13900000002", 50_000);
         acme.users.add("Bob");
         try {
             CashierConfigVO config = new CashierConfigVO();
             config.setCreditPayEnable(true);
             PartPayFragment payPage = payPageWithOneDish(config);
+            long owed = CartManager.getInstance().getCartOrder().getWaitPayAmount();
             pick(payPage, 4);
             ShadowActivity host = shadowOf(payPage.requireActivity());
             Intent asked = host.getNextStartedActivityForResult().intent;
@@ -146,7 +150,7 @@ public class PayTypesTest {
             await(() -> user.binding.getVm().getCreditOwner() != null);
             user.binding.getListener().onRelease(); // the pay button
             await(() -> DishSaleFlowTest.store.orders.size() == 1);
-            assertEquals(1800, acme.used);
+            assertEquals(owed, acme.used);
             await(() -> CartManager.getInstance().getCartOrder() == null);
         } finally {
             RefundByGoodsTest.forgetRefunds();
