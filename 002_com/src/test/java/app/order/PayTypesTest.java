@@ -70,18 +70,25 @@ public class PayTypesTest {
         throw new AssertionError("pay type " + type + " not listed");
     }
 
+    /** The pay page's scan page (pay type 3), offering what is owed (kept in owed[0]), with the code scanned. */
+    private static ScanPage scanned(long[] owed, String code) throws Exception {
+        PartPayFragment payPage = payPageWithOneDish(null);
+        pick(payPage, 3);
+        ScanPage scan = DishSaleFlowTest.payTypePage(payPage, ScanPage.class);
+        owed[0] = CartManager.getInstance().getCartOrder().getWaitPayAmount();
+        await(() -> amount.AmountFormatter.format(owed[0]).equals(scan.binding.tvPaidAmount.getText().toString()));
+        scan.onActivityResult(10000, Activity.RESULT_OK, new Intent().putExtra("result", code));
+        return scan;
+    }
+
     /** Scan pay: the customer's WeChat pay code, scanned on the scan page, pays what is owed; the order is settled. */
     @Test
     public void aScannedPayCodePaysTheOrder() throws Exception {
         try {
-            PartPayFragment payPage = payPageWithOneDish(null);
-            pick(payPage, 3);
-            ScanPage scan = DishSaleFlowTest.payTypePage(payPage, ScanPage.class);
-            long owed = CartManager.getInstance().getCartOrder().getWaitPayAmount();
-            await(() -> amount.AmountFormatter.format(owed).equals(scan.binding.tvPaidAmount.getText().toString()));
-            scan.onActivityResult(10000, Activity.RESULT_OK, new Intent().putExtra("result", "134567890123456789"));
+            long[] owed = new long[1];
+            scanned(owed, "134567890123456789");
             await(() -> DishSaleFlowTest.store.orders.size() == 1);
-            assertEquals(owed, DishSaleFlowTest.store.orders.get(0).received);
+            assertEquals(owed[0], DishSaleFlowTest.store.orders.get(0).received);
             await(() -> CartManager.getInstance().getCartOrder() == null);
         } finally {
             DishSaleFlowTest.logOut();
@@ -99,18 +106,14 @@ public class PayTypesTest {
         mia.balance = 50_000;
         mia.code = "4678000011112222";
         try {
-            PartPayFragment payPage = payPageWithOneDish(null);
-            pick(payPage, 3);
-            ScanPage scan = DishSaleFlowTest.payTypePage(payPage, ScanPage.class);
-            long owed = CartManager.getInstance().getCartOrder().getWaitPayAmount();
-            await(() -> amount.AmountFormatter.format(owed).equals(scan.binding.tvPaidAmount.getText().toString()));
-            scan.onActivityResult(10000, Activity.RESULT_OK, new Intent().putExtra("result", mia.code));
+            long[] owed = new long[1];
+            ScanPage scan = scanned(owed, mia.code);
             await(() -> scan.getChildFragmentManager().findFragmentByTag(VipPayDialog.class.getName()) != null);
             VipPayDialog dialog = (VipPayDialog) scan.getChildFragmentManager().findFragmentByTag(VipPayDialog.class.getName());
-            await(() -> dialog.viewModel.amount.getValue() != null && dialog.viewModel.amount.getValue() == owed);
+            await(() -> dialog.viewModel.amount.getValue() != null && dialog.viewModel.amount.getValue() == owed[0]);
             dialog.binding.tvPay.performClick();
             await(() -> DishSaleFlowTest.store.orders.size() == 1);
-            assertEquals(50_000 - owed, mia.balance);
+            assertEquals(50_000 - owed[0], mia.balance);
             await(() -> CartManager.getInstance().getCartOrder() == null);
         } finally {
             RefundByGoodsTest.forgetRefunds();

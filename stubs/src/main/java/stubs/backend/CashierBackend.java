@@ -9,7 +9,9 @@
  * A store's members (put in with addMember) are searched by phone, read, and recharged by a guest's pay code under
  * the store's recharge rules (/api/oc/cashier/membership/...).
  * A store's credit owners (put in with addCreditOwner) are listed by type, searched by name or phone
- * (/api/oc/cashier/credit/ownerSummaryList).
+ * (/api/oc/cashier/credit/ownerSummaryList), with their users, and read (ownerDetail); a credit pay (scene GUAZHANG)
+ * charges the owner's account within its limit. A member's stored-value code finds it, and a GIFT_CARD pay with the
+ * code takes the member's balance.
  * A store's orders (put in with addOrder) answer the data report calls (/api/gc/cashier/report/...):
  * the order report's summary, hourly trend and source tables of a time range, and the receipts-versus-
  * orders difference; the coupon check report lists no write-offs, since the stand-in verifies no coupons.
