@@ -9,7 +9,9 @@
  * A store's members (put in with addMember) are searched by phone, read, and recharged by a guest's pay code under
  * the store's recharge rules (/api/oc/cashier/membership/...).
  * A store's credit owners (put in with addCreditOwner) are listed by type, searched by name or phone
- * (/api/oc/cashier/credit/ownerSummaryList).
+ * (/api/oc/cashier/credit/ownerSummaryList), with their users, and read (ownerDetail); a credit pay (scene GUAZHANG)
+ * charges the owner's account within its limit. A member's stored-value code finds it, and a GIFT_CARD pay with the
+ * code takes the member's balance.
  * A store's orders (put in with addOrder) answer the data report calls (/api/gc/cashier/report/...):
  * the order report's summary, hourly trend and source tables of a time range, and the receipts-versus-
  * orders difference; the coupon check report lists no write-offs, since the stand-in verifies no coupons.
@@ -193,6 +195,8 @@ public final class CashierBackend {
     public static final class Member {
         public final String vipUserId, cellphone, nickname;
         public volatile long balance;
+        /** The member's stored-value code, as the guest shows it to be scanned (none: null). */
+        public volatile String code;
 
         Member(String vipUserId, String cellphone, String nickname) {
             this.vipUserId = vipUserId;
@@ -206,6 +210,8 @@ public final class CashierBackend {
         public final String ownerId, ownerType, ownerName, cellphone;
         public final long totalCreditLimit;
         public volatile long used;
+        /** The names of the owner's users who may charge to its account (userId: ownerId + "U" + place from 1). */
+        public final List<String> users = new ArrayList<>();
 
         CreditOwner(String ownerId, String ownerType, String ownerName, String cellphone, long totalCreditLimit) {
             this.ownerId = ownerId;
@@ -634,6 +640,12 @@ public final class CashierBackend {
                 return ok(new JSONObject().put("redeemDigest", "").put("totalDiscountAmount", 0)
                         .put("shareFlag", false).put("overlayFlag", false).put("redeemList", new JSONArray()));
             }
+            case "/cashier/v3/promotion/checkVipPromotion": {
+                // A member's promotions on the order: the store keeps none, so none are offered.
+                if (chosen.get(token) == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                return ok(new JSONObject().put("shareWithLocalRedeem", false).put("discountInfo", new JSONObject()
+                        .put("redeemDigest", "").put("totalDiscountAmount", 0).put("redeemList", new JSONArray())));
+            }
             case "/cashier/v2/pay/create": {
                 Store store = chosen.get(token);
                 if (store == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
@@ -666,12 +678,18 @@ public final class CashierBackend {
                 }
                 JSONArray records = new JSONArray();
                 for (CreditOwner o : found.subList(Math.min(from, found.size()), Math.min(from + size, found.size()))) {
-                    records.put(new JSONObject().put("ownerId", o.ownerId).put("ownerType", o.ownerType)
-                            .put("ownerName", o.ownerName).put("cellphone", o.cellphone).put("totalCreditLimit", o.totalCreditLimit)
-                            .put("useCreditLimit", o.used).put("creditLimit", o.totalCreditLimit - o.used));
+                    records.put(creditOwner(o));
                 }
                 return ok(new JSONObject().put("records", records).put("hasMore", from + size < found.size())
                         .put("lastMark", String.valueOf(from + size)));
+            }
+            case "/api/oc/cashier/credit/ownerDetail": {
+                Store store = chosen.get(token);
+                if (store == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                synchronized (this) {
+                    for (CreditOwner o : store.creditOwners) if (o.ownerId.equals(body.optString("ownerId"))) return ok(creditOwner(o));
+                }
+                return error("CREDIT_OWNER_NOT_FOUND", "挂账人不存在");
             }
             case "/api/gc/cashier/notice/getNoticeCount":
                 return ok(account.notices);
@@ -868,7 +886,7 @@ public final class CashierBackend {
                 return ok(found);
             }
             case "detail":
-                for (Member m : store.members) if (m.vipUserId.equals(query) || m.cellphone.equals(query)) return ok(member(m));
+                for (Member m : store.members) if (m.vipUserId.equals(query) || m.cellphone.equals(query) || query.equals(m.code)) return ok(member(m));
                 return error("VIP_NOT_FOUND", "会员不存在");
             case "rechargeRuleList": {
                 JSONArray rules = new JSONArray();
@@ -908,6 +926,18 @@ public final class CashierBackend {
         }
     }
 
+    /** A credit owner as the credit calls list it, with its users. */
+    private static JSONObject creditOwner(CreditOwner o) throws JSONException {
+        JSONObject owner = new JSONObject().put("ownerId", o.ownerId).put("ownerType", o.ownerType)
+                .put("ownerName", o.ownerName).put("cellphone", o.cellphone).put("totalCreditLimit", o.totalCreditLimit)
+                .put("useCreditLimit", o.used).put("creditLimit", o.totalCreditLimit - o.used);
+        JSONArray users = new JSONArray();
+        for (int i = 0; i < o.users.size(); i++) {
+            users.put(new JSONObject(owner.toString()).put("userId", o.ownerId + "U" + (i + 1)).put("userName", o.users.get(i)));
+        }
+        return owner.put("userList", users);
+    }
+
     private static JSONObject member(Member m) throws JSONException {
         return new JSONObject().put("vipUserId", m.vipUserId).put("cellphone", m.cellphone).put("nickname", m.nickname)
                 .put("balanceAmount", m.balance).put("useMembershipCard", false);
@@ -932,13 +962,24 @@ public final class CashierBackend {
             store.unpaidGoods.put(orderNo, body.getJSONArray("productList"));
         }
         long received = Math.min(payAmount, order[0] - order[2]);
-        if ("BALANCE".equals(body.optString("paymentScene"))) {
+        boolean storedValue = "GIFT_CARD".equals(body.optString("channel")); // a member's stored-value code scanned
+        if ("BALANCE".equals(body.optString("paymentScene")) || storedValue) {
             // a member's balance pays: the member's, and only what it covers
             Member member = null;
             for (Member m : store.members) if (m.vipUserId.equals(body.optString("vipUserId"))) member = m;
+            if (storedValue && member != null && !body.optString("payCode").equals(member.code)) member = null;
             if (member == null) return error("VIP_NOT_FOUND", "会员不存在");
             if (member.balance < received) return error("BALANCE_NOT_ENOUGH", "会员余额不足");
             member.balance -= received;
+        }
+        if ("GUAZHANG".equals(body.optString("paymentScene"))) {
+            // charged to a credit owner's account, within what its limit has left
+            JSONObject credit = body.optJSONObject("credit");
+            CreditOwner owner = null;
+            for (CreditOwner o : store.creditOwners) if (credit != null && o.ownerId.equals(credit.optString("creditOwnerId"))) owner = o;
+            if (owner == null) return error("CREDIT_OWNER_NOT_FOUND", "挂账人不存在");
+            if (owner.totalCreditLimit - owner.used < received) return error("CREDIT_LIMIT_NOT_ENOUGH", "挂账额度不足");
+            owner.used += received;
         }
         order[2] += received;
         long owed = order[0] - order[2];

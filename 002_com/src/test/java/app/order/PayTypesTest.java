@@ -1,0 +1,163 @@
+package app.order;
+
+import static app.order.DishSaleFlowTest.await;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+
+import static org.robolectric.Shadows.shadowOf;
+import org.robolectric.shadows.ShadowActivity;
+import balance.BalancePage;
+import com.brisatix.cashier.model.vo.config.CashierConfigVO;
+import com.brisatix.cashier.model.vo.role.PermissionCheckVO;
+import com.brisatix.cashier.view.fragment.pay.credit.CreditPaySearchFragment;
+import com.brisatix.cashier.view.fragment.pay.credit.CreditPayUserFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import cart.CartManager;
+import cashier.adapter.PayTypeAdapter;
+import cashier.pay.CartPayInfoFragment;
+import cashier.pay.PartPayFragment;
+import com.brisatix.cashier.model.vo.pay.PayTypeVO;
+import com.brisatix.cashier.view.dialog.VipPayDialog;
+import com.brisatix.cashier.view.fragment.pay.cash.AccountingPayFragment;
+import scanpay.ScanPage;
+import stubs.backend.CashierBackend;
+
+/**
+ * The pay page's other pay types, from the main screen's dish sale (DishSaleFlowTest's login and cart): each is
+ * picked in the pay panel's list, its page opens in the pay page's pager and pays the order with the backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = DishSaleFlowTest.App.class)
+public class PayTypesTest {
+
+    /** Logged in (the store's cashier config kept, if any), a dish in the cart, the fast pay's pay page open on its default (cash) page. */
+    private static PartPayFragment payPageWithOneDish(CashierConfigVO config) throws Exception {
+        DishSaleFlowTest.logIn();
+        if (config != null) flags.FlagChecker.putObject(app.order.format.AppConfig.buildKey("key_cashier_config"), config);
+        DishSaleFlowTest.keepDish("S1", "Beef noodles", 1800, "COUNT", "份");
+        DishSaleFlowTest.keepDish("S2", "Dumplings", 1200, "COUNT", "份");
+        DishSaleFlowTest.keepCashChannel();
+        DishesV2Fragment dishes = DishSaleFlowTest.openDishes();
+        app.dialog.ProductListFragment list = DishSaleFlowTest.listOf(dishes);
+        list.productAdapter.itemClickListener.onItemClick(DishSaleFlowTest.indexOf(list, "S1"));
+        // (a cart that an earlier test's sale on this till left may hold the dish already: what is owed is read below)
+        await(() -> CartManager.getInstance().getCartOrder() != null
+                && CartManager.getInstance().getCartOrder().getTotalAmount() >= 1800);
+        PartPayFragment payPage = DishSaleFlowTest.fastPay(dishes);
+        DishSaleFlowTest.payTypePage(payPage, AccountingPayFragment.class);
+        return payPage;
+    }
+
+    /** The pay panel's pay type of the given type tapped. */
+    private static void pick(PartPayFragment payPage, int type) {
+        CartPayInfoFragment panel = (CartPayInfoFragment) payPage.getChildFragmentManager()
+                .findFragmentById(com.brisatix.cashier.R.id.fl_left);
+        PayTypeAdapter types = panel.payTypeAdapter;
+        for (int i = 0; i < types.data.size(); i++) {
+            if (((PayTypeVO) types.data.get(i)).getType() == type) {
+                types.onItemClickListener.onItemClick(types, panel.binding.rvPayType, i);
+                return;
+            }
+        }
+        throw new AssertionError("pay type " + type + " not listed");
+    }
+
+    /** The pay page's scan page (pay type 3), offering what is owed (kept in owed[0]), with the code scanned. */
+    private static ScanPage scanned(long[] owed, String code) throws Exception {
+        PartPayFragment payPage = payPageWithOneDish(null);
+        pick(payPage, 3);
+        ScanPage scan = DishSaleFlowTest.payTypePage(payPage, ScanPage.class);
+        owed[0] = CartManager.getInstance().getCartOrder().getWaitPayAmount();
+        await(() -> amount.AmountFormatter.format(owed[0]).equals(scan.binding.tvPaidAmount.getText().toString()));
+        scan.onActivityResult(10000, Activity.RESULT_OK, new Intent().putExtra("result", code));
+        return scan;
+    }
+
+    /** Scan pay: the customer's WeChat pay code, scanned on the scan page, pays what is owed; the order is settled. */
+    @Test
+    public void aScannedPayCodePaysTheOrder() throws Exception {
+        try {
+            long[] owed = new long[1];
+            scanned(owed, "134567890123456789");
+            await(() -> DishSaleFlowTest.store.orders.size() == 1);
+            assertEquals(owed[0], DishSaleFlowTest.store.orders.get(0).received);
+            await(() -> CartManager.getInstance().getCartOrder() == null);
+        } finally {
+            DishSaleFlowTest.logOut();
+        }
+    }
+
+    /**
+     * Member pay: a member's stored-value code scanned on the scan page finds the member, whose pay dialog pays what
+     * is owed from the balance.
+     */
+    @Test
+    public void aMembersStoredValueCodePaysFromTheBalance() throws Exception {
+        RefundByGoodsTest.allow("10004"); // the store's version has member pay
+        CashierBackend.Member mia = DishSaleFlowTest.backend.addMember(DishSaleFlowTest.store, "13900000001", "Mia");
+        mia.balance = 50_000;
+        mia.code = "4678000011112222";
+        try {
+            long[] owed = new long[1];
+            ScanPage scan = scanned(owed, mia.code);
+            await(() -> scan.getChildFragmentManager().findFragmentByTag(VipPayDialog.class.getName()) != null);
+            VipPayDialog dialog = (VipPayDialog) scan.getChildFragmentManager().findFragmentByTag(VipPayDialog.class.getName());
+            await(() -> dialog.viewModel.amount.getValue() != null && dialog.viewModel.amount.getValue() == owed[0]);
+            dialog.binding.tvPay.performClick();
+            await(() -> DishSaleFlowTest.store.orders.size() == 1);
+            assertEquals(50_000 - owed[0], mia.balance);
+            await(() -> CartManager.getInstance().getCartOrder() == null);
+        } finally {
+            RefundByGoodsTest.forgetRefunds();
+            DishSaleFlowTest.logOut();
+        }
+    }
+
+    /**
+     * Credit pay: with the store's credit pay on, the credit type (after the cashier's permission) searches the
+     * credit user, whose owner's account takes what is owed within its limit.
+     */
+    @Test
+    public void aCreditUsersOwnerIsChargedTheOrder() throws Exception {
+        RefundByGoodsTest.allow("10013"); // the store's version has credit pay
+        CashierBackend.CreditOwner acme = DishSaleFlowTest.backend.addCreditOwner(DishSaleFlowTest.store, "COMPANY", "Acme", "13900000002", 50_000);
+        acme.users.add("Bob");
+        try {
+            CashierConfigVO config = new CashierConfigVO();
+            config.setCreditPayEnable(true);
+            PartPayFragment payPage = payPageWithOneDish(config);
+            long owed = CartManager.getInstance().getCartOrder().getWaitPayAmount();
+            pick(payPage, 4);
+            ShadowActivity host = shadowOf(payPage.requireActivity());
+            Intent asked = host.getNextStartedActivityForResult().intent;
+            PermissionCheckVO granted = new PermissionCheckVO();
+            granted.setPermission(true);
+            granted.setPermissionToken("grant-1");
+            host.receiveResult(asked, Activity.RESULT_OK, new Intent().putExtra("key_result_permission", granted));
+            BalancePage credit = DishSaleFlowTest.payTypePage(payPage, BalancePage.class);
+            await(() -> credit.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof CreditPaySearchFragment));
+            CreditPaySearchFragment search = (CreditPaySearchFragment) credit.getChildFragmentManager().getFragments().get(0);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)); // its keyboard shown
+            search.binding.getVm().keywords.setValue("Acme");
+            search.binding.searchKeywords.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            await(() -> credit.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof CreditPayUserFragment));
+            CreditPayUserFragment user = (CreditPayUserFragment) credit.getChildFragmentManager().getFragments().get(0);
+            await(() -> user.binding.getVm().getCreditOwner() != null);
+            user.binding.getListener().onRelease(); // the pay button
+            await(() -> DishSaleFlowTest.store.orders.size() == 1);
+            assertEquals(owed, acme.used);
+            await(() -> CartManager.getInstance().getCartOrder() == null);
+        } finally {
+            RefundByGoodsTest.forgetRefunds();
+            DishSaleFlowTest.logOut();
+        }
+    }
+}
