@@ -48,7 +48,8 @@ public class SettledOrderReceiptTest {
     static void drain(PrinterManager2 manager) throws InterruptedException {
         CountDownLatch done = new CountDownLatch(1);
         manager.executor.execute(done::countDown);
-        assertTrue(done.await(20, TimeUnit.SECONDS));
+        // after the printer starts queued before it: each app start in the JVM queues a 3 s wait on this executor
+        assertTrue(done.await(300, TimeUnit.SECONDS));
     }
 
     static String hex(String text) {
