@@ -56,6 +56,12 @@ public class PayTypesTest {
         return payPage;
     }
 
+    /** The store's version gives the feature (its activation at the login keeps it); the version engine, which outlives an earlier test's app, reads this app's rules. */
+    private static void versionGives(String feature) {
+        DishSaleFlowTest.store.features.add(feature);
+        com.brisatix.cashier.version.VersionEngine.INSTANCE.init(org.robolectric.RuntimeEnvironment.getApplication());
+    }
+
     /** The pay panel's pay type of the given type tapped. */
     private static void pick(PartPayFragment payPage, int type) {
         CartPayInfoFragment panel = (CartPayInfoFragment) payPage.getChildFragmentManager()
@@ -101,7 +107,7 @@ public class PayTypesTest {
      */
     @Test
     public void aMembersStoredValueCodePaysFromTheBalance() throws Exception {
-        RefundByGoodsTest.allow("10004"); // the store's version has member pay
+        versionGives("10004"); // member pay
         CashierBackend.Member mia = DishSaleFlowTest.backend.addMember(DishSaleFlowTest.store, "13900000001", "Mia");
         mia.balance = 50_000;
         mia.code = "4678000011112222";
@@ -127,7 +133,7 @@ public class PayTypesTest {
      */
     @Test
     public void aCreditUsersOwnerIsChargedTheOrder() throws Exception {
-        RefundByGoodsTest.allow("10013"); // the store's version has credit pay
+        versionGives("10013"); // credit pay
         CashierBackend.CreditOwner acme = DishSaleFlowTest.backend.addCreditOwner(DishSaleFlowTest.store, "COMPANY", "Acme", "13900000002", 50_000);
         acme.users.add("Bob");
         try {
