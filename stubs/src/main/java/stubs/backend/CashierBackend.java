@@ -20,7 +20,11 @@
  * refused, cancelled, and seated at the tables the cashier picks (status ARRIVED): those tables are open with the
  * reservation's guests. Its dishes ordered on the seated tables (/cashier/v2/reservation/order/batch/place) make or add to
  * each table's order, as a table's own order does; an open table's order is read back by its number (/cashier/v2/order/detail).
+ * The reservations that the list's filters pick are counted (/cashier/v2/reservation/order/summary: orders, tables,
+ * dishes' amount) and counted by day (/cashier/v2/reservation/order/daily/count).
  * The store's tables (their guests, names and open orders) answer the table list (/cashier/v3/store/table/list).
+ * A store's takeout orders (Store.takeoutOrders) are counted (/cashier/v2/takeout/order/platform/count): those under
+ * way, and of them the booked ones, in all and by delivery day.
  * A store's product categories (put in by a test or run) answer the category sync.
  * An open table's order (/cashier/v3/gzip/store/cart/order/create, then addgoods) keeps the dishes sent, is shown
  * (/cashier/v3/store/cart/order/show, /cashier/v3/store/table/tableinfo) and paid by its number; paid, the table is free.
@@ -596,6 +600,14 @@ public final class CashierBackend {
                     return reservation(path.substring("/cashier/v2/reservation/order/".length()), store, body);
                 }
             }
+            case "/cashier/v2/reservation/order/summary":
+            case "/cashier/v2/reservation/order/daily/count": {
+                Store store = chosen.get(token);
+                if (store == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                synchronized (this) {
+                    return reservationCounts(path.endsWith("summary"), store, body);
+                }
+            }
             case "/cashier/v3/store/table/list": {
                 // the store's tables: free (no guests), waiting for an order, or with an order to pay.
                 if (current == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
@@ -846,6 +858,23 @@ public final class CashierBackend {
                     }
                 }
                 return ok(new JSONObject().put("data", rows).put("hasMore", false));
+            }
+            case "/cashier/v2/takeout/order/platform/count": {
+                // the store's takeout orders under way, and of them the booked ones (for a later time), in all and by their day.
+                Store store = chosen.get(token);
+                if (store == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                int under = 0, booked = 0;
+                Map<String, Integer> byDay = new java.util.TreeMap<>();
+                synchronized (this) {
+                    for (JSONObject o : store.takeoutOrders) {
+                        if (o.optString("orderStatus").matches("FINISHED|COMPLETED|CANCELED|REFUNDED")) continue;
+                        under++;
+                        if (!o.optBoolean("bookOrder")) continue;
+                        booked++;
+                        byDay.merge(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(o.optLong("deliveryTime"))), 1, Integer::sum);
+                    }
+                }
+                return ok(new JSONObject().put("ingCount", under).put("bookingOrderCount", booked).put("bookingOrderCountMap", new JSONObject(byDay)));
             }
             case "/cashier/v3/takeout/order/tripartite/list": {
                 // the third-party platforms' orders (Meituan, Eleme, ...; not the store's own "PLATFORM" ones), the first page.
@@ -1137,6 +1166,34 @@ public final class CashierBackend {
                 return ok(new JSONObject().put("peopleNum", body.optInt("totalPeopleNum")).put("tableInfoList", opened));
             }
         }
+    }
+
+    /**
+     * The reservations that the list's filters pick (time range, statuses, sources, keyword; a reservation here pre-orders
+     * no dishes, so "with dishes" picks none and their amount is 0): their count, tables and dishes' amount (summary), or
+     * their count by day (daily count).
+     */
+    private static String reservationCounts(boolean summary, Store store, JSONObject body) throws JSONException {
+        int orders = 0, tables = 0;
+        Map<String, Integer> byDay = new java.util.TreeMap<>();
+        String keyword = body.optString("keyword", "");
+        for (Reservation r : store.reservations) {
+            if (r.reservationTime < body.optLong("reservationTimeFrom", Long.MIN_VALUE)
+                    || r.reservationTime > body.optLong("reservationTimeTo", Long.MAX_VALUE)) continue;
+            if (body.optJSONArray("statusList") != null && !contains(body.getJSONArray("statusList"), r.status)) continue;
+            if (body.optJSONArray("sourceList") != null && !contains(body.getJSONArray("sourceList"), r.source)) continue;
+            if (body.optBoolean("hasProduct", false)) continue;
+            if (!keyword.isEmpty() && !(r.reservationSn + r.customerName + r.customerMobile).contains(keyword)) continue;
+            orders++;
+            tables += r.tableNum;
+            byDay.merge(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(r.reservationTime)), 1, Integer::sum);
+        }
+        if (summary) {
+            return ok(new JSONObject().put("totalReservationOrderCount", orders).put("totalTableCount", tables).put("totalProductAmount", 0));
+        }
+        JSONArray days = new JSONArray();
+        for (Map.Entry<String, Integer> day : byDay.entrySet()) days.put(new JSONObject().put("date", day.getKey()).put("count", day.getValue()));
+        return ok(days);
     }
 
     private static boolean contains(JSONArray values, String value) {

@@ -10,16 +10,21 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.brisatix.cashier.databinding.FragmentReservationListBinding;
 import com.brisatix.cashier.model.po.table.TablePO;
 import com.brisatix.cashier.reservation.module.orderinfo.ReservationOrderInfoContainerFragment;
 import com.brisatix.cashier.reservation.module.orderinfo.detail.ReservationOrderDetailFragment;
 import com.brisatix.cashier.reservation.module.orderinfo.detail.vm.ReservationOrderDetailFragmentViewModel;
+import com.brisatix.cashier.reservation.module.orderinfo.list.ReservationListFragment;
 import com.brisatix.cashier.reservation.module.orderinfo.selecttable.ReservationSelectTableDialog;
 import com.brisatix.cashier.reservation.module.orderinfo.vm.ReservationOrderInfoContainerFragmentViewModel;
 import com.tencent.mmkv.MMKV;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Collections;
+import java.util.Locale;
 
 import api.ApiFactory;
 import app.order.OrderTabTest;
@@ -66,10 +71,8 @@ public class ReservationSeatingTest {
             AppDataHolder.Holder.INSTANCE.setStore(RuntimeEnvironment.getApplication(), store.storeId).tableDao().insertTable(a1);
 
             // The tab shows (MainActivity's tab switch): the order info page, list left and detail right.
-            FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-            ReservationContainerFragment tab = new ReservationContainerFragment();
-            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-            tab.onHiddenChanged(false);
+            ReservationContainerFragment tab = showTab();
+            FragmentActivity activity = tab.requireActivity();
             await(() -> find(activity.getSupportFragmentManager(), ReservationOrderDetailFragment.class) != null);
             ReservationOrderDetailFragment detail = find(activity.getSupportFragmentManager(), ReservationOrderDetailFragment.class);
             ReservationOrderDetailFragmentViewModel vm = new ViewModelProvider(detail).get(ReservationOrderDetailFragmentViewModel.class);
@@ -108,5 +111,47 @@ public class ReservationSeatingTest {
             ApiFactory.cashierApi = null;
             if (AppDataHolder.Holder.INSTANCE.storeDB != null) AppDataHolder.Holder.INSTANCE.storeDB.close();
         }
+    }
+
+    /**
+     * The list's week strip loads today (its time range) and its week: the summary under it counts today's reservations
+     * and their tables, and each day of the week shows its count (the stand-in's summary and daily counts).
+     */
+    @Test
+    public void listShowsTheDaysSummaryAndTheWeeksCounts() throws Exception {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        AppContext.INSTANCE.setContext(RuntimeEnvironment.getApplication());
+        CashierBackend backend = new CashierBackend();
+        CashierBackend.Store store = backend.addStore(backend.addAccount("13800000004", "secret", "Ann"), "Noodles",
+                System.currentTimeMillis() + 86_400_000L);
+        Calendar noon = Calendar.getInstance();
+        noon.set(Calendar.HOUR_OF_DAY, 12);
+        backend.addReservation(store, "MEITUAN", "Li", "13900000000", noon.getTimeInMillis(), 2, 1);
+        backend.addReservation(store, "CASHIER", "Wu", "13900000001", noon.getTimeInMillis() + 3_600_000L, 6, 2);
+        backend.addReservation(store, "CASHIER", "Ho", "13900000002", noon.getTimeInMillis() - 8 * 86_400_000L, 4, 1); // another week
+        backend.start();
+        try {
+            OrderTabTest.login(backend, "13800000004", store);
+            ReservationContainerFragment tab = showTab();
+            await(() -> find(tab.getChildFragmentManager(), ReservationListFragment.class) != null);
+            FragmentReservationListBinding list = find(tab.getChildFragmentManager(), ReservationListFragment.class).binding;
+            await(() -> "Order list summary order count 2".equals(list.includeSummary.tvOrderNum.getText().toString()));
+            assertEquals("Order list summary table count 3", list.includeSummary.tvTableNum.getText().toString());
+            String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(noon.getTime());
+            assertEquals(Collections.singletonMap(today, 2), list.includeTime.weekDayView.badgeMap);
+        } finally {
+            backend.stop();
+            ApiFactory.retrofit = null;
+            ApiFactory.cashierApi = null;
+        }
+    }
+
+    /** The reservations tab as MainActivity's tab switch shows it. */
+    private static ReservationContainerFragment showTab() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ReservationContainerFragment tab = new ReservationContainerFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        tab.onHiddenChanged(false);
+        return tab;
     }
 }
