@@ -8,11 +8,15 @@ import com.brisatix.cashier.model.db.StoreDB;
 import com.brisatix.cashier.model.po.takeout.ThirdTakeoutWithProductPO;
 import com.brisatix.cashier.model.vo.type.master.MasterCashierVO;
 import com.brisatix.cashier.model.vo.user.UserVO;
+import com.brisatix.cashier.model.vo.takeout.TakeoutCountVO;
 import com.brisatix.cashier.scheduled.task.ProcessingOrderSynTask;
+import com.brisatix.cashier.scheduled.task.TakeoutOrderCountSynTask;
 import com.brisatix.cashier.scheduled.task.ThirdOrderSynTask;
 import com.sun.net.httpserver.HttpServer;
 
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -35,6 +39,8 @@ import client.SdkClient;
 import session.UserSession;
 import stubs.backend.CashierBackend;
 import stubs.printer.LoopbackPrinter;
+import takeout.TakeoutOrderManager;
+import takeout2.TakeoutOrderCallback;
 
 /**
  * A platform's takeout order reaches the till through the scheduler's sync of orders under way (the app's takeout
@@ -91,6 +97,40 @@ public class TakeoutSyncTest {
             for (int i = 0; i < 150 && db.takeoutProcessDao().find("TK3", "FINISHED") == null; i++) Thread.sleep(100);
             assertEquals("FINISHED", db.thirdTakeoutOrderDao().findByOrderNo("TK3").getOrderBase().getOrderStatus());
             assertEquals(received, new String(printer.received(), StandardCharsets.ISO_8859_1));
+        });
+    }
+
+    /**
+     * The scheduler's takeout count sync: the stand-in counts the store's orders under way and, of them, the booked ones by
+     * delivery day; the count reaches the takeout processor's listeners (the takeout pages', which nothing in the tree opens).
+     */
+    @Test
+    public void takeoutCountReachesTheProcessorsListeners() throws Exception {
+        long later = System.currentTimeMillis() + 86_400_000L;
+        JSONObject order = new JSONObject().put("orderNo", "TK5").put("platform", "PLATFORM").put("orderStatus", "WAIT_DELIVERY")
+                .put("orderTime", System.currentTimeMillis()).put("bookOrder", true).put("deliveryTime", later);
+        onTill("13800000095", order, (db, printer) -> {
+            TakeoutCountVO[] told = new TakeoutCountVO[1];
+            TakeoutOrderCallback listener = new TakeoutOrderCallback() {
+                @Override
+                public void onCountChanged(TakeoutCountVO count) {
+                    told[0] = count;
+                }
+
+                @Override
+                public void onOrdersChanged() {
+                }
+            };
+            TakeoutOrderManager.Holder.INSTANCE.processor.addListener(listener);
+            try {
+                new TakeoutOrderCountSynTask().run();
+                for (int i = 0; i < 100 && (told[0] == null || told[0].getProcessingCount() == 0); i++) Thread.sleep(100);
+                assertEquals(1, told[0].getProcessingCount());
+                assertEquals(1, told[0].getOrderFormCount());
+                assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date(later)), told[0].getOrderFormWithDateVOS().get(0).getOrderFormDate());
+            } finally {
+                TakeoutOrderManager.Holder.INSTANCE.processor.removeListener(listener);
+            }
         });
     }
 
