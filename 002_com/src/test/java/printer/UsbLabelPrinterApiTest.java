@@ -36,7 +36,8 @@ import model.PrinterConfig2;
 @RunWith(RobolectricTestRunner.class)
 public class UsbLabelPrinterApiTest {
 
-    private static UsbDevice labelPrinter() {
+    /** A plugged USB label printer: one printer-class interface with a bulk OUT endpoint. */
+    public static UsbDevice labelPrinter() {
         UsbEndpoint out = new UsbEndpoint(0x01, UsbConstants.USB_ENDPOINT_XFER_BULK, 64, 0);
         UsbInterface printerInterface = new UsbInterface(0, 0, "printer", UsbConstants.USB_CLASS_PRINTER, 1, 2);
         printerInterface.setEndpoints(new Parcelable[]{out});

@@ -1,6 +1,12 @@
 package app.print;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbDeviceConnection;
+import android.hardware.usb.UsbManager;
 
 import com.brisatix.cashier.SqbApp;
 import com.brisatix.cashier.model.vo.printer.PrinterVO;
@@ -8,7 +14,10 @@ import com.brisatix.cashier.model.vo.type.master.MasterCashierVO;
 import com.brisatix.cashier.model.vo.user.UserVO;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -22,7 +31,9 @@ import java.util.regex.Pattern;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBuild;
 
 import app.kitchen.print.PrinterConfigHelper;
 import app.printer2.PrinterManager;
@@ -30,7 +41,10 @@ import app.printer2.PrinterManager2;
 import client.SdkClient;
 import model.OrderDetailModel;
 import orderdetail.OrderDetailBuilder;
+import com.sunmi.peripheral.printer.InnerPrinterManager;
 import print.PrintCallback;
+import printer.PrinterDriver;
+import printer.UsbLabelPrinterApi;
 import printing.PrintDispatcher;
 import session.UserSession;
 import stubs.printer.LoopbackPrinter;
@@ -84,12 +98,35 @@ public class SettledOrderReceiptTest {
 
     /** The printer settings screen's save: a default network bill printer at this address. */
     static void addNetworkPrinter(String ip) throws InterruptedException {
+        addPrinter("NET_PRINTER", "FUNCTION_FOR_BILL", ip, null);
+    }
+
+    /** The printer settings screen's save: a default printer of this link type and function (at this address, on this USB device). */
+    static void addPrinter(String linkType, String function, String ip, UsbDevice device) throws InterruptedException {
         PrinterManager2 manager = PrinterManager.Holder.INSTANCE.core;
         drain(manager);
-        PrinterVO vo = PrinterConfigHelper.buildDefaultPrinter("NET_PRINTER", "FUNCTION_FOR_BILL");
-        vo.setIp(ip);
-        PrinterManager.Holder.INSTANCE.addPrinter(null, PrinterConfigHelper.toPrinterConfig(vo), new PrintCallback(), vo.getIp(), vo.getType());
+        PrinterVO vo = PrinterConfigHelper.buildDefaultPrinter(linkType, function);
+        if (ip != null) vo.setIp(ip);
+        PrinterManager.Holder.INSTANCE.addPrinter(device, PrinterConfigHelper.toPrinterConfig(vo), new PrintCallback(), vo.getIp(), vo.getType());
         drain(manager);
+    }
+
+    /** A logged-in cashier on the store's main till. */
+    static void logIn() {
+        UserSession.currentUser = new UserVO();
+        MasterCashierVO master = new MasterCashierVO();
+        master.setCurrentIsMaster(true);
+        UserSession.masterCashier = master;
+    }
+
+    /** The pay result hands the settled order to the dispatcher (off the main thread, as its consumer runs). */
+    static void settle(String orderNo) throws InterruptedException {
+        OrderDetailModel<?> order = new OrderDetailBuilder();
+        order.orderNo = orderNo;
+        Thread pay = new Thread(() -> PrintDispatcher.Holder.INSTANCE.dispatchScene(
+                "single_meal_ordered_and_checkout", order, UserSession.isThisDevicePrint()));
+        pay.start();
+        pay.join();
     }
 
     @Test
@@ -97,20 +134,9 @@ public class SettledOrderReceiptTest {
         List<String> bodies = Collections.synchronizedList(new ArrayList<>());
         HttpServer proxy = startProxy(bodies);
         try (LoopbackPrinter printer = new LoopbackPrinter("127.0.0.11", 9100)) {
-            // A logged-in cashier on the store's main till.
-            UserSession.currentUser = new UserVO();
-            MasterCashierVO master = new MasterCashierVO();
-            master.setCurrentIsMaster(true);
-            UserSession.masterCashier = master;
+            logIn();
             addNetworkPrinter("127.0.0.11");
-
-            // The pay result hands the settled order to the dispatcher (off the main thread, as its consumer runs).
-            OrderDetailModel<?> order = new OrderDetailBuilder();
-            order.orderNo = "P11-1";
-            Thread pay = new Thread(() -> PrintDispatcher.Holder.INSTANCE.dispatchScene(
-                    "single_meal_ordered_and_checkout", order, UserSession.isThisDevicePrint()));
-            pay.start();
-            pay.join();
+            settle("P11-1");
 
             String received = "";
             for (int i = 0; i < 200 && !(received.contains("TEMPLATE_BILL\n") && received.contains("TEMPLATE_KITCHEN\n")); i++) {
@@ -122,6 +148,59 @@ public class SettledOrderReceiptTest {
             assertTrue(received, received.contains("TEMPLATE_BILL\n\u001dVB\u0000"));
             assertTrue(received, received.contains("TEMPLATE_KITCHEN\n\u001dVB\u0000"));
             assertTrue(bodies.get(0).contains("P11-1"));
+        } finally {
+            proxy.stop(0);
+            SdkClient.setBaseUrl("http://127.0.0.1:8088/");
+            UserSession.masterCashier = null;
+            UserSession.currentUser = null;
+        }
+    }
+
+    /** The device's built-in printer (a Sunmi device: its printer service) saved as the bill printer prints a settled order's receipt. */
+    @Test
+    public void settledOrderPrintsItsReceiptOnTheBuiltInPrinter() throws Exception {
+        ShadowBuild.setManufacturer("SUNMI");
+        ByteArrayOutputStream received = InnerPrinterManager.getInstance().device.received;
+        received.reset();
+        HttpServer proxy = startProxy(Collections.synchronizedList(new ArrayList<>()));
+        try {
+            logIn();
+            addPrinter("INNER_PRINTER", "FUNCTION_FOR_BILL", null, null);
+            settle("P11-2");
+            for (int i = 0; i < 200 && !received.toString("ISO-8859-1").contains("TEMPLATE_BILL\n"); i++) Thread.sleep(100);
+            assertTrue(received.toString("ISO-8859-1"), received.toString("ISO-8859-1").contains("TEMPLATE_BILL\n\u001dVB\u0000"));
+        } finally {
+            proxy.stop(0);
+            SdkClient.setBaseUrl("http://127.0.0.1:8088/");
+            UserSession.masterCashier = null;
+            UserSession.currentUser = null;
+        }
+    }
+
+    /** A plugged USB label printer saved as the label printer prints a settled order's dish label (its kitchen labels). */
+    @Test
+    public void settledOrderPrintsItsDishLabelOnTheUsbLabelPrinter() throws Exception {
+        HttpServer proxy = startProxy(Collections.synchronizedList(new ArrayList<>()));
+        try {
+            logIn();
+            UsbDevice device = printer.UsbLabelPrinterApiTest.labelPrinter();
+            shadowOf((UsbManager) RuntimeEnvironment.getApplication().getSystemService(Context.USB_SERVICE)).addOrUpdateUsbDevice(device, true);
+            addPrinter("USB_PRINTER", "FUNCTION_FOR_LABEL", null, device);
+            settle("P11-3");
+            String received = "";
+            for (int i = 0; i < 200 && !received.contains("TEMPLATE_LABEL\n"); i++) {
+                Thread.sleep(100);
+                for (Object driver : PrinterManager.Holder.INSTANCE.core.usbPrinterDrivers.values()) {
+                    if (driver instanceof UsbLabelPrinterApi && ((UsbLabelPrinterApi) driver).connection != null) {
+                        Field field = PrinterDriver.UsbPort.class.getDeclaredField("connection");
+                        field.setAccessible(true);
+                        InputStream out = shadowOf((UsbDeviceConnection) field.get(((UsbLabelPrinterApi) driver).connection)).getOutgoingDataStream();
+                        byte[] bytes = new byte[out.available()];
+                        received += new String(bytes, 0, out.read(bytes, 0, bytes.length), StandardCharsets.ISO_8859_1);
+                    }
+                }
+            }
+            assertTrue(received, received.contains("TEMPLATE_LABEL\n"));
         } finally {
             proxy.stop(0);
             SdkClient.setBaseUrl("http://127.0.0.1:8088/");
