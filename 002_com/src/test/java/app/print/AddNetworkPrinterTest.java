@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.hardware.usb.UsbDevice;
-import android.hardware.usb.UsbDeviceConnection;
 import android.hardware.usb.UsbManager;
 import android.os.Looper;
 
@@ -20,8 +19,6 @@ import com.brisatix.cashier.model.vo.user.UserVO;
 
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -47,8 +44,6 @@ import session.UserSession;
 import stubs.backend.CashierBackend;
 import printerlist.PrinterListFragment;
 import settings.PrinterTabFragment;
-import printer.PrinterDriver;
-import printer.UsbBillPrinterApi;
 import stubs.printer.LoopbackPrinter;
 
 /**
@@ -103,15 +98,7 @@ public class AddNetworkPrinterTest {
             String received = "";
             for (int i = 0; i < 100 && !received.contains(device.getDeviceName()); i++) {
                 Thread.sleep(100);
-                for (Object driver : PrinterManager.Holder.INSTANCE.core.printerDrivers.values()) {
-                    if (driver instanceof UsbBillPrinterApi && ((UsbBillPrinterApi) driver).connection != null) {
-                        Field field = PrinterDriver.UsbPort.class.getDeclaredField("connection");
-                        field.setAccessible(true);
-                        InputStream out = shadowOf((UsbDeviceConnection) field.get(((UsbBillPrinterApi) driver).connection)).getOutgoingDataStream();
-                        byte[] bytes = new byte[out.available()];
-                        received += new String(bytes, 0, out.read(bytes, 0, bytes.length), StandardCharsets.ISO_8859_1);
-                    }
-                }
+                received += SettledOrderReceiptTest.usbReceived(PrinterManager.Holder.INSTANCE.core.printerDrivers.values());
             }
             assertTrue(received, received.contains("FUNCTION_FOR_BILL") && received.contains(device.getDeviceName()));
         } finally {

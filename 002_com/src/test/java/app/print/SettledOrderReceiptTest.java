@@ -28,6 +28,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,7 +46,6 @@ import orderdetail.OrderDetailBuilder;
 import com.sunmi.peripheral.printer.InnerPrinterManager;
 import print.PrintCallback;
 import printer.PrinterDriver;
-import printer.UsbLabelPrinterApi;
 import printing.PrintDispatcher;
 import session.UserSession;
 import stubs.printer.LoopbackPrinter;
@@ -129,12 +130,41 @@ public class SettledOrderReceiptTest {
         pay.join();
     }
 
+    /** The bytes sent since the last call to each opened USB printer among these drivers. */
+    static String usbReceived(Iterable<?> drivers) throws Exception {
+        String received = "";
+        Field field = PrinterDriver.UsbPort.class.getDeclaredField("connection");
+        field.setAccessible(true);
+        for (Object driver : drivers) {
+            if (driver instanceof PrinterDriver && ((PrinterDriver) driver).connection != null) {
+                InputStream out = shadowOf((UsbDeviceConnection) field.get(((PrinterDriver) driver).connection)).getOutgoingDataStream();
+                byte[] bytes = new byte[out.available()];
+                received += new String(bytes, 0, out.read(bytes, 0, bytes.length), StandardCharsets.ISO_8859_1);
+            }
+        }
+        return received;
+    }
+
+    private final List<String> bodies = Collections.synchronizedList(new ArrayList<>());
+    private HttpServer proxy;
+
+    @Before
+    public void proxyAndCashier() throws Exception {
+        proxy = startProxy(bodies);
+        logIn();
+    }
+
+    @After
+    public void stopProxy() {
+        proxy.stop(0);
+        SdkClient.setBaseUrl("http://127.0.0.1:8088/");
+        UserSession.masterCashier = null;
+        UserSession.currentUser = null;
+    }
+
     @Test
     public void settledOrderPrintsItsReceiptAndKitchenTicketOnTheNetworkPrinter() throws Exception {
-        List<String> bodies = Collections.synchronizedList(new ArrayList<>());
-        HttpServer proxy = startProxy(bodies);
         try (LoopbackPrinter printer = new LoopbackPrinter("127.0.0.11", 9100)) {
-            logIn();
             addNetworkPrinter("127.0.0.11");
             settle("P11-1");
 
@@ -148,11 +178,6 @@ public class SettledOrderReceiptTest {
             assertTrue(received, received.contains("TEMPLATE_BILL\n\u001dVB\u0000"));
             assertTrue(received, received.contains("TEMPLATE_KITCHEN\n\u001dVB\u0000"));
             assertTrue(bodies.get(0).contains("P11-1"));
-        } finally {
-            proxy.stop(0);
-            SdkClient.setBaseUrl("http://127.0.0.1:8088/");
-            UserSession.masterCashier = null;
-            UserSession.currentUser = null;
         }
     }
 
@@ -162,50 +187,24 @@ public class SettledOrderReceiptTest {
         ShadowBuild.setManufacturer("SUNMI");
         ByteArrayOutputStream received = InnerPrinterManager.getInstance().device.received;
         received.reset();
-        HttpServer proxy = startProxy(Collections.synchronizedList(new ArrayList<>()));
-        try {
-            logIn();
-            addPrinter("INNER_PRINTER", "FUNCTION_FOR_BILL", null, null);
-            settle("P11-2");
-            for (int i = 0; i < 200 && !received.toString("ISO-8859-1").contains("TEMPLATE_BILL\n"); i++) Thread.sleep(100);
-            assertTrue(received.toString("ISO-8859-1"), received.toString("ISO-8859-1").contains("TEMPLATE_BILL\n\u001dVB\u0000"));
-        } finally {
-            proxy.stop(0);
-            SdkClient.setBaseUrl("http://127.0.0.1:8088/");
-            UserSession.masterCashier = null;
-            UserSession.currentUser = null;
-        }
+        addPrinter("INNER_PRINTER", "FUNCTION_FOR_BILL", null, null);
+        settle("P11-2");
+        for (int i = 0; i < 200 && !received.toString("ISO-8859-1").contains("TEMPLATE_BILL\n"); i++) Thread.sleep(100);
+        assertTrue(received.toString("ISO-8859-1"), received.toString("ISO-8859-1").contains("TEMPLATE_BILL\n\u001dVB\u0000"));
     }
 
     /** A plugged USB label printer saved as the label printer prints a settled order's dish label (its kitchen labels). */
     @Test
     public void settledOrderPrintsItsDishLabelOnTheUsbLabelPrinter() throws Exception {
-        HttpServer proxy = startProxy(Collections.synchronizedList(new ArrayList<>()));
-        try {
-            logIn();
-            UsbDevice device = printer.UsbLabelPrinterApiTest.labelPrinter();
-            shadowOf((UsbManager) RuntimeEnvironment.getApplication().getSystemService(Context.USB_SERVICE)).addOrUpdateUsbDevice(device, true);
-            addPrinter("USB_PRINTER", "FUNCTION_FOR_LABEL", null, device);
-            settle("P11-3");
-            String received = "";
-            for (int i = 0; i < 200 && !received.contains("TEMPLATE_LABEL\n"); i++) {
-                Thread.sleep(100);
-                for (Object driver : PrinterManager.Holder.INSTANCE.core.usbPrinterDrivers.values()) {
-                    if (driver instanceof UsbLabelPrinterApi && ((UsbLabelPrinterApi) driver).connection != null) {
-                        Field field = PrinterDriver.UsbPort.class.getDeclaredField("connection");
-                        field.setAccessible(true);
-                        InputStream out = shadowOf((UsbDeviceConnection) field.get(((UsbLabelPrinterApi) driver).connection)).getOutgoingDataStream();
-                        byte[] bytes = new byte[out.available()];
-                        received += new String(bytes, 0, out.read(bytes, 0, bytes.length), StandardCharsets.ISO_8859_1);
-                    }
-                }
-            }
-            assertTrue(received, received.contains("TEMPLATE_LABEL\n"));
-        } finally {
-            proxy.stop(0);
-            SdkClient.setBaseUrl("http://127.0.0.1:8088/");
-            UserSession.masterCashier = null;
-            UserSession.currentUser = null;
+        UsbDevice device = printer.UsbLabelPrinterApiTest.labelPrinter();
+        shadowOf((UsbManager) RuntimeEnvironment.getApplication().getSystemService(Context.USB_SERVICE)).addOrUpdateUsbDevice(device, true);
+        addPrinter("USB_PRINTER", "FUNCTION_FOR_LABEL", null, device);
+        settle("P11-3");
+        String received = "";
+        for (int i = 0; i < 200 && !received.contains("TEMPLATE_LABEL\n"); i++) {
+            Thread.sleep(100);
+            received += usbReceived(PrinterManager.Holder.INSTANCE.core.usbPrinterDrivers.values());
         }
+        assertTrue(received, received.contains("TEMPLATE_LABEL\n"));
     }
 }
