@@ -14,6 +14,8 @@ import com.brisatix.cashier.databinding.FragmentPosPayBinding
 import com.brisatix.cashier.model.dto.pay.PrePayInfoDTO
 import com.brisatix.cashier.view.fragment.pay.pos.PosSelectDialog
 import com.brisatix.cashier.view.fragment.pay.pos.vm.PosPayFragmentViewModel
+import dialog.PayDialogHelper
+import keyboard.KeyboardActionAdapter
 
 /**
  * The pay page of one category of the store's POS devices (pay type 3, a page per category that has kept devices):
@@ -39,6 +41,24 @@ open class CategoryPage : BindingFragment<FragmentPosPayBinding>() {
         payModel.getPayInfo().observe(this) { info ->
             payModel.checkPromotionThenPay(this, cartController, info as PrePayInfoDTO, true)
         }
+        // The promotion-checked push pays in the pay dialog, as the other pay pages' pay infos do.
+        payModel.getPrePayInfo().observe(this) { info ->
+            PayDialogHelper.showPrePayDialog(childFragmentManager, cartController, info as PrePayInfoDTO)
+        }
+        // The number pad types the amount (anew once the amount is tapped); its OK pushes it as the push button does.
+        binding?.keyboard?.keyboardView?.setOnKeyboardActionListener(object : KeyboardActionAdapter() {
+            override fun onKey(primaryCode: Int, keyCodes: IntArray?) {
+                val input = vm.posDevice ?: return
+                when {
+                    primaryCode == -4 -> binding?.listener?.onPushOrderClick()
+                    primaryCode == -5 -> input.backspace()
+                    primaryCode <= 0 -> return
+                    vm.inputAmountLiveData.value == true -> input.setText(primaryCode.toChar().toString())
+                    else -> input.input(primaryCode.toChar())
+                }
+                vm.inputAmountLiveData.value = false
+            }
+        })
         binding?.setListener(object : Listener {
             override fun onReceiveAmountClick() {
                 vm.inputAmountLiveData.value = true

@@ -27,6 +27,8 @@ import cashier.pay.PartPayFragment;
 import com.brisatix.cashier.model.vo.pay.PayTypeVO;
 import com.brisatix.cashier.view.dialog.VipPayDialog;
 import com.brisatix.cashier.view.fragment.pay.cash.AccountingPayFragment;
+import cash.CategoryPage;
+import scanpay.PayTypeContainerFragment;
 import scanpay.ScanPage;
 import stubs.backend.CashierBackend;
 
@@ -123,6 +125,41 @@ public class PayTypesTest {
             await(() -> CartManager.getInstance().getCartOrder() == null);
         } finally {
             RefundByGoodsTest.forgetRefunds();
+            DishSaleFlowTest.logOut();
+        }
+    }
+
+    /**
+     * POS card pay: the pay type's page of the store's POS terminals' category pushes the amount typed on its pad to
+     * the category's terminal, whose card pays it; the order is settled.
+     */
+    @Test
+    public void aPosTerminalsCardPaysThePushedAmount() throws Exception {
+        CashierBackend.PosTerminal terminal = DishSaleFlowTest.backend.addPosTerminal(DishSaleFlowTest.store, "银行卡", "Counter POS");
+        try {
+            PartPayFragment payPage = payPageWithOneDish(null);
+            long owed = CartManager.getInstance().getCartOrder().getWaitPayAmount();
+            // The login's POS device step (LoginViewModel.loadStoreData): the store's terminals kept.
+            com.brisatix.cashier.repository.pos.PosConfigRepository.loadConfig().blockingFirst();
+            pick(payPage, 3);
+            PayTypeContainerFragment pager = (PayTypeContainerFragment) payPage.getChildFragmentManager()
+                    .findFragmentById(com.brisatix.cashier.R.id.fl_right);
+            await(() -> pager.adapter.getCount() == 2); // the scan page, then the terminal's category
+            pager.binding.vpPayType.setCurrentItem(1);
+            CategoryPage pos = DishSaleFlowTest.payTypePage(payPage, CategoryPage.class);
+            await(() -> pos.binding.getVm().getPosConfig() != null);
+            java.lang.reflect.Method keys = android.inputmethodservice.KeyboardView.class.getDeclaredMethod("getOnKeyboardActionListener");
+            keys.setAccessible(true);
+            android.inputmethodservice.KeyboardView.OnKeyboardActionListener pad =
+                    (android.inputmethodservice.KeyboardView.OnKeyboardActionListener) keys.invoke(pos.binding.keyboard.getKeyboardView());
+            pos.binding.tvReceiveAmount.performClick(); // the amount is typed anew
+            for (char key : amount.AmountFormatter.format(owed).toCharArray()) pad.onKey(key, null);
+            pad.onKey(-4, null); // the pad's OK pushes it
+            await(() -> DishSaleFlowTest.store.orders.size() == 1);
+            assertEquals(owed, terminal.cardPaid);
+            assertEquals(owed, DishSaleFlowTest.store.orders.get(0).received);
+            await(() -> CartManager.getInstance().getCartOrder() == null);
+        } finally {
             DishSaleFlowTest.logOut();
         }
     }

@@ -12,6 +12,8 @@
  * (/api/oc/cashier/credit/ownerSummaryList), with their users, and read (ownerDetail); a credit pay (scene GUAZHANG)
  * charges the owner's account within its limit. A member's stored-value code finds it, and a GIFT_CARD pay with the
  * code takes the member's balance.
+ * A store's POS card terminals (put in with addPosTerminal; devices, which this stands in for) answer the payment device
+ * list; a pay pushed to one of them (pushOrderDTO, its terminalSn) is taken by a card on it for the pushed amount.
  * A store's orders (put in with addOrder) answer the data report calls (/api/gc/cashier/report/...):
  * the order report's summary, hourly trend and source tables of a time range, and the receipts-versus-
  * orders difference; the coupon check report lists no write-offs, since the stand-in verifies no coupons.
@@ -102,6 +104,8 @@ public final class CashierBackend {
         public final List<JSONObject> rightsOrders = new ArrayList<>();
         /** The store's credit (charge-to-account) owners. */
         public final List<CreditOwner> creditOwners = new ArrayList<>();
+        /** The store's POS card terminals, in their sort order. */
+        public final List<PosTerminal> posTerminals = new ArrayList<>();
         /** The customer display's banner pictures (addresses) and their turn time in seconds. */
         public final List<String> displayMedia = new ArrayList<>();
         public volatile int displaySeconds = 5;
@@ -222,6 +226,18 @@ public final class CashierBackend {
         }
     }
 
+    /** A POS card terminal of the store, in a category of devices; cardPaid is what its cards paid (fen). */
+    public static final class PosTerminal {
+        public final String terminalSn, deviceName, categoryName;
+        public volatile long cardPaid;
+
+        PosTerminal(String terminalSn, String deviceName, String categoryName) {
+            this.terminalSn = terminalSn;
+            this.deviceName = deviceName;
+            this.categoryName = categoryName;
+        }
+    }
+
     /** An order of the store: amounts in fen; received is what the payments brought in. */
     public static final class Order {
         public final String orderSn, source;
@@ -322,6 +338,12 @@ public final class CashierBackend {
                 cellphone, totalCreditLimit);
         store.creditOwners.add(owner);
         return owner;
+    }
+
+    public synchronized PosTerminal addPosTerminal(Store store, String categoryName, String deviceName) {
+        PosTerminal terminal = new PosTerminal(store.storeCode + "POS" + (store.posTerminals.size() + 1), deviceName, categoryName);
+        store.posTerminals.add(terminal);
+        return terminal;
     }
 
     public synchronized Order addOrder(Store store, String source, long time, long amount, long discount, long refund,
@@ -451,8 +473,8 @@ public final class CashierBackend {
         switch (path) {
             // The login's store data: a store here keeps no must-order dishes, table areas, temporary goods,
             // remarks, print templates, platform authorisations, kitchen printers,
-            // polling tasks, group coupons, promoted goods, goods units,
-            // card terminals or materials to sync.
+            // polling tasks, group coupons, promoted goods, goods units
+            // or materials to sync.
             case "/api/gc/cashier/product/mustOrder":
             case "/cashier/v2/store/area/table/group":
             case "/api/gc/cashier/product/queryTemp":
@@ -464,9 +486,18 @@ public final class CashierBackend {
             case "/api/oc/apisix/cashier/groupCoupon/list":
             case "/cashier/v4/promotion/skus":
             case "/api/gc/cashier/unit/queryAllUnit":
-            case "/api/oc/cashier/payment/device/list":
             case "/api/gc/cashier/data/sync/waterLine":
                 return current == null ? error("STORE_NOT_CHOSEN", "请先选择门店") : ok(new JSONArray());
+            case "/api/oc/cashier/payment/device/list": {
+                // The store's POS card terminals, which the login keeps for the pay page's POS categories.
+                if (current == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                JSONArray devices = new JSONArray();
+                for (PosTerminal t : current.posTerminals) {
+                    devices.put(new JSONObject().put("id", devices.length() + 1).put("terminalSn", t.terminalSn)
+                            .put("deviceName", t.deviceName).put("categoryName", t.categoryName).put("sort", devices.length()));
+                }
+                return ok(devices);
+            }
             case "/api/oc/apisix/cashier/groupCoupon/queryWithRedeemV2": {
                 // A scanned group-buy coupon: its deal and how many of it the order may use.
                 if (current == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
@@ -981,6 +1012,14 @@ public final class CashierBackend {
             if (owner.totalCreditLimit - owner.used < received) return error("CREDIT_LIMIT_NOT_ENOUGH", "挂账额度不足");
             owner.used += received;
         }
+        JSONObject pushed = body.optJSONObject("pushOrderDTO");
+        if (pushed != null) {
+            // pushed to a POS terminal of the store: a card on it pays the pushed amount (at most what is owed)
+            PosTerminal terminal = null;
+            for (PosTerminal t : store.posTerminals) if (t.terminalSn.equals(pushed.optString("terminalSn"))) terminal = t;
+            if (terminal == null) return error("POS_DEVICE_NOT_FOUND", "POS机不存在");
+            terminal.cardPaid += received;
+        }
         order[2] += received;
         long owed = order[0] - order[2];
         long now = System.currentTimeMillis();
@@ -1001,7 +1040,7 @@ public final class CashierBackend {
                 .put("clientOrderNo", body.optString("clientOrderNo", null))
                 .put("payOrderNo", orderNo + "-" + now).put("tradeType", "PAY").put("tradeStatus", "PAID")
                 .put("ordinaryPay", true).put("tradeTime", now).put("payChannelId", String.valueOf(body.optLong("channelId")))
-                .put("paymentChannel", body.optString("channel", null)).put("receiveAmount", received)
+                .put("paymentChannel", pushed != null ? "POS" : body.optString("channel", null)).put("receiveAmount", received)
                 .put("totalAmount", payAmount).put("cashBackAmount", payAmount - received);
         return ok(new JSONObject().put("orderNo", orderNo).put("orderStatus", owed == 0 ? "PAID" : "WAIT_PAY")
                 .put("buyerPayAmount", order[2]).put("receiveAmount", order[2]).put("waitPayAmount", owed)
