@@ -14,6 +14,7 @@ import com.brisatix.cashier.model.dto.pay.RequestProductDTO;
 import com.brisatix.cashier.model.dto.product.SelectedMaterialDTO;
 import com.brisatix.cashier.model.po.cart.CartProductPO;
 import java.util.Map;
+import cart.UnitConverter;
 
 public class CartProductVO implements Parcelable {
     private String conversionRatioUnit;
@@ -598,7 +599,9 @@ public class CartProductVO implements Parcelable {
             dto.setUnitType(spu.getUnitType());
         }
         dto.setSkuId(skuId);
-        dto.setSaleCount(BigDecimal.valueOf(count));
+        // a weighed line's count in sale units (0.5 kg), as the order's goods give it back (ResponseGoodsVO)
+        dto.setSaleCount(spu != null && UnitConverter.isWeightUnit(spu.getUnitType())
+                ? UnitConverter.toQuantity(count, spu.getSaleUnit()) : BigDecimal.valueOf(count));
         dto.setOriginSalePrice(realSalePrice);
         dto.setNowDiscountPrice(discountPrice);
         dto.setTotalAmount(totalAmount);
