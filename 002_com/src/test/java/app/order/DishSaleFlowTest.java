@@ -16,6 +16,7 @@ import com.brisatix.cashier.model.vo.store.StoreVO;
 import com.brisatix.cashier.view.activity.FeatureTabsTest;
 import com.brisatix.cashier.view.activity.MainActivity;
 import com.brisatix.cashier.view.fragment.pay.cash.AccountingPayFragment;
+import com.brisatix.cashier.view.fragment.order.detail.commodity.CommodityOrderDetailFragment;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -455,21 +456,24 @@ public class DishSaleFlowTest {
             assertEquals(dishes.getString(com.brisatix.cashier.R.string.string_cart_empty_common_hint),
                     org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
 
-            // The settled order in the main screen's order tab: its detail's refund by goods returns the noodles (both).
+            // The settled order in the main screen's order tab: its detail's refund by goods returns the noodles (both),
+            // then the weighed prawns, whose row shows their weight, whole: the order is all refunded.
             RefundByGoodsTest.allowRefunds();
             MainActivity main = (MainActivity) cart.requireActivity();
             int ordersTab = main.indexOfTab(CartOrderFragment.class);
             main.binding.tabLayout.setTabSelected(ordersTab);
-            RefundByGoodsTest.refundOneDish(RefundByGoodsTest.openFirstOrder((CartOrderFragment) main.getTabFragments().get(ordersTab)),
-                    "Beef noodles", "36.00");
+            CommodityOrderDetailFragment detail = RefundByGoodsTest.openFirstOrder((CartOrderFragment) main.getTabFragments().get(ordersTab));
+            RefundByGoodsTest.refundOneDish(detail, "Beef noodles", "36.00", "部分退款");
             CashierBackend.Order paid = store.orders.get(0);
             assertEquals(3600, paid.refund);
+            assertEquals("0.5kg", RefundByGoodsTest.refundOneDish(detail, "Prawns", "15.00", "退款成功"));
+            assertEquals(3600 + 1500, paid.refund);
             assertEquals(2, paid.goods.length()); // both lines the pay call sent
             for (int i = 0; i < paid.goods.length(); i++) {
                 org.json.JSONObject line = paid.goods.getJSONObject(i);
                 boolean noodles = "S1".equals(line.getString("spuId"));
-                assertEquals(noodles ? 2 : 0, line.getInt("refundCountDecimal"));
-                assertEquals(noodles ? "REFUNDED" : "NORMAL", line.getString("goodsStatus"));
+                assertEquals(noodles ? 2 : 0.5, line.getDouble("refundCountDecimal"), 0);
+                assertEquals("REFUNDED", line.getString("goodsStatus"));
             }
         } finally {
             RefundByGoodsTest.forgetRefunds();

@@ -83,7 +83,7 @@ public class RefundByGoodsTest {
             activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
             CommodityOrderDetailFragment detail = openFirstOrder(tab);
 
-            refundOneDish(detail, "牛肉面", "18.00");
+            refundOneDish(detail, "牛肉面", "18.00", "部分退款");
             assertEquals(1800, order.refund);
             assertEquals(1, noodles.getInt("refundCountDecimal"));
             assertEquals("REFUNDED", noodles.getString("goodsStatus"));
@@ -146,21 +146,25 @@ public class RefundByGoodsTest {
 
     /**
      * The dish refunded by goods from the detail: the goods tab, only the dish ticked (the backend says it refunds
-     * {@code amount}), a reason and the refund password, the pad's confirm; the detail then shows the order part refunded.
+     * {@code amount}), a reason and the refund password, the pad's confirm; the detail then shows the order's
+     * {@code status}. Gives the count the dish's row showed.
      */
-    static void refundOneDish(CommodityOrderDetailFragment detail, String title, String amount) throws InterruptedException {
+    static String refundOneDish(CommodityOrderDetailFragment detail, String title, String amount, String status) throws InterruptedException {
         RefundByGoodsFragment page = openGoodsTab(detail);
         FragmentRefundByGoodsBinding binding = (FragmentRefundByGoodsBinding) page.binding;
         binding.cbAll.performClick(); // all goods come ticked: none now
         await(() -> "0.00".equals(binding.layoutRefundInfo.tvRefundAmount.getText().toString()));
-        rowOf(binding.rvGoods, title).performClick(); // one ticked: the backend says what it refunds
+        View row = rowOf(binding.rvGoods, title);
+        String shown = ((android.widget.TextView) row.findViewById(R.id.tv_single_count)).getText().toString();
+        row.performClick(); // one ticked: the backend says what it refunds
         await(() -> amount.equals(binding.layoutRefundInfo.tvRefundAmount.getText().toString()));
         binding.layoutRefundInfo.rlPswContainer.performClick(); // the reasons' popup
         ((RefundReasonPopup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()).callback.onReasonSelected("上错菜");
         KeyboardActionHandler pad = new KeyboardActionHandler(page); // as the page's pad hands on its keys
         for (char key : "8888".toCharArray()) pad.onKey(key, null);
         pad.onKey(-4, null); // the pad's confirm
-        await(() -> "部分退款".equals(String.valueOf(detail.binding.tvOrderStatus.getText())));
+        await(() -> status.equals(String.valueOf(detail.binding.tvOrderStatus.getText())));
+        return shown;
     }
 
     /** The detail's refund button tapped: the refund dialog's goods tab, once it lists the order's goods. */

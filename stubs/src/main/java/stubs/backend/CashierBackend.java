@@ -30,7 +30,7 @@
  * settled order joins the store's orders, which the reports read.
  * An order's goods (put in with addGoods, or sent by the pay call that settled it) are listed in its detail and refunded by goods: the refund pays call says
  * what the picked pieces refund, the refund call refunds them (at most the pieces not yet refunded, at most what the
- * order has left) and the order and its lines keep what was refunded.
+ * order has left; a weighed line's count 1 is what is left of it) and the order and its lines keep what was refunded.
  * The login's store data steps read the store's named settings (configs), cash mode and role permissions, and register the store's
  * master till (the first till to ask); the rest of what they ask for
  * (must-order dishes, table areas, temporary goods, print templates, kitchen printers, ...) a
@@ -341,7 +341,7 @@ public final class CashierBackend {
 
     /**
      * A sold line (as the app's pay call sends it in its productList: spuTitle, saleCount, totalAmount...; a weighed
-     * line's count in grams x 1000) kept in the order's goods with its count and amount, nothing of it refunded yet.
+     * line's count in sale units, 0.5 for 0.5 kg) kept in the order's goods with its count and amount, nothing of it refunded yet.
      */
     private static JSONObject keepGoods(Order order, JSONObject product) throws JSONException {
         JSONObject line = new JSONObject(product.toString()).put("id", order.orderSn + "-" + (order.goods.length() + 1))
@@ -1424,7 +1424,7 @@ public final class CashierBackend {
     private static String refundGoods(Order o, JSONObject body, boolean refund) throws JSONException {
         String picked = body.optString("refundGoods", "");
         JSONArray rows = picked.isEmpty() ? new JSONArray() : new JSONArray(picked);
-        Map<JSONObject, Long> counts = new LinkedHashMap<>();
+        Map<JSONObject, Double> counts = new LinkedHashMap<>();
         long amount = 0;
         for (int i = 0; i < rows.length(); i++) {
             JSONObject line = null;
@@ -1432,8 +1432,9 @@ public final class CashierBackend {
                 if (o.goods.getJSONObject(j).optString("id").equals(rows.getJSONObject(i).optString("id"))) line = o.goods.getJSONObject(j);
             }
             if (line == null) return error("GOODS_NOT_FOUND", "商品不存在");
-            long count = rows.getJSONObject(i).optLong("refundCount");
             double sold = line.optDouble("saleCount"), left = sold - line.optDouble("refundCountDecimal");
+            double count = rows.getJSONObject(i).optLong("refundCount");
+            if ("WEIGHT".equals(line.optString("unitType")) && count == 1) count = left; // a weighed line's 1 is all of it
             if (count <= 0 || count > left) return error("REFUND_COUNT_EXCEEDED", "退款数量超过可退数量");
             counts.put(line, count);
             amount += Math.round(line.optLong("totalAmount") * count / sold);
@@ -1445,7 +1446,7 @@ public final class CashierBackend {
             return ok(new JSONObject().put("refundAmount", amount).put("refundPays", amount > 0 ? new JSONArray().put(pay) : new JSONArray()));
         }
         if (amount <= 0) return error("REFUND_AMOUNT_EXCEEDED", "退款金额超过可退金额");
-        for (Map.Entry<JSONObject, Long> e : counts.entrySet()) {
+        for (Map.Entry<JSONObject, Double> e : counts.entrySet()) {
             JSONObject line = e.getKey();
             double refunded = line.optDouble("refundCountDecimal") + e.getValue();
             line.put("refundCountDecimal", refunded)
