@@ -1,24 +1,41 @@
 package com.brisatix.cashier.launch;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.brisatix.cashier.SqbApp;
+import com.cylatia.smart.android.lib.player.audio.service.AudioPlayService;
 import java.io.FileOutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /** Starts the manifest's LAUNCHER activity under Robolectric, prints its view tree and saves a PNG of it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = AppLauncher.App.class)
 public class AppLauncher {
+    /** The manifest's SqbApp, with the audio player service it binds at start run in this process (Robolectric creates no service). */
+    public static class App extends SqbApp {
+        @Override
+        public void onCreate() {
+            AudioPlayService audio = Robolectric.buildService(AudioPlayService.class).create().get();
+            shadowOf(this).setComponentNameAndServiceForBindService(new ComponentName(this, AudioPlayService.class), audio.onBind(null));
+            super.onCreate();
+        }
+    }
+
     @Test
     public void launch() throws Exception {
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
