@@ -55,6 +55,10 @@ public final class LoginCallback implements Function<Object, Object>, DialogFrag
 
     @Override
     public void onSave(PrinterVO printer) {
+        if (target instanceof app.cashier.dialog.AreaFragment) { // the bill printer's detail shows it as its printer
+            new app.ui.callback.ActionObserver(target, 6).onChanged(printer);
+            return;
+        }
         PrinterDetailDialog dialog = (PrinterDetailDialog) target;
         dialog.printer = printer;
         LiveDataHelper.setValue(dialog.printerViewModel.printer, printer);

@@ -97,7 +97,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                PrinterDetailDialog printerDetailDialog = (PrinterDetailDialog) host;
+                app.ui.BaseBindingDialog<?> printerDetailDialog = (app.ui.BaseBindingDialog<?>) host; // the label or the bill printer's detail
                 ClickTracker.trackClick(view);
                 // The shared showing flag is cleared before dismiss so it is already false by the
                 // time the dialog goes away.

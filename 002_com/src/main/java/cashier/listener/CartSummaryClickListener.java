@@ -110,8 +110,7 @@ public final class CartSummaryClickListener implements View.OnClickListener {
                 // Each printer toggle below pushes its tag only while that option is not yet
                 // selected, so clicking a selected option does nothing.
                 if (!((DialogBillPrinterDetailBinding) areaFragment.binding).includeHeaderInfo.tvDisable.isSelected()) {
-                    areaFragment.printer.setEnableStatus("PRINTER_DISABLE");
-                    new app.ui.callback.ActionObserver(areaFragment, 6).onChanged(areaFragment.printer);
+                    areaFragment.setEnableStatus("PRINTER_DISABLE");
                     return;
                 }
                 return;

@@ -209,4 +209,69 @@ public class AddNetworkPrinterTest {
             UserSession.currentUser = null;
         }
     }
+
+    /** The bill printer detail's header: modify edits its name, disable saves its state (its bills skipped), enable prints them again; back and close close it. */
+    @Test
+    public void billPrinterDetailsHeaderButtons() throws Exception {
+        HttpServer proxy = SettledOrderReceiptTest.startProxy(Collections.synchronizedList(new ArrayList<>()));
+        try (LoopbackPrinter printer = new LoopbackPrinter("127.0.0.40", 9100)) {
+            UserSession.currentUser = new UserVO();
+            UserSession.masterCashier = new com.brisatix.cashier.model.vo.type.master.MasterCashierVO();
+            UserSession.masterCashier.setCurrentIsMaster(true);
+            SettledOrderReceiptTest.addNetworkPrinter("127.0.0.40");
+            String id = PrinterManager.Holder.INSTANCE.getPrinters().values().stream().filter(c -> "127.0.0.40".equals(c.ip)).findFirst().get().id;
+            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).create().start().resume().visible().get();
+            PrinterTabFragment tabs = new PrinterTabFragment();
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tabs).commitNow();
+            shadowOf(Looper.getMainLooper()).idle();
+            PrinterListFragment list = (PrinterListFragment) tabs.getChildFragmentManager().getFragments().get(0);
+            AreaFragment detail = detail(list, id);
+            detail.binding.includeHeaderInfo.tvModify.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            app.cashier.dialog.DialogFragmentBase modify = (app.cashier.dialog.DialogFragmentBase) detail.getChildFragmentManager().findFragmentByTag("PrinterBasicInfoModifyDialog");
+            assertEquals(id, modify.printer.getPrinterId());
+            modify.binding.includePrinterName.etName.setText("Bar");
+            modify.binding.includeBottom.tvNextStep.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("Bar", detail.binding.includeHeaderInfo.tvName.getText().toString());
+            for (String state : new String[] {"PRINTER_DISABLE", "PRINTER_ENABLE"}) {
+                (state.equals("PRINTER_DISABLE") ? detail.binding.includeHeaderInfo.tvDisable : detail.binding.includeHeaderInfo.tvEnable).performClick();
+                SettledOrderReceiptTest.drain(PrinterManager.Holder.INSTANCE.core);
+                assertEquals(state, PrinterManager.Holder.INSTANCE.findPrinters("PAGE_TYPE_BILL", id).get(0).status);
+                new app.cart3.PrintOrderObserver(null, "P40-" + state).onSuccess(null);
+                Thread.sleep(3000);
+                for (int i = 0; i < 100 && state.equals("PRINTER_ENABLE") && !billed(printer); i++) Thread.sleep(100);
+                assertEquals(state, state.equals("PRINTER_ENABLE"), billed(printer));
+            }
+            detail.binding.ftvBack.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(!detail.isAdded());
+            detail = detail(list, id);
+            detail.binding.ftvClose.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(!detail.isAdded());
+        } finally {
+            backend.stop();
+            proxy.stop(0);
+            SdkClient.setBaseUrl("http://127.0.0.1:8088/");
+            UserSession.masterCashier = null;
+            UserSession.currentUser = null;
+        }
+    }
+
+    private static boolean billed(LoopbackPrinter printer) {
+        return new String(printer.received(), StandardCharsets.ISO_8859_1).contains("TEMPLATE_BILL");
+    }
+
+    /** The printer list's detail of this printer, as it opens its first printer's. */
+    private static AreaFragment detail(PrinterListFragment list, String id) {
+        list.loadPrinters();
+        list.loadPrinterDetail(id, "FUNCTION_FOR_BILL");
+        shadowOf(Looper.getMainLooper()).idle();
+        AreaFragment found = null;
+        for (androidx.fragment.app.Fragment f : list.getChildFragmentManager().getFragments()) {
+            if (f instanceof AreaFragment && id.equals(((AreaFragment) f).printer.getPrinterId()) && !f.isRemoving()) found = (AreaFragment) f;
+        }
+        return found;
+    }
 }

@@ -155,7 +155,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 refundView.binding.tvCount.setText(String.valueOf(refundView.count));
                 return;
             case 4:
-                BaseBindingDialog printerDialog = (PrinterDetailDialog) this.target;
+                BaseBindingDialog printerDialog = (BaseBindingDialog) this.target; // the label or the bill printer's detail
                 ClickTracker.trackViewClick(view);
                 // Turns printing off before the detail dialog closes.
                 PrintConfig.setEnabled(false);

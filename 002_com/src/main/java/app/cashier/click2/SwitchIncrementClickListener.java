@@ -84,12 +84,12 @@ public final class SwitchIncrementClickListener implements View.OnClickListener 
                 settingDialog.showTableAreaDialog(kitchenPrintHolder.tableAreas, "type_kitchen");
                 return;
             case 3:
-                PrinterDetailDialog detailDialog = (PrinterDetailDialog) this.target;
+                app.ui.BaseBindingDialog<?> detailDialog = (app.ui.BaseBindingDialog<?>) this.target; // the label or the bill printer's detail
                 ClickTracker.trackViewClick(view);
                 DialogFragmentBase dialogFragmentBase = new DialogFragmentBase();
                 Bundle bundle = new Bundle();
                 // The printer info is passed as arguments so the modify dialog can show it.
-                bundle.putParcelable("key_printer_info", detailDialog.printer);
+                bundle.putParcelable("key_printer_info", AreaFragment.printerOf(detailDialog));
                 dialogFragmentBase.setArguments(bundle);
                 dialogFragmentBase.showDialog(detailDialog.getChildFragmentManager(), "PrinterBasicInfoModifyDialog");
                 // The callback is set after showDialog, so it is not available before the show

@@ -18,11 +18,15 @@ import app.callback3.CallbackDispatcher;
 import app.callback3.LiveDataDispatcher;
 import app.callback3.LiveDataObserver;
 import app.order.format.PrinterInfoFormatter;
+import app.printer2.PrinterManager;
+import app.printer2.PrinterRegistry;
 import app.printer3.MultiClickListener;
 import app.printer3.PrinterClickRouter;
 import app.ui.BaseBindingDialog;
 import app.ui.callback.ActionObserver;
 import area.AreaViewModel;
+import print.PrintCallback;
+import printer.PrinterConfig;
 import cashier.ui.ViewStateObserver;
 import printersetting.BillTypePrintConfig;
 import printersetting.DefaultBillPrintConfig;
@@ -93,6 +97,12 @@ public class AreaFragment extends BaseBindingDialog<DialogBillPrinterDetailBindi
         binding.includeBottom.tvPrintTest.setOnClickListener(new MultiClickListener(this, 2));
         binding.includeBottom.tvDeletePrinter.setOnClickListener(new MultiClickListener(this, 3));
         binding.includeBottom.tvComplete.setOnClickListener(new PrinterClickRouter(this, 2));
+        // The header's buttons: back, close and modify as the label printer's detail wires them; disable (and enable) set its state.
+        binding.ftvBack.setOnClickListener(new app.printer3.ActionClickListener(this, 2));
+        binding.ftvClose.setOnClickListener(new app.cashier.click2.SwitchClickListener(this, 4));
+        binding.includeHeaderInfo.tvModify.setOnClickListener(new app.cashier.click2.SwitchIncrementClickListener(this, 3));
+        binding.includeHeaderInfo.tvDisable.setOnClickListener(new cashier.listener.CartSummaryClickListener(this, 2));
+        binding.includeHeaderInfo.tvEnable.setOnClickListener(v -> setEnableStatus("PRINTER_ENABLE"));
         List<PrinterItemVO> items = printer.getPrinterSettingItems();
         if (items == null) {
             return;
@@ -123,6 +133,21 @@ public class AreaFragment extends BaseBindingDialog<DialogBillPrinterDetailBindi
         super.onSaveInstanceState(outState);
         if (printer != null) {
             outState.putParcelable("key_printer_info", printer);
+        }
+    }
+
+    /**
+     * Shows the printer's new state (PRINTER_ENABLE / PRINTER_DISABLE) and saves it on its saved pages through the
+     * manager's update, whose state the print jobs check.
+     */
+    public final void setEnableStatus(String status) {
+        printer.setEnableStatus(status);
+        new ActionObserver(this, 6).onChanged(printer);
+        PrinterManager manager = PrinterManager.Holder.INSTANCE;
+        for (PrinterConfig page : manager.core.registry == null ? new ArrayList<PrinterConfig>() : ((PrinterRegistry) manager.core.registry).findPageConfigs(printer.getPrinterId())) {
+            page.status = status;
+            page.state = status;
+            manager.addPrinter(null, page, new PrintCallback(), null, null);
         }
     }
 
