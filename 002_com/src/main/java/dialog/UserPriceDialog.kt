@@ -110,7 +110,7 @@ class UserPriceDialog : BaseWindowDialog<DialogUserPriceV2Binding>() {
                     if ("table_cart" == cartType) {
                         (PrintUtils2.getBus() as TableOrderManager).addProduct(product)
                     } else if ("dish_cart" == cartType) {
-                        CartManager.getInstance().addProduct(product)
+                        CartManager.getInstance().replaceProduct(product)
                     } else if ("place_order_cart" == cartType){
                         PlaceOrderCartManager.getInstance().addProduct(product)
                     }

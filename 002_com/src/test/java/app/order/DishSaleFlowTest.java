@@ -221,6 +221,25 @@ public class DishSaleFlowTest {
         return type.cast(page.get().get());
     }
 
+    /** The permission screen (RolePermissionDialog) asked by the fragment's action: a cashier with the permission allows it. */
+    static void allowOnPermissionScreen(androidx.fragment.app.Fragment fragment) {
+        MainActivity main = (MainActivity) fragment.requireActivity();
+        android.content.Intent asked = shadowOf(main).getNextStartedActivity();
+        assertEquals(com.brisatix.cashier.view.component.rolepermission.RolePermissionDialog.class.getName(),
+                asked.getComponent().getClassName());
+        com.brisatix.cashier.model.vo.role.PermissionCheckVO allowed = new com.brisatix.cashier.model.vo.role.PermissionCheckVO();
+        allowed.setPermission(true);
+        allowed.setPermissionToken("T1");
+        shadowOf(main).receiveResult(asked, android.app.Activity.RESULT_OK,
+                new android.content.Intent().putExtra("key_result_permission", allowed));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** What a dialog's number pad does with its keys (its listener). */
+    static android.inputmethodservice.KeyboardView.OnKeyboardActionListener keysOf(android.inputmethodservice.KeyboardView pad) {
+        return org.robolectric.util.ReflectionHelpers.callInstanceMethod(pad, "getOnKeyboardActionListener");
+    }
+
     static int indexOf(ProductListFragment list, String spuId) {
         for (int i = 0; i < list.productAdapter.getCurrentList().size(); i++) {
             if (spuId.equals(list.productAdapter.getCurrentList().get(i).getSpuId())) return i;
@@ -303,12 +322,8 @@ public class DishSaleFlowTest {
             cartdialog.ProductDetailDialog dialog = (cartdialog.ProductDetailDialog)
                     cart.getChildFragmentManager().findFragmentByTag(cartdialog.ProductDetailDialog.TAG);
             assertEquals("Beef noodles", dialog.binding.getVm().spuTitleLiveData.getValue());
-            java.lang.reflect.Method keys = android.inputmethodservice.KeyboardView.class
-                    .getDeclaredMethod("getOnKeyboardActionListener");
-            keys.setAccessible(true);
             android.inputmethodservice.KeyboardView.OnKeyboardActionListener pad =
-                    (android.inputmethodservice.KeyboardView.OnKeyboardActionListener)
-                            keys.invoke(dialog.binding.keyboardNormal.getKeyboardView());
+                    keysOf(dialog.binding.keyboardNormal.getKeyboardView());
             pad.onKey('3', null);
             pad.onKey(android.inputmethodservice.Keyboard.KEYCODE_DONE, null);
             await(() -> CartManager.getInstance().getCartOrder().getTotalAmount() == 3 * 1800 + 1200);
@@ -350,17 +365,7 @@ public class DishSaleFlowTest {
             assertTrue(offered.containsAll(java.util.Arrays.asList(5, 6, 7)));
             cart.binding.sideBar.actionClickListener.onActionClick(6);
             shadowOf(Looper.getMainLooper()).idle();
-            // The permission screen asked, a cashier with the present permission allows it.
-            MainActivity main = (MainActivity) cart.requireActivity();
-            android.content.Intent asked = shadowOf(main).getNextStartedActivity();
-            assertEquals(com.brisatix.cashier.view.component.rolepermission.RolePermissionDialog.class.getName(),
-                    asked.getComponent().getClassName());
-            com.brisatix.cashier.model.vo.role.PermissionCheckVO allowed = new com.brisatix.cashier.model.vo.role.PermissionCheckVO();
-            allowed.setPermission(true);
-            allowed.setPermissionToken("T1");
-            shadowOf(main).receiveResult(asked, android.app.Activity.RESULT_OK,
-                    new android.content.Intent().putExtra("key_result_permission", allowed));
-            shadowOf(Looper.getMainLooper()).idle();
+            allowOnPermissionScreen(cart);
             com.brisatix.cashier.view.dialog.sidebar.PresentDishDialog present =
                     (com.brisatix.cashier.view.dialog.sidebar.PresentDishDialog) cart.getChildFragmentManager()
                             .findFragmentByTag(com.brisatix.cashier.view.dialog.sidebar.PresentDishDialog.TAG);

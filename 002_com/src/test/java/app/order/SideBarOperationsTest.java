@@ -27,6 +27,7 @@ import app.cart2.ShopCartFragment2;
 import app.dialog.ProductListFragment;
 import appdata.AppDataHolder;
 import cart.CartManager;
+import dialog.UserPriceDialog;
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 import org.junit.Test;
@@ -121,6 +122,39 @@ public class SideBarOperationsTest {
             assertTrue(cart.getChildFragmentManager().findFragmentByTag(CustomSortDialog.Companion.getTAG()) == null);
         } finally {
             logOut();
+        }
+    }
+
+    /**
+     * With the store's version giving price changes (feature 30008), the side bar's user price (type 7), allowed by a
+     * cashier with the permission, opens the price dialog on the selected line: the price typed and confirmed is that
+     * line's, and the amount owed follows it.
+     */
+    @Test
+    public void theUserPriceGivesTheSelectedLineTheTypedPrice() throws Exception {
+        DishSaleFlowTest.store.features.add("30008");
+        com.brisatix.cashier.version.VersionEngine.INSTANCE.init(org.robolectric.RuntimeEnvironment.getApplication());
+        try {
+            logInWithTwoDishes();
+            ShopCartFragment2 cart = cartWithNoodlesTapped();
+            CartTag price = cart.shopCartSideBarManager.getDiscountState();
+            assertTrue(cart.binding.sideBar.actions.contains(price) && price.getEnabled());
+            cart.binding.sideBar.actionClickListener.onActionClick(price.getType());
+            shadowOf(Looper.getMainLooper()).idle();
+            DishSaleFlowTest.allowOnPermissionScreen(cart);
+            UserPriceDialog dialog = (UserPriceDialog) cart.getChildFragmentManager().findFragmentByTag(UserPriceDialog.TAG);
+            android.inputmethodservice.KeyboardView.OnKeyboardActionListener pad =
+                    DishSaleFlowTest.keysOf(dialog.binding.keyboardNormal.getKeyboardView());
+            pad.onKey('1', null);
+            pad.onKey('5', null);
+            pad.onKey(android.inputmethodservice.Keyboard.KEYCODE_DONE, null);
+            await(() -> CartManager.getInstance().getCartOrder().getWaitPayAmount() == 1500);
+            assertEquals(1, cart.cartAdapter.getData().size());
+            assertEquals(1500, cart.cartAdapter.getData().get(0).getRealSalePrice());
+        } finally {
+            logOut();
+            com.brisatix.cashier.version.VersionEngine.setEnabled(false);
+            com.brisatix.cashier.version.VersionFeatures.reset();
         }
     }
 }

@@ -10,7 +10,7 @@ import com.brisatix.common.mvvm.viewmodel.BaseSmartDialogFragmentViewModel
 
 /**
  * The side bar's member price dialog: the line's original and member price, its count and unit,
- * and the amount at the price being typed; the typed price becomes the line's sale price.
+ * and the amount at the price being typed; the typed price becomes the line's sale price (discount type 10001).
  */
 class UserPriceDialogViewModel(application: Application) : BaseSmartDialogFragmentViewModel(application) {
     var product: CartProductVO? = null
@@ -55,6 +55,7 @@ class UserPriceDialogViewModel(application: Application) : BaseSmartDialogFragme
                 val line = product ?: return
                 userPriceLiveData.value = label
                 line.realSalePrice = AmountFormatter.toCents(label)
+                line.discountType = 10001 // a typed price (the dialog's confirm keeps it as the line's own)
                 amountLiveData.value = AmountFormatter.format(line.realSalePrice * line.count)
             }
         })

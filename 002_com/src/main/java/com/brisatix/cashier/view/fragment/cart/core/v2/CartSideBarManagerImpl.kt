@@ -56,7 +56,7 @@ import event.PreCheckEvent
 import product.ProductRepository
 import raldenix.RaldeNixCallback
 import giftaction.GiftAction
-import priceaction.PriceAction
+import app.callback2.SideBarCallbackAdapter
 import app.binding.util.MultiCallback
 import toast.ToastUtils as ToastHelper
 import io.reactivex.BackpressureStrategy
@@ -318,7 +318,7 @@ abstract class CartSideBarManagerImpl(var fragment: Fragment?) {
         if (product.raldeNixInfo != null  || product.isPreCheckGoods) {
             ToastHelper.show("当前菜品已关联团购劵，禁止改价")
         } else {
-            AnalyticsHelper.Holder.INSTANCE.check(fragment, "T65GFCYL57", PriceAction(2, this, product))
+            AnalyticsHelper.Holder.INSTANCE.check(fragment, "T65GFCYL57", SideBarCallbackAdapter(2, this, product))
         }
     }
 
