@@ -26,6 +26,7 @@ import app.observers.DispatchObserver;
 import app.observers.FragmentObserver;
 import app.observers.ViewUpdateObserver;
 import app.product.ProductAdapter;
+import app.util.FragmentUtils;
 import cart.pricing.CartProductPricer;
 import ui.ItemSpacingDecoration;
 
@@ -93,10 +94,10 @@ public class ModifyCartFragment extends BaseProductDetailFragment<FragmentPieceP
         pricer.loadDisplayData(getViewLifecycleOwner(), cartProduct);
     }
 
-    /** Takes the page away from beside the cart. */
+    /** Takes the page away from beside the cart: the page it covered comes back, as the other detail pages close. */
     public void close() {
         clearInputFocus();
-        getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+        FragmentUtils.popBack(getParentFragmentManager());
     }
 
     /** Drops the focus of the page's inputs and hides the keyboard. */

@@ -301,7 +301,8 @@ public class DishSaleFlowTest {
 
     /**
      * A tapped cart line is the side bar's: its count operation (the line's count dialog), typed 3 and confirmed,
-     * changes that line (and the order's total), not the one added last.
+     * changes that line (and the order's total), not the one added last; the line's editor, cancelled, gives the dish
+     * list back.
      */
     @Test
     public void aTappedLineIsTheOneTheSideBarEdits() throws Exception {
@@ -329,6 +330,17 @@ public class DishSaleFlowTest {
             await(() -> CartManager.getInstance().getCartOrder().getTotalAmount() == 3 * 1800 + 1200);
             assertEquals(3, cart.cartAdapter.getData().get(lineOf(cart, "S1")).getCount());
             assertEquals(1, cart.cartAdapter.getData().get(lineOf(cart, "S2")).getCount());
+
+            // The line's editor, which the tap opened over the dish list, cancelled: the list is back and a dish goes in.
+            DishesV2Fragment dishes = (DishesV2Fragment) cart.getParentFragment();
+            ((cashier.productdetail.ModifyCartFragment) dishes.getChildFragmentManager().findFragmentById(com.brisatix.cashier.R.id.fl_right))
+                    .binding.operationLayout.tvCancel.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ProductListFragment list = listOf(dishes);
+            await(() -> list.productAdapter != null && list.productAdapter.getCurrentList() != null
+                    && list.productAdapter.getCurrentList().size() == 2);
+            list.productAdapter.itemClickListener.onItemClick(indexOf(list, "S2"));
+            await(() -> CartManager.getInstance().getCartOrder().getTotalAmount() == 3 * 1800 + 2 * 1200);
         } finally {
             logOut();
         }
