@@ -105,10 +105,10 @@ class UserPriceDialog : BaseWindowDialog<DialogUserPriceV2Binding>() {
                             product, salePrice, product.discountType == 10001, !isModifyPrice
                         )
                     }
-                    // The product is added only to the cart named by cartType. For any other type
-                    // it is repriced but added nowhere.
+                    // The line is put back in place (by its local id) only in the cart named by cartType
+                    // (the place-order cart's addProduct replaces). For any other type it is repriced only.
                     if ("table_cart" == cartType) {
-                        (PrintUtils2.getBus() as TableOrderManager).addProduct(product)
+                        (PrintUtils2.getBus() as TableOrderManager).updateProduct(product)
                     } else if ("dish_cart" == cartType) {
                         CartManager.getInstance().replaceProduct(product)
                     } else if ("place_order_cart" == cartType){

@@ -1028,7 +1028,8 @@ public final class CashierBackend {
         JSONArray products = body.optJSONArray("productList"), goods = order.getJSONArray("goodsList");
         for (int i = 0; products != null && i < products.length(); i++) {
             JSONObject p = products.getJSONObject(i);
-            long line = Math.round(p.optDouble("saleCount", 0) * p.optLong("nowDiscountPrice"));
+            // What the line comes to: its price less its discount (a typed price is the origin price, its discount price 0).
+            long line = Math.round(p.optDouble("saleCount", 0) * p.optLong("originSalePrice")) - p.optLong("discountAmount");
             goods.put(new JSONObject(p.toString()).put("orderNo", order.getString("orderNo"))
                     .put("orderGoodsId", order.getString("orderNo") + "-" + goods.length()).put("totalAmount", line).put("refundCountDecimal", 0));
             amounts[0] += line;
