@@ -18,7 +18,7 @@
  * the order report's summary, hourly trend and source tables of a time range, and the receipts-versus-
  * orders difference; the coupon check report lists no write-offs, since the stand-in verifies no coupons.
  * A store's reservations (put in with addReservation, as a guest books through a platform) answer the
- * reservation calls (/cashier/v2/reservation/order/...): listed by status page by page, read one, accepted or
+ * reservation calls (/cashier/v2/reservation/order/...): listed page by page as the list's filters pick them (below), read one, accepted or
  * refused, cancelled, and seated at the tables the cashier picks (status ARRIVED): those tables are open with the
  * reservation's guests. Its dishes ordered on the seated tables (/cashier/v2/reservation/order/batch/place) make or add to
  * each table's order, as a table's own order does; an open table's order is read back by its number (/cashier/v2/order/detail).
@@ -1123,7 +1123,6 @@ public final class CashierBackend {
 
     private String reservation(String call, Store store, JSONObject body) throws JSONException {
         if (call.equals("list")) {
-            JSONArray statuses = body.optJSONArray("statusList");
             String status = body.optString("status", null);
             int after = body.isNull("lastId") ? 0 : Integer.parseInt(body.optString("lastId", "0"));
             int size = body.optInt("pageSize", PAGE);
@@ -1131,7 +1130,7 @@ public final class CashierBackend {
             boolean more = false;
             for (Reservation r : store.reservations) {
                 if (Integer.parseInt(r.id) <= after || (status != null && !status.equals(r.status))) continue;
-                if (statuses != null && !contains(statuses, r.status)) continue;
+                if (!picks(r, body)) continue;
                 if (rows.length() == size) {
                     more = true;
                     break;
@@ -1215,14 +1214,8 @@ public final class CashierBackend {
     private static String reservationCounts(boolean summary, Store store, JSONObject body) throws JSONException {
         int orders = 0, tables = 0;
         Map<String, Integer> byDay = new java.util.TreeMap<>();
-        String keyword = body.optString("keyword", "");
         for (Reservation r : store.reservations) {
-            if (r.reservationTime < body.optLong("reservationTimeFrom", Long.MIN_VALUE)
-                    || r.reservationTime > body.optLong("reservationTimeTo", Long.MAX_VALUE)) continue;
-            if (body.optJSONArray("statusList") != null && !contains(body.getJSONArray("statusList"), r.status)) continue;
-            if (body.optJSONArray("sourceList") != null && !contains(body.getJSONArray("sourceList"), r.source)) continue;
-            if (body.optBoolean("hasProduct", false)) continue;
-            if (!keyword.isEmpty() && !(r.reservationSn + r.customerName + r.customerMobile).contains(keyword)) continue;
+            if (!picks(r, body)) continue;
             orders++;
             tables += r.tableNum;
             byDay.merge(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(r.reservationTime)), 1, Integer::sum);
@@ -1233,6 +1226,17 @@ public final class CashierBackend {
         JSONArray days = new JSONArray();
         for (Map.Entry<String, Integer> day : byDay.entrySet()) days.put(new JSONObject().put("date", day.getKey()).put("count", day.getValue()));
         return ok(days);
+    }
+
+    /** Whether the list's filters (time range, statuses, sources, with dishes, keyword) pick the reservation. */
+    private static boolean picks(Reservation r, JSONObject body) throws JSONException {
+        String keyword = body.optString("keyword", "");
+        return r.reservationTime >= body.optLong("reservationTimeFrom", Long.MIN_VALUE)
+                && r.reservationTime <= body.optLong("reservationTimeTo", Long.MAX_VALUE)
+                && (body.optJSONArray("statusList") == null || contains(body.getJSONArray("statusList"), r.status))
+                && (body.optJSONArray("sourceList") == null || contains(body.getJSONArray("sourceList"), r.source))
+                && !body.optBoolean("hasProduct", false)
+                && (keyword.isEmpty() || (r.reservationSn + r.customerName + r.customerMobile).contains(keyword));
     }
 
     private static boolean contains(JSONArray values, String value) {

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.brisatix.cashier.databinding.FragmentReservationListBinding;
@@ -18,6 +19,7 @@ import com.brisatix.cashier.reservation.module.orderinfo.detail.vm.ReservationOr
 import com.brisatix.cashier.reservation.module.orderinfo.list.ReservationListFragment;
 import com.brisatix.cashier.reservation.module.orderinfo.selecttable.ReservationSelectTableDialog;
 import com.brisatix.cashier.reservation.module.orderinfo.vm.ReservationOrderInfoContainerFragmentViewModel;
+import com.brisatix.ui.view.WeekDayView;
 import com.tencent.mmkv.MMKV;
 
 import java.text.SimpleDateFormat;
@@ -28,6 +30,7 @@ import java.util.Locale;
 
 import api.ApiFactory;
 import app.order.OrderTabTest;
+import app.reservation.ui2.ReservationOrderHolderBinder;
 import app.cart3.TableOrderManager;
 import app.common.AppContext;
 import app.table3.TableDao;
@@ -55,7 +58,7 @@ public class ReservationSeatingTest {
         CashierBackend.Account account = backend.addAccount("13800000003", "secret", "Ann");
         CashierBackend.Store store = backend.addStore(account, "Noodles", System.currentTimeMillis() + 86_400_000L);
         CashierBackend.Reservation booked = backend.addReservation(store, "MEITUAN", "Li", "13900000000",
-                System.currentTimeMillis() + 3_600_000L, 2, 1);
+                System.currentTimeMillis(), 2, 1); // today, the day the list shows
         store.tableGuests.put(5L, 0); // the store's table A1, free
         store.tableNames.put(5L, "A1");
         backend.start();
@@ -114,8 +117,8 @@ public class ReservationSeatingTest {
     }
 
     /**
-     * The list's week strip loads today (its time range) and its week: the summary under it counts today's reservations
-     * and their tables, and each day of the week shows its count (the stand-in's summary and daily counts).
+     * The list's week strip loads today (its time range) and its week: the list and the summary under it hold today's
+     * reservations (with their tables), and each day of the week shows its count; a day picked on the strip loads its own.
      */
     @Test
     public void listShowsTheDaysSummaryAndTheWeeksCounts() throws Exception {
@@ -128,7 +131,8 @@ public class ReservationSeatingTest {
         noon.set(Calendar.HOUR_OF_DAY, 12);
         backend.addReservation(store, "MEITUAN", "Li", "13900000000", noon.getTimeInMillis(), 2, 1);
         backend.addReservation(store, "CASHIER", "Wu", "13900000001", noon.getTimeInMillis() + 3_600_000L, 6, 2);
-        backend.addReservation(store, "CASHIER", "Ho", "13900000002", noon.getTimeInMillis() - 8 * 86_400_000L, 4, 1); // another week
+        CashierBackend.Reservation ho = backend.addReservation(store, "CASHIER", "Ho", "13900000002",
+                noon.getTimeInMillis() - 7 * 86_400_000L, 4, 1); // the week before
         backend.start();
         try {
             OrderTabTest.login(backend, "13800000004", store);
@@ -139,6 +143,18 @@ public class ReservationSeatingTest {
             assertEquals("Order list summary table count 3", list.includeSummary.tvTableNum.getText().toString());
             String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(noon.getTime());
             assertEquals(Collections.singletonMap(today, 2), list.includeTime.weekDayView.badgeMap);
+
+            // The list shows today's two; the strip's previous week, Ho's day picked, lists Ho alone.
+            ReservationOrderHolderBinder rows = (ReservationOrderHolderBinder) list.recyclerView.getAdapter();
+            await(() -> rows.getData().size() == 2);
+            WeekDayView week = list.includeTime.weekDayView;
+            week.binding.ivPreviousWeek.performClick();
+            String hoDay = new SimpleDateFormat("MM/dd", Locale.CHINA).format(ho.reservationTime);
+            int position = (noon.get(Calendar.DAY_OF_WEEK) + 5) % 7; // Monday first
+            await(() -> week.binding.rvWeekDays.findViewHolderForAdapterPosition(position) != null && ((TextView)
+                    week.binding.rvWeekDays.findViewHolderForAdapterPosition(position).itemView).getText().toString().contains(hoDay));
+            week.binding.rvWeekDays.findViewHolderForAdapterPosition(position).itemView.performClick();
+            await(() -> rows.getData().size() == 1 && ho.reservationSn.equals(rows.getData().get(0).getReservationSn()));
         } finally {
             backend.stop();
             ApiFactory.retrofit = null;
