@@ -15,15 +15,14 @@ import printersetting.KitchenPrintHolder;
 
 /**
  * The kitchen section of a bill printer's detail (AreaFragment): its print modes (kitchenState),
- * whether a package prints one ticket a dish (packageState), the table areas it prints for
- * (areaData, with the area range "ALL" or "SPECIFIC"), the products it prints (productData, the
- * ids as text; empty for all), the bill pages and counts (billData, countState) and whether equal
+ * whether a package prints one ticket a dish (packageState), its area range "ALL" or "SPECIFIC" (assignState; no merged
+ * observer case shows its area pages for this dialog, and areaData is joined to the print modes' case), its product scope
+ * (configData), the products it prints (productData, the ids as text; empty for all), the bill pages and counts (billData, countState) and whether equal
  * dishes merge (mergeData). The observers create the holders they observe when they are missing.
  */
 public final class AreaViewModel extends KitchenPrintHolder {
     public MutableLiveData areaData;
     public MutableLiveData productData;
-    public MutableLiveData configData;
     public MutableLiveData associateData;
     public MutableLiveData billData;
     public MutableLiveData mergeData;
@@ -35,6 +34,8 @@ public final class AreaViewModel extends KitchenPrintHolder {
     private final MutableLiveData refreshState = new MutableLiveData();
     /** The section's product scope ("ALL" for all products), as the product row shows it. */
     public final MutableLiveData<String> options = new MutableLiveData<>();
+    /** The same product scope under the name the kitchen section's setup observes. */
+    public MutableLiveData configData = options;
     /** The category ids of the product picker's answer, kept until its spu ids complete it. */
     private String includeCategory;
 
@@ -71,9 +72,6 @@ public final class AreaViewModel extends KitchenPrintHolder {
         PrinterInfoFormatter.fillBillTypeCounts(item.getPrintPageList(), item.getPageCountList(), billTypes);
         LiveDataHelper.setValue(billData, billTypes);
         LiveDataHelper.setValue(countState, PrinterInfoFormatter.formatBillCount(billTypes));
-        ArrayList areaPages = PrinterInfoFormatter.getKitchenAreaPages(false);
-        PrinterInfoFormatter.fillAreaPages(item.getAreaPageList(), areaPages);
-        LiveDataHelper.setValue(areaData, areaPages);
         LiveDataHelper.setValue(assignState, item.getIncludeArea() == null ? "ALL" : item.getIncludeArea());
         LiveDataHelper.setValue(productData, PrinterInfoFormatter.joinIds(selectedProducts));
     }

@@ -23,12 +23,15 @@ import app.cashier.dialog.PrinterDetailDialog;
 import app.cashier.observer.CashierMultiTypeObserver;
 import app.cashier.observer2.ObserverDispatcher;
 import app.dispatch2.LiveDataObserver;
+import app.kitchen.print.PrinterConfigHelper;
 import app.printer2.PrinterManager;
+import app.printer2.PrinterRegistry;
 import app.ui.BaseFragment;
 import app.ui.observers.UiStateObserver;
 import cashier.listener.PrinterDialogClickListener;
 import model.PrinterConfig2;
 import printeradapter.PrinterListAdapter;
+import printer.PrinterConfig;
 
 /**
  * The printer settings list: the printers the printer manager keeps, grouped into bill and label
@@ -111,6 +114,13 @@ public final class PrinterListFragment extends BaseFragment<FragmentPrinterListB
         printer.setConnectStatus(config.connected ? "PRINTER_STATUS_CONNECTED" : "PRINTER_STATUS_DISCONNECT");
         printer.setPrintPageSize("FUNCTION_FOR_LABEL".equals(config.function) ? config.labelSize : config.pageSize);
         printer.setLabelCode(config.labelCode);
+        // Its saved pages (page id and print rules), which the detail shows and its done saves in their place.
+        List<PrinterConfig> pages = PrinterManager.Holder.INSTANCE.core.registry == null ? new ArrayList<>() : ((PrinterRegistry) PrinterManager.Holder.INSTANCE.core.registry).findPageConfigs(config.id);
+        if (!pages.isEmpty()) {
+            PrinterConfig page = pages.get(0);
+            printer.setPrinterVirtualId(page.configId);
+            printer.setPrinterSettingItems(PrinterConfigHelper.toPrinterItems(page));
+        }
         return printer;
     }
 

@@ -215,7 +215,7 @@ public final class LiveDataDispatcher implements Observer {
                 areaFragment.frontDeskConfig.getPrintItemsLiveData().observe(areaFragment, new SaveFunctionObserver(areaFragment, 4));
                 // The item is filled last, so the observers registered above already receive the
                 // values it produces.
-                areaFragment.frontDeskConfig.fillPrintItem(printerItemVO);
+                areaFragment.frontDeskConfig.setPrinterItem(printerItemVO);
                 return;
             case 5:
                 FreeOrderFragment freeOrderFragment = (FreeOrderFragment) this.target;

@@ -182,7 +182,7 @@ public final class ViewStateObserver implements Observer {
                 if (vmArea.areaData == null) {
                     vmArea.areaData = new androidx.lifecycle.MutableLiveData<>();
                 }
-                vmArea.areaData.observe(printerDialog, new LiveDataObserver(printerDialog, 1));
+                vmArea.areaData.observe(printerDialog, new DialogObserver(printerDialog, 1));
                 AreaViewModel vmProduct = printerDialog.kitchenConfig;
                 if (vmProduct.productData == null) {
                     vmProduct.productData = new androidx.lifecycle.MutableLiveData<>();
@@ -192,7 +192,7 @@ public final class ViewStateObserver implements Observer {
                 if (vmConfig.configData == null) {
                     vmConfig.configData = new androidx.lifecycle.MutableLiveData<>();
                 }
-                vmConfig.configData.observe(printerDialog, new DialogObserver(printerDialog, 3));
+                vmConfig.configData.observe(printerDialog, new DispatchObserver(printerDialog, 3));
                 AreaViewModel vmAssociate = printerDialog.kitchenConfig;
                 if (vmAssociate.associateData == null) {
                     vmAssociate.associateData = new androidx.lifecycle.MutableLiveData<>();
@@ -209,7 +209,7 @@ public final class ViewStateObserver implements Observer {
                     vmMerge.mergeData = new androidx.lifecycle.MutableLiveData<>();
                 }
                 vmMerge.mergeData.observe(printerDialog, new AdapterDispatcher(printerDialog, 6));
-                printerDialog.kitchenConfig.getAssignState().observe(printerDialog, new DispatchObserver(printerDialog, 5));
+                printerDialog.kitchenConfig.getAssignState().observe(printerDialog, new LiveDataObserver(printerDialog, 3));
                 printerDialog.kitchenConfig.getCountState().observe(printerDialog, new app.fragment.observer.SwitchObserver(printerDialog, 5));
                 printerDialog.kitchenConfig.getRefreshState().observe(printerDialog, new RefreshObserver(printerDialog, 6));
                 // The printer item is set last, after every observer is registered, so the values

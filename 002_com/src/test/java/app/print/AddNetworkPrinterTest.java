@@ -31,6 +31,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.cashier.dialog.AreaFragment;
+import appdata.AppDataHolder;
+import com.brisatix.cashier.model.db.StoreDB;
+import com.brisatix.cashier.model.po.printer.PrintPageConfigPO;
 import app.dialog.CommonDialog;
 import app.cashier.dialog.NetPrinterInfoDialog;
 import app.cashier.dialog.PrinterConfigDialog;
@@ -206,12 +209,8 @@ public class AddNetworkPrinterTest {
             UserSession.masterCashier = new com.brisatix.cashier.model.vo.type.master.MasterCashierVO();
             UserSession.masterCashier.setCurrentIsMaster(true);
             SettledOrderReceiptTest.addNetworkPrinter("127.0.0.40");
-            String id = PrinterManager.Holder.INSTANCE.getPrinters().values().stream().filter(c -> "127.0.0.40".equals(c.ip)).findFirst().get().id;
-            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).create().start().resume().visible().get();
-            PrinterTabFragment tabs = new PrinterTabFragment();
-            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tabs).commitNow();
-            shadowOf(Looper.getMainLooper()).idle();
-            PrinterListFragment list = (PrinterListFragment) tabs.getChildFragmentManager().getFragments().get(0);
+            String id = printerId("127.0.0.40");
+            PrinterListFragment list = printerList();
             AreaFragment detail = detail(list, id);
             detail.binding.includeHeaderInfo.tvModify.performClick();
             shadowOf(Looper.getMainLooper()).idle();
@@ -244,6 +243,57 @@ public class AddNetworkPrinterTest {
             UserSession.masterCashier = null;
             UserSession.currentUser = null;
         }
+    }
+
+    /** A saved bill printer's detail opened from the list: done keeps its pages (the store database's page rows), so a settled order's receipt prints on it once. */
+    @Test
+    public void billPrinterDetailsDoneKeepsItsPages() throws Exception {
+        HttpServer proxy = SettledOrderReceiptTest.startProxy(Collections.synchronizedList(new ArrayList<>()));
+        StoreDB db = AppDataHolder.Holder.INSTANCE.setStore(RuntimeEnvironment.getApplication(), "s61");
+        try (LoopbackPrinter printer = new LoopbackPrinter("127.0.0.61", 9100)) {
+            SettledOrderReceiptTest.logIn();
+            SettledOrderReceiptTest.addNetworkPrinter("127.0.0.61");
+            String id = printerId("127.0.0.61");
+            String pages = pageRows(db, id);
+            assertTrue(pages, pages.contains("PAGE_TYPE_BILL"));
+            detail(printerList(), id).binding.includeBottom.tvComplete.performClick();
+            SettledOrderReceiptTest.drain(PrinterManager.Holder.INSTANCE.core);
+            assertEquals(pages, pageRows(db, id));
+            SettledOrderReceiptTest.settle("P61-1");
+            for (int i = 0; i < 100 && !billed(printer); i++) Thread.sleep(100);
+            Thread.sleep(3000);
+            assertEquals(2, new String(printer.received(), StandardCharsets.ISO_8859_1).split("TEMPLATE_BILL\n", -1).length);
+        } finally {
+            db.close();
+            backend.stop();
+            proxy.stop(0);
+            SdkClient.setBaseUrl("http://127.0.0.1:8088/");
+            UserSession.masterCashier = null;
+            UserSession.currentUser = null;
+        }
+    }
+
+    /** The printer's page rows in the store database, their ids left out. */
+    private static String pageRows(StoreDB db, String id) {
+        StringBuilder rows = new StringBuilder();
+        for (PrintPageConfigPO page : db.printerConfigRelationDao().findByPrinterId(id).get(0).getSceneConfigList()) {
+            rows.append(String.join(",", page.getPageType(), String.valueOf(page.isPageConfigStatus()), page.getPrintPages(), page.getPageCountList(),
+                    String.valueOf(page.getPrintCount()), page.getKitchenType(), page.getPrintIncludeArea(), page.getPrintIncludeCategory(), page.getPrintIncludeSpu())).append('\n');
+        }
+        return rows.toString();
+    }
+
+    private static String printerId(String ip) {
+        return PrinterManager.Holder.INSTANCE.getPrinters().values().stream().filter(c -> ip.equals(c.ip)).findFirst().get().id;
+    }
+
+    /** The settings' printer tabs in an activity: their printer list. */
+    private static PrinterListFragment printerList() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).create().start().resume().visible().get();
+        PrinterTabFragment tabs = new PrinterTabFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tabs).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (PrinterListFragment) tabs.getChildFragmentManager().getFragments().get(0);
     }
 
     private static boolean billed(LoopbackPrinter printer) {

@@ -400,6 +400,32 @@ public final class PrinterConfigHelper {
         return printerConfig;
     }
 
+    /** A saved page's print rules as the printer's items, as toPrinterConfig read them (the printer's detail shows and saves them). */
+    public static List<PrinterItemVO> toPrinterItems(PrinterConfig page) {
+        List<PrinterItemVO> items = new ArrayList<>();
+        for (KitchenPrintRule rule : page.printRules != null ? page.printRules : new ArrayList<KitchenPrintRule>()) {
+            PrinterItemVO item = new PrinterItemVO();
+            item.setPageType(rule.pageType);
+            item.setKitchenPrintMode(rule.printMode);
+            item.setPackageOneForOne(rule.packagePrint);
+            item.setMergeSameItem(rule.sameFoodStack);
+            item.setIncludeArea(rule.supportArea);
+            List<PrintPlatformProductVO> platforms = new ArrayList<>();
+            for (KitchenPrintRule.PlatformConfig platform : rule.platformConfigs != null ? rule.platformConfigs : new ArrayList<KitchenPrintRule.PlatformConfig>()) {
+                platforms.add(PrintPlatformProductVO.builder().platformCode(platform.platform).includeCategory(platform.firstValue).includeSpu(platform.secondValue).build());
+            }
+            item.setPlatformProductConfigs(platforms);
+            item.setPageConfigStatus(rule.enabled);
+            item.setPrintPageList(rule.printItems == null ? null : rule.printItems.toArray(new String[0]));
+            item.setPageCountList(rule.printSwitches == null ? null : rule.printSwitches.toArray(new String[0]));
+            item.setAreaPageList(rule.areaPages == null ? null : rule.areaPages.toArray(new String[0]));
+            item.setMealTypeList(rule.supportAreaServingType == null ? null : rule.supportAreaServingType.toArray(new String[0]));
+            item.setSceneTypeList(rule.supportMode == null ? null : rule.supportMode.toArray(new String[0]));
+            items.add(item);
+        }
+        return items;
+    }
+
     public static PrinterConfig2 openPrinterConnection(PrinterVO printerVO) {
         // Every printer type gets the current printer id from PrintCallback, not the id stored on
         // printerVO.
