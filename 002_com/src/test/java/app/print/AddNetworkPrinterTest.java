@@ -265,6 +265,7 @@ public class AddNetworkPrinterTest {
             assertEquals(2, new String(printer.received(), StandardCharsets.ISO_8859_1).split("TEMPLATE_BILL\n", -1).length);
         } finally {
             db.close();
+            AppDataHolder.Holder.INSTANCE.storeDB = null; // closed: the tests after this one open their own
             backend.stop();
             proxy.stop(0);
             SdkClient.setBaseUrl("http://127.0.0.1:8088/");
