@@ -257,7 +257,8 @@ public class DishSaleFlowTest {
 
     /**
      * A dish of two sizes, put in the cart from its detail page, stays in the cart with the side bar's spec and
-     * property dialog open for it; the side bar's delete removes the selected line only.
+     * property dialog open for it, whose size picked and confirmed changes that line; the side bar's delete removes the
+     * selected line only.
      */
     @Test
     public void theSideBarsSpecOpensForADishOfTwoSizesAndItsDeleteRemovesTheSelectedLine() throws Exception {
@@ -286,6 +287,14 @@ public class DishSaleFlowTest {
             await(() -> cart.getChildFragmentManager().findFragmentByTag(
                     com.brisatix.cashier.view.dialog.sidebar.SkuAndPropertyDialog.TAG) != null);
             assertEquals(2, cart.cartAdapter.getData().size());
+            // The large size picked and confirmed: the tea's line is the large one, not a second tea line.
+            com.brisatix.cashier.view.dialog.sidebar.SkuAndPropertyDialog spec = (com.brisatix.cashier.view.dialog.sidebar.SkuAndPropertyDialog)
+                    cart.getChildFragmentManager().findFragmentByTag(com.brisatix.cashier.view.dialog.sidebar.SkuAndPropertyDialog.TAG);
+            sku.SkuAdapter sizes = (sku.SkuAdapter) spec.binding.recyclerView.getAdapter();
+            sizes.select(sizes.skus.stream().filter(s -> "M1-2".equals(s.getSkuId())).findFirst().get());
+            spec.binding.getListener().onConfirm();
+            await(() -> "M1-2".equals(cart.cartAdapter.getData().get(lineOf(cart, "M1")).getSkuId()));
+            assertEquals(2, CartManager.getInstance().getCartOrder().getProductList().size());
 
             // The detail page's close clears the cart's selection: the tea's line tapped, the side bar's delete.
             cart.cartAdapter.onItemChildClickListener.onItemClick(cart.cartAdapter, cart.binding.rvProduct, lineOf(cart, "M1"));

@@ -1098,6 +1098,12 @@ public final class CashierBackend {
             JSONObject p = products.getJSONObject(i);
             // What the line comes to: its price less its discount (a typed price is the origin price, its discount price 0).
             long line = Math.round(p.optDouble("saleCount", 0) * p.optLong("originSalePrice")) - p.optLong("discountAmount");
+            // and its add-ons (materialList), each as many times as the dish's count (once for a weighed dish)
+            JSONArray addOns = p.optJSONArray("materialList");
+            for (int j = 0; addOns != null && j < addOns.length(); j++) {
+                line += addOns.getJSONObject(j).optLong("price") * addOns.getJSONObject(j).optInt("count")
+                        * ("WEIGHT".equals(p.optString("unitType")) ? 1 : Math.round(p.optDouble("saleCount", 0)));
+            }
             goods.put(new JSONObject(p.toString()).put("orderNo", order.getString("orderNo"))
                     .put("orderGoodsId", order.getString("orderNo") + "-" + goods.length()).put("totalAmount", line).put("refundCountDecimal", 0));
             amounts[0] += line;

@@ -70,7 +70,7 @@ class MaterialDialog : BaseWindowDialog<DialogMaterialBinding>() {
             val cartProduct = cartProduct ?: return
             when(cartType) {
                 "table_cart" -> {
-                    (PrintUtils2.getBus() as TableOrderManager).addProduct(cartProduct)
+                    (PrintUtils2.getBus() as TableOrderManager).updateProduct(cartProduct)
                 }
                 "dish_cart" -> {
                     CartManager.getInstance().replaceProduct(cartProduct)

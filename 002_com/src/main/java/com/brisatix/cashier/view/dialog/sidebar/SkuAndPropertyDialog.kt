@@ -81,10 +81,11 @@ class SkuAndPropertyDialog : BaseWindowDialog<DialogSkuAndPropertyBinding>() {
                 ToastHelper.showToast("")
                 return
             }
+            // The dialog edits a copy of a line already in the cart: it goes back in place (by its local id).
             if ("table_cart" == cartType) {
-                (PrintUtils2.getBus() as TableOrderManager).addProduct(cartProduct)
+                (PrintUtils2.getBus() as TableOrderManager).updateProduct(cartProduct)
             } else if ("dish_cart" == cartType) {
-                CartManager.getInstance().addProduct(cartProduct)
+                CartManager.getInstance().replaceProduct(cartProduct)
             } else if ("pre_dish_cart" == cartType) {
                 getCartManager().addProduct(cartProduct)
             } else if ("place_order_cart" == cartType) {
