@@ -7,7 +7,8 @@ import com.brisatix.ui.view.WeekDayView;
 
 /**
  * The reservation list's week strip: a picked day becomes the list's time range (that whole day)
- * and the strip's week the span of the day counts; with reload the list loads again.
+ * and the strip's week the span of the day counts, and both load. The week arrows' pick (reload
+ * false) loads too: the first commit gives the flag no other meaning, and the strip marks that day.
  */
 public final class DateSelectionCallback implements WeekDayView.OnDateSelectedListener {
     private static final long DAY = 24L * 60 * 60 * 1000;
@@ -27,13 +28,6 @@ public final class DateSelectionCallback implements WeekDayView.OnDateSelectedLi
             return;
         }
         WeekDayView week = binding.includeTime.weekDayView;
-        if (reload) {
-            vm.setTimeRange(dayStart, dayStart + DAY - 1, week.weekStartMillis, week.weekEndMillis);
-        } else {
-            vm.setReservationTimeFrom(dayStart);
-            vm.setReservationTimeTo(dayStart + DAY - 1);
-            vm.setFromId(week.weekStartMillis);
-            vm.setToId(week.weekEndMillis);
-        }
+        vm.setTimeRange(dayStart, dayStart + DAY - 1, week.weekStartMillis, week.weekEndMillis);
     }
 }

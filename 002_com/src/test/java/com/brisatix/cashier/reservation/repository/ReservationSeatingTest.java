@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Locale;
+import java.util.Map;
 
 import api.ApiFactory;
 import app.order.OrderTabTest;
@@ -144,13 +145,18 @@ public class ReservationSeatingTest {
             String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(noon.getTime());
             assertEquals(Collections.singletonMap(today, 2), list.includeTime.weekDayView.badgeMap);
 
-            // The list shows today's two; the strip's previous week, Ho's day picked, lists Ho alone.
+            // The list shows today's two; the strip's previous week loads its marked Monday's list and summary and
+            // the week's counts (Ho's day); Ho's day picked lists Ho alone.
             ReservationOrderHolderBinder rows = (ReservationOrderHolderBinder) list.recyclerView.getAdapter();
             await(() -> rows.getData().size() == 2);
             WeekDayView week = list.includeTime.weekDayView;
-            week.binding.ivPreviousWeek.performClick();
-            String hoDay = new SimpleDateFormat("MM/dd", Locale.CHINA).format(ho.reservationTime);
             int position = (noon.get(Calendar.DAY_OF_WEEK) + 5) % 7; // Monday first
+            int onMonday = position == 0 ? 1 : 0;
+            week.binding.ivPreviousWeek.performClick();
+            Map<String, Integer> hoCount = Collections.singletonMap(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(ho.reservationTime), 1);
+            await(() -> rows.getData().size() == onMonday && hoCount.equals(week.badgeMap)
+                    && ("Order list summary order count " + onMonday).equals(list.includeSummary.tvOrderNum.getText().toString()));
+            String hoDay = new SimpleDateFormat("MM/dd", Locale.CHINA).format(ho.reservationTime);
             await(() -> week.binding.rvWeekDays.findViewHolderForAdapterPosition(position) != null && ((TextView)
                     week.binding.rvWeekDays.findViewHolderForAdapterPosition(position).itemView).getText().toString().contains(hoDay));
             week.binding.rvWeekDays.findViewHolderForAdapterPosition(position).itemView.performClick();
