@@ -4,10 +4,12 @@ import app.cashier.pay.CashSaleSettleTest;
 import static app.cart3.TableOpenTest.await;
 import static app.cart3.TableOpenTest.find;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import android.os.Looper;
 import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -149,6 +151,12 @@ public class ReservationSeatingTest {
             // the week's counts (Ho's day); Ho's day picked lists Ho alone.
             ReservationOrderHolderBinder rows = (ReservationOrderHolderBinder) list.recyclerView.getAdapter();
             await(() -> rows.getData().size() == 2);
+            // The list loads twice as it starts (its view model's first filters and the strip's first pick): the
+            // second round's answers land before the week changes, or they would overwrite the week's.
+            for (int i = 0; i < 20; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
             WeekDayView week = list.includeTime.weekDayView;
             int position = (noon.get(Calendar.DAY_OF_WEEK) + 5) % 7; // Monday first
             int onMonday = position == 0 ? 1 : 0;
