@@ -64,7 +64,7 @@ public final class PrinterConfigRelationDaoImpl extends PrinterConfigRelationDao
     }
 
     private List<PrintPageConfigPO> findPages(long printerConfigId) {
-        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT `id`,`printer_config_id`,`print_pages`,`print_count`,`kitchen_type`,`print_include_area`,`print_include_category`,`print_include_spu`,`page_config_status`,`page_type`,`page_count_list` FROM print_page_config WHERE printer_config_id = ? ORDER BY id", 1);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT `id`,`printer_config_id`,`print_pages`,`print_count`,`kitchen_type`,`print_include_area`,`print_include_category`,`print_include_spu`,`page_config_status`,`page_type`,`page_count_list`,`area_page_list`,`meal_type_list`,`package_one_for_one`,`merge_same_item` FROM print_page_config WHERE printer_config_id = ? ORDER BY id", 1);
         statement.bindLong(1, printerConfigId);
         Cursor cursor = DBUtil.query(db, statement, false, null);
         try {
@@ -82,6 +82,10 @@ public final class PrinterConfigRelationDaoImpl extends PrinterConfigRelationDao
                 page.setPageConfigStatus(cursor.getInt(8) != 0);
                 page.setPageType(cursor.isNull(9) ? null : cursor.getString(9));
                 page.setPageCountList(cursor.isNull(10) ? null : cursor.getString(10));
+                page.setAreaPageList(cursor.isNull(11) ? null : cursor.getString(11));
+                page.setMealTypeList(cursor.isNull(12) ? null : cursor.getString(12));
+                page.setPackageOneForOne(cursor.getInt(13) != 0);
+                page.setMergeSameItem(cursor.getInt(14) != 0);
                 pages.add(page);
             }
             return pages;

@@ -151,10 +151,13 @@ public final class PrinterConfigMapper implements PrinterConfigSource {
                     own = platform;
                 }
             }
-            db.execSQL("INSERT INTO print_page_config (printer_config_id, print_pages, print_count, kitchen_type, print_include_area, print_include_category, print_include_spu, page_config_status, page_type, page_count_list) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+            db.execSQL("INSERT INTO print_page_config (printer_config_id, print_pages, print_count, kitchen_type, print_include_area, print_include_category, print_include_spu, page_config_status, page_type, page_count_list, area_page_list, meal_type_list, package_one_for_one, merge_same_item) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
                     new Object[]{rowId, rule.printItems != null ? new JSONArray(rule.printItems).toString() : null, rule.printCount,
                             rule.printMode, rule.supportArea, own != null ? own.firstValue : null, own != null ? own.secondValue : null,
-                            rule.enabled ? 1 : 0, rule.pageType, rule.printSwitches != null ? new JSONArray(rule.printSwitches).toString() : null});
+                            rule.enabled ? 1 : 0, rule.pageType, rule.printSwitches != null ? new JSONArray(rule.printSwitches).toString() : null,
+                            rule.areaPages != null ? new JSONArray(rule.areaPages).toString() : null,
+                            rule.supportAreaServingType != null ? new JSONArray(rule.supportAreaServingType).toString() : null,
+                            rule.packagePrint ? 1 : 0, rule.sameFoodStack ? 1 : 0});
         }
     }
 
@@ -201,6 +204,10 @@ public final class PrinterConfigMapper implements PrinterConfigSource {
             rule.supportArea = page.getPrintIncludeArea();
             rule.printItems = jsonList(page.getPrintPages());
             rule.printSwitches = jsonList(page.getPageCountList());
+            rule.areaPages = jsonList(page.getAreaPageList());
+            rule.supportAreaServingType = jsonList(page.getMealTypeList());
+            rule.packagePrint = page.isPackageOneForOne();
+            rule.sameFoodStack = page.isMergeSameItem();
             KitchenPrintRule.PlatformConfig own = new KitchenPrintRule.PlatformConfig();
             own.platform = "CYLATIA";
             own.firstValue = page.getPrintIncludeCategory();

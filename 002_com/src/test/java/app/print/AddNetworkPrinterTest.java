@@ -31,6 +31,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.cashier.dialog.AreaFragment;
+import app.kitchen.print.PrinterConfigHelper;
+import com.brisatix.cashier.model.vo.printer.PrinterVO;
+import com.brisatix.cashier.sdk.SdkInitializer;
+import print.PrintCallback;
 import appdata.AppDataHolder;
 import com.brisatix.cashier.model.db.StoreDB;
 import com.brisatix.cashier.model.po.printer.PrintPageConfigPO;
@@ -266,6 +270,40 @@ public class AddNetworkPrinterTest {
         } finally {
             db.close();
             AppDataHolder.Holder.INSTANCE.storeDB = null; // closed: the tests after this one open their own
+            backend.stop();
+            proxy.stop(0);
+            SdkClient.setBaseUrl("http://127.0.0.1:8088/");
+            UserSession.masterCashier = null;
+            UserSession.currentUser = null;
+        }
+    }
+
+    /** A kitchen page set to print only area A1's tables keeps its areas in the store database: after a restart's printer start a settled order at a table of A1 prints its kitchen ticket. */
+    @Test
+    public void kitchenPageAreasSurviveARestart() throws Exception {
+        HttpServer proxy = SettledOrderReceiptTest.startProxy(Collections.synchronizedList(new ArrayList<>()));
+        StoreDB db = AppDataHolder.Holder.INSTANCE.setStore(RuntimeEnvironment.getApplication(), "s62");
+        try (LoopbackPrinter printer = new LoopbackPrinter("127.0.0.62", 9100)) {
+            SettledOrderReceiptTest.logIn();
+            PrinterVO vo = PrinterConfigHelper.buildDefaultPrinter("NET_PRINTER", "FUNCTION_FOR_BILL");
+            vo.setIp("127.0.0.62");
+            vo.getPrinterSettingItems().get(0).setIncludeArea("A1"); // its kitchen page, with the default area pages
+            PrinterManager.Holder.INSTANCE.addPrinter(null, PrinterConfigHelper.toPrinterConfig(vo), new PrintCallback(), vo.getIp(), vo.getType());
+            SettledOrderReceiptTest.drain(PrinterManager.Holder.INSTANCE.core);
+            Thread restart = new Thread(() -> new SdkInitializer().run()); // as the login runs the printer start
+            restart.start();
+            restart.join();
+            SettledOrderReceiptTest.drain(PrinterManager.Holder.INSTANCE.core);
+            SettledOrderReceiptTest.settle("P62-1");
+            String received = "";
+            for (int i = 0; i < 100 && !received.contains("TEMPLATE_KITCHEN\n"); i++) {
+                Thread.sleep(100);
+                received = new String(printer.received(), StandardCharsets.ISO_8859_1);
+            }
+            assertTrue(received, received.contains("TEMPLATE_KITCHEN\n"));
+        } finally {
+            db.close();
+            AppDataHolder.Holder.INSTANCE.storeDB = null;
             backend.stop();
             proxy.stop(0);
             SdkClient.setBaseUrl("http://127.0.0.1:8088/");

@@ -75,7 +75,7 @@ public class SettledOrderReceiptTest {
         return hex.toString();
     }
 
-    /** The print proxy on loopback: the order, or a ticket that prints its template code and cuts. */
+    /** The print proxy on loopback: the order (at a table of area A1), or a ticket that prints its template code and cuts. */
     static HttpServer startProxy(List<String> bodies) throws java.io.IOException {
         HttpServer proxy = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         proxy.createContext("/api/proxy/print", exchange -> {
@@ -84,7 +84,7 @@ public class SettledOrderReceiptTest {
             // The order, or a ticket that prints its template code and cuts.
             Matcher template = Pattern.compile("\"templateCode\":\"(\\w+)\"").matcher(body);
             String data = exchange.getRequestURI().getPath().endsWith("/order")
-                    ? "{\"orderSn\":\"P11-1\",\"totalAmount\":1000}"
+                    ? "{\"orderSn\":\"P11-1\",\"totalAmount\":1000,\"areaId\":\"A1\"}"
                     : template.find() ? "[{\"command\":\"1B40\"},{\"command\":\"" + hex(template.group(1) + "\n") + "1D564200\"}]" : "[]";
             byte[] answer = ("{\"code\":10000,\"msg\":\"ok\",\"data\":" + data + "}").getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, answer.length);

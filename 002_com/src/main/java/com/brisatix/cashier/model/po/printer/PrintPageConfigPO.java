@@ -14,6 +14,43 @@ public class PrintPageConfigPO {
     private boolean pageConfigStatus = true;
     private String pageType;
     private String pageCountList;
+    /** The print pages its areas filter and the meal types it prints for (JSON arrays); package dishes one ticket per item; equal dishes stacked. */
+    private String areaPageList;
+    private String mealTypeList;
+    private boolean packageOneForOne;
+    private boolean mergeSameItem;
+
+    public String getAreaPageList() {
+        return areaPageList;
+    }
+
+    public void setAreaPageList(String areaPageList) {
+        this.areaPageList = areaPageList;
+    }
+
+    public String getMealTypeList() {
+        return mealTypeList;
+    }
+
+    public void setMealTypeList(String mealTypeList) {
+        this.mealTypeList = mealTypeList;
+    }
+
+    public boolean isPackageOneForOne() {
+        return packageOneForOne;
+    }
+
+    public void setPackageOneForOne(boolean packageOneForOne) {
+        this.packageOneForOne = packageOneForOne;
+    }
+
+    public boolean isMergeSameItem() {
+        return mergeSameItem;
+    }
+
+    public void setMergeSameItem(boolean mergeSameItem) {
+        this.mergeSameItem = mergeSameItem;
+    }
 
     public boolean isPageConfigStatus() {
         return pageConfigStatus;
