@@ -24,6 +24,6 @@ class PosConfigAdapter : BaseRecyclerAdapter<PosConfigVO, BaseViewHolder2>() {
     }
 
     fun setChildClickListener(action: (adapter: BaseRecyclerAdapter<*, *>, view: View, position: Int, item: Any?) -> Unit) {
-        setOnItemChildClickListener(action)
+        setOnItemChildClickAction(action) // the tick's click (addClickable) runs the child click action
     }
 }

@@ -165,6 +165,59 @@ public class PayTypesTest {
     }
 
     /**
+     * POS card pay with two terminals of the category ticked on in the settings' POS page: the category's page offers
+     * the pick of its terminal (PosSelectDialog); the one picked takes the pushed pay.
+     */
+    @Test
+    public void aPickedTerminalOfTwoTakesThePushedPay() throws Exception {
+        CashierBackend.PosTerminal counter = DishSaleFlowTest.backend.addPosTerminal(DishSaleFlowTest.store, "银行卡", "Counter POS");
+        CashierBackend.PosTerminal bar = DishSaleFlowTest.backend.addPosTerminal(DishSaleFlowTest.store, "银行卡", "Bar POS");
+        try {
+            PartPayFragment payPage = payPageWithOneDish(null);
+            long owed = CartManager.getInstance().getCartOrder().getWaitPayAmount();
+            com.brisatix.cashier.repository.pos.PosConfigRepository.loadConfig().blockingFirst();
+            // The settings tab's POS page: both terminals ticked on for this till.
+            com.brisatix.cashier.view.activity.MainActivity main = (com.brisatix.cashier.view.activity.MainActivity) payPage.requireActivity();
+            int settingsTab = main.indexOfTab(app.settings.ManageFragment.class);
+            main.binding.tabLayout.setTabSelected(settingsTab);
+            androidx.fragment.app.FragmentManager manage = main.getTabFragments().get(settingsTab).getChildFragmentManager();
+            await(() -> manage.findFragmentById(com.brisatix.cashier.R.id.fl_left) != null);
+            app.settings.SettingsFragment settings = (app.settings.SettingsFragment) manage.findFragmentById(com.brisatix.cashier.R.id.fl_left);
+            settings.adapter.callback.onItemClick(settings.adapter, settings.binding.rvOptions, 1); // its POS_CONFIG row
+            await(() -> manage.findFragmentById(com.brisatix.cashier.R.id.fl_right) instanceof com.brisatix.cashier.view.fragment.manage.pos.PosConfigSettingFragment);
+            com.brisatix.cashier.view.fragment.manage.pos.PosConfigSettingFragment devices =
+                    (com.brisatix.cashier.view.fragment.manage.pos.PosConfigSettingFragment) manage.findFragmentById(com.brisatix.cashier.R.id.fl_right);
+            for (int i = 0; i < 2; i++) {
+                int row = i;
+                await(() -> devices.binding.recyclerView.findViewHolderForAdapterPosition(row) != null);
+                devices.binding.recyclerView.findViewHolderForAdapterPosition(row).itemView.findViewById(com.brisatix.cashier.R.id.ivSelect).performClick();
+            }
+            main.binding.tabLayout.setTabSelected(0);
+            pick(payPage, 3);
+            PayTypeContainerFragment pager = (PayTypeContainerFragment) payPage.getChildFragmentManager()
+                    .findFragmentById(com.brisatix.cashier.R.id.fl_right);
+            await(() -> pager.adapter.getCount() == 2);
+            pager.binding.vpPayType.setCurrentItem(1);
+            CategoryPage pos = DishSaleFlowTest.payTypePage(payPage, CategoryPage.class);
+            await(() -> pos.binding.tvSelectPos.getVisibility() == android.view.View.VISIBLE);
+            pos.binding.tvSelectPos.performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            com.brisatix.cashier.view.fragment.pay.pos.PosSelectDialog select =
+                    (com.brisatix.cashier.view.fragment.pay.pos.PosSelectDialog) pos.getChildFragmentManager().findFragmentByTag("PosSelectDialog");
+            await(() -> select.binding.recyclerView.findViewHolderForAdapterPosition(1) != null);
+            select.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick(); // the second terminal's row
+            select.binding.tvConfirm.performClick();
+            assertEquals(bar.terminalSn, pos.binding.getVm().getPosConfig().getTerminalSn());
+            pos.binding.tvPushOrder.performClick(); // what is owed, pushed
+            await(() -> DishSaleFlowTest.store.orders.size() == 1);
+            assertEquals(owed, bar.cardPaid);
+            assertEquals(0, counter.cardPaid);
+        } finally {
+            DishSaleFlowTest.logOut();
+        }
+    }
+
+    /**
      * Credit pay: with the store's credit pay on, the credit type (after the cashier's permission) searches the
      * credit user, whose owner's account takes what is owed within its limit.
      */
