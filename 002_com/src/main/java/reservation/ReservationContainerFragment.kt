@@ -77,7 +77,7 @@ class ReservationContainerFragment : BindingFragment<FragmentReservationContaine
         replaceFragment(fragment, "TAG_FRAGMENT_OPEN_TABLE_CONTAINER")
     }
 
-    override fun showCreateOrder(bo: ReservationOrderBO) {
+    override fun showCreateOrder(bo: ReservationOrderBO?) {
         val fragment = LoadingHost()
         val bundle = Bundle()
         bundle.putSerializable("RESERVATION_ORDER_BO", bo)

@@ -19,6 +19,7 @@ import com.cylatia.smart.android.cashier.base.ui.calendar.SmartCalendarPop
 import com.cylatia.smart.android.cashier.base.ui.calendar.TimeSelectPop
 import java.util.Calendar
 import orderevent.CartOrderEvent
+import reservation.container.ReservationContainerRegistry
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -53,6 +54,8 @@ class ReservationFormFragment : BindingFragment<FragmentReservationFormBinding>(
             ivPeopleNumPlus.setOnClickListener(CashierActionClickListener(this@ReservationFormFragment, 0))
             ivPeopleNumMinus.setOnClickListener(CashierClickListener(this@ReservationFormFragment, 0))
             etPeopleNum.addTextChangedListener(PeopleCountWatcher(this@ReservationFormFragment))
+            // The pre-order row opens the pre-dish cart on the reservation page; its confirm hands the dishes back here.
+            clPreOrder.setOnClickListener { ReservationContainerRegistry.Holder.INSTANCE.showPreDish() }
         }
     }
 
