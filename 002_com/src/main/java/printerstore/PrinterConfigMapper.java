@@ -132,6 +132,9 @@ public final class PrinterConfigMapper implements PrinterConfigSource {
         row.setFunctionType(page.function);
         row.setEnableStatus(page.status);
         row.setDelete(page.deleted);
+        row.setBuzzStatus(!Boolean.FALSE.equals(page.beeSound));
+        row.setLabelCode(page.spec);
+        row.setLabelSize(page.specSize);
         if (page.paperWidth != null) {
             row.setPageSizeWidth(page.paperWidth);
         }
@@ -171,13 +174,20 @@ public final class PrinterConfigMapper implements PrinterConfigSource {
         preferences.edit().putString(key, gson.toJson(value)).apply();
     }
 
-    /** A printer as a printer_config row (printer id, type, function, enabled state). */
+    /**
+     * A printer as a printer_config row (printer id, type): its saved row, whose function, paper, label and buzzer its
+     * page config wrote, else a new row with the printer's function and enabled state.
+     */
     public static PrinterBaseConfigPO toPrinterPO(PrinterConfig2 printer) {
-        PrinterBaseConfigPO po = new PrinterBaseConfigPO();
+        StoreDB storeDB = AppDataHolder.Holder.INSTANCE.storeDB;
+        PrinterBaseConfigPO saved = storeDB != null ? storeDB.printerDao().findById(printer.id) : null;
+        PrinterBaseConfigPO po = saved != null ? saved : new PrinterBaseConfigPO();
         po.setPrinterId(printer.id);
         po.setPrinterCategoryType(printer.type);
-        po.setFunctionType(printer.function);
-        po.setEnableStatus(printer.enabled ? "PRINTER_ENABLE" : "PRINTER_DISABLE");
+        if (saved == null) {
+            po.setFunctionType(printer.function);
+            po.setEnableStatus(printer.enabled ? "PRINTER_ENABLE" : "PRINTER_DISABLE");
+        }
         return po;
     }
 
@@ -193,6 +203,9 @@ public final class PrinterConfigMapper implements PrinterConfigSource {
         config.state = base.getEnableStatus();
         config.deleted = base.isDelete();
         config.paperWidth = (int) base.getPageSizeWidth();
+        config.beeSound = base.isBuzzStatus();
+        config.spec = base.getLabelCode();
+        config.specSize = base.getLabelSize();
         config.printRules = new ArrayList<>();
         List<PrintPageConfigPO> pages = detail.getSceneConfigList();
         for (PrintPageConfigPO page : pages != null ? pages : Collections.<PrintPageConfigPO>emptyList()) {

@@ -312,6 +312,44 @@ public class AddNetworkPrinterTest {
         }
     }
 
+    /** A network label printer's label code and size and its buzzer stay in its store database row: after a restart's printer start a settled order's dish label asks the print proxy for that label. */
+    @Test
+    public void labelSizeSurvivesARestart() throws Exception {
+        java.util.List<String> bodies = Collections.synchronizedList(new ArrayList<>());
+        HttpServer proxy = SettledOrderReceiptTest.startProxy(bodies);
+        StoreDB db = AppDataHolder.Holder.INSTANCE.setStore(RuntimeEnvironment.getApplication(), "s63");
+        try (LoopbackPrinter printer = new LoopbackPrinter("127.0.0.63", 9100)) {
+            SettledOrderReceiptTest.logIn();
+            PrinterVO vo = PrinterConfigHelper.buildDefaultPrinter("NET_PRINTER", "FUNCTION_FOR_LABEL");
+            vo.setIp("127.0.0.63");
+            vo.setLabelCode("SPEC_LABEL_40_60");
+            vo.setPrintPageSize("40*60");
+            PrinterManager.Holder.INSTANCE.addPrinter(null, PrinterConfigHelper.toPrinterConfig(vo), new PrintCallback(), vo.getIp(), vo.getType());
+            SettledOrderReceiptTest.drain(PrinterManager.Holder.INSTANCE.core);
+            Thread restart = new Thread(() -> new SdkInitializer().run()); // as the login runs the printer start
+            restart.start();
+            restart.join();
+            SettledOrderReceiptTest.drain(PrinterManager.Holder.INSTANCE.core);
+            SettledOrderReceiptTest.settle("P63-1");
+            String received = "";
+            for (int i = 0; i < 100 && !received.contains("TEMPLATE_LABEL\n"); i++) {
+                Thread.sleep(100);
+                received = new String(printer.received(), StandardCharsets.ISO_8859_1);
+            }
+            assertTrue(received + bodies, received.contains("TEMPLATE_LABEL\n"));
+            String label = bodies.stream().filter(body -> body.contains("TEMPLATE_LABEL")).findFirst().orElse("");
+            assertTrue(label, label.contains("\"spec\":\"SPEC_LABEL_40_60\"") && label.contains("\"specSize\":\"40*60\"") && label.contains("\"beeSound\":true"));
+        } finally {
+            db.close();
+            AppDataHolder.Holder.INSTANCE.storeDB = null;
+            backend.stop();
+            proxy.stop(0);
+            SdkClient.setBaseUrl("http://127.0.0.1:8088/");
+            UserSession.masterCashier = null;
+            UserSession.currentUser = null;
+        }
+    }
+
     /** The printer's page rows in the store database, their ids left out. */
     private static String pageRows(StoreDB db, String id) {
         StringBuilder rows = new StringBuilder();

@@ -10,6 +10,34 @@ public class PrinterBaseConfigPO {
     private long pageSizeWidth;
     private long pageSizeHeight;
     private boolean delete;
+    /** The buzzer on; a label printer's label code and size. */
+    private boolean buzzStatus = true;
+    private String labelCode;
+    private String labelSize;
+
+    public boolean isBuzzStatus() {
+        return buzzStatus;
+    }
+
+    public void setBuzzStatus(boolean buzzStatus) {
+        this.buzzStatus = buzzStatus;
+    }
+
+    public String getLabelCode() {
+        return labelCode;
+    }
+
+    public void setLabelCode(String labelCode) {
+        this.labelCode = labelCode;
+    }
+
+    public String getLabelSize() {
+        return labelSize;
+    }
+
+    public void setLabelSize(String labelSize) {
+        this.labelSize = labelSize;
+    }
 
     public long getId() {
         return id;
