@@ -66,12 +66,13 @@ public class DishSaleFlowTest {
                 store.categories.add(new String[]{"C1", "Noodles"});
                 store.channels.add(new String[]{"1", "CASH", "现金"});
                 backend.start();
-                // A fresh process: the HTTP stack is built from this start's host settings (other tests may run before).
+                // A fresh process: the HTTP stack is built from this start's host settings (other tests may run before),
+                // which are set first: a client that an earlier test's thread makes now takes this backend's address.
+                FeatureTabsTest.pointAt(this, backend);
                 FeatureTabsTest.forgetClients();
             } catch (java.io.IOException | ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }
-            FeatureTabsTest.pointAt(this, backend);
             super.onCreate();
         }
     }
@@ -125,9 +126,9 @@ public class DishSaleFlowTest {
         CartManager.getInstance().clearAll();
         session.UserSession.currentUser = null;
         flags.FlagChecker.clear("key_user");
-        AppDataHolder.Holder.INSTANCE.storeDB.close();
+        if (AppDataHolder.Holder.INSTANCE.storeDB != null) AppDataHolder.Holder.INSTANCE.storeDB.close(); // none if the login failed
         AppDataHolder.Holder.INSTANCE.storeDB = null;
-        database.DbManager.Holder.INSTANCE.db.close();
+        if (database.DbManager.Holder.INSTANCE.db != null) database.DbManager.Holder.INSTANCE.db.close();
         database.DbManager.Holder.INSTANCE.db = null;
         ApiFactory.retrofit = null; // made for this test's backend
         ApiFactory.cashierApi = null;
