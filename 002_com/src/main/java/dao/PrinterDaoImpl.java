@@ -13,7 +13,7 @@ import com.brisatix.cashier.model.po.printer.PrinterBaseConfigPO;
 
 /** Room's implementation of PrinterDao over printer_config. */
 public final class PrinterDaoImpl extends PrinterDao {
-    static final String COLUMNS = "`id`,`printer_id`,`printer_category_type`,`enable_status`,`function_type`,`page_size_width`,`page_size_height`,`is_delete`,`buzz_status`,`label_code`,`label_size`";
+    static final String COLUMNS = "`id`,`printer_id`,`printer_category_type`,`enable_status`,`function_type`,`page_size_width`,`page_size_height`,`is_delete`,`buzz_status`,`label_code`,`label_size`,`nick_name`";
 
     public final RoomDatabase db;
     public final EntityInsertionAdapter<PrinterBaseConfigPO> insertAdapter;
@@ -24,7 +24,7 @@ public final class PrinterDaoImpl extends PrinterDao {
         this.insertAdapter = new EntityInsertionAdapter<PrinterBaseConfigPO>(db) {
             @Override
             public String createQuery() {
-                return "INSERT OR REPLACE INTO `printer_config` (" + COLUMNS + ") VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)";
+                return "INSERT OR REPLACE INTO `printer_config` (" + COLUMNS + ") VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
@@ -36,19 +36,19 @@ public final class PrinterDaoImpl extends PrinterDao {
         this.updateAdapter = new EntityDeletionOrUpdateAdapter<PrinterBaseConfigPO>(db) {
             @Override
             public String createQuery() {
-                return "UPDATE OR ABORT `printer_config` SET `id` = ?,`printer_id` = ?,`printer_category_type` = ?,`enable_status` = ?,`function_type` = ?,`page_size_width` = ?,`page_size_height` = ?,`is_delete` = ?,`buzz_status` = ?,`label_code` = ?,`label_size` = ? WHERE `id` = ?";
+                return "UPDATE OR ABORT `printer_config` SET `id` = ?,`printer_id` = ?,`printer_category_type` = ?,`enable_status` = ?,`function_type` = ?,`page_size_width` = ?,`page_size_height` = ?,`is_delete` = ?,`buzz_status` = ?,`label_code` = ?,`label_size` = ?,`nick_name` = ? WHERE `id` = ?";
             }
 
             @Override
             public void bind(SupportSQLiteStatement statement, PrinterBaseConfigPO value) {
                 statement.bindLong(1, value.getId());
                 bindColumns(statement, value);
-                statement.bindLong(12, value.getId());
+                statement.bindLong(13, value.getId());
             }
         };
     }
 
-    /** Binds columns 2..11 (all but the id). */
+    /** Binds columns 2..12 (all but the id). */
     static void bindColumns(SupportSQLiteStatement statement, PrinterBaseConfigPO value) {
         bindText(statement, 2, value.getPrinterId());
         bindText(statement, 3, value.getPrinterCategoryType());
@@ -60,6 +60,7 @@ public final class PrinterDaoImpl extends PrinterDao {
         statement.bindLong(9, value.isBuzzStatus() ? 1 : 0);
         bindText(statement, 10, value.getLabelCode());
         bindText(statement, 11, value.getLabelSize());
+        bindText(statement, 12, value.getNickName());
     }
 
     static void bindText(SupportSQLiteStatement statement, int index, String value) {
@@ -84,6 +85,7 @@ public final class PrinterDaoImpl extends PrinterDao {
         po.setBuzzStatus(cursor.getInt(offset + 8) != 0);
         po.setLabelCode(cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9));
         po.setLabelSize(cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10));
+        po.setNickName(cursor.isNull(offset + 11) ? null : cursor.getString(offset + 11));
         return po;
     }
 

@@ -135,6 +135,7 @@ public final class PrinterConfigMapper implements PrinterConfigSource {
         row.setBuzzStatus(!Boolean.FALSE.equals(page.beeSound));
         row.setLabelCode(page.spec);
         row.setLabelSize(page.specSize);
+        row.setNickName(page.printerName);
         if (page.paperWidth != null) {
             row.setPageSizeWidth(page.paperWidth);
         }
@@ -206,6 +207,7 @@ public final class PrinterConfigMapper implements PrinterConfigSource {
         config.beeSound = base.isBuzzStatus();
         config.spec = base.getLabelCode();
         config.specSize = base.getLabelSize();
+        config.printerName = base.getNickName();
         config.printRules = new ArrayList<>();
         List<PrintPageConfigPO> pages = detail.getSceneConfigList();
         for (PrintPageConfigPO page : pages != null ? pages : Collections.<PrintPageConfigPO>emptyList()) {

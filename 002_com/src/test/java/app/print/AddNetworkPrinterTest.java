@@ -278,10 +278,11 @@ public class AddNetworkPrinterTest {
         }
     }
 
-    /** A kitchen page set to print only area A1's tables keeps its areas in the store database: after a restart's printer start a settled order at a table of A1 prints its kitchen ticket. */
+    /** A kitchen page set to print only area A1's tables keeps its areas and its printer's name in the store database: after a restart's printer start a settled order at a table of A1 prints its kitchen ticket, asked for under that name. */
     @Test
     public void kitchenPageAreasSurviveARestart() throws Exception {
-        HttpServer proxy = SettledOrderReceiptTest.startProxy(Collections.synchronizedList(new ArrayList<>()));
+        java.util.List<String> bodies = Collections.synchronizedList(new ArrayList<>());
+        HttpServer proxy = SettledOrderReceiptTest.startProxy(bodies);
         StoreDB db = AppDataHolder.Holder.INSTANCE.setStore(RuntimeEnvironment.getApplication(), "s62");
         try (LoopbackPrinter printer = new LoopbackPrinter("127.0.0.62", 9100)) {
             SettledOrderReceiptTest.logIn();
@@ -301,6 +302,8 @@ public class AddNetworkPrinterTest {
                 received = new String(printer.received(), StandardCharsets.ISO_8859_1);
             }
             assertTrue(received, received.contains("TEMPLATE_KITCHEN\n"));
+            String kitchen = bodies.stream().filter(body -> body.contains("\"TEMPLATE_KITCHEN\"")).findFirst().orElse("");
+            assertTrue(kitchen, kitchen.contains("\"printerName\":\"" + vo.getNickName() + "\"")); // its name, kept in its row
         } finally {
             db.close();
             AppDataHolder.Holder.INSTANCE.storeDB = null;

@@ -14,6 +14,16 @@ public class PrinterBaseConfigPO {
     private boolean buzzStatus = true;
     private String labelCode;
     private String labelSize;
+    /** The printer's name as the settings gave it. */
+    private String nickName;
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public void setNickName(String nickName) {
+        this.nickName = nickName;
+    }
 
     public boolean isBuzzStatus() {
         return buzzStatus;
