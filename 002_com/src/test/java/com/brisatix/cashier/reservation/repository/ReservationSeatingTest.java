@@ -116,6 +116,7 @@ public class ReservationSeatingTest {
             ApiFactory.retrofit = null;
             ApiFactory.cashierApi = null;
             if (AppDataHolder.Holder.INSTANCE.storeDB != null) AppDataHolder.Holder.INSTANCE.storeDB.close();
+            AppDataHolder.Holder.INSTANCE.storeDB = null; // closed: the tests after this one open their own
         }
     }
 
