@@ -146,7 +146,7 @@ public class ReservationSeatingTest {
             await(() -> "Order list summary order count 2".equals(list.includeSummary.tvOrderNum.getText().toString()));
             assertEquals("Order list summary table count 3", list.includeSummary.tvTableNum.getText().toString());
             String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(noon.getTime());
-            assertEquals(Collections.singletonMap(today, 2), list.includeTime.weekDayView.badgeMap);
+            await(() -> Collections.singletonMap(today, 2).equals(list.includeTime.weekDayView.badgeMap)); // its own call
 
             // The list shows today's two; the strip's previous week loads its marked Monday's list and summary and
             // the week's counts (Ho's day); Ho's day picked lists Ho alone.
