@@ -127,11 +127,7 @@ public class AddNetworkPrinterTest {
             form.binding.includePrinterIp.etIpAddress.setText("127.0.0.24");
             new BrandSelectCallback(form, 4).onBrandSelected("佳博");
             form.binding.includeBottom.tvPrintTest.performClick();
-            String received = "";
-            for (int i = 0; i < 100 && !received.contains("TEMPLATE_LABEL\n"); i++) {
-                Thread.sleep(100);
-                received = new String(printer.received(), StandardCharsets.ISO_8859_1);
-            }
+            String received = received(printer, "TEMPLATE_LABEL\n");
             assertTrue(received, received.contains("TEMPLATE_LABEL\n"));
             form.binding.includeBottom.tvNextStep.performClick();
             shadowOf(Looper.getMainLooper()).idle();
@@ -289,18 +285,9 @@ public class AddNetworkPrinterTest {
             PrinterVO vo = PrinterConfigHelper.buildDefaultPrinter("NET_PRINTER", "FUNCTION_FOR_BILL");
             vo.setIp("127.0.0.62");
             vo.getPrinterSettingItems().get(0).setIncludeArea("A1"); // its kitchen page, with the default area pages
-            PrinterManager.Holder.INSTANCE.addPrinter(null, PrinterConfigHelper.toPrinterConfig(vo), new PrintCallback(), vo.getIp(), vo.getType());
-            SettledOrderReceiptTest.drain(PrinterManager.Holder.INSTANCE.core);
-            Thread restart = new Thread(() -> new SdkInitializer().run()); // as the login runs the printer start
-            restart.start();
-            restart.join();
-            SettledOrderReceiptTest.drain(PrinterManager.Holder.INSTANCE.core);
+            savedThenRestarted(vo);
             SettledOrderReceiptTest.settle("P62-1");
-            String received = "";
-            for (int i = 0; i < 100 && !received.contains("TEMPLATE_KITCHEN\n"); i++) {
-                Thread.sleep(100);
-                received = new String(printer.received(), StandardCharsets.ISO_8859_1);
-            }
+            String received = received(printer, "TEMPLATE_KITCHEN\n");
             assertTrue(received, received.contains("TEMPLATE_KITCHEN\n"));
             String kitchen = bodies.stream().filter(body -> body.contains("\"TEMPLATE_KITCHEN\"")).findFirst().orElse("");
             assertTrue(kitchen, kitchen.contains("\"printerName\":\"" + vo.getNickName() + "\"")); // its name, kept in its row
@@ -327,18 +314,9 @@ public class AddNetworkPrinterTest {
             vo.setIp("127.0.0.63");
             vo.setLabelCode("SPEC_LABEL_40_60");
             vo.setPrintPageSize("40*60");
-            PrinterManager.Holder.INSTANCE.addPrinter(null, PrinterConfigHelper.toPrinterConfig(vo), new PrintCallback(), vo.getIp(), vo.getType());
-            SettledOrderReceiptTest.drain(PrinterManager.Holder.INSTANCE.core);
-            Thread restart = new Thread(() -> new SdkInitializer().run()); // as the login runs the printer start
-            restart.start();
-            restart.join();
-            SettledOrderReceiptTest.drain(PrinterManager.Holder.INSTANCE.core);
+            savedThenRestarted(vo);
             SettledOrderReceiptTest.settle("P63-1");
-            String received = "";
-            for (int i = 0; i < 100 && !received.contains("TEMPLATE_LABEL\n"); i++) {
-                Thread.sleep(100);
-                received = new String(printer.received(), StandardCharsets.ISO_8859_1);
-            }
+            String received = received(printer, "TEMPLATE_LABEL\n");
             assertTrue(received + bodies, received.contains("TEMPLATE_LABEL\n"));
             String label = bodies.stream().filter(body -> body.contains("TEMPLATE_LABEL")).findFirst().orElse("");
             assertTrue(label, label.contains("\"spec\":\"SPEC_LABEL_40_60\"") && label.contains("\"specSize\":\"40*60\"") && label.contains("\"beeSound\":true"));
@@ -351,6 +329,26 @@ public class AddNetworkPrinterTest {
             UserSession.masterCashier = null;
             UserSession.currentUser = null;
         }
+    }
+
+    /** The printer saved as the settings save it, then the printers started again from the store database, as the login's printer start does. */
+    private static void savedThenRestarted(PrinterVO vo) throws Exception {
+        PrinterManager.Holder.INSTANCE.addPrinter(null, PrinterConfigHelper.toPrinterConfig(vo), new PrintCallback(), vo.getIp(), vo.getType());
+        SettledOrderReceiptTest.drain(PrinterManager.Holder.INSTANCE.core);
+        Thread restart = new Thread(() -> new SdkInitializer().run());
+        restart.start();
+        restart.join();
+        SettledOrderReceiptTest.drain(PrinterManager.Holder.INSTANCE.core);
+    }
+
+    /** What the printer received, once it holds the marker or after 10 s. */
+    private static String received(LoopbackPrinter printer, String marker) throws InterruptedException {
+        String received = "";
+        for (int i = 0; i < 100 && !received.contains(marker); i++) {
+            Thread.sleep(100);
+            received = new String(printer.received(), StandardCharsets.ISO_8859_1);
+        }
+        return received;
     }
 
     /** The printer's page rows in the store database, their ids left out. */
