@@ -3,6 +3,7 @@ package observers;
 import androidx.lifecycle.Observer;
 
 import app.cashier.dialog.BindCardFragment;
+import scanpay.BaseBindingFragment;
 
 public final class ObserverStub implements Observer {
     public final int kind;

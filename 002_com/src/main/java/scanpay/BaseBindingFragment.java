@@ -14,6 +14,8 @@ import app.cashier.dialog.PayResultDialog;
  * any other pay mode the pay dialog; both read the answer from "key_pre_pay_info".
  */
 public final class BaseBindingFragment {
+    public static final int mode = 0;
+
     private BaseBindingFragment() {
     }
 

@@ -1,6 +1,6 @@
 package app.dispatch5;
 
-import app.order.format.AppConfig;
+import app.order.format.Analytics;
 
 /**
  * Mode 0 does nothing. Any other mode fires the OFFLINE_LOGIN event.
@@ -19,7 +19,7 @@ public final class SimpleRunnable implements Runnable {
                 return;
             default:
                 /** 离线登录Callback */
-                AppConfig.notifyEvent("OFFLINE_LOGIN");
+                Analytics.trackEvent("OFFLINE_LOGIN");
                 return;
         }
     }

@@ -76,6 +76,8 @@ public abstract class CartPresenter extends ViewModel {
     public MutableLiveData<String> discountAmountTextLiveData = new MutableLiveData<>();
     public MutableLiveData<String> payAmountTextLiveData = new MutableLiveData<>();
     public MutableLiveData<String> remarkTextLiveData = new MutableLiveData<>();
+    /** The line's toppings as text (cashier.callback3.ActionConsumer, case 2). */
+    public MutableLiveData<String> toppingText = new MutableLiveData<>();
     /** The product's chosen properties, as text. */
     public MutableLiveData<String> priceLiveData = new MutableLiveData<>();
     public MutableLiveData<CartProductVO> productLiveData = new MutableLiveData<>();

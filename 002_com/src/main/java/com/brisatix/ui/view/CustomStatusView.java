@@ -24,6 +24,8 @@ public class CustomStatusView extends View {
     private int status = LOADING;
     private float sweepStart;
     private ValueAnimator spin;
+    /** Phase values that ui.*PhaseUpdateListener feed (another version drew its marks in phases; this one doesn't). */
+    public float t, u, v, w;
 
     public CustomStatusView(Context context) {
         this(context, null);

@@ -16,6 +16,7 @@ import com.brisatix.cashier.engine.CashierEngine;
 import com.brisatix.cashier.model.vo.main.HomeTabItemVO;
 import com.brisatix.cashier.model.vo.user.UserVO;
 import com.cylatia.smart.android.cashier.credit.module.owner.CreditOwnerFragment;
+import com.cylatia.smart.android.cashier.credit.module.record.list.CreditRecordListFragment;
 import com.cylatia.smart.android.cashier.deposit.module.function.container.FunctionContainerFragment;
 import com.cylatia.smart.android.cashier.deposit.module.function.detail.PickAndSaveDetailFragment;
 import com.cylatia.smart.android.cashier.deposit.module.function.pick.dialog.PickCommodityDialog;
@@ -240,6 +241,35 @@ public class FeatureTabsTest {
         });
         CreditOwnerFragment owners = (CreditOwnerFragment) credit.getChildFragmentManager().findFragmentByTag("TAG_FRAGMENT_OWNER_CONTAINER");
         assertEquals("Wang", owners.adapter.getData().get(0).getOwnerName());
+    }
+
+    @Test
+    public void creditRecordsDateMenuLoadsTheMonthsPicked() throws Exception {
+        CashierBackend.CreditOwner owner = backend.addCreditOwner(store, "PERSON", "Li", "13900000003", 100_000);
+        try {
+            Fragment credit = openTab("挂账", true);
+            await(() -> {
+                CreditOwnerFragment owners = (CreditOwnerFragment) credit.getChildFragmentManager().findFragmentByTag("TAG_FRAGMENT_OWNER_CONTAINER");
+                return owners != null && owners.adapter.getDataSize() > 0 && owners.binding.recyclerView.getChildCount() > 0;
+            });
+            CreditOwnerFragment owners = (CreditOwnerFragment) credit.getChildFragmentManager().findFragmentByTag("TAG_FRAGMENT_OWNER_CONTAINER");
+            android.view.ViewGroup rows = owners.binding.recyclerView;
+            rows.getChildAt(rows.getChildCount() - 1).findViewById(R.id.tvReviewRecord).performClick();
+            Fragment container = credit.getChildFragmentManager().findFragmentByTag("TAG_FRAGMENT_RECORD_CONTAINER");
+            await(() -> !container.getChildFragmentManager().getFragments().isEmpty());
+            CreditRecordListFragment records = (CreditRecordListFragment) container.getChildFragmentManager().getFragments().get(0);
+            await(() -> records.binding.getVm() != null && records.binding.getVm().getQueryParam().getTradeBeginTime() != null);
+            // The menu's three ranges (tabs between dividers); the last, six months, picked.
+            assertEquals(5, records.binding.includeFilter.dateMenu.getChildCount());
+            records.binding.includeFilter.dateMenu.getChildAt(4).performClick();
+            java.util.Calendar begin = java.util.Calendar.getInstance(), sixBack = java.util.Calendar.getInstance();
+            begin.setTimeInMillis(records.binding.getVm().getQueryParam().getTradeBeginTime());
+            sixBack.add(java.util.Calendar.MONTH, -6);
+            assertEquals(sixBack.get(java.util.Calendar.DAY_OF_YEAR), begin.get(java.util.Calendar.DAY_OF_YEAR));
+            assertEquals(2, records.selectedIndex);
+        } finally {
+            synchronized (backend) { store.creditOwners.remove(owner); }
+        }
     }
 
     @Test

@@ -11,6 +11,7 @@ import app.drawable.LayoutIds
 import app.observer4.BindingAltFragment.Companion.bindViewModel
 import app.support2.DispatchingListener
 import app.ui.callback.ActionObserver
+import app.ui.callback.RecordSummaryAdapter
 import app.util.DateFormatUtils
 import cart.AmountParser
 import com.brisatix.cashier.BR
@@ -58,6 +59,11 @@ class CreditRecordListFragment : BaseEventFragment<CreditFragmentRecordListBindi
                 .showAt(v)
         }
         binding?.vm?.recordPage?.observe(this, ActionObserver(this, 0))
+        binding?.includeFilter?.dateMenu?.setAdapter(RecordSummaryAdapter(this))
+        binding?.includeFilter?.dateMenu?.setOnMenuChangedListener { position ->
+            selectedIndex = position
+            binding?.vm?.selectRecentMonths(dateOptions[position].first)
+        }
     }
 
     /** Shows [record]'s detail on the right (none when null). */
