@@ -255,8 +255,11 @@ public class FeatureTabsTest {
             CreditOwnerFragment owners = (CreditOwnerFragment) credit.getChildFragmentManager().findFragmentByTag("TAG_FRAGMENT_OWNER_CONTAINER");
             android.view.ViewGroup rows = owners.binding.recyclerView;
             rows.getChildAt(rows.getChildCount() - 1).findViewById(R.id.tvReviewRecord).performClick();
+            await(() -> {
+                Fragment page = credit.getChildFragmentManager().findFragmentByTag("TAG_FRAGMENT_RECORD_CONTAINER");
+                return page != null && !page.getChildFragmentManager().getFragments().isEmpty();
+            });
             Fragment container = credit.getChildFragmentManager().findFragmentByTag("TAG_FRAGMENT_RECORD_CONTAINER");
-            await(() -> !container.getChildFragmentManager().getFragments().isEmpty());
             CreditRecordListFragment records = (CreditRecordListFragment) container.getChildFragmentManager().getFragments().get(0);
             await(() -> records.binding.getVm() != null && records.binding.getVm().getQueryParam().getTradeBeginTime() != null);
             // The menu's three ranges (tabs between dividers); the last, six months, picked.
