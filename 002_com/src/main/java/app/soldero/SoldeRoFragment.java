@@ -371,13 +371,19 @@ public class SoldeRoFragment extends BindingFragment<FragmentSoldeRoBinding> {
         EventBusHelper.register(this);
     }
 
+    /** The cursor and keyboard are released while the view stands: BindingFragment drops the binding after this. */
     @Override
-    public final void onDestroy() {
-        super.onDestroy();
+    public final void onDestroyView() {
         binding.viewCursor.stopBlink();
         // keyboard is set in initView; destroying before that throws here.
         keyboard.release();
         keyboard = null;
+        super.onDestroyView();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
         EventBusHelper.unregister(this);
         // Drops the scan listener in case this page was still the active tab.
         ScanGunManager.InstanceHolder.INSTANCE.unregister(SoldeRoFragment.class);

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import session.UserSession;
 import stubs.backend.CashierBackend;
@@ -131,6 +132,40 @@ public class StartFlowTest {
             await(again::isFinishing);
             assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
             assertTrue(AppDataHolder.Holder.INSTANCE.storeDB.isOpen());
+        } finally {
+            shutDown();
+        }
+    }
+
+    /** Ann logs in with her password: the login screen, finished as it opens the main screen. */
+    static LoginActivity logIn() throws InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.etPhone.setText("13800000021");
+        login.binding.etPw.setText("secret");
+        login.binding.tvLogin.performClick();
+        await(login::isFinishing);
+        return login;
+    }
+
+    /** The main screen the login opened, set up in full. */
+    static ActivityController<MainActivity> mainScreen(LoginActivity login) {
+        return Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup();
+    }
+
+    /** Each tab visited, the main screen closes (as a logout or a relogin finishes it) without a crash. */
+    @Test
+    public void theMainScreenClosesAfterItsTabsWereVisited() throws Exception {
+        try {
+            ActivityController<MainActivity> controller = mainScreen(logIn());
+            MainActivity main = controller.get();
+            for (int i = 0; i < main.getTabFragments().size(); i++) {
+                main.binding.tabLayout.setTabSelected(i);
+                shadowOf(Looper.getMainLooper()).idle();
+                assertTrue(main.getTabFragments().get(i).isVisible());
+            }
+            controller.pause().stop().destroy();
+            assertTrue(main.isDestroyed());
         } finally {
             shutDown();
         }
