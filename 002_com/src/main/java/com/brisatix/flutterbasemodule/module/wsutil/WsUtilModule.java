@@ -21,9 +21,7 @@ public class WsUtilModule extends FlutterBaseModule {
     public HashMap<String, FlutterBaseMethod> getSyncMethods() {
         HashMap<String, FlutterBaseMethod> syncMethods = new HashMap<>();
 
-        // "aes256Decrypt" is put twice; the later put replaces this entry, so only the last
-        // instance is kept.
-        syncMethods.put("aes256Decrypt", new Aes256Decrypt());
+        syncMethods.put("sha256", new Sha256());
         syncMethods.put("md5", new Md5());
         syncMethods.put("sha1", new Sha1());
         syncMethods.put("sha224", new Sha224());

@@ -73,6 +73,7 @@ public class FlutterChannelBridgeTest {
 
         assertEquals("900150983cd24fb0d6963f7d28e17f72", call(engine, "callNativeSync", "wsUtil", "md5", "abc"));
         assertEquals("a9993e364706816aba3e25717850c26c9cd0d89d", call(engine, "callNativeSync", "wsUtil", "sha1", "abc"));
+        assertEquals("ba7816bf8f01cfea414140de5dae2223b00361a396177a9cb410ff61f20015ad", call(engine, "callNativeSync", "wsUtil", "sha256", "abc"));
         // a sync-only method asked for asynchronously gets no reply
         assertEquals("no reply", call(engine, "callNativeAsync", "wsUtil", "md5", "abc"));
         assertEquals("not implemented", call(engine, "navigate", "wsUtil", "md5", "abc"));
