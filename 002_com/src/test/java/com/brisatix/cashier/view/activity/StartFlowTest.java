@@ -84,6 +84,7 @@ public class StartFlowTest {
             LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
             assertEquals(View.VISIBLE, login.binding.etPhone.getVisibility());
             assertEquals(View.VISIBLE, login.binding.etPw.getVisibility());
+            assertEquals("V1.0.0", login.binding.tvVersion.getText().toString()); // the manifest's version
 
             login.binding.etPhone.setText("13800000021");
             login.binding.etPw.setText("wrong");
