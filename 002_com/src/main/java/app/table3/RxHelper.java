@@ -31,12 +31,13 @@ public final class RxHelper {
     private RxHelper() {
     }
 
+    /** An error waits for the values sent before it (the server check sends its failure, then an error). */
     public static <T> Flowable<T> applySchedulers(Flowable<T> source) {
-        return source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        return source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread(), true);
     }
 
     public static <T> Observable<T> applySchedulers(Observable<T> source) {
-        return source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        return source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread(), true);
     }
 
     public static <T> Single<T> applySchedulers(Single<T> source) {

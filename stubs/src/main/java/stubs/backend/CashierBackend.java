@@ -468,7 +468,8 @@ public final class CashierBackend {
             case "/api/gc/cashier/active/licenceList":
                 return error("LICENCE_REFUSED", "门店激活失败");
         }
-        if ("/check".equals(path)) return ok(Boolean.TRUE);
+        // The main screen's server check, which the app's API sends with no token: the server answers.
+        if ("/check".equals(path) || "/cashier/v2/check/network".equals(path)) return ok(Boolean.TRUE);
         // The app's switches from the config centre, asked without a session: none is set here.
         if ("/api/oc/cashier/config/apollo".equals(path) || "/cashier/v2/configs/apollo".equals(path)) return ok(new JSONObject());
         Account account = token == null ? null : tokens.get(token);
@@ -852,8 +853,6 @@ public final class CashierBackend {
                         : ok(new JSONObject().put("wAIT_COUNT", current.waitingMessages));
             case "/cashier/v2/permission/list":
                 return current == null ? error("STORE_NOT_CHOSEN", "请先选择门店") : ok(new JSONArray(current.rolePermissions));
-            case "/cashier/v2/check/network": // the main screen's server check: the server answers
-                return ok(true);
             case "/cashier/v2/order/accept": // a till accepts a scan order's message
                 return current == null ? error("STORE_NOT_CHOSEN", "请先选择门店") : ok(current.acceptedMessages.add(body.optLong("id")));
             case "/cashier/v3/order/accounting/channels": {

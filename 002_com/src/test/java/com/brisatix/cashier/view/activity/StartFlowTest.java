@@ -172,6 +172,25 @@ public class StartFlowTest {
         }
     }
 
+    /** The server check the main screen runs: answered, the till is online; refused, three checks take it offline. */
+    @Test
+    public void threeChecksThatCannotReachTheServerTakeTheTillOffline() throws Exception {
+        try {
+            MainActivity main = mainScreen(logIn()).get();
+            MainActivity.networkStatusTask.run();
+            await(() -> "ONLINE".equals(main.viewModel.lastNetworkStatus.getValue()));
+            backend.stop();
+            for (int i = 1; i <= 3; i++) {
+                int checks = i;
+                MainActivity.networkStatusTask.run();
+                await(() -> main.viewModel.failCount.get() >= checks);
+            }
+            assertEquals("OFFLINE", main.viewModel.lastNetworkStatus.getValue());
+        } finally {
+            shutDown();
+        }
+    }
+
     /** The till shuts down: no session or open store database is left to the tests that run next. */
     static void shutDown() {
         backend.stop();
