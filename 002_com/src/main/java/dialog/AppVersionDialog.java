@@ -33,8 +33,8 @@ public class AppVersionDialog extends AppUpgradeDialog {
         binding = DialogUpdateBinding.inflate(inflater, container, false);
         binding.setVersion(versionVO.getVersion());
         binding.setDescription(versionVO.getDescription());
-        setCancelable(!versionVO.isCurrentNeedUpdate());
-        binding.tvSkip.setVisibility(versionVO.isCurrentNeedUpdate() ? View.GONE : View.VISIBLE);
+        setCancelable(!versionVO.isForceUpdate());
+        binding.tvSkip.setVisibility(versionVO.isForceUpdate() ? View.GONE : View.VISIBLE);
         binding.tvSkip.setOnClickListener(v -> dismiss());
         binding.tvUpdate.setOnClickListener(v -> download());
         binding.layoutProgress.setVisibility(View.GONE);

@@ -286,6 +286,9 @@ public final class CashierBackend {
 
     private static final int PAGE = 20;
 
+    /** The app version the server offers (none: null) and the lowest version it still supports. */
+    public volatile String offeredVersion, minSupportVersion;
+
     private final Map<String, Account> accounts = new ConcurrentHashMap<>();
     private final Map<String, Account> tokens = new ConcurrentHashMap<>();
     private final Map<String, Store> chosen = new ConcurrentHashMap<>();
@@ -467,6 +470,10 @@ public final class CashierBackend {
             case "/api/gc/cashier/activeStore":
             case "/api/gc/cashier/active/licenceList":
                 return error("LICENCE_REFUSED", "门店激活失败");
+        }
+        // The version check, which the app's API sends with no token (it runs before the login too).
+        if ("/api/gc/cashier/version/latest".equals(path) || "/cashier/version/latest".equals(path)) {
+            return ok(new JSONObject().put("version", offeredVersion).put("minSupportVersion", minSupportVersion));
         }
         // The main screen's server check, which the app's API sends with no token: the server answers.
         if ("/check".equals(path) || "/cashier/v2/check/network".equals(path)) return ok(Boolean.TRUE);

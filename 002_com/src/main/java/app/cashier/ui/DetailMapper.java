@@ -10,6 +10,9 @@ import com.cylatia.smart.android.cashier.base.ui.calendar.SmartCalendarRangePop;
 import java.util.List;
 
 import app.recycler.OnItemClickListener;
+import apputil.AppInfo;
+import com.brisatix.cashier.SqbApp;
+import com.brisatix.cashier.view.fragment.manage.manager.VersionCheckManager;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Function;
 import kotlin.Pair;
@@ -28,7 +31,7 @@ public final class DetailMapper implements Function, BiFunction, OnItemClickList
 
     @Override
     public Object apply(Object version) {
-        return ((AppVersionDTO) version).transform();
+        return VersionCheckManager.toVersion((AppVersionDTO) version, AppInfo.getVersionName(SqbApp.instance));
     }
 
     @Override

@@ -154,6 +154,34 @@ public class StartFlowTest {
         return Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup();
     }
 
+    /**
+     * A newer version offered: the login prompts it, and so does the main screen's version tap; skippable while the
+     * installed version is still supported, not once it is below the lowest supported one.
+     */
+    @Test
+    public void anOfferedVersionIsPromptedSkippableUnlessTheInstalledOneIsNoLongerSupported() throws Exception {
+        backend.offeredVersion = "1.1.0";
+        try {
+            LoginActivity login = logIn();
+            await(() -> login.getSupportFragmentManager().findFragmentByTag("update_dialog") != null);
+            MainActivity main = mainScreen(login).get();
+            main.binding.tvVersion.performClick();
+            await(() -> main.getSupportFragmentManager().findFragmentByTag("update_dialog") != null);
+            dialog.AppVersionDialog offer = (dialog.AppVersionDialog) main.getSupportFragmentManager().findFragmentByTag("update_dialog");
+            assertTrue(offer.isCancelable());
+            offer.binding.tvSkip.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            backend.minSupportVersion = "1.1.0";
+            main.binding.tvVersion.performClick();
+            await(() -> main.getSupportFragmentManager().findFragmentByTag("update_dialog") != null);
+            offer = (dialog.AppVersionDialog) main.getSupportFragmentManager().findFragmentByTag("update_dialog");
+            assertTrue(!offer.isCancelable());
+            assertEquals(View.GONE, offer.binding.tvSkip.getVisibility());
+        } finally {
+            shutDown();
+        }
+    }
+
     /** Each tab visited, the main screen closes (as a logout or a relogin finishes it) without a crash. */
     @Test
     public void theMainScreenClosesAfterItsTabsWereVisited() throws Exception {

@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 public class AppVersionVO implements Parcelable {
     private boolean currentNeedUpdate;
+    /** The installed version is no longer supported: the update can't be skipped. */
+    private boolean forceUpdate;
     private String description;
     private String downloadUrl;
     private String md5;
@@ -16,6 +18,14 @@ public class AppVersionVO implements Parcelable {
 
     public void setCurrentNeedUpdate(boolean currentNeedUpdate) {
         this.currentNeedUpdate = currentNeedUpdate;
+    }
+
+    public boolean isForceUpdate() {
+        return forceUpdate;
+    }
+
+    public void setForceUpdate(boolean forceUpdate) {
+        this.forceUpdate = forceUpdate;
     }
 
     public String getDescription() {
@@ -59,6 +69,7 @@ public class AppVersionVO implements Parcelable {
         this.downloadUrl = in.readString();
         this.md5 = in.readString();
         this.version = in.readString();
+        this.forceUpdate = in.readByte() != 0;
     }
 
     @Override
@@ -73,6 +84,7 @@ public class AppVersionVO implements Parcelable {
         dest.writeString(this.downloadUrl);
         dest.writeString(this.md5);
         dest.writeString(this.version);
+        dest.writeByte(this.forceUpdate ? (byte) 1 : (byte) 0);
     }
 
     public static final Creator<AppVersionVO> CREATOR = new Creator<AppVersionVO>() {

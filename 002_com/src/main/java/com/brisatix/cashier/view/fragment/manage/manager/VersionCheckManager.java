@@ -49,10 +49,14 @@ public final class VersionCheckManager {
                 .subscribe(new VersionCheckConsumer(this, config), new ErrorDispatchConsumer(config, 0));
     }
 
-    /** The latest version, marked as needed when it is newer than the installed one. */
-    static AppVersionVO toVersion(AppVersionDTO dto, String installed) {
+    /**
+     * The latest version, marked as needed when it is newer than the installed one, and as required when the installed
+     * one is older than the lowest version the server still supports.
+     */
+    public static AppVersionVO toVersion(AppVersionDTO dto, String installed) {
         AppVersionVO vo = dto.transform();
         vo.setCurrentNeedUpdate(isNewer(dto.getVersion(), installed));
+        vo.setForceUpdate(vo.isCurrentNeedUpdate() && isNewer(dto.getMinSupportVersion(), installed));
         return vo;
     }
 
