@@ -125,6 +125,8 @@ public final class CashierBackend {
         public volatile int waitingMessages;
         /** The scan-order messages a till accepted (their ids). */
         public final java.util.Set<Long> acceptedMessages = ConcurrentHashMap.newKeySet();
+        /** The messages' statuses as the tills set them (a settled order's message CONFIRMED), by id. */
+        public final Map<Long, String> messageStatuses = new ConcurrentHashMap<>();
         /** The features the store's version gives (codes such as "30006"), sent with its activation as the version's resources. */
         public final java.util.Set<String> features = ConcurrentHashMap.newKeySet();
         /** Orders part paid: order number to {amount, discount, received}. */
@@ -292,6 +294,8 @@ public final class CashierBackend {
     private final Map<String, Account> accounts = new ConcurrentHashMap<>();
     private final Map<String, Account> tokens = new ConcurrentHashMap<>();
     private final Map<String, Store> chosen = new ConcurrentHashMap<>();
+    /** Sessions past their time: their calls are refused (900003) until the till refreshes the token. */
+    private final java.util.Set<String> expired = ConcurrentHashMap.newKeySet();
     /** Device authorisations asked for: the code to scan to its account and status (INITIAL, then ALLOW). */
     private final Map<String, Object[]> deviceAuths = new ConcurrentHashMap<>();
     private final Random random = new Random();
@@ -398,6 +402,11 @@ public final class CashierBackend {
         }
     }
 
+    /** The session of {@code token} runs out: its calls are refused until the till refreshes it. */
+    public void expire(String token) {
+        expired.add(token);
+    }
+
     /** The codes of the device authorisations asked for so far. */
     public List<String> deviceAuthCodes() {
         return new ArrayList<>(deviceAuths.keySet());
@@ -479,8 +488,20 @@ public final class CashierBackend {
         if ("/check".equals(path) || "/cashier/v2/check/network".equals(path)) return ok(Boolean.TRUE);
         // The app's switches from the config centre, asked without a session: none is set here.
         if ("/api/oc/cashier/config/apollo".equals(path) || "/cashier/v2/configs/apollo".equals(path)) return ok(new JSONObject());
+        if ("/api/gc/cashier/refreshToken".equals(path)) {
+            // An expired session's token (sent in the body) is renewed: the same session under a new token.
+            String old = body.optString("token");
+            Account held = expired.remove(old) ? tokens.remove(old) : null;
+            if (held == null) return error("900001", "登录已失效，请重新登录");
+            String renewed = UUID.randomUUID().toString();
+            tokens.put(renewed, held);
+            Store store = chosen.remove(old);
+            if (store != null) chosen.put(renewed, store);
+            return ok(new JSONObject().put("token", renewed).put("status", "NORMAL"));
+        }
+        if (token != null && expired.contains(token)) return error("900003", "token已过期");
         Account account = token == null ? null : tokens.get(token);
-        if (account == null) return error("401", "登录已失效，请重新登录");
+        if (account == null) return error("900001", "登录已失效，请重新登录");
         Store current = chosen.get(token);
         switch (path) {
             // The login's store data: a store here keeps no must-order dishes, table areas, temporary goods,
@@ -860,6 +881,10 @@ public final class CashierBackend {
                         : ok(new JSONObject().put("wAIT_COUNT", current.waitingMessages));
             case "/cashier/v2/permission/list":
                 return current == null ? error("STORE_NOT_CHOSEN", "请先选择门店") : ok(new JSONArray(current.rolePermissions));
+            case "/cashier/v2/order/message/update": // a till sets a message's status (a settled order's: CONFIRMED)
+                if (current == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                current.messageStatuses.put(body.optLong("messageId"), body.optString("status"));
+                return ok(true);
             case "/cashier/v2/order/accept": // a till accepts a scan order's message
                 return current == null ? error("STORE_NOT_CHOSEN", "请先选择门店") : ok(current.acceptedMessages.add(body.optLong("id")));
             case "/cashier/v3/order/accounting/channels": {

@@ -242,15 +242,19 @@ public class FeatureTabsTest {
         assertEquals("Wang", owners.adapter.getData().get(0).getOwnerName());
     }
 
+    /** Its session ran out first: the records' call is refused (900003), the till refreshes its token and asks again. */
     @Test
     public void depositTabListsTheStoresDeposits() throws Exception {
         backend.addDeposit(store, "Zhao", "13900000002", "", 7, new Object[]{"sku-1", "Red wine", "瓶", 2});
+        String token = AppConfig.getToken();
+        backend.expire(token);
         Fragment deposit = openTab("寄存", true);
         FunctionContainerFragment function = (FunctionContainerFragment) deposit.getChildFragmentManager().findFragmentByTag("function_tag");
         function.binding.viewPager.setCurrentItem(2, false);
         PickAndSaveDetailFragment records = (PickAndSaveDetailFragment) function.getFragments().get(2);
         await(() -> records.getFetchViewModel() != null && records.getFetchViewModel().getRecordsResult().getValue() != null);
         assertEquals(1, records.getFetchViewModel().getRecordsResult().getValue().getSecond().size());
+        assertTrue(!token.equals(AppConfig.getToken()));
     }
 
     @Test

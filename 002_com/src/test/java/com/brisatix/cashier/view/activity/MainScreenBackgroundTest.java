@@ -44,7 +44,8 @@ import stubs.backend.CashierBackend;
  * The main screen's background work. A scan order pushed to this till: the main screen connects to the MQTT broker its setting names (Debian's
  * mosquitto, run here on a loopback port) and the order message published on the device's topic reaches the
  * processor of the store's accept mode (AUTO by default), which takes it into its work; the screens that follow
- * the message counts get the server's counts (the main screen's bubble too), and the main screen the message centre's unread count. The server check: put on
+ * the message counts get the server's counts (the main screen's bubble too), and the main screen the message centre's unread count; a settle
+ * message pushed next is confirmed at the backend. The server check: put on
  * the app's scheduler once, a later main screen takes it over.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -145,6 +146,10 @@ public class MainScreenBackgroundTest {
             // and the main screen's message bubble shows the waiting ones
             await(() -> "3".equals(main.binding.tvMessageCount.getText().toString()));
             assertEquals(android.view.View.VISIBLE, main.binding.rlNewMessage.getVisibility());
+            // the order settled: the processor confirms its settle message at the backend
+            String settled = message.replace("9101,", "9102,").replace("SCAN_ORDER", "ORDER_SETTLE");
+            server.publish("mk-cashier-message/device/HUBS0001", settled.getBytes(StandardCharsets.UTF_8), 1, false);
+            await(() -> "CONFIRMED".equals(store.messageStatuses.get(9102L)));
         } finally {
             MessageCountManager.Holder.INSTANCE.callbacks.remove(scanOrderList);
             if (server.isConnected()) server.disconnect();
