@@ -125,6 +125,8 @@ public final class CashierBackend {
         public volatile int waitingMessages;
         /** The scan-order messages a till accepted (their ids). */
         public final java.util.Set<Long> acceptedMessages = ConcurrentHashMap.newKeySet();
+        /** The cashier summaries the tills asked for (a handover's with isHandover), as asked. */
+        public final List<JSONObject> summaryRequests = new ArrayList<>();
         /** The messages' statuses as the tills set them (a settled order's message CONFIRMED), by id. */
         public final Map<Long, String> messageStatuses = new ConcurrentHashMap<>();
         /** The features the store's version gives (codes such as "30006"), sent with its activation as the version's resources. */
@@ -400,6 +402,11 @@ public final class CashierBackend {
             auth[1] = "ALLOW";
             ((Account) auth[0]).needsDeviceAuth = false;
         }
+    }
+
+    /** Whether {@code token} is a session's, not logged out. */
+    public boolean signedIn(String token) {
+        return tokens.containsKey(token);
     }
 
     /** The session of {@code token} runs out: its calls are refused until the till refreshes it. */
@@ -881,6 +888,28 @@ public final class CashierBackend {
                         : ok(new JSONObject().put("wAIT_COUNT", current.waitingMessages));
             case "/cashier/v2/permission/list":
                 return current == null ? error("STORE_NOT_CHOSEN", "请先选择门店") : ok(new JSONArray(current.rolePermissions));
+            case "/cashier/v2/order/report/cashierSummaryDetail": {
+                // The cashier's summary (a handover's too) of the store's orders in its period ("yyyy-MM-dd HH:mm"), with the
+                // figures its print shows.
+                if (current == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                long[] range = range(new JSONObject().put("startTime", body.optString("startTime") + ":00").put("endTime", body.optString("endTime") + ":59"));
+                if (range == null) return error("400", "时间有误");
+                JSONObject summary = new JSONObject().put("storeName", current.storeName).put("operationName", account.userName)
+                        .put("orderStartTime", range[0]).put("orderEndTime", range[1]);
+                long amount = 0, received = 0, refund = 0;
+                synchronized (this) {
+                    current.summaryRequests.add(body);
+                    List<Order> orders = ordersIn(current, range[0], range[1]);
+                    for (Order o : orders) {
+                        amount += o.amount;
+                        received += o.received;
+                        refund += o.refund;
+                    }
+                    summary.put("orderTotalCount", orders.size());
+                }
+                summary.put("orderTotalAmount", amount).put("orderReceiveActualAmount", received).put("refundAmount", refund);
+                return ok(summary.put("printDataMap", new JSONObject(summary.toString())));
+            }
             case "/cashier/v2/order/message/update": // a till sets a message's status (a settled order's: CONFIRMED)
                 if (current == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
                 current.messageStatuses.put(body.optLong("messageId"), body.optString("status"));

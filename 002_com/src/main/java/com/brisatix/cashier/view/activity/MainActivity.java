@@ -32,6 +32,10 @@ import app.schedule.DelegatingScheduler;
 import app.device.DeviceIds;
 import connection.MqttState;
 import flags.FlagChecker;
+import api.ApiFactory;
+import handover.HandOverExitDialog;
+import io.reactivex.schedulers.Schedulers;
+import session.UserSession;
 import message.MessageFragment;
 import reservation.ReservationContainerFragment;
 import scanorder.ScanToOrderFragment;
@@ -108,6 +112,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         binding.tvVersion.setOnClickListener(new SwitchClickListener(this, 2));
         binding.rlNewMessage.setOnClickListener(new MultiClickListener(this, 0));
         binding.ivStatus.setOnClickListener(new PrinterClickRouter(this, 0));
+        // The exit button: the handover or the log-out.
+        binding.layoutLogout.setOnClickListener(v -> new HandOverExitDialog().show(getSupportFragmentManager(), "HandOverExitDialog"));
         // The customer display takes the store's idle config; tab pages hear of focus changes.
         viewModel.displayConfig.observe(this, new DisplayConfigObserver());
         viewModel.loadDisplayConfig();
@@ -248,10 +254,16 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         binding.tvInfo.setText(message);
     }
 
-    /** Hand over and log in as another user. */
+    /**
+     * Hand over and log in as another user: the session ends at the backend, the login kept on the till is dropped
+     * (the login screen asks again) and the login screen opens.
+     */
     public void switchAccount() {
+        ApiFactory.getCashierApi().logout().subscribeOn(Schedulers.io()).subscribe(done -> { }, error -> { });
+        FlagChecker.clear("key_user");
         startActivity(new Intent(this, LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         finish();
+        UserSession.clear();
     }
 
     /** The log-out confirmation was accepted. */

@@ -35,7 +35,8 @@ import stubs.backend.CashierBackend;
  * The app's start as a user meets it: SqbApp starts against the backend stand-in (its host settings point at it), the
  * login screen shows its form, a wrong password shows the server's error, and the right one opens the main screen
  * with its tabs (the till registered as the store's master till, the store's data loaded); started again, the login
- * screen resumes the kept login and opens the main screen.
+ * screen resumes the kept login and opens the main screen. The main screen closes, goes offline, prompts updates and
+ * hands over or logs out by its exit button.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartFlowTest.App.class)
@@ -217,6 +218,46 @@ public class StartFlowTest {
         } finally {
             shutDown();
         }
+    }
+
+    /**
+     * The main screen's exit button: its dialog's handover opens the handover dialog, whose next step and print ask the
+     * backend for the handover's summary to print; its exit logs out at the backend and the login screen asks again.
+     */
+    @Test
+    public void theExitButtonHandsOverAndLogsOut() throws Exception {
+        try {
+            MainActivity main = mainScreen(logIn()).get();
+            androidx.fragment.app.FragmentManager dialogs = main.getSupportFragmentManager();
+            com.brisatix.cashier.databinding.DialogHandOverBinding exit = exitDialog(main);
+            assertEquals("Noodles", exit.tvStoreName.getText().toString());
+            exit.tvHandOver.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ((handover.HandOverFragment) dialogs.findFragmentByTag("NormalHandoverDialog")).binding.tvNextStep.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ((android.view.ViewGroup) dialogs.findFragmentByTag("PrintContentSelectDialog").requireView()).getChildAt(1).performClick();
+            java.util.List<org.json.JSONObject> asked = ann.stores.get(0).summaryRequests;
+            await(() -> !asked.isEmpty());
+            assertEquals("Y", asked.get(0).getString("print"));
+            assertTrue(asked.get(0).getBoolean("isHandover"));
+
+            String token = app.order.format.AppConfig.getToken();
+            exitDialog(main).tvExit.performClick();
+            assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+            assertTrue(main.isFinishing());
+            await(() -> !backend.signedIn(token));
+            // No login is kept for the login screen to resume: it asks again.
+            assertEquals(null, flags.FlagChecker.getObject(com.brisatix.cashier.model.vo.user.UserVO.class, "key_user"));
+        } finally {
+            shutDown();
+        }
+    }
+
+    /** The main screen's exit button tapped: the views of the dialog it opens. */
+    static com.brisatix.cashier.databinding.DialogHandOverBinding exitDialog(MainActivity main) {
+        main.binding.layoutLogout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return androidx.databinding.DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentByTag("HandOverExitDialog").requireView());
     }
 
     /** The till shuts down: no session or open store database is left to the tests that run next. */
