@@ -125,6 +125,10 @@ public final class CashierBackend {
         public volatile int waitingMessages;
         /** The scan-order messages a till accepted (their ids). */
         public final java.util.Set<Long> acceptedMessages = ConcurrentHashMap.newKeySet();
+        /** The cashier summaries the tills asked for (a handover's with isHandover), as asked. */
+        public final List<JSONObject> summaryRequests = new ArrayList<>();
+        /** The messages' statuses as the tills set them (a settled order's message CONFIRMED), by id. */
+        public final Map<Long, String> messageStatuses = new ConcurrentHashMap<>();
         /** The features the store's version gives (codes such as "30006"), sent with its activation as the version's resources. */
         public final java.util.Set<String> features = ConcurrentHashMap.newKeySet();
         /** Orders part paid: order number to {amount, discount, received}. */
@@ -286,9 +290,14 @@ public final class CashierBackend {
 
     private static final int PAGE = 20;
 
+    /** The app version the server offers (none: null) and the lowest version it still supports. */
+    public volatile String offeredVersion, minSupportVersion;
+
     private final Map<String, Account> accounts = new ConcurrentHashMap<>();
     private final Map<String, Account> tokens = new ConcurrentHashMap<>();
     private final Map<String, Store> chosen = new ConcurrentHashMap<>();
+    /** Sessions past their time: their calls are refused (900003) until the till refreshes the token. */
+    private final java.util.Set<String> expired = ConcurrentHashMap.newKeySet();
     /** Device authorisations asked for: the code to scan to its account and status (INITIAL, then ALLOW). */
     private final Map<String, Object[]> deviceAuths = new ConcurrentHashMap<>();
     private final Random random = new Random();
@@ -395,6 +404,16 @@ public final class CashierBackend {
         }
     }
 
+    /** Whether {@code token} is a session's, not logged out. */
+    public boolean signedIn(String token) {
+        return tokens.containsKey(token);
+    }
+
+    /** The session of {@code token} runs out: its calls are refused until the till refreshes it. */
+    public void expire(String token) {
+        expired.add(token);
+    }
+
     /** The codes of the device authorisations asked for so far. */
     public List<String> deviceAuthCodes() {
         return new ArrayList<>(deviceAuths.keySet());
@@ -468,11 +487,28 @@ public final class CashierBackend {
             case "/api/gc/cashier/active/licenceList":
                 return error("LICENCE_REFUSED", "门店激活失败");
         }
-        if ("/check".equals(path)) return ok(Boolean.TRUE);
+        // The version check, which the app's API sends with no token (it runs before the login too).
+        if ("/api/gc/cashier/version/latest".equals(path) || "/cashier/version/latest".equals(path)) {
+            return ok(new JSONObject().put("version", offeredVersion).put("minSupportVersion", minSupportVersion));
+        }
+        // The main screen's server check, which the app's API sends with no token: the server answers.
+        if ("/check".equals(path) || "/cashier/v2/check/network".equals(path)) return ok(Boolean.TRUE);
         // The app's switches from the config centre, asked without a session: none is set here.
         if ("/api/oc/cashier/config/apollo".equals(path) || "/cashier/v2/configs/apollo".equals(path)) return ok(new JSONObject());
+        if ("/api/gc/cashier/refreshToken".equals(path)) {
+            // An expired session's token (sent in the body) is renewed: the same session under a new token.
+            String old = body.optString("token");
+            Account held = expired.remove(old) ? tokens.remove(old) : null;
+            if (held == null) return error("900001", "登录已失效，请重新登录");
+            String renewed = UUID.randomUUID().toString();
+            tokens.put(renewed, held);
+            Store store = chosen.remove(old);
+            if (store != null) chosen.put(renewed, store);
+            return ok(new JSONObject().put("token", renewed).put("status", "NORMAL"));
+        }
+        if (token != null && expired.contains(token)) return error("900003", "token已过期");
         Account account = token == null ? null : tokens.get(token);
-        if (account == null) return error("401", "登录已失效，请重新登录");
+        if (account == null) return error("900001", "登录已失效，请重新登录");
         Store current = chosen.get(token);
         switch (path) {
             // The login's store data: a store here keeps no must-order dishes, table areas, temporary goods,
@@ -852,7 +888,31 @@ public final class CashierBackend {
                         : ok(new JSONObject().put("wAIT_COUNT", current.waitingMessages));
             case "/cashier/v2/permission/list":
                 return current == null ? error("STORE_NOT_CHOSEN", "请先选择门店") : ok(new JSONArray(current.rolePermissions));
-            case "/cashier/v2/check/network": // the main screen's server check: the server answers
+            case "/cashier/v2/order/report/cashierSummaryDetail": {
+                // The cashier's summary (a handover's too) of the store's orders in its period ("yyyy-MM-dd HH:mm"), with the
+                // figures its print shows.
+                if (current == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                long[] range = range(new JSONObject().put("startTime", body.optString("startTime") + ":00").put("endTime", body.optString("endTime") + ":59"));
+                if (range == null) return error("400", "时间有误");
+                JSONObject summary = new JSONObject().put("storeName", current.storeName).put("operationName", account.userName)
+                        .put("orderStartTime", range[0]).put("orderEndTime", range[1]);
+                long amount = 0, received = 0, refund = 0;
+                synchronized (this) {
+                    current.summaryRequests.add(body);
+                    List<Order> orders = ordersIn(current, range[0], range[1]);
+                    for (Order o : orders) {
+                        amount += o.amount;
+                        received += o.received;
+                        refund += o.refund;
+                    }
+                    summary.put("orderTotalCount", orders.size());
+                }
+                summary.put("orderTotalAmount", amount).put("orderReceiveActualAmount", received).put("refundAmount", refund);
+                return ok(summary.put("printDataMap", new JSONObject(summary.toString())));
+            }
+            case "/cashier/v2/order/message/update": // a till sets a message's status (a settled order's: CONFIRMED)
+                if (current == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                current.messageStatuses.put(body.optLong("messageId"), body.optString("status"));
                 return ok(true);
             case "/cashier/v2/order/accept": // a till accepts a scan order's message
                 return current == null ? error("STORE_NOT_CHOSEN", "请先选择门店") : ok(current.acceptedMessages.add(body.optLong("id")));
