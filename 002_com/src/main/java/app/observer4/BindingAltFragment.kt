@@ -39,6 +39,7 @@ abstract class BindingAltFragment<B : ViewBinding?> : LoadingIndicator(), Naviga
 
             if (binding is ViewDataBinding) {
                 dataBinding = binding
+                binding.lifecycleOwner = viewLifecycleOwner
                 viewModelProvider = ViewModelProvider(this)
             }
 

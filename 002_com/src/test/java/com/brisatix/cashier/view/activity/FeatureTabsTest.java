@@ -19,6 +19,7 @@ import com.cylatia.smart.android.cashier.credit.module.owner.CreditOwnerFragment
 import com.cylatia.smart.android.cashier.deposit.module.function.container.FunctionContainerFragment;
 import com.cylatia.smart.android.cashier.deposit.module.function.detail.PickAndSaveDetailFragment;
 import com.cylatia.smart.android.cashier.deposit.module.function.pick.dialog.PickCommodityDialog;
+import com.cylatia.smart.android.cashier.deposit.module.function.pick.PickCommodityFragment;
 import com.brisatix.cashier.R;
 import com.cylatia.smart.android.lib.player.audio.service.AudioPlayService;
 
@@ -185,6 +186,13 @@ public class FeatureTabsTest {
         return screen;
     }
 
+    /** The deposit tab's function page {@code index} (save, pick, records), picked in its pager. */
+    static Fragment depositPage(int index) throws Exception {
+        FunctionContainerFragment function = (FunctionContainerFragment) openTab("寄存", true).getChildFragmentManager().findFragmentByTag("function_tag");
+        function.binding.viewPager.setCurrentItem(index, false);
+        return function.getFragments().get(index);
+    }
+
     static long today() {
         return DateFormatUtils.dayStart(0);
     }
@@ -245,10 +253,7 @@ public class FeatureTabsTest {
     @Test
     public void depositTabListsTheStoresDeposits() throws Exception {
         backend.addDeposit(store, "Zhao", "13900000002", "", 7, new Object[]{"sku-1", "Red wine", "瓶", 2});
-        Fragment deposit = openTab("寄存", true);
-        FunctionContainerFragment function = (FunctionContainerFragment) deposit.getChildFragmentManager().findFragmentByTag("function_tag");
-        function.binding.viewPager.setCurrentItem(2, false);
-        PickAndSaveDetailFragment records = (PickAndSaveDetailFragment) function.getFragments().get(2);
+        PickAndSaveDetailFragment records = (PickAndSaveDetailFragment) depositPage(2);
         await(() -> records.getFetchViewModel() != null && records.getFetchViewModel().getRecordsResult().getValue() != null);
         assertEquals(1, records.getFetchViewModel().getRecordsResult().getValue().getSecond().size());
     }
@@ -272,4 +277,18 @@ public class FeatureTabsTest {
         await(() -> deposit.items.get(1).availableNum.signum() == 0);
         assertEquals(2, deposit.items.get(0).availableNum.intValue());
     }
+
+    @Test
+    public void aKeptDepositsPickUpButtonOpensThePickDialog() throws Exception {
+        backend.addDeposit(store, "Sun", "13900000006", "", 7, new Object[]{"sku-1", "Red wine", "瓶", 2});
+        PickCommodityFragment pick = (PickCommodityFragment) depositPage(1);
+        await(() -> pick.binding != null && pick.binding.rlStorage.getChildCount() > 0);
+        pick.binding.rlStorage.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The layout's button text follows the detail's hint (the binding observes it): a kept deposit is picked up.
+        assertEquals(SqbApp.instance.getString(R.string.deposit_pick_up), pick.binding.tvDelay.getText().toString());
+        pick.binding.tvDelay.performClick();
+        await(() -> pick.getChildFragmentManager().findFragmentByTag(PickCommodityDialog.TAG) != null);
+    }
+
 }
