@@ -60,7 +60,7 @@ import upgrade.DataRepairViewModel;
 public final class EventDispatcher
         implements Keypad.Listener, RangeListener, CommonDialog.OnClickListener, SearchBox.Listener,
         Function, AnalyticsHelper.SideBarListener, VipDialog.Listener, FlowableOnSubscribe,
-        BasicMessageChannel.MessageHandler, cashier.popup.KeywordPopupWindow.OnKeywordSelectedListener {
+        BasicMessageChannel.MessageHandler, cashier.popup.KeywordPopupWindow.OnKeywordSelectedListener, cashier.popup.KeywordPopupWindow.ItemListener {
     public final Object target;
 
     public EventDispatcher(Object target) {
@@ -100,6 +100,14 @@ public final class EventDispatcher
         VipSearchFragment page = (VipSearchFragment) this.target;
         page.viewModel.loadVipInfo(page, vipInfoVO.getUserId());
         dialog.dismiss();
+    }
+
+    /** A member picked from the search's popup goes on as a single match does. */
+    @Override
+    public final void onVipSelected(cashier.popup.KeywordPopupWindow popup, VipInfoVO vipInfoVO) {
+        VipSearchFragment page = (VipSearchFragment) this.target;
+        page.viewModel.loadVipInfo(page, vipInfoVO.getUserId());
+        popup.dismiss();
     }
 
     @Override

@@ -17,17 +17,19 @@ public final class KeywordPopupWindow extends PopupWindow {
         void onKeywordSelected(String keyword);
     }
 
-    /** Told of a member picked from the popup by a long press. */
+    /** Told of a member picked from the popup (app.support2.ForwardingListener tells it). */
     public interface ItemListener {
         void onVipSelected(KeywordPopupWindow popup, VipInfoVO vip);
     }
 
     public ItemListener itemListener;
 
-    public final BaseQuickAdapter<String, BaseViewHolder> adapter = new BaseQuickAdapter<String, BaseViewHolder>(android.R.layout.simple_list_item_1) {
+    /** Keywords, or the members a search matched (shown by nickname and phone). */
+    public final BaseQuickAdapter<Object, BaseViewHolder> adapter = new BaseQuickAdapter<Object, BaseViewHolder>(android.R.layout.simple_list_item_1) {
         @Override
-        protected void convert(BaseViewHolder holder, String keyword) {
-            holder.setText(android.R.id.text1, keyword);
+        protected void convert(BaseViewHolder holder, Object item) {
+            holder.setText(android.R.id.text1, item instanceof VipInfoVO
+                    ? ((VipInfoVO) item).getNickname() + " " + ((VipInfoVO) item).getPhone() : String.valueOf(item));
         }
     };
 
@@ -36,10 +38,20 @@ public final class KeywordPopupWindow extends PopupWindow {
         RecyclerView list = new RecyclerView(context);
         list.setLayoutManager(new LinearLayoutManager(context));
         list.setAdapter(adapter);
+        if (listener instanceof ItemListener) {
+            itemListener = (ItemListener) listener;
+        }
+        // A member is picked by a tap or a long press; the item listener closes the popup.
+        adapter.setOnItemLongClickListener(new app.support2.ForwardingListener(this, 0));
         adapter.setOnItemClickListener((quickAdapter, view, position) -> {
+            Object item = adapter.getItem(position);
+            if (item instanceof VipInfoVO) {
+                adapter.onItemLongClickListener.onItemLongClick(quickAdapter, view, position);
+                return;
+            }
             dismiss();
             if (listener != null) {
-                listener.onKeywordSelected(adapter.getItem(position));
+                listener.onKeywordSelected((String) item);
             }
         });
         setContentView(list);

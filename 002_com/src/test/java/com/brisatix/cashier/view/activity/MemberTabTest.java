@@ -95,6 +95,23 @@ public class MemberTabTest {
     }
 
     @Test
+    public void aMemberPickedAmongSeveralMatchesOpensItsDetail() throws Exception {
+        FeatureTabsTest.backend.addMember(FeatureTabsTest.store, "13700000001", "Hua");
+        FeatureTabsTest.backend.addMember(FeatureTabsTest.store, "13700000002", "Jun");
+        Fragment vip = FeatureTabsTest.openTab("会员", true);
+        VipSearchFragment search = (VipSearchFragment) vip.getChildFragmentManager().findFragmentById(R.id.fl_left);
+        search.binding.searchKeywords.setText("1370000000");
+        search.submitSearch();
+        FeatureTabsTest.await(() -> search.keywordPopup != null && search.keywordPopup.adapter.getData().size() == 2);
+        VipInfoVO picked = (VipInfoVO) search.keywordPopup.adapter.getItem(1);
+        search.keywordPopup.adapter.onItemClickListener.onItemClick(search.keywordPopup.adapter, null, 1);
+        FeatureTabsTest.await(() -> vip.getChildFragmentManager().findFragmentById(R.id.fl_middle) instanceof VipDetailFragment
+                && ((VipDetailFragment) vip.getChildFragmentManager().findFragmentById(R.id.fl_middle)).vipInfo != null);
+        VipDetailFragment detail = (VipDetailFragment) vip.getChildFragmentManager().findFragmentById(R.id.fl_middle);
+        assertEquals(picked.getUserId(), detail.vipInfo.getUserId());
+    }
+
+    @Test
     public void aMemberPaysAnOrderFromTheBalance() throws Exception {
         CashierBackend.Member member = FeatureTabsTest.backend.addMember(FeatureTabsTest.store, "13900000004", "Lan");
         member.balance = 5_000;
