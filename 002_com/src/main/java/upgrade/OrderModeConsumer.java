@@ -1,14 +1,12 @@
 package upgrade;
 
-import java.util.List;
-
 import io.reactivex.functions.Consumer;
 
 /**
- * The tables that still hold orders, looked up before the cashier switches to dish mode (mode 1): the new mode is
- * posted to the settings view model only when no table holds an order.
+ * The count of tables that still hold orders, looked up before the cashier switches to dish mode (mode 1): the new
+ * mode is posted to the settings view model only when no table holds an order.
  */
-public final class OrderModeConsumer implements Consumer<List> {
+public final class OrderModeConsumer implements Consumer<Integer> {
     public final UpgradeViewModel viewModel;
     public final int mode;
 
@@ -18,8 +16,8 @@ public final class OrderModeConsumer implements Consumer<List> {
     }
 
     @Override
-    public void accept(List tables) {
-        if (tables == null || tables.isEmpty()) {
+    public void accept(Integer tables) {
+        if (tables == null || tables == 0) {
             app.util.LiveDataHelper.setValue(viewModel.statusData, mode);
         }
     }

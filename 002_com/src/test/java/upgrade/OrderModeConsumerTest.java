@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNull;
 
 import androidx.lifecycle.MutableLiveData;
 
-import java.util.Collections;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,10 +18,10 @@ public class OrderModeConsumerTest {
         UpgradeViewModel viewModel = new UpgradeViewModel();
         viewModel.statusData = new MutableLiveData<>();
 
-        new OrderModeConsumer(viewModel, 1).accept(Collections.singletonList(new Object()));
+        new OrderModeConsumer(viewModel, 1).accept(1);
         assertNull(viewModel.statusData.getValue());
 
-        new OrderModeConsumer(viewModel, 1).accept(Collections.emptyList());
+        new OrderModeConsumer(viewModel, 1).accept(0);
         assertEquals(Integer.valueOf(1), viewModel.statusData.getValue());
     }
 }

@@ -291,4 +291,29 @@ public class FeatureTabsTest {
         await(() -> pick.getChildFragmentManager().findFragmentByTag(PickCommodityDialog.TAG) != null);
     }
 
+    /** The settings tab's page of the option of {@code type} (none: the basic settings it opens with), as its row opens it. */
+    static Fragment settingsPage(String type) throws Exception {
+        Fragment manage = openTab("设置", true);
+        app.settings.SettingsFragment settings = (app.settings.SettingsFragment) manage.getChildFragmentManager().findFragmentById(R.id.fl_left);
+        if (type != null) settings.openOption(new com.brisatix.cashier.model.dto.manage.SettingOptionDTO.Builder().setType(type).build());
+        shadowOf(Looper.getMainLooper()).idle();
+        return manage.getChildFragmentManager().findFragmentById(R.id.fl_right);
+    }
+
+    @Test
+    public void basicSettingsSwitchBackToDishMode() throws Exception {
+        UserSession.masterCashier = new com.brisatix.cashier.model.vo.type.master.MasterCashierVO();
+        UserSession.masterCashier.setCurrentIsMaster(true);
+        flags.FlagChecker.putInt(2, AppConfig.buildKey("key_setting_order_mode"));
+        appdata.AppDataHolder.Holder.INSTANCE.setStore(SqbApp.instance, store.storeId); // as the login does: the table check reads it
+        try {
+            app.settings.BasisSettingFragment basis = (app.settings.BasisSettingFragment) settingsPage(null);
+            basis.binding.radioOrderModeType.getChildAt(0).performClick(); // dish mode (1): no table holds an order
+            await(() -> AppConfig.getOrderMode() == 1);
+        } finally {
+            appdata.AppDataHolder.Holder.INSTANCE.storeDB.close();
+            appdata.AppDataHolder.Holder.INSTANCE.storeDB = null;
+        }
+    }
+
 }
