@@ -109,9 +109,9 @@ class ScaleContainerFragment : BaseEventFragment<ScaleFragmentContainerBinding>(
     }
   }
 
-  /** The page shows its scale again (the layout for a scale or none). */
+  /** The scale view takes the page's scale again (not sent anew: its observer connects at each send). */
   private fun refreshScaleView() {
-    binding?.getScaleVM()?.scaleLiveData?.let { it.value = it.value }
+    binding?.scaleView?.scaleInfo = binding?.getScaleVM()?.scaleLiveData?.value
   }
 
   /** The page's scale with what the connection just told, ready for the scale view; null without a scale. */

@@ -316,4 +316,23 @@ public class FeatureTabsTest {
         }
     }
 
+    @Test
+    public void theBuiltInScaleConfirmedOnTheScalePageConnects() throws Exception {
+        scale.ui.ScaleContainerFragment page = (scale.ui.ScaleContainerFragment) settingsPage("COMMUNICATE_SCALE");
+        try {
+            page.binding.viewAddScale.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            app.cashier.click.ScaleSelectDialog select = (app.cashier.click.ScaleSelectDialog) page.getChildFragmentManager().findFragmentByTag("ScaleSelectDialog");
+            java.util.List<com.cylatia.smart.android.cashier.scale.manager.model.vo.ScaleVO> scales = select.binding.getSelectVM().getAdapter().getData();
+            int builtIn = 0;
+            while (scales.get(builtIn).getScaleType() != 1) builtIn++; // the till's own (Sunmi) scale
+            select.binding.getSelectVM().setSelectedScale(scales.get(builtIn)); // as its tile's tap picks it
+            select.binding.tvGoLink.performClick();
+            await(() -> page.binding.scaleView.scaleInfo != null && Boolean.TRUE.equals(page.binding.scaleView.scaleInfo.getConnectState()));
+            assertEquals(Integer.valueOf(1), page.binding.getScaleVM().getScaleLiveData().getValue().getScaleType());
+        } finally {
+            com.cylatia.smart.android.cashier.scale.manager.ScaleConnectManager.disconnect(SqbApp.instance,
+                    com.cylatia.smart.android.cashier.scale.manager.ScaleConnectManager.getState());
+        }
+    }
 }
