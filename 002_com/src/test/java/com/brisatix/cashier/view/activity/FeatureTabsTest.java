@@ -301,7 +301,7 @@ public class FeatureTabsTest {
     }
 
     @Test
-    public void basicSettingsSwitchBackToDishMode() throws Exception {
+    public void basicSettingsSwitchBackToDishModeAndSilenceTheVoice() throws Exception {
         UserSession.masterCashier = new com.brisatix.cashier.model.vo.type.master.MasterCashierVO();
         UserSession.masterCashier.setCurrentIsMaster(true);
         flags.FlagChecker.putInt(2, AppConfig.buildKey("key_setting_order_mode"));
@@ -310,6 +310,8 @@ public class FeatureTabsTest {
             app.settings.BasisSettingFragment basis = (app.settings.BasisSettingFragment) settingsPage(null);
             basis.binding.radioOrderModeType.getChildAt(0).performClick(); // dish mode (1): no table holds an order
             await(() -> AppConfig.getOrderMode() == 1);
+            basis.binding.switchPlaySound.setChecked(false);
+            assertEquals(false, ((app.voice.OrderVoicePlayer) com.brisatix.cashier.controller.AudioPlayerServiceManager.Companion.getInstance().binder).enabled);
         } finally {
             appdata.AppDataHolder.Holder.INSTANCE.storeDB.close();
             appdata.AppDataHolder.Holder.INSTANCE.storeDB = null;
