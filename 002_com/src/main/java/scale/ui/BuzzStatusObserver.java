@@ -83,6 +83,7 @@ public final class BuzzStatusObserver implements Observer<Object> {
                 args.putParcelable("key_recharge_result", (RechargeResultVO) value);
                 success.setArguments(args);
                 success.showDialog(dialog.getParentFragmentManager(), "RechargeSuccessDialog");
+                app.event.UserTracker.post(((RechargeResultVO) value).getVipUserId()); // the member's detail reads it anew
                 dialog.dismissDialog();
                 return;
             }

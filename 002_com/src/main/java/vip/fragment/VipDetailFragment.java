@@ -182,6 +182,8 @@ public class VipDetailFragment extends BaseFragment<FragmentVipDetailBinding> {
         }
         detailViewModel = new ViewModelProvider(this).get(VipRechargeViewModel2.class);
         detailViewModel.getVipInfo().observe(getViewLifecycleOwner(), this::renderVipInfo);
+        // The member's name, phone, balance, rights and card drawn (the detail renderer).
+        detailViewModel.getVipInfo().observe(getViewLifecycleOwner(), new app.observer6.SwitchObserver(this, 10));
         // The LiveData is created lazily, so this guard must run before observing.
         if (detailViewModel.rechargeConfigs == null) {
             detailViewModel.rechargeConfigs = new MutableLiveData<>();

@@ -72,6 +72,9 @@ public class MemberTabTest {
                 && ((VipDetailFragment) vip.getChildFragmentManager().findFragmentById(R.id.fl_middle)).vipInfo != null);
         VipDetailFragment detail = (VipDetailFragment) vip.getChildFragmentManager().findFragmentById(R.id.fl_middle);
         assertEquals(member.vipUserId, detail.vipInfo.getUserId());
+        assertEquals("Ming", detail.binding.includeVipInfo.tvVipName.getText().toString());
+        assertEquals("13900000003", detail.binding.includeVipInfo.tvPhoneNumber.getText().toString());
+        assertEquals(amount.AmountFormatter.formatAmount(0), detail.binding.aftBalance.getText().toString());
 
         // Recharge asks for the permission; the authorising cashier grants it.
         detail.binding.cslRecharge.performClick();
@@ -92,6 +95,7 @@ public class MemberTabTest {
         assertEquals(12_000, member.balance);
         RechargeSuccessDialog success = (RechargeSuccessDialog) detail.getChildFragmentManager().findFragmentByTag("RechargeSuccessDialog");
         assertEquals(member.vipUserId, success.rechargeResult.getVipUserId());
+        FeatureTabsTest.await(() -> amount.AmountFormatter.formatAmount(12_000).equals(detail.binding.aftBalance.getText().toString()));
     }
 
     @Test
@@ -109,6 +113,7 @@ public class MemberTabTest {
                 && ((VipDetailFragment) vip.getChildFragmentManager().findFragmentById(R.id.fl_middle)).vipInfo != null);
         VipDetailFragment detail = (VipDetailFragment) vip.getChildFragmentManager().findFragmentById(R.id.fl_middle);
         assertEquals(picked.getUserId(), detail.vipInfo.getUserId());
+        assertEquals(picked.getNickname(), detail.binding.includeVipInfo.tvVipName.getText().toString());
     }
 
     @Test
