@@ -34,6 +34,14 @@ class DepositContainerFragment : BaseEventFragment<DepositFragmentContainerBindi
         }.commit()
     }
 
+    /** Shows a child kept under its tag again (its onHiddenChanged refreshes it), the others hidden. */
+    fun showFragment(shown: Fragment) {
+        childFragmentManager.beginTransaction().apply {
+            childFragmentManager.fragments.filter { it !== shown }.forEach { hide(it) }
+            show(shown)
+        }.commit()
+    }
+
     override fun getRootLayoutId() = LayoutIds.deposit_fragment_container
 
     /**

@@ -42,17 +42,17 @@ class DepositObserver(
                     "function" -> {
                         // Replacing only when the tagged child is not already the right fragment
                         // keeps repeated emissions of the same depositType from rebuilding the
-                        // screen.
+                        // screen; a kept child (hidden under the other page) is shown again.
                         val fragmentTag = fragment.childFragmentManager.findFragmentByTag("function_tag")
                         if (fragmentTag !is FunctionContainerFragment) {
                             fragment.replaceFragment(FunctionContainerFragment(), "function_tag")
-                        }
+                        } else fragment.showFragment(fragmentTag)
                     }
                     "commodity" -> {
                         val fragmentTag = fragment.childFragmentManager.findFragmentByTag("commodity_tag")
                         if (fragmentTag !is CommodityContainerFragment) {
                             fragment.replaceFragment(CommodityContainerFragment(), "commodity_tag")
-                        }
+                        } else fragment.showFragment(fragmentTag)
                     }
                 }
             }

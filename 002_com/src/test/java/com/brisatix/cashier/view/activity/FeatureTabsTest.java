@@ -291,6 +291,21 @@ public class FeatureTabsTest {
         await(() -> pick.getChildFragmentManager().findFragmentByTag(PickCommodityDialog.TAG) != null);
     }
 
+    @Test
+    public void theSavePageComesBackAfterTheGoodsPagesConfirm() throws Exception {
+        com.cylatia.smart.android.cashier.deposit.module.function.save.SaveCommodityFragment save =
+                (com.cylatia.smart.android.cashier.deposit.module.function.save.SaveCommodityFragment) depositPage(0);
+        await(() -> save.binding != null);
+        Fragment function = save.getParentFragment(), deposit = function.getParentFragment();
+        save.binding.getSaveFragmentListener().onAddClick(); // the goods page, over the save page
+        await(() -> function.isHidden() && deposit.getChildFragmentManager().findFragmentByTag("commodity_tag") != null);
+        Fragment goods = deposit.getChildFragmentManager().findFragmentByTag("commodity_tag");
+        await(() -> goods.getChildFragmentManager().findFragmentByTag("TAG_COMMODITY_CART") != null);
+        ((com.cylatia.smart.android.cashier.deposit.module.product.cart.CartCommodityFragment) goods.getChildFragmentManager()
+                .findFragmentByTag("TAG_COMMODITY_CART")).binding.getCartClickListener().onConfirmClick();
+        await(() -> !function.isHidden() && goods.isHidden());
+    }
+
     /** The settings tab's page of the option of {@code type} (none: the basic settings it opens with), as its row opens it. */
     static Fragment settingsPage(String type) throws Exception {
         Fragment manage = openTab("设置", true);
