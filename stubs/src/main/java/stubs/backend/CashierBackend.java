@@ -10,7 +10,8 @@
  * the store's recharge rules (/api/oc/cashier/membership/...).
  * A store's credit owners (put in with addCreditOwner) are listed by type, searched by name or phone
  * (/api/oc/cashier/credit/ownerSummaryList), with their users, and read (ownerDetail); a credit pay (scene GUAZHANG)
- * charges the owner's account within its limit. A member's stored-value code finds it, and a GIFT_CARD pay with the
+ * charges the owner's account within its limit (addCredit); its credit records list the charges and the repayments that
+ * pay them off (waitRepaymentInfo, ownerCreditList, repayment, ...). A member's stored-value code finds it, and a GIFT_CARD pay with the
  * code takes the member's balance.
  * A store's POS card terminals (put in with addPosTerminal; devices, which this stands in for) answer the payment device
  * list; a pay pushed to one of them (pushOrderDTO, its terminalSn) is taken by a card on it for the pushed amount.
@@ -220,6 +221,8 @@ public final class CashierBackend {
         public volatile long used;
         /** The names of the owner's users who may charge to its account (userId: ownerId + "U" + place from 1). */
         public final List<String> users = new ArrayList<>();
+        /** The owner's credit records, oldest first: its charges (CONSUMPTION) and repayments (REPAYMENT). */
+        public final List<JSONObject> records = new ArrayList<>();
 
         CreditOwner(String ownerId, String ownerType, String ownerName, String cellphone, long totalCreditLimit) {
             this.ownerId = ownerId;
@@ -334,6 +337,18 @@ public final class CashierBackend {
         Member member = new Member(store.storeCode + "V" + (store.members.size() + 1), cellphone, nickname);
         store.members.add(member);
         return member;
+    }
+
+    /** The order's amount charged to the owner's account (fen), owed until a repayment covers it. */
+    public synchronized void addCredit(CreditOwner owner, String orderSn, long amount) throws JSONException {
+        owner.used += amount;
+        owner.records.add(creditRecord(owner, "CONSUMPTION", orderSn, amount).put("waitRepaymentAmount", amount));
+    }
+
+    private static JSONObject creditRecord(CreditOwner owner, String type, String orderSn, long amount) throws JSONException {
+        return new JSONObject().put("creditSn", owner.ownerId + "-" + (owner.records.size() + 1)).put("ownerId", owner.ownerId)
+                .put("ownerType", owner.ownerType).put("orderSn", orderSn).put("creditType", type)
+                .put("tradeTime", System.currentTimeMillis()).put("totalAmount", amount).put("repaymentAmount", 0);
     }
 
     public synchronized CreditOwner addCreditOwner(Store store, String ownerType, String ownerName, String cellphone,
@@ -734,6 +749,19 @@ public final class CashierBackend {
                 }
                 return error("CREDIT_OWNER_NOT_FOUND", "挂账人不存在");
             }
+            case "/api/oc/cashier/credit/ownerUserList":
+            case "/api/oc/cashier/credit/waitRepaymentInfo":
+            case "/api/oc/cashier/credit/ownerCreditList":
+            case "/api/oc/cashier/credit/waitRepaymentOrderList":
+            case "/api/oc/cashier/credit/detail":
+            case "/api/oc/cashier/credit/repayment":
+            case "/api/oc/cashier/credit/repaymentResultQuery": {
+                Store store = chosen.get(token);
+                if (store == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                synchronized (this) {
+                    return credit(path.substring("/api/oc/cashier/credit/".length()), store, body);
+                }
+            }
             case "/api/gc/cashier/notice/getNoticeCount":
                 return ok(account.notices);
             case "/cashier/v2/logout":
@@ -986,6 +1014,65 @@ public final class CashierBackend {
         }
     }
 
+    /**
+     * A credit owner's users, what it owes, its records (newest first, by type and trade time, a page after the last
+     * mark, an index) or those still owed, one record, and a repayment: of the charges picked, else the oldest first.
+     */
+    private String credit(String call, Store store, JSONObject body) throws JSONException {
+        String sn = body.optString("creditSn");
+        CreditOwner owner = null;
+        JSONObject record = null;
+        for (CreditOwner o : store.creditOwners) {
+            if (o.ownerId.equals(body.optString("ownerId"))) owner = o;
+            for (JSONObject r : o.records) if (r.getString("creditSn").equals(sn)) record = r;
+        }
+        if (call.equals("detail") || call.equals("repaymentResultQuery")) {
+            if (record == null) return error("CREDIT_NOT_FOUND", "挂账记录不存在");
+            return ok(call.equals("detail") ? record : new JSONObject().put("creditSn", sn).put("status", "SUCCESS"));
+        }
+        if (owner == null) return error("CREDIT_OWNER_NOT_FOUND", "挂账人不存在");
+        switch (call) {
+            case "ownerUserList":
+                return ok(creditOwner(owner).getJSONArray("userList"));
+            case "waitRepaymentInfo":
+                return ok(new JSONObject().put("ownerId", owner.ownerId).put("creditAmount", owner.used).put("refundAmount", 0)
+                        .put("waitRepaymentAmount", owner.used));
+            case "repayment": {
+                long amount = body.optLong("repaymentAmount"), left = amount;
+                if (amount <= 0 || amount > owner.used) return error("REPAYMENT_AMOUNT_ERROR", "还款金额有误");
+                String picked = body.optJSONArray("creditSnList") == null ? null : body.getJSONArray("creditSnList").toString();
+                JSONArray repaid = new JSONArray();
+                for (JSONObject r : owner.records) {
+                    long wait = r.optLong("waitRepaymentAmount"), part = Math.min(wait, left);
+                    if (part == 0 || picked != null && !picked.contains('"' + r.getString("creditSn") + '"')) continue;
+                    left -= part;
+                    r.put("waitRepaymentAmount", wait - part).put("repaymentAmount", r.getLong("repaymentAmount") + part);
+                    repaid.put(new JSONObject().put("orderSn", r.opt("orderSn")).put("totalAmount", r.getLong("totalAmount"))
+                            .put("repaymentAmount", part).put("waitRepaymentAmount", wait - part));
+                }
+                owner.used -= amount - left;
+                JSONObject repayment = creditRecord(owner, "REPAYMENT", null, amount - left).put("repaymentAmount", amount - left)
+                        .put("reductionAmount", body.optLong("reductionAmount")).put("repaymentCreditOrderList", repaid);
+                owner.records.add(repayment);
+                return ok(new JSONObject().put("creditSn", repayment.getString("creditSn")).put("status", "SUCCESS"));
+            }
+            default: {
+                String types = body.optJSONArray("creditTypes") == null ? null : body.getJSONArray("creditTypes").toString();
+                List<JSONObject> found = new ArrayList<>();
+                for (int i = owner.records.size() - 1; i >= 0; i--) {
+                    JSONObject r = owner.records.get(i);
+                    long time = r.getLong("tradeTime");
+                    if (call.equals("waitRepaymentOrderList") ? r.optLong("waitRepaymentAmount") > 0
+                            : (types == null || types.contains('"' + r.getString("creditType") + '"'))
+                            && time >= body.optLong("tradeBeginTime", 0) && time <= body.optLong("tradeEndTime", Long.MAX_VALUE)) found.add(r);
+                }
+                int from = Integer.parseInt(body.optString("lastMark", "0")), size = Math.max(1, body.optInt("pageSize", PAGE));
+                return ok(new JSONObject().put("records", new JSONArray(found.subList(Math.min(from, found.size()), Math.min(from + size, found.size()))))
+                        .put("hasMore", from + size < found.size()).put("lastMark", String.valueOf(from + size)));
+            }
+        }
+    }
+
     /** A credit owner as the credit calls list it, with its users. */
     private static JSONObject creditOwner(CreditOwner o) throws JSONException {
         JSONObject owner = new JSONObject().put("ownerId", o.ownerId).put("ownerType", o.ownerType)
@@ -1039,7 +1126,7 @@ public final class CashierBackend {
             for (CreditOwner o : store.creditOwners) if (credit != null && o.ownerId.equals(credit.optString("creditOwnerId"))) owner = o;
             if (owner == null) return error("CREDIT_OWNER_NOT_FOUND", "挂账人不存在");
             if (owner.totalCreditLimit - owner.used < received) return error("CREDIT_LIMIT_NOT_ENOUGH", "挂账额度不足");
-            owner.used += received;
+            addCredit(owner, orderNo, received);
         }
         JSONObject pushed = body.optJSONObject("pushOrderDTO");
         if (pushed != null) {

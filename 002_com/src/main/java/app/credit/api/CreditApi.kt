@@ -17,7 +17,7 @@ import com.cylatia.smart.android.cashier.credit.model.param.RenteLioParam
 import com.cylatia.smart.android.cashier.credit.model.param.RenteLioSyncParam
 
 /**
- * Credit endpoints; every call is a POST with the param object sent as the request body.
+ * Credit endpoints; every call is a POST with the param object sent as the request body, under the session's token.
  */
 interface CreditApi {
     /**
@@ -30,6 +30,7 @@ interface CreditApi {
         @BodyParam param: CreditOwnerParam,
     ): ApiObservable<CreditOwnerDTO>
 
+    @Headers("need_verify_token:true")
     @PostRequest("/api/oc/cashier/credit/waitRepaymentInfo")
     fun waitRepaymentInfo(
         @BodyParam param: CreditOwnerParam,
@@ -38,11 +39,13 @@ interface CreditApi {
     /**
      * Polls the outcome of a repayment started by repayment; both return the same result type.
      */
+    @Headers("need_verify_token:true")
     @PostRequest("/api/oc/cashier/credit/repaymentResultQuery")
     fun repaymentResultQuery(
         @BodyParam param: RenteLioSyncParam,
     ): ApiObservable<RenteLioResultDTO>
 
+    @Headers("need_verify_token:true")
     @PostRequest("/api/oc/cashier/credit/repayment")
     fun repayment(
         @BodyParam param: RenteLioParam,
@@ -52,16 +55,19 @@ interface CreditApi {
      * Order list calls share CreditOrderParam and CreditOrderListDTO; the path alone decides
      * whether all credit orders or only unpaid ones come back.
      */
+    @Headers("need_verify_token:true")
     @PostRequest("/api/oc/cashier/credit/ownerCreditList")
     fun ownerCreditList(
         @BodyParam param: CreditOrderParam,
     ): ApiObservable<CreditOrderListDTO>
 
+    @Headers("need_verify_token:true")
     @PostRequest("/api/oc/cashier/credit/waitRepaymentOrderList")
     fun waitRepaymentOrderList(
         @BodyParam param: CreditOrderParam,
     ): ApiObservable<CreditOrderListDTO>
 
+    @Headers("need_verify_token:true")
     @PostRequest("/api/oc/cashier/credit/detail")
     fun creditOrderDetail(
         @BodyParam param: CreditOrderParam,
@@ -76,11 +82,13 @@ interface CreditApi {
     /**
      * These two return a bare list rather than a wrapper DTO, so they carry no paging fields.
      */
+    @Headers("need_verify_token:true")
     @PostRequest(value = "/api/oc/cashier/credit/ownerUserList")
     fun ownerUserList(
         @BodyParam param: CreditOwnerParam,
     ): ApiObservable<List<CreditUserDTO>>
 
+    @Headers("need_verify_token:true")
     @PostRequest(value = "/api/oc/cashier/credit/creditUserQuery")
     fun creditUserQuery(
         @BodyParam param: CreditOwnerParam,

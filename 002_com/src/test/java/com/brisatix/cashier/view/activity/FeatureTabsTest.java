@@ -54,6 +54,10 @@ import com.brisatix.cashier.model.enumerate.PayChannelEnum;
 import network.JsonBodyBuilder;
 import app.credit.api.ApiClient;
 import app.credit.container.CreditOwnerContainerFragment;
+import app.cashier.observers.ScanRepaymentDialog;
+import com.cylatia.smart.android.cashier.base.model.bo.credit.CreditOwnerBO;
+import com.cylatia.smart.android.cashier.credit.module.record.list.CreditRecordListFragment;
+import com.cylatia.smart.android.cashier.credit.module.repayment.RepaymentFragment;
 import app.deposit.container.DepositContainerFragment;
 import app.dispatch4.DataReportContainerFragment;
 import app.order.format.AppConfig;
@@ -248,6 +252,39 @@ public class FeatureTabsTest {
         });
         CreditOwnerFragment owners = (CreditOwnerFragment) credit.getChildFragmentManager().findFragmentByTag("TAG_FRAGMENT_OWNER_CONTAINER");
         assertEquals("Wang", owners.adapter.getData().get(0).getOwnerName());
+    }
+
+    @Test
+    public void anOwnersDebtIsRepaidByScanAndListedInItsRecords() throws Exception {
+        CashierBackend.CreditOwner zhou = backend.addCreditOwner(store, "PERSON", "Zhou", "13900000009", 100_000);
+        backend.addCredit(zhou, "ORDER-1", 3_000);
+        try {
+            CreditOwnerContainerFragment credit = (CreditOwnerContainerFragment) openTab("挂账", true);
+            CreditOwnerBO[] picked = new CreditOwnerBO[1];
+            await(() -> {
+                CreditOwnerFragment owners = (CreditOwnerFragment) credit.getChildFragmentManager().findFragmentByTag("TAG_FRAGMENT_OWNER_CONTAINER");
+                if (owners != null) for (CreditOwnerBO o : owners.adapter.getData()) if ("Zhou".equals(o.getOwnerName())) picked[0] = o;
+                return picked[0] != null;
+            });
+            credit.showRepayment(picked[0]); // its row's repay button
+            await(() -> credit.getChildFragmentManager().findFragmentByTag("TAG_FRAGMENT_REPAYMENT") != null);
+            RepaymentFragment page = (RepaymentFragment) credit.getChildFragmentManager().findFragmentByTag("TAG_FRAGMENT_REPAYMENT");
+            await(() -> Long.valueOf(3_000).equals(page.getViewModel().getTotalAmount()) && page.adapter.getDataSize() == 2);
+            page.adapter.getChildClickListener().onItemChildClick(page.adapter, page.requireView(), 0, page.adapter.getItem(0)); // scan
+            shadowOf(Looper.getMainLooper()).idle();
+            ScanRepaymentDialog scan = (ScanRepaymentDialog) page.getChildFragmentManager().findFragmentByTag(ScanRepaymentDialog.class.getName());
+            scan.onScanResult("284012345678901234");
+            await(() -> zhou.used == 0 && Long.valueOf(0).equals(page.getViewModel().getTotalAmount()));
+            // The owner's records: the charge and its repayment.
+            credit.goBack();
+            credit.showRecords(picked[0]);
+            await(() -> credit.getChildFragmentManager().findFragmentByTag("TAG_FRAGMENT_RECORD_CONTAINER") != null);
+            Fragment records = credit.getChildFragmentManager().findFragmentByTag("TAG_FRAGMENT_RECORD_CONTAINER");
+            await(() -> records.getChildFragmentManager().findFragmentById(R.id.flLeft) instanceof CreditRecordListFragment
+                    && ((CreditRecordListFragment) records.getChildFragmentManager().findFragmentById(R.id.flLeft)).recordAdapter.getDataSize() == 2);
+        } finally {
+            store.creditOwners.remove(zhou);
+        }
     }
 
     @Test

@@ -16,13 +16,18 @@ import com.cylatia.smart.android.cashier.credit.databinding.CreditFragmentRepaym
 import com.cylatia.smart.android.cashier.credit.module.repayment.vm.RenteLioFragmentViewModel
 import com.cylatia.smart.android.cashier.credit.module.vm.CreditOwnerInfoViewModel
 import payway.RepaymentWayItem
+import app.cashier.observers.ScanRepaymentDialog
+import com.cylatia.smart.android.cashier.credit.module.repayment.pay.ChannelRepaymentDialog
+import event.PaySuccessEvent
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * A credit owner's repayment page (its owner in the OWNER_ID argument): the owner's credit, the
  * amount still to repay and the repayment ways (scan or cash/accounting).
  */
 class RepaymentFragment : BaseEventFragment<CreditFragmentRepaymentBinding>(), RepaymentPage {
-    @JvmField val adapter = RepaymentWayAdapter()
+    @JvmField val adapter = RepaymentWayAdapter().apply { setOnItemChildClickListener { _, _, _, way -> openRepayment(way as? RepaymentWayItem) } }
 
     fun getViewModel(): RenteLioFragmentViewModel? = binding?.vm
 
@@ -42,6 +47,26 @@ class RepaymentFragment : BaseEventFragment<CreditFragmentRepaymentBinding>(), R
         }
         CashierUtils.setupAdapter(tabs, navigator)
         binding?.indicator?.setNavigator(navigator)
+    }
+
+    /** A repayment way picked: its dialog (scan, or the cash and accounting channels) repays what the page shows. */
+    fun openRepayment(way: RepaymentWayItem?) {
+        val vm = getViewModel() ?: return
+        val dialog = if (way?.type == "SCAN") ScanRepaymentDialog() else ChannelRepaymentDialog()
+        dialog.arguments = Bundle().apply {
+            putString("OWNER_ID", arguments?.getString("OWNER_ID"))
+            putStringArrayList("CREDIT_SN_LIST", vm.selectedOrders?.mapNotNullTo(ArrayList()) { it.code })
+            putLong("WAIT_PAY_AMOUNT", vm.repaidAmount ?: vm.totalAmount ?: 0L)
+            putLong("REDUCE_AMOUNT", vm.remainAmount ?: 0L)
+        }
+        dialog.showDialog(childFragmentManager, dialog.javaClass.name)
+    }
+
+    /** A repayment done (its dialog posts it): the owner's credit and what it owes are read anew. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onPaySuccess(event: PaySuccessEvent) {
+        getViewModel()?.onLoad()
+        binding?.ownerVM?.loadCreditOwner(arguments?.getString("OWNER_ID"))
     }
 
     /** The repayment ways, each its icon and name. */
