@@ -1489,7 +1489,14 @@ public final class CashierBackend {
                                 .put(yuan(received)).put(yuan(discount)).put(yuan(refund)).put(yuan(count == 0 ? 0 : amount / count))),
                                 "订单数", "订单金额", "实收金额", "优惠金额", "退款金额", "客单价"))
                         .put("Real_Time_Table", table(trend, "时间", "订单数", "订单金额"))
-                        .put("Type_Table", table(sources, "来源", "订单数", "订单金额")));
+                        .put("Type_Table", table(sources, "来源", "订单数", "订单金额"))
+                        // the charts: one of the tables' columns each, and what the orders' amount became
+                        .put("Real_Time_Count_Chart", table(column(trend, 1), "时间", "订单数"))
+                        .put("Real_Time_Amount_Chart", table(column(trend, 2), "时间", "订单金额"))
+                        .put("Type_Count_Chart", table(column(sources, 1), "来源", "订单数"))
+                        .put("Type_Amount_Chart", table(column(sources, 2), "来源", "订单金额"))
+                        .put("Amount_Chart", table(new JSONArray().put(new JSONArray().put("实收金额").put(yuan(received)))
+                                .put(new JSONArray().put("优惠金额").put(yuan(discount))).put(new JSONArray().put("退款金额").put(yuan(refund))), "项目", "金额")));
             }
             case "collectionStatistics": {
                 long[] range = range(body);
@@ -1686,6 +1693,13 @@ public final class CashierBackend {
 
     private static JSONObject table(JSONArray rows, String... cols) throws JSONException {
         return new JSONObject().put("cols", new JSONArray(java.util.Arrays.asList(cols))).put("rows", rows);
+    }
+
+    /** The rows' first cells, each with its cell of column {@code col}. */
+    private static JSONArray column(JSONArray rows, int col) throws JSONException {
+        JSONArray picked = new JSONArray();
+        for (int i = 0; i < rows.length(); i++) picked.put(new JSONArray().put(rows.getJSONArray(i).get(0)).put(rows.getJSONArray(i).get(col)));
+        return picked;
     }
 
     private static String yuan(long fen) {

@@ -61,6 +61,11 @@ class SourceDistributionChartFragment : BaseEventFragment<DatareportFragmentSour
             }
         })
 
+        // The report's figures feed the two pies (as the trend chart's page feeds its lines); each pie draws its data.
+        orderViewModel?.showLiveData?.observe(this, SwitchObserver(this, 0))
+        binding?.vm?.amountPieData?.observe(this, FragmentEventDispatcher(this, 0))
+        binding?.vm?.countPieData?.observe(this, MixedFragmentEventDispatcher(this, 0))
+
         // Keeps exactly one entry checked: the one equal to the selected filter.
         binding?.vm?.selectedFilter?.observe(this, { filter ->
             binding?.vm?.filterList?.value?.forEach { it.setChecked(it == filter) }

@@ -239,6 +239,16 @@ public class FeatureTabsTest {
         });
         OrderReportFragment orders = (OrderReportFragment) report.getChildFragmentManager().findFragmentByTag("TAG_ORDER_REPORT_FRAGMENT");
         assertEquals("80.00", orders.binding.getSummaryVM().orderAmountTextLiveData.getValue());
+        // The source tab under the figures: its pies share the orders out by source (the till's and the mini program's).
+        app.navigator.NavigatorAdapter tabs = orders.getNavigatorLiveData().getValue();
+        int source = 0;
+        while (!"SOURCE_DISTRIBUTION".equals(tabs.getTitles().get(source).getSecond())) source++;
+        tabs.getTitleView(orders.requireContext(), source).performClick();
+        await(() -> {
+            Fragment page = orders.getChildFragmentManager().findFragmentByTag("SOURCE_DISTRIBUTION");
+            com.github.mikephil.charting.data.PieData count = page == null ? null : ((app.fragment.observer.SourceDistributionChartFragment) page).binding.countChart.getData();
+            return count != null && count.getEntryCount() == 2 && ((app.fragment.observer.SourceDistributionChartFragment) page).binding.amountChart.getData() != null;
+        });
     }
 
     @Test
