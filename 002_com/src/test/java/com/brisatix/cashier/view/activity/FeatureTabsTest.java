@@ -20,6 +20,7 @@ import com.cylatia.smart.android.cashier.credit.module.record.list.CreditRecordL
 import com.cylatia.smart.android.cashier.deposit.module.function.container.FunctionContainerFragment;
 import com.cylatia.smart.android.cashier.deposit.module.function.detail.PickAndSaveDetailFragment;
 import com.cylatia.smart.android.cashier.deposit.module.function.pick.dialog.PickCommodityDialog;
+import com.cylatia.smart.android.cashier.deposit.module.function.pick.PickCommodityFragment;
 import com.brisatix.cashier.R;
 import com.cylatia.smart.android.lib.player.audio.service.AudioPlayService;
 
@@ -54,6 +55,10 @@ import com.brisatix.cashier.model.enumerate.PayChannelEnum;
 import network.JsonBodyBuilder;
 import app.credit.api.ApiClient;
 import app.credit.container.CreditOwnerContainerFragment;
+import app.cashier.observers.ScanRepaymentDialog;
+import com.cylatia.smart.android.cashier.base.model.bo.credit.CreditOwnerBO;
+import com.cylatia.smart.android.cashier.credit.module.record.list.CreditRecordListFragment;
+import com.cylatia.smart.android.cashier.credit.module.repayment.RepaymentFragment;
 import app.deposit.container.DepositContainerFragment;
 import app.dispatch4.DataReportContainerFragment;
 import app.order.format.AppConfig;
@@ -186,6 +191,13 @@ public class FeatureTabsTest {
         return screen;
     }
 
+    /** The deposit tab's function page {@code index} (save, pick, records), picked in its pager. */
+    static Fragment depositPage(int index) throws Exception {
+        FunctionContainerFragment function = (FunctionContainerFragment) openTab("寄存", true).getChildFragmentManager().findFragmentByTag("function_tag");
+        function.binding.viewPager.setCurrentItem(index, false);
+        return function.getFragments().get(index);
+    }
+
     static long today() {
         return DateFormatUtils.dayStart(0);
     }
@@ -228,6 +240,16 @@ public class FeatureTabsTest {
         });
         OrderReportFragment orders = (OrderReportFragment) report.getChildFragmentManager().findFragmentByTag("TAG_ORDER_REPORT_FRAGMENT");
         assertEquals("80.00", orders.binding.getSummaryVM().orderAmountTextLiveData.getValue());
+        // The source tab under the figures: its pies share the orders out by source (the till's and the mini program's).
+        app.navigator.NavigatorAdapter tabs = orders.getNavigatorLiveData().getValue();
+        int source = 0;
+        while (!"SOURCE_DISTRIBUTION".equals(tabs.getTitles().get(source).getSecond())) source++;
+        tabs.getTitleView(orders.requireContext(), source).performClick();
+        await(() -> {
+            Fragment page = orders.getChildFragmentManager().findFragmentByTag("SOURCE_DISTRIBUTION");
+            com.github.mikephil.charting.data.PieData count = page == null ? null : ((app.fragment.observer.SourceDistributionChartFragment) page).binding.countChart.getData();
+            return count != null && count.getEntryCount() == 2 && ((app.fragment.observer.SourceDistributionChartFragment) page).binding.amountChart.getData() != null;
+        });
     }
 
     @Test
@@ -243,7 +265,6 @@ public class FeatureTabsTest {
         assertEquals("Wang", owners.adapter.getData().get(0).getOwnerName());
     }
 
-    /** Its session ran out first: the records' call is refused (900003), the till refreshes its token and asks again. */
     @Test
     public void creditRecordsDateMenuLoadsTheMonthsPicked() throws Exception {
         CashierBackend.CreditOwner owner = backend.addCreditOwner(store, "PERSON", "Li", "13900000003", 100_000);
@@ -277,14 +298,45 @@ public class FeatureTabsTest {
     }
 
     @Test
+    public void anOwnersDebtIsRepaidByScanAndListedInItsRecords() throws Exception {
+        CashierBackend.CreditOwner zhou = backend.addCreditOwner(store, "PERSON", "Zhou", "13900000009", 100_000);
+        backend.addCredit(zhou, "ORDER-1", 3_000);
+        try {
+            CreditOwnerContainerFragment credit = (CreditOwnerContainerFragment) openTab("挂账", true);
+            CreditOwnerBO[] picked = new CreditOwnerBO[1];
+            await(() -> {
+                CreditOwnerFragment owners = (CreditOwnerFragment) credit.getChildFragmentManager().findFragmentByTag("TAG_FRAGMENT_OWNER_CONTAINER");
+                if (owners != null) for (CreditOwnerBO o : owners.adapter.getData()) if ("Zhou".equals(o.getOwnerName())) picked[0] = o;
+                return picked[0] != null;
+            });
+            credit.showRepayment(picked[0]); // its row's repay button
+            await(() -> credit.getChildFragmentManager().findFragmentByTag("TAG_FRAGMENT_REPAYMENT") != null);
+            RepaymentFragment page = (RepaymentFragment) credit.getChildFragmentManager().findFragmentByTag("TAG_FRAGMENT_REPAYMENT");
+            await(() -> Long.valueOf(3_000).equals(page.getViewModel().getTotalAmount()) && page.adapter.getDataSize() == 2);
+            page.adapter.getChildClickListener().onItemChildClick(page.adapter, page.requireView(), 0, page.adapter.getItem(0)); // scan
+            shadowOf(Looper.getMainLooper()).idle();
+            ScanRepaymentDialog scan = (ScanRepaymentDialog) page.getChildFragmentManager().findFragmentByTag(ScanRepaymentDialog.class.getName());
+            scan.onScanResult("284012345678901234");
+            await(() -> zhou.used == 0 && Long.valueOf(0).equals(page.getViewModel().getTotalAmount()));
+            // The owner's records: the charge and its repayment.
+            credit.goBack();
+            credit.showRecords(picked[0]);
+            await(() -> credit.getChildFragmentManager().findFragmentByTag("TAG_FRAGMENT_RECORD_CONTAINER") != null);
+            Fragment records = credit.getChildFragmentManager().findFragmentByTag("TAG_FRAGMENT_RECORD_CONTAINER");
+            await(() -> records.getChildFragmentManager().findFragmentById(R.id.flLeft) instanceof CreditRecordListFragment
+                    && ((CreditRecordListFragment) records.getChildFragmentManager().findFragmentById(R.id.flLeft)).recordAdapter.getDataSize() == 2);
+        } finally {
+            store.creditOwners.remove(zhou);
+        }
+    }
+
+    /** Its session ran out first: the records' call is refused (900003), the till refreshes its token and asks again. */
+    @Test
     public void depositTabListsTheStoresDeposits() throws Exception {
         backend.addDeposit(store, "Zhao", "13900000002", "", 7, new Object[]{"sku-1", "Red wine", "瓶", 2});
         String token = AppConfig.getToken();
         backend.expire(token);
-        Fragment deposit = openTab("寄存", true);
-        FunctionContainerFragment function = (FunctionContainerFragment) deposit.getChildFragmentManager().findFragmentByTag("function_tag");
-        function.binding.viewPager.setCurrentItem(2, false);
-        PickAndSaveDetailFragment records = (PickAndSaveDetailFragment) function.getFragments().get(2);
+        PickAndSaveDetailFragment records = (PickAndSaveDetailFragment) depositPage(2);
         await(() -> records.getFetchViewModel() != null && records.getFetchViewModel().getRecordsResult().getValue() != null);
         assertEquals(1, records.getFetchViewModel().getRecordsResult().getValue().getSecond().size());
         assertTrue(!token.equals(AppConfig.getToken()));
@@ -308,5 +360,80 @@ public class FeatureTabsTest {
         pick.binding.tvConfirmPick.performClick();
         await(() -> deposit.items.get(1).availableNum.signum() == 0);
         assertEquals(2, deposit.items.get(0).availableNum.intValue());
+    }
+
+    @Test
+    public void aKeptDepositsPickUpButtonOpensThePickDialog() throws Exception {
+        backend.addDeposit(store, "Sun", "13900000006", "", 7, new Object[]{"sku-1", "Red wine", "瓶", 2});
+        PickCommodityFragment pick = (PickCommodityFragment) depositPage(1);
+        await(() -> pick.binding != null && pick.binding.rlStorage.getChildCount() > 0);
+        pick.binding.rlStorage.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The layout's button text follows the detail's hint (the binding observes it): a kept deposit is picked up.
+        assertEquals(SqbApp.instance.getString(R.string.deposit_pick_up), pick.binding.tvDelay.getText().toString());
+        pick.binding.tvDelay.performClick();
+        await(() -> pick.getChildFragmentManager().findFragmentByTag(PickCommodityDialog.TAG) != null);
+    }
+
+    @Test
+    public void theSavePageComesBackAfterTheGoodsPagesConfirm() throws Exception {
+        com.cylatia.smart.android.cashier.deposit.module.function.save.SaveCommodityFragment save =
+                (com.cylatia.smart.android.cashier.deposit.module.function.save.SaveCommodityFragment) depositPage(0);
+        await(() -> save.binding != null);
+        Fragment function = save.getParentFragment(), deposit = function.getParentFragment();
+        save.binding.getSaveFragmentListener().onAddClick(); // the goods page, over the save page
+        await(() -> function.isHidden() && deposit.getChildFragmentManager().findFragmentByTag("commodity_tag") != null);
+        Fragment goods = deposit.getChildFragmentManager().findFragmentByTag("commodity_tag");
+        await(() -> goods.getChildFragmentManager().findFragmentByTag("TAG_COMMODITY_CART") != null);
+        ((com.cylatia.smart.android.cashier.deposit.module.product.cart.CartCommodityFragment) goods.getChildFragmentManager()
+                .findFragmentByTag("TAG_COMMODITY_CART")).binding.getCartClickListener().onConfirmClick();
+        await(() -> !function.isHidden() && goods.isHidden());
+    }
+
+    /** The settings tab's page of the option of {@code type} (none: the basic settings it opens with), as its row opens it. */
+    static Fragment settingsPage(String type) throws Exception {
+        Fragment manage = openTab("设置", true);
+        app.settings.SettingsFragment settings = (app.settings.SettingsFragment) manage.getChildFragmentManager().findFragmentById(R.id.fl_left);
+        if (type != null) settings.openOption(new com.brisatix.cashier.model.dto.manage.SettingOptionDTO.Builder().setType(type).build());
+        shadowOf(Looper.getMainLooper()).idle();
+        return manage.getChildFragmentManager().findFragmentById(R.id.fl_right);
+    }
+
+    @Test
+    public void basicSettingsSwitchBackToDishModeAndSilenceTheVoice() throws Exception {
+        UserSession.masterCashier = new com.brisatix.cashier.model.vo.type.master.MasterCashierVO();
+        UserSession.masterCashier.setCurrentIsMaster(true);
+        flags.FlagChecker.putInt(2, AppConfig.buildKey("key_setting_order_mode"));
+        appdata.AppDataHolder.Holder.INSTANCE.setStore(SqbApp.instance, store.storeId); // as the login does: the table check reads it
+        try {
+            app.settings.BasisSettingFragment basis = (app.settings.BasisSettingFragment) settingsPage(null);
+            basis.binding.radioOrderModeType.getChildAt(0).performClick(); // dish mode (1): no table holds an order
+            await(() -> AppConfig.getOrderMode() == 1);
+            basis.binding.switchPlaySound.setChecked(false);
+            assertEquals(false, ((app.voice.OrderVoicePlayer) com.brisatix.cashier.controller.AudioPlayerServiceManager.Companion.getInstance().binder).enabled);
+        } finally {
+            appdata.AppDataHolder.Holder.INSTANCE.storeDB.close();
+            appdata.AppDataHolder.Holder.INSTANCE.storeDB = null;
+        }
+    }
+
+    @Test
+    public void theBuiltInScaleConfirmedOnTheScalePageConnects() throws Exception {
+        scale.ui.ScaleContainerFragment page = (scale.ui.ScaleContainerFragment) settingsPage("COMMUNICATE_SCALE");
+        try {
+            page.binding.viewAddScale.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            app.cashier.click.ScaleSelectDialog select = (app.cashier.click.ScaleSelectDialog) page.getChildFragmentManager().findFragmentByTag("ScaleSelectDialog");
+            java.util.List<com.cylatia.smart.android.cashier.scale.manager.model.vo.ScaleVO> scales = select.binding.getSelectVM().getAdapter().getData();
+            int builtIn = 0;
+            while (scales.get(builtIn).getScaleType() != 1) builtIn++; // the till's own (Sunmi) scale
+            select.binding.getSelectVM().setSelectedScale(scales.get(builtIn)); // as its tile's tap picks it
+            select.binding.tvGoLink.performClick();
+            await(() -> page.binding.scaleView.scaleInfo != null && Boolean.TRUE.equals(page.binding.scaleView.scaleInfo.getConnectState()));
+            assertEquals(Integer.valueOf(1), page.binding.getScaleVM().getScaleLiveData().getValue().getScaleType());
+        } finally {
+            com.cylatia.smart.android.cashier.scale.manager.ScaleConnectManager.disconnect(SqbApp.instance,
+                    com.cylatia.smart.android.cashier.scale.manager.ScaleConnectManager.getState());
+        }
     }
 }

@@ -72,6 +72,9 @@ public class MemberTabTest {
                 && ((VipDetailFragment) vip.getChildFragmentManager().findFragmentById(R.id.fl_middle)).vipInfo != null);
         VipDetailFragment detail = (VipDetailFragment) vip.getChildFragmentManager().findFragmentById(R.id.fl_middle);
         assertEquals(member.vipUserId, detail.vipInfo.getUserId());
+        assertEquals("Ming", detail.binding.includeVipInfo.tvVipName.getText().toString());
+        assertEquals("13900000003", detail.binding.includeVipInfo.tvPhoneNumber.getText().toString());
+        assertEquals(amount.AmountFormatter.formatAmount(0), detail.binding.aftBalance.getText().toString());
 
         // Recharge asks for the permission; the authorising cashier grants it.
         detail.binding.cslRecharge.performClick();
@@ -92,6 +95,25 @@ public class MemberTabTest {
         assertEquals(12_000, member.balance);
         RechargeSuccessDialog success = (RechargeSuccessDialog) detail.getChildFragmentManager().findFragmentByTag("RechargeSuccessDialog");
         assertEquals(member.vipUserId, success.rechargeResult.getVipUserId());
+        FeatureTabsTest.await(() -> amount.AmountFormatter.formatAmount(12_000).equals(detail.binding.aftBalance.getText().toString()));
+    }
+
+    @Test
+    public void aMemberPickedAmongSeveralMatchesOpensItsDetail() throws Exception {
+        FeatureTabsTest.backend.addMember(FeatureTabsTest.store, "13700000001", "Hua");
+        FeatureTabsTest.backend.addMember(FeatureTabsTest.store, "13700000002", "Jun");
+        Fragment vip = FeatureTabsTest.openTab("会员", true);
+        VipSearchFragment search = (VipSearchFragment) vip.getChildFragmentManager().findFragmentById(R.id.fl_left);
+        search.binding.searchKeywords.setText("1370000000");
+        search.submitSearch();
+        FeatureTabsTest.await(() -> search.keywordPopup != null && search.keywordPopup.adapter.getData().size() == 2);
+        VipInfoVO picked = (VipInfoVO) search.keywordPopup.adapter.getItem(1);
+        search.keywordPopup.adapter.onItemClickListener.onItemClick(search.keywordPopup.adapter, null, 1);
+        FeatureTabsTest.await(() -> vip.getChildFragmentManager().findFragmentById(R.id.fl_middle) instanceof VipDetailFragment
+                && ((VipDetailFragment) vip.getChildFragmentManager().findFragmentById(R.id.fl_middle)).vipInfo != null);
+        VipDetailFragment detail = (VipDetailFragment) vip.getChildFragmentManager().findFragmentById(R.id.fl_middle);
+        assertEquals(picked.getUserId(), detail.vipInfo.getUserId());
+        assertEquals(picked.getNickname(), detail.binding.includeVipInfo.tvVipName.getText().toString());
     }
 
     @Test
