@@ -7,14 +7,29 @@ import androidx.paging.PagedList;
 import androidx.paging.PositionalDataSource;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 
+import api.ApiFactory;
+import app.product.dao.ExtendPropsDao2;
+import app.product.dao.ImageDao;
+import app.product.dao.MaterialGroupDao;
+import app.product.dao.SaleTimeOptionDaoImpl;
+import app.product.dao.SkuDaoImpl;
+import app.product.dao.SpuReceiptDaoImpl;
 import appdata.AppDataHolder;
 import com.brisatix.cashier.model.db.StoreDB;
+import com.brisatix.cashier.model.dto.page.PageDTO;
+import com.brisatix.cashier.model.dto.product.SpuDTO;
 import com.brisatix.cashier.model.po.product.ProductPO;
+import com.brisatix.cashier.model.po.product.SpuPO;
 import com.brisatix.cashier.model.vo.product.SpuVO;
+import io.reactivex.Flowable;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
-/** Reads catalog products from the store database. */
+/** Reads catalog products from the store database; the login's product sync writes them. */
 public final class ProductRepository {
     private ProductRepository() {
     }
@@ -80,5 +95,56 @@ public final class ProductRepository {
             }
         };
         return new LivePagedListBuilder<>(factory, 20).build();
+    }
+
+    /**
+     * The login's product sync: the goods' version (water mark), then the store's goods page after page (each page
+     * after the last dish of the one before), kept in the store database in place of what it had: each dish with its
+     * SKUs, images, recipes, material groups, stock, sale times and extended props (no DAO keeps package groups), and
+     * the version, which the pay calls send with each dish.
+     */
+    public static Flowable<Object> syncProducts(String storeId) {
+        return ApiFactory.getCashierApi().getProductWaterMark().map(mark -> {
+            HashMap<String, Object> request = new HashMap<>();
+            request.put("storeId", storeId);
+            request.put("pageSize", 100);
+            LinkedHashMap<String, ProductPO> products = new LinkedHashMap<>();
+            StoreDB db = AppDataHolder.Holder.INSTANCE.storeDB;
+            for (ProductPO kept : db.spuDao().getAll()) {
+                products.put(kept.getSpu().getSpuId(), new ProductPO()); // gone unless the server still has it
+            }
+            ArrayList<SpuPO> spus = new ArrayList<>();
+            PageDTO<SpuDTO> page;
+            do {
+                Response<PageDTO<SpuDTO>> response = ApiFactory.getCashierApi().syncProduct(request).execute();
+                page = response.body();
+                if (page == null) throw new HttpException(response);
+                for (SpuDTO dto : page.getData() != null ? page.getData() : new ArrayList<SpuDTO>()) {
+                    ProductPO product = dto.transform("type_must_product"); // the id of its must-order group
+                    products.put(dto.getSpuId(), product);
+                    spus.add(product.getSpu());
+                }
+                request.put("lastId", page.getLastId());
+            } while (page.isHasMore());
+            db.runInTransaction(() -> {
+                for (String spuId : products.keySet()) db.spuDao().deleteByIds(new String[]{spuId});
+                db.spuDao().replaceAll(spus);
+                products.forEach((spuId, p) -> {
+                    new SkuDaoImpl(db).replaceAllForSpu(spuId, orEmpty(p.getSkuList()));
+                    new ImageDao(db).replaceBySpuId(spuId, orEmpty(p.getImageList()));
+                    new SpuReceiptDaoImpl(db).replaceForSpu(spuId, orEmpty(p.getReceiptList()));
+                    new MaterialGroupDao(db).replaceMaterialGroups(spuId, orEmpty(p.getMaterialGroupList()));
+                    db.getStockDao().replaceAllForKey(spuId, orEmpty(p.getStockList()));
+                    new SaleTimeOptionDaoImpl(db).replaceBySpuId(spuId, orEmpty(p.getSaleTimeOptionList()));
+                    new ExtendPropsDao2(db).replaceBySpuId(spuId, orEmpty(p.getExtendPropsList()));
+                });
+                db.versionDao().replace(mark.transform_2());
+            });
+            return mark;
+        });
+    }
+
+    private static <T> List<T> orEmpty(List<T> list) {
+        return list != null ? list : new ArrayList<>();
     }
 }

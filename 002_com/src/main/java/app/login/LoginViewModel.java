@@ -349,6 +349,8 @@ public final class LoginViewModel extends ViewModel {
         String tempSpuStoreId = userVO.getStoreId();
         Flowable tempSpu = ApiFactory.getCashierApi().fetchTempSpu(new FetchTempSpuParam(tempSpuStoreId));
         arrayList.add(new FlowableMap(tempSpu, new ObservableFactory(3)));
+        // The store's goods (the product sync), kept in the store database in place of what it had.
+        arrayList.add(product.ProductRepository.syncProducts(userVO.getStoreId()));
         Flowable accountingChannels = ApiClient.getCashierApi().listAccountingChannels();
         arrayList.add(new FlowableMap(accountingChannels, new ListMapper(4)));
         CashierApi2 cashierApi = ApiClient.getCashierApi();

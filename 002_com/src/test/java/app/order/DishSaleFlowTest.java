@@ -54,6 +54,7 @@ import stubs.backend.CashierBackend;
 public class DishSaleFlowTest {
     static CashierBackend backend;
     static CashierBackend.Store store;
+    static ProductListFragment shownList;
 
     /** The app on a till whose host settings name this machine's backend. */
     public static class App extends SqbApp {
@@ -102,13 +103,17 @@ public class DishSaleFlowTest {
 
     /** The main screen started, its tab 0 (the dish cart and the product list) shown with the store's two dishes. */
     static DishesV2Fragment openDishes() throws InterruptedException {
+        return openDishes(2);
+    }
+
+    static DishesV2Fragment openDishes(int count) throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DishesV2Fragment));
         DishesV2Fragment dishes = (DishesV2Fragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof DishesV2Fragment).findFirst().get();
-        ProductListFragment list = listOf(dishes);
+        ProductListFragment list = shownList = listOf(dishes);
         await(() -> list.productAdapter != null && list.productAdapter.getCurrentList() != null
-                && list.productAdapter.getCurrentList().size() == 2);
+                && list.productAdapter.getCurrentList().size() == count);
         return dishes;
     }
 
@@ -122,6 +127,9 @@ public class DishSaleFlowTest {
 
     /** The login's session lives in the app's singletons, which outlive this test's app: the next test starts logged out. */
     static void logOut() {
+        // The main screen is never destroyed: its dish list leaves the app's event bus, or it puts the next test's tapped
+        // dish in the cart too.
+        app.helpers.ViewBindingAdapter.unregisterEventBus(shownList);
         backend.stop();
         CartManager.getInstance().clearAll();
         session.UserSession.currentUser = null;
@@ -418,6 +426,46 @@ public class DishSaleFlowTest {
             logOut();
             com.brisatix.cashier.version.VersionEngine.setEnabled(false);
             com.brisatix.cashier.version.VersionFeatures.reset();
+        }
+    }
+
+    /**
+     * Logged in through the login screen to a store whose backend holds two counted dishes and a weighed one, the
+     * login's product sync puts them in the store database in place of the dish it had: the dish list shows the three
+     * under their category, and one sells through the cart and the cash page.
+     */
+    @Test
+    public void theStoresGoodsSyncAtTheLoginAndOneSells() throws Exception {
+        backend.addDish(store, "S1", "Beef noodles", "C1", "COUNT", "份", 1800);
+        backend.addDish(store, "S2", "Dumplings", "C1", "COUNT", "份", 1200);
+        backend.addDish(store, "W1", "Prawns", "C1", "WEIGHT", "kg", 3000);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
+        try {
+            AppDataHolder.Holder.INSTANCE.setStore(RuntimeEnvironment.getApplication(), store.storeId);
+            keepDish("OLD", "Gone dish", 900, "COUNT", "份");
+            com.brisatix.cashier.view.activity.LoginActivity login =
+                    Robolectric.buildActivity(com.brisatix.cashier.view.activity.LoginActivity.class).setup().get();
+            login.binding.etPhone.setText("13800000031");
+            login.binding.etPw.setText("secret");
+            login.binding.tvLogin.performClick();
+            await(login::isFinishing);
+            keepCashChannel();
+            DishesV2Fragment dishes = openDishes(3);
+            ProductListFragment list = listOf(dishes);
+            assertEquals("Noodles", list.categoryAdapter.getCategories().get(0).getName());
+            assertEquals("C1", list.categoryAdapter.getSelectedId());
+            assertEquals("WEIGHT", list.productAdapter.getCurrentList().get(indexOf(list, "W1")).getUnitType());
+            list.productAdapter.itemClickListener.onItemClick(indexOf(list, "S2"));
+            await(() -> CartManager.getInstance().getCartOrder() != null
+                    && CartManager.getInstance().getCartOrder().getTotalAmount() == 1200);
+            AccountingPayFragment cash = payTypePage(fastPay(dishes), AccountingPayFragment.class);
+            await(() -> cash.getChannelAdapter().getSelectedChannel() != null);
+            new cashier.keypad.CashKeyboardListener(((com.brisatix.cashier.databinding.FragmentAccountingPayV2Binding) cash.binding).keyboardView, cash).onKey(-4, null);
+            await(() -> store.orders.size() == 1);
+            assertEquals(1200, store.orders.get(0).amount);
+            await(() -> CartManager.getInstance().getCartOrder() == null); // settled: the order left the cart
+        } finally {
+            logOut();
         }
     }
 

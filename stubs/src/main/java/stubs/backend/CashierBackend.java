@@ -28,6 +28,8 @@
  * A store's takeout orders (Store.takeoutOrders) are counted (/cashier/v2/takeout/order/platform/count): those under
  * way, and of them the booked ones, in all and by delivery day.
  * A store's product categories (put in by a test or run) answer the category sync.
+ * A store's goods (put in with addDish) answer the product sync, a page of the size asked after the dish whose id is
+ * the request's lastId, and the goods' water mark (the newest dish's version).
  * An open table's order (/cashier/v3/gzip/store/cart/order/create, then addgoods) keeps the dishes sent, is shown
  * (/cashier/v3/store/cart/order/show, /cashier/v3/store/table/tableinfo) and paid by its number; paid, the table is free.
  * A sale is paid through the pay calls: the promotion check finds no promotion (a store here keeps none), and
@@ -93,6 +95,8 @@ public final class CashierBackend {
         public final Map<String, String> configs = new LinkedHashMap<>();
         /** The store's product categories (category id, name), in their sort order; the till keeps the goods. */
         public final List<String[]> categories = new ArrayList<>();
+        /** The store's goods as the product sync sends them (spuId, spuTitle, categoryId, unitType, saleUnit, skuList...), in order. */
+        public final List<JSONObject> dishes = new ArrayList<>();
         /** The store's accounting (booking) pay channels (channel id, channel such as CASH, name), as the login lists them. */
         public final List<String[]> channels = new ArrayList<>();
         /** Group-buy coupons sold for the store on a platform: coupon code to {platform, title, count, original amount}. */
@@ -307,6 +311,22 @@ public final class CashierBackend {
         return store;
     }
 
+    /** A dish on sale in the store, of its category, unit type (COUNT or WEIGHT) and sale unit, one SKU at each price (fen). */
+    public synchronized JSONObject addDish(Store store, String spuId, String title, String categoryId, String unitType,
+                                           String saleUnit, long... prices) throws JSONException {
+        JSONArray skus = new JSONArray();
+        for (long price : prices) {
+            skus.put(new JSONObject().put("skuId", spuId + "-" + (skus.length() + 1)).put("sort", skus.length())
+                    .put("skuTitle", prices.length == 1 ? title : title + " " + (skus.length() + 1)).put("salePrice", price));
+        }
+        JSONObject dish = new JSONObject().put("spuId", spuId).put("spuTitle", title).put("spuType", "NORMAL")
+                .put("categoryId", categoryId).put("unitType", unitType).put("saleUnit", saleUnit).put("saleStatus", "ON_SALE")
+                .put("productStatus", "ON_SALE").put("sort", store.dishes.size()).put("spuVersion", System.currentTimeMillis())
+                .put("skuList", skus);
+        store.dishes.add(dish);
+        return dish;
+    }
+
     /** A group-buy coupon bought on {@code platform} (e.g. MEI_TUAN) for the store: {@code count} uses of {@code amount} fen. */
     public synchronized void addGroupCoupon(Store store, String platform, String code, String title, int count, long amount) {
         store.groupCoupons.put(code, new Object[]{platform, title, count, amount});
@@ -412,11 +432,19 @@ public final class CashierBackend {
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
-    /** Runs the stand-in alone: {@code CashierBackend PHONE PASSWORD USER_NAME STORE_NAME}, a licence for a year. */
-    public static void main(String[] args) throws IOException {
+    /**
+     * Runs the stand-in alone: {@code CashierBackend PHONE PASSWORD USER_NAME STORE_NAME [CATEGORY,DISH,UNIT_TYPE,SALE_UNIT,PRICE]...},
+     * a licence for a year, the store's goods each under its category (e.g. {@code Noodles,Beef noodles,COUNT,份,1800}).
+     */
+    public static void main(String[] args) throws IOException, JSONException {
         CashierBackend backend = new CashierBackend();
-        backend.addStore(backend.addAccount(args[0], args[1], args[2]), args[3],
+        Store store = backend.addStore(backend.addAccount(args[0], args[1], args[2]), args[3],
                 System.currentTimeMillis() + 365L * 24 * 3600 * 1000);
+        for (int i = 4; i < args.length; i++) {
+            String[] d = args[i].split(",");
+            if (store.categories.stream().noneMatch(c -> c[0].equals(d[0]))) store.categories.add(new String[]{d[0], d[0]});
+            backend.addDish(store, "S" + (i - 3), d[1], d[0], d[2], d[3], Long.parseLong(d[4]));
+        }
         backend.start();
         System.out.println("cashier backend stand-in at " + backend.baseUrl());
     }
@@ -668,6 +696,20 @@ public final class CashierBackend {
                 if (!store.tableGuests.containsKey(tableId)) return error("TABLE_NOT_FOUND", "桌台不存在");
                 store.tableGuests.put(tableId, body.optInt("peopleNum"));
                 return ok(Boolean.TRUE);
+            }
+            case "/api/gc/cashier/product/waterMark": {
+                if (current == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                long mark = 0;
+                for (JSONObject dish : current.dishes) mark = Math.max(mark, dish.getLong("spuVersion"));
+                return ok(new JSONObject().put("storeId", current.storeId).put("waterMark", mark));
+            }
+            case "/api/gc/cashier/product/syncProduct": {
+                if (current == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                int from = 0, size = body.optInt("pageSize", PAGE), n = current.dishes.size();
+                for (int i = 0; i < n; i++) if (current.dishes.get(i).getString("spuId").equals(body.optString("lastId"))) from = i + 1;
+                List<JSONObject> page = current.dishes.subList(from, Math.min(from + size, n));
+                return ok(new JSONObject().put("data", new JSONArray(page)).put("totalCount", n).put("hasMore", from + size < n)
+                        .put("lastId", page.isEmpty() ? body.optString("lastId") : page.get(page.size() - 1).getString("spuId")));
             }
             case "/api/gc/cashier/product/syncCategory": {
                 if (current == null) return error("STORE_NOT_CHOSEN", "请先选择门店");

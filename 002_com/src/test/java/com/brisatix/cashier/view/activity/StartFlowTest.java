@@ -106,6 +106,10 @@ public class StartFlowTest {
             app.order.DishesV2Fragment dishes = (app.order.DishesV2Fragment) main.getTabFragments().get(0);
             assertTrue(dishes.isVisible());
             assertSame(dishes.getView(), dishes.binding.getRoot());
+            // The store has no goods: the login's product sync leaves the dish list empty.
+            app.dialog.ProductListFragment list = (app.dialog.ProductListFragment) dishes.getChildFragmentManager()
+                    .findFragmentById(com.brisatix.cashier.R.id.fl_right);
+            assertTrue(list.productAdapter.getCurrentList() == null || list.productAdapter.getCurrentList().isEmpty());
             // A USB label printer without print pages drops off: the main screen's printer-help popup says so.
             android.hardware.usb.UsbDevice device = new android.hardware.usb.UsbDevice.Builder("/dev/bus/usb/001/007", 0x0471, 0x0055,
                     0, 0, 0, "maker", "label printer", "1.0", new android.hardware.usb.UsbConfiguration[0], "1", false, false, false,
