@@ -43,9 +43,9 @@ public final class DateFormatUtils {
         return calendar.getTimeInMillis();
     }
 
-    /** Today's business day start: midnight plus the store's day-start hour. */
+    /** Today's business day start: midnight plus the store's day-start hour (not yet known, -1: midnight). */
     public static long dayStart(int dayStartHour) {
-        return startOfDay(Calendar.getInstance()) + dayStartHour * 3600 * 1000L;
+        return startOfDay(Calendar.getInstance()) + Math.max(dayStartHour, 0) * 3600 * 1000L;
     }
 
     /** Midnight of the day before the calendar's day. */
