@@ -305,6 +305,7 @@ public class DishSaleFlowTest {
             cart.binding.sideBar.actionClickListener.onActionClick(delete.getType());
             await(() -> CartManager.getInstance().getCartOrder().getProductList().size() == 1);
             assertEquals("S1", CartManager.getInstance().getCartOrder().getProductList().get(0).getSpu().getSpuId());
+            assertEquals(1, cart.cartAdapter.getData().size()); // its row gone too
         } finally {
             logOut();
         }

@@ -187,7 +187,7 @@ class CartActionListener(val fragment: CartPayChannelPresenter) : CartListener()
 
     override fun onProductsRemoved(index: Int, i2: Int) {
         fragment.adapter?.apply {
-            selectPosition(index)
+            removeAt(index)
             notifyItemRangeChanged(0, i2)
             fragment.shopCartSideBarManager?.updateSideBar()
         }
