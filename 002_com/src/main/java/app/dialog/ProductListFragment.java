@@ -229,8 +229,8 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
         viewModel.categories.observe(this.getViewLifecycleOwner(), new DelayDaysObserver(this, 9));
         if (viewModel.multiSkuCart == null) {
             viewModel.multiSkuCart = new MutableLiveData<>();
+            viewModel.multiSkuCart.observe(this, new DelayResultObserver(this, 7)); // as weightCart: the size page opens once per dish
         }
-        viewModel.multiSkuCart.observe(this.getViewLifecycleOwner(), new DelayResultObserver(this, 7));
         if (viewModel.scaleWeightCart == null) {
             viewModel.scaleWeightCart = new MutableLiveData<>();
         }

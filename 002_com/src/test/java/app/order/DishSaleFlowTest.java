@@ -296,6 +296,7 @@ public class DishSaleFlowTest {
             spec.binding.getListener().onConfirm();
             await(() -> "M1-2".equals(cart.cartAdapter.getData().get(lineOf(cart, "M1")).getSkuId()));
             assertEquals(2, CartManager.getInstance().getCartOrder().getProductList().size());
+            assertTrue(dishes.getChildFragmentManager().findFragmentById(com.brisatix.cashier.R.id.fl_right) == list); // the size page is not reopened
 
             // The detail page's close clears the cart's selection: the tea's line tapped, the side bar's delete.
             cart.cartAdapter.onItemChildClickListener.onItemClick(cart.cartAdapter, cart.binding.rvProduct, lineOf(cart, "M1"));
