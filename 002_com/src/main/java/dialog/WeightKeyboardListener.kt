@@ -22,7 +22,7 @@ class WeightKeyboardListener(
             Keyboard.KEYCODE_DELETE -> {
                 // Backspace checks the editing state on dialogBinding, while character keys check
                 // it on dialogBindingAlt.
-                if (dialogBinding.tvWeight.viewSelected) {
+                if (dialogBinding.tvWeight.isEditing) {
                     // 编辑状态下，回删键清空输入
                     val inputController = fragment.getNumberInput()
                     inputController?.clearIfEmpty()
@@ -50,7 +50,7 @@ class WeightKeyboardListener(
                 // A character key's primary code is its character code. For example, 49 becomes
                 // '1' and 46 becomes '.'.
                 val text = primaryCode.toChar()
-                if (!dialogBindingAlt.tvWeight.viewSelected) {
+                if (!dialogBindingAlt.tvWeight.isEditing) {
                     // 非编辑状态下，认为是输入数字
                     val inputController = fragment.getNumberInput()
                     inputController?.input(text)

@@ -68,7 +68,7 @@ class CashKeyboardListener(
                 // If the amount view is editing, the key clears the input instead of deleting one
                 // character.
                 val tvInputAmount = cashFragment.binding?.tvInputAmount
-                if (tvInputAmount?.viewSelected == true) cashFragment.inputHandler?.clearIfEmpty()
+                if (tvInputAmount?.isEditing == true) cashFragment.inputHandler?.clearIfEmpty()
                 else cashFragment.inputHandler?.backspace()
             }
             -1001 -> {
@@ -83,7 +83,7 @@ class CashKeyboardListener(
                 val tvInputAmount = cashFragment.binding?.tvInputAmount
                 // Other codes are taken as character codes; while editing, a key replaces the text
                 // rather than appending to it.
-                if (tvInputAmount?.viewSelected == true) cashFragment.inputHandler?.setText(primaryCode.toChar().toString())
+                if (tvInputAmount?.isEditing == true) cashFragment.inputHandler?.setText(primaryCode.toChar().toString())
                 else cashFragment.inputHandler?.input(primaryCode.toChar())
             }
         }

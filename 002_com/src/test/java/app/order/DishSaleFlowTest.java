@@ -468,7 +468,15 @@ public class DishSaleFlowTest {
             cart.loadingDialogCallback.onShowLoading();
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(cart.getChildFragmentManager().findFragmentByTag("common_loading_dialog").isAdded());
-            new cashier.keypad.CashKeyboardListener(((com.brisatix.cashier.databinding.FragmentAccountingPayV2Binding) cash.binding).keyboardView, cash).onKey(-4, null); // as the page's pad hands on its keys
+            com.brisatix.cashier.databinding.FragmentAccountingPayV2Binding page = (com.brisatix.cashier.databinding.FragmentAccountingPayV2Binding) cash.binding;
+            cashier.keypad.CashKeyboardListener keys = new cashier.keypad.CashKeyboardListener(page.keyboardView, cash); // as the page's pad hands on its keys
+            page.ivEdit.performClick(); // the amount typed anew: its first key replaces it, the next add to it
+            for (char key : "51".toCharArray()) {
+                keys.onKey(key, null);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // the next frame shows it
+            }
+            assertEquals("51", page.tvInputAmount.getText());
+            keys.onKey(-4, null);
             await(() -> store.orders.size() == 1);
             assertEquals(3600 + 1500, store.orders.get(0).amount);
             await(() -> CartManager.getInstance().getCartOrder() == null && cart.cartAdapter.getData().isEmpty()); // the settled order left the cart

@@ -236,8 +236,16 @@ public class CursorTextView extends ConstraintLayout {
         cursorView.setBackgroundColor(color);
     }
 
+    /** Selected and not typed in since: the keypads' next key replaces the text (the text's change clears it). */
+    private boolean editing;
+
+    public boolean isEditing() {
+        return editing;
+    }
+
     public void setViewSelected(boolean selected) {
         viewSelected = selected;
+        editing = selected;
         if (selected) {
             setBackgroundResource(selectedBackgroundRes);
             startBlinking();
@@ -264,6 +272,7 @@ public class CursorTextView extends ConstraintLayout {
          */
         @Override
         public final void afterTextChanged(Editable s) {
+            editing = false;
             setTextSelected(false);
         }
     }
