@@ -13,13 +13,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.SqbApp;
+import com.brisatix.cashier.databinding.DialogRefundTradeBinding;
 import com.brisatix.cashier.databinding.FragmentRefundByGoodsBinding;
+import com.brisatix.cashier.databinding.FragmentRefundByMoneyV2Binding;
 import com.brisatix.cashier.databinding.ItemCommodityOrderBinding;
 import com.brisatix.cashier.model.dto.user.ActiveInfoDTO;
 import com.brisatix.cashier.model.vo.order.ResponseGoodsVO;
 import com.brisatix.cashier.sdk.model.param.PrintConfigParam;
 import com.brisatix.cashier.version.data.VersionDataManager;
+import com.brisatix.cashier.view.dialog.refund.RefundTradeDialog;
 import com.brisatix.cashier.view.dialog.refund.RefundTradeDialogTest;
+import com.brisatix.cashier.view.fragment.book.RefundByMoneyFragment;
 import com.brisatix.cashier.view.fragment.order.detail.commodity.CommodityOrderDetailFragment;
 import com.tencent.mmkv.MMKV;
 
@@ -50,7 +54,7 @@ import stubs.backend.CashierBackend;
  * A paid order opened from the order tab is refunded by one dish: the detail's refund button opens the order's refund
  * dialog on its goods tab, the dish ticked shows what it refunds, a reason and the refund password given, the pad's
  * confirm refunds it; the order is then part refunded with the dish refunded (its receipt printed), and the dish can't
- * be ticked again.
+ * be ticked again. The rest refunded by money closes the dialog too and the order shows all refunded.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RefundByGoodsTest {
@@ -100,6 +104,20 @@ public class RefundByGoodsTest {
             assertEquals("可乐", ((ResponseGoodsVO) again.goodsAdapter.getSelectedGoods().get(0)).getSpuTitle());
             // what the rest refunds (answered before the stand-in stops)
             await(() -> "12.00".equals(((FragmentRefundByGoodsBinding) again.binding).layoutRefundInfo.tvRefundAmount.getText().toString()));
+
+            // The rest refunded by money: the amount tab offers what is left, its pad's confirm, the confirmation's
+            // confirm books it; the refund dialog closes and the detail shows the order all refunded.
+            OrderRefundDialog dialog = (OrderRefundDialog) detail.getChildFragmentManager().findFragmentByTag("refund_dialog");
+            dialog.viewBinding.vpContainer.setCurrentItem(1);
+            RefundByMoneyFragment money = (RefundByMoneyFragment) dialog.getChildFragmentManager().getFragments().get(1);
+            FragmentRefundByMoneyV2Binding amountTab = (FragmentRefundByMoneyV2Binding) money.binding;
+            await(() -> "12".equals(amountTab.getVm().inputAmountLiveData.getValue()));
+            new refundkeyboard.KeyboardActionListener(amountTab.includeRefund.keyboardView.getKeyboardView(), money).onKey(-4, null);
+            await(() -> money.getChildFragmentManager().findFragmentByTag(RefundTradeDialog.TAG) != null);
+            ((DialogRefundTradeBinding) ((RefundTradeDialog) money.getChildFragmentManager().findFragmentByTag(RefundTradeDialog.TAG)).binding).tvConfirm.performClick();
+            await(() -> "退款成功".equals(String.valueOf(detail.binding.tvOrderStatus.getText())));
+            assertEquals(3000, order.refund);
+            assertTrue(detail.getChildFragmentManager().findFragmentByTag("refund_dialog") == null);
         } finally {
             PrintDispatcher.Holder.INSTANCE.delegate = printer;
             SqbApp.instance = null;

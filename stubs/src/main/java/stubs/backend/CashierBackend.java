@@ -1568,7 +1568,8 @@ public final class CashierBackend {
     /** An order's detail: its info, goods (which can be returned when it has some) and its pay as one trade. */
     private static JSONObject orderDetail(Order o) throws JSONException {
         JSONObject trade = new JSONObject().put("orderNo", o.orderSn).put("tradeType", "PAYMENT").put("payChannelName", "现金")
-                .put("paymentChannel", "CASH").put("receiveAmount", o.received).put("refundAmount", o.refund);
+                .put("paymentChannel", "CASH").put("receiveAmount", o.received).put("refundAmount", o.refund)
+                .put("orderPayStatus", o.refund == 0 ? "PAID" : o.refund < o.received ? "PARTIAL_REFUNDED" : "REFUNDED");
         return new JSONObject().put("orderInfo", orderJson(o).put("canReturnGoods", o.goods.length() > 0 ? "Y" : "N"))
                 .put("goodsList", o.goods).put("tradeList", new JSONArray().put(trade));
     }

@@ -31,7 +31,7 @@ import http.BaseHttpObserver;
 import order.refund.AllRefundButton;
 import order.refund.PartRefundButton;
 import orderaction.OrderActionListener;
-import orderevents.RefundSuccessEvent;
+import event.OrderRefundedEvent;
 import refund.OrderRefundDialog;
 
 /**
@@ -144,11 +144,11 @@ public class CommodityOrderDetailFragment extends Fragment implements OrderActio
     public void onGoCheckout() {
     }
 
-    /** A refund of this order went through: its refund dialog closes and the detail reloads. */
+    /** A refund of this order went through (by goods, by money, whole): its refund dialog closes and the detail reloads. */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRefundSuccess(RefundSuccessEvent event) {
+    public void onRefundSuccess(OrderRefundedEvent event) {
         OrderDetailDTO detail = detailViewModel.orderDetailLiveData.getValue();
-        if (detail == null || !detail.getOrderInfo().getOrderNo().equals(event.order.getOrderNo())) {
+        if (detail == null || event.orderWithTrade == null || !detail.getOrderInfo().getOrderNo().equals(event.orderWithTrade.getOrderNo())) {
             return;
         }
         Fragment dialog = getChildFragmentManager().findFragmentByTag("refund_dialog");
