@@ -10,6 +10,7 @@ import app.cartflow.PackageCartManager
 import app.dialog.CartItemFactory
 import appdata.AppDataHolder
 import com.brisatix.cashier.R
+import com.brisatix.cashier.model.vo.cart.GroupWithCartProductVO
 import com.brisatix.cashier.model.vo.product.SpuVO
 import com.brisatix.cashier.model.vo.product.group.GroupSkuVO
 import com.brisatix.cashier.model.vo.product.group.GroupWithSkuVO
@@ -32,7 +33,17 @@ class CartPackageAdapter(recyclerView: RecyclerView) : BaseRecyclerAdapter<Group
     private val spus = HashMap<String, SpuVO>()
 
     init {
-        val groups = manager.parentProduct?.spu?.packageGroupList ?: emptyList()
+        show(manager.parentProduct?.spu?.packageGroupList ?: emptyList())
+    }
+
+    /** The package's groups as its dialog lists them (each group, then the dishes chosen in it): those groups are shown. */
+    fun setNewData(rows: List<Any>) {
+        val ids = rows.filterIsInstance<GroupWithCartProductVO>().map { it.groupId }
+        show(manager.parentProduct?.spu?.packageGroupList?.filter { it.groupId in ids } ?: emptyList())
+    }
+
+    /** Shows the groups, once their optional dishes are read. */
+    private fun show(groups: List<GroupWithSkuVO>) {
         setData(groups)
         val ids = groups.flatMap { group -> group.groupSkuList?.map { it.spuId } ?: emptyList() }.distinct()
         Single.fromCallable {

@@ -38,6 +38,11 @@ public class EditPackageViewModel extends ViewModel {
         count.setValue(product.getCount());
         totalAmount.setValue(AmountFormatter.formatAmount(product.getTotalAmount()));
         presented.setValue(product.isGiftGoods());
+        groups.setValue(groupsOf(product));
+    }
+
+    /** The package dish's groups, each with the dishes chosen in it. */
+    public static List<GroupWithCartProductVO> groupsOf(CartProductVO product) {
         List<GroupWithCartProductVO> list = new ArrayList<>();
         if (product.getSpu() != null && product.getSpu().getPackageGroupList() != null) {
             for (GroupWithSkuVO group : product.getSpu().getPackageGroupList()) {
@@ -60,6 +65,6 @@ public class EditPackageViewModel extends ViewModel {
                 list.add(item);
             }
         }
-        groups.setValue(list);
+        return list;
     }
 }

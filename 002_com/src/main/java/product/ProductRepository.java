@@ -37,8 +37,8 @@ public final class ProductRepository {
     }
 
     /**
-     * The products of a category ('ALL' for every category) as a paged list; null without a
-     * database. Inactive products are left out unless showInactive.
+     * The products on sale of a category ('ALL' for every category), set meals too, as a paged list; null without a
+     * database. Those outside their sale time are left out unless showInactive.
      */
     public static LiveData<PagedList<SpuVO>> querySpuList(String categoryId, boolean showInactive) {
         StoreDB storeDb = AppDataHolder.Holder.INSTANCE.storeDB;
@@ -54,9 +54,9 @@ public final class ProductRepository {
                     List<SpuVO> spus() {
                         if (spus == null) {
                             spus = new ArrayList<>();
-                            for (ProductPO productPO : storeDb.spuDao().getSpusByCategory(categoryId)) {
+                            for (ProductPO productPO : storeDb.spuDao().findSpuSkuPage(categoryId, showInactive, 0, -1)) { // all (LIMIT -1)
                                 SpuVO spu = productPO.getSpu() == null ? null : productPO.transform();
-                                if (spu != null && (showInactive || "ON_SALE".equals(spu.getSaleStatus()))) {
+                                if (spu != null) {
                                     spus.add(spu);
                                 }
                             }

@@ -313,6 +313,43 @@ public class DishSaleFlowTest {
     }
 
     /**
+     * A set meal alone in its category is listed there; its dialog shows its price and its group of dishes, and its
+     * confirm puts it in the cart.
+     */
+    @Test
+    public void aSetMealIsListedInItsCategoryAndItsDialogShowsItsPriceAndGroups() throws Exception {
+        store.categories.add(new String[]{"C2", "Sets"});
+        try {
+            logIn();
+            keepDish("S1", "Beef noodles", 1800, "COUNT", "份");
+            keepDish("S2", "Dumplings", 1200, "COUNT", "份");
+            keepDish("P1", "Lunch set", 2500, "COUNT", "份");
+            onIo(() -> { // the set meal in its category, with a group of one dish to pick, as the product sync keeps it
+                androidx.sqlite.db.SupportSQLiteDatabase db = AppDataHolder.Holder.INSTANCE.storeDB.getOpenHelper().getWritableDatabase();
+                db.execSQL("UPDATE spu SET spu_type = 'PACKAGE', category_id = 'C2' WHERE spu_id = 'P1'");
+                db.execSQL("INSERT INTO package_group (spu_id, spu_group_id, group_id, group_type, group_name, need_count, support_multi) VALUES ('P1', 'G1', 'G1', 'OPTIONAL', 'Mains', 1, 0)");
+                db.execSQL("INSERT INTO package_group_sku (spu_group_id, spu_id, sku_id, add_price, count) VALUES ('G1', 'S1', 'S1-1', 0, 1)");
+                return 1; });
+            DishesV2Fragment dishes = openDishes();
+            ProductListFragment list = listOf(dishes);
+            java.util.List<com.brisatix.cashier.model.vo.category.CategoryVO> categories = list.categoryAdapter.getCategories();
+            list.selectCategory(categories.indexOf(categories.stream().filter(c -> "C2".equals(c.getId())).findFirst().get()));
+            await(() -> list.productAdapter.getCurrentList() != null && list.productAdapter.getCurrentList().size() == 1);
+            list.productAdapter.itemClickListener.onItemClick(indexOf(list, "P1"));
+            shadowOf(Looper.getMainLooper()).idle();
+            com.brisatix.cashier.view.dialog.sidebar.EditPackageDialog meal = (com.brisatix.cashier.view.dialog.sidebar.EditPackageDialog)
+                    list.getChildFragmentManager().findFragmentByTag(com.brisatix.cashier.view.dialog.sidebar.EditPackageDialog.Companion.getTAG());
+            assertEquals("25.00", meal.binding.tvTotalAmount.getText().toString());
+            await(() -> meal.getAdapter().getData().size() == 1);
+            assertEquals("Mains", meal.getAdapter().getData().get(0).getGroupName());
+            meal.binding.getListener().onConfirm();
+            await(() -> CartManager.getInstance().getCartOrder() != null && CartManager.getInstance().getCartOrder().getTotalAmount() == 2500);
+        } finally {
+            logOut();
+        }
+    }
+
+    /**
      * A tapped cart line is the side bar's: its count operation (the line's count dialog), typed 3 and confirmed,
      * changes that line (and the order's total), not the one added last; the line's editor, cancelled, gives the dish
      * list back.

@@ -10,7 +10,9 @@ import app.cartflow.PackageCartManager
 import app.table4.PrintUtils2
 import cart.CartManager
 import com.brisatix.cashier.model.vo.cart.CartProductVO
+import com.brisatix.cashier.model.vo.cart.GroupWithCartProductVO
 import com.brisatix.common.mvvm.viewmodel.BaseSmartDialogFragmentViewModel
+import packageedit.EditPackageViewModel
 import reservation.placeorder.CalendarUtil
 
 /**
@@ -28,6 +30,9 @@ class EditPackageDialogViewModel(application: Application) : BaseSmartDialogFrag
     @JvmField
     val totalAmountLiveData = MutableLiveData<String>()
 
+    /** The package's groups, each with the dishes chosen in it (EditPackageListObserver shows them). */
+    val groups = MutableLiveData<List<GroupWithCartProductVO>>()
+
     /** The package as confirmed into its cart. */
     @JvmField
     val resultLiveData = MutableLiveData<CartProductVO>()
@@ -37,8 +42,10 @@ class EditPackageDialogViewModel(application: Application) : BaseSmartDialogFrag
         isModify = modify
         product ?: return
         (AssetUtils.getInstance() as PackageCartManager).parentProduct = product
+        PackageCartManager.recalcPrices(product)
         spuTitleLiveData.value = product.spu?.spuTitle
         totalAmountLiveData.value = AmountFormatter.format(product.totalAmount)
+        groups.value = EditPackageViewModel.groupsOf(product)
     }
 
     fun confirm() {

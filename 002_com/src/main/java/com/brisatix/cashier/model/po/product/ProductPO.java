@@ -1,6 +1,9 @@
 package com.brisatix.cashier.model.po.product;
 
+import com.brisatix.cashier.model.po.product.group.GroupSkuPO;
 import com.brisatix.cashier.model.po.product.group.GroupWithSkuPO;
+import com.brisatix.cashier.model.vo.product.group.GroupSkuVO;
+import com.brisatix.cashier.model.vo.product.group.GroupWithSkuVO;
 import com.brisatix.cashier.model.vo.product.ExtendPropsVO;
 import com.brisatix.cashier.model.vo.product.ImageVO;
 import com.brisatix.cashier.model.vo.product.MaterialGroupVO;
@@ -214,6 +217,30 @@ public class ProductPO {
             }
         }
         vo.setMaterialGroupList(groups);
+        List<GroupWithSkuVO> packageGroups = new ArrayList<>(); // a set meal's groups and their dishes
+        if (packageGroupList != null) {
+            for (GroupWithSkuPO po : packageGroupList) {
+                GroupWithSkuVO group = new GroupWithSkuVO();
+                group.setSpuId(po.getGroup().getSpuId());
+                group.setGroupId(po.getGroup().getGroupId());
+                group.setGroupType(po.getGroup().getGroupType());
+                group.setGroupName(po.getGroup().getGroupName());
+                group.setNeedCount(po.getGroup().getNeedCount());
+                group.setSupportMulti(po.getGroup().getSupportMulti());
+                List<GroupSkuVO> dishes = new ArrayList<>();
+                for (GroupSkuPO skuPO : po.getSkuList() == null ? new ArrayList<GroupSkuPO>() : po.getSkuList()) {
+                    GroupSkuVO dish = new GroupSkuVO();
+                    dish.setSpuId(skuPO.getSpuId());
+                    dish.setSkuId(skuPO.getSkuId());
+                    dish.setAddPrice(skuPO.getAddPrice());
+                    dish.setCount(skuPO.getCount());
+                    dishes.add(dish);
+                }
+                group.setGroupSkuList(dishes);
+                packageGroups.add(group);
+            }
+        }
+        vo.setPackageGroupList(packageGroups);
         return vo;
     }
 }

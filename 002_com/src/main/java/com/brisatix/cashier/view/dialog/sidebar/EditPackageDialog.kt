@@ -55,7 +55,7 @@ class EditPackageDialog : BaseWindowDialog<DialogEditPackageBinding>(){
     private var isModify: Boolean = false
     /** 购物车类型*/
     private var cartType : String ?= null
-    private var adapter: CartPackageAdapter? = null
+    var adapter: CartPackageAdapter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -100,6 +100,7 @@ class EditPackageDialog : BaseWindowDialog<DialogEditPackageBinding>(){
 
         bindViewModel(this, 96, EditPackageDialogViewModel::class.java)
         binding?.listener = EditPackageListener()
+        binding?.vm?.groups?.observe(this, EditPackageListObserver(this)::invoke)
         binding?.vm?.setup(cartProduct,cartType,isModify)
         // Any result emitted by the view model closes the dialog, whatever its value.
         binding?.vm?.resultLiveData?.observe(this){
