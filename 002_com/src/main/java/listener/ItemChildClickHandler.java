@@ -3,6 +3,8 @@ package listener;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.model.vo.cart.CartProductVO;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -14,7 +16,8 @@ import cashier.productdetail.ModifyCartFragment;
 
 /**
  * A tapped cart row of the second dish cart: the row becomes the selected line the side bar acts on (as a package
- * child's tap selects its row, ActionCallback case 4), and the dish editor opens beside the cart for that line.
+ * child's tap selects its row, ActionCallback case 4), and the dish editor opens beside the cart for that line, in
+ * place of one open for another line.
  */
 public final class ItemChildClickHandler implements OnItemClickListener {
     public final ShopCartFragment2 fragment;
@@ -34,6 +37,8 @@ public final class ItemChildClickHandler implements OnItemClickListener {
         bundle.putParcelable("key_cart_product", (CartProductVO) adapter.getItem(position));
         ModifyCartFragment modifyCartFragment = new ModifyCartFragment();
         modifyCartFragment.setArguments(bundle);
+        Fragment open = fragment.getParentFragmentManager().findFragmentById(R.id.fl_right);
+        if (open instanceof ModifyCartFragment) ((ModifyCartFragment) open).close(); // one editor at a time: the open one goes first
         FragmentUtils.replace(R.id.fl_right, modifyCartFragment, fragment.getParentFragmentManager());
     }
 }

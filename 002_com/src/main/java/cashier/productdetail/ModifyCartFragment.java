@@ -79,7 +79,25 @@ public class ModifyCartFragment extends BaseProductDetailFragment<FragmentPieceP
         pricer.getGiftLiveData().observe(getViewLifecycleOwner(), new ViewUpdateObserver(this, -1));
         refresh();
         pricer.loadFlowData(getViewLifecycleOwner(), cartProduct, cartType);
+        cart.CartManager.getInstance().addListener(lineListener);
     }
+
+    @Override
+    public void onDestroyView() {
+        cart.CartManager.getInstance().removeListener(lineListener);
+        super.onDestroyView();
+    }
+
+    /** The dish cart's change of the line this page edits (a side-bar operation): the page shows the line as it is now. */
+    private final cart.CartListener lineListener = new cart.CartListener() {
+        @Override
+        public void onProductChanged(int index, com.brisatix.cashier.model.vo.cart.CartProductVO product) {
+            if (presentDishEnabled && index == position && "dish_cart".equals(cartType)) {
+                cartProduct = product;
+                refresh();
+            }
+        }
+    };
 
     /** Observes the pricer's live data, made first when the pricer has none yet. */
     private <V> androidx.lifecycle.MutableLiveData<V> observed(androidx.lifecycle.MutableLiveData<V> liveData,

@@ -351,8 +351,8 @@ public class DishSaleFlowTest {
 
     /**
      * A tapped cart line is the side bar's: its count operation (the line's count dialog), typed 3 and confirmed,
-     * changes that line (and the order's total), not the one added last; the line's editor, cancelled, gives the dish
-     * list back.
+     * changes that line (and the order's total), not the one added last, and the line's open editor shows and keeps it;
+     * a second line tapped takes the one editor, whose cancel gives the dish list back.
      */
     @Test
     public void aTappedLineIsTheOneTheSideBarEdits() throws Exception {
@@ -381,10 +381,22 @@ public class DishSaleFlowTest {
             assertEquals(3, cart.cartAdapter.getData().get(lineOf(cart, "S1")).getCount());
             assertEquals(1, cart.cartAdapter.getData().get(lineOf(cart, "S2")).getCount());
 
-            // The line's editor, which the tap opened over the dish list, cancelled: the list is back and a dish goes in.
+            // The line's editor, which the tap opened over the dish list, shows the line as the side bar left it; its
+            // confirm keeps the count.
             DishesV2Fragment dishes = (DishesV2Fragment) cart.getParentFragment();
-            ((cashier.productdetail.ModifyCartFragment) dishes.getChildFragmentManager().findFragmentById(com.brisatix.cashier.R.id.fl_right))
-                    .binding.operationLayout.tvCancel.performClick();
+            java.util.function.Supplier<cashier.productdetail.ModifyCartFragment> editor = () -> (cashier.productdetail.ModifyCartFragment)
+                    dishes.getChildFragmentManager().findFragmentById(com.brisatix.cashier.R.id.fl_right);
+            assertEquals(3, editor.get().cartProduct.getCount());
+            editor.get().binding.operationLayout.tvConfirm.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(3 * 1800 + 1200, CartManager.getInstance().getCartOrder().getTotalAmount());
+            // One line tapped, then the other: one editor, whose cancel gives the dish list back; a dish goes in.
+            cart.cartAdapter.onItemChildClickListener.onItemClick(cart.cartAdapter, cart.binding.rvProduct, lineOf(cart, "S1"));
+            shadowOf(Looper.getMainLooper()).idle();
+            cart.cartAdapter.onItemChildClickListener.onItemClick(cart.cartAdapter, cart.binding.rvProduct, lineOf(cart, "S2"));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("S2", editor.get().cartProduct.getSpu().getSpuId());
+            editor.get().binding.operationLayout.tvCancel.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             ProductListFragment list = listOf(dishes);
             await(() -> list.productAdapter != null && list.productAdapter.getCurrentList() != null
