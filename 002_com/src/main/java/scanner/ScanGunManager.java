@@ -10,7 +10,7 @@ import textcallback.DialogTextCallback;
 /**
  * The scan gun (a keyboard-wedge barcode reader): the screens that take scans register a listener;
  * the key events they get are gathered into a code that, on Enter, goes to the registered listener
- * of the highest priority (the latest of equal priority).
+ * of the highest priority (the latest of equal priority) that is active.
  */
 public final class ScanGunManager {
 
@@ -22,6 +22,7 @@ public final class ScanGunManager {
         final Class<?> owner;
         final DialogTextCallback listener;
         final int priority;
+        boolean active = true;
 
         Entry(Class<?> owner, DialogTextCallback listener, int priority) {
             this.owner = owner;
@@ -36,6 +37,15 @@ public final class ScanGunManager {
     public synchronized void register(Class<?> owner, DialogTextCallback listener, int priority) {
         unregister(owner);
         entries.add(new Entry(owner, listener, priority));
+    }
+
+    /** A screen out of sight (active false) takes no code until it is active again. */
+    public synchronized void setActive(Class<?> owner, boolean active) {
+        for (Entry entry : entries) {
+            if (entry.owner == owner) {
+                entry.active = active;
+            }
+        }
     }
 
     public synchronized void unregister(Class<?> owner) {
@@ -60,7 +70,7 @@ public final class ScanGunManager {
                 code.setLength(0);
                 Entry best = null;
                 for (Entry entry : entries) {
-                    if (best == null || entry.priority >= best.priority) {
+                    if (entry.active && (best == null || entry.priority >= best.priority)) {
                         best = entry;
                     }
                 }

@@ -96,7 +96,6 @@ import pos.PosConfigHolder;
 
 import presenter.CartPresenter;
 
-import screen.ScreenRegistry;
 
 import app.observer4.ResultObserver;
 
@@ -108,6 +107,7 @@ import uistate.UiStateObserver;
 
 import amount.AmountFormatter;
 import flags.FlagChecker;
+import scanner.ScanGunManager;
 import svg.SvgUtils;
 
 /**
@@ -501,7 +501,7 @@ public abstract class ScanPayFragment extends BindingFragment<FragmentScanPayBin
         super.onCreate(savedInstanceState);
         getCartController().addListener(orderListener);
         ScanPaymentProxy.getInstance().register(ScanPayFragment.this.toString(), scanPaymentListener, 2);
-        ScreenRegistry.Holder.INSTANCE.register(ScanPayFragment.class, statusCallback, 2);
+        ScanGunManager.InstanceHolder.INSTANCE.register(ScanPayFragment.class, statusCallback, 2);
     }
 
     @Override
@@ -515,7 +515,7 @@ public abstract class ScanPayFragment extends BindingFragment<FragmentScanPayBin
     @Override
     public final void onResume() {
         super.onResume();
-        ScreenRegistry.Holder.INSTANCE.setActive(ScanPayFragment.class, true);
+        ScanGunManager.InstanceHolder.INSTANCE.setActive(ScanPayFragment.class, true);
     }
 
     @Override
@@ -541,7 +541,7 @@ public abstract class ScanPayFragment extends BindingFragment<FragmentScanPayBin
 
         // 解除 registerListener 注册
         getCartController().removeListener(orderListener);
-        ScreenRegistry.Holder.INSTANCE.unregister(ScanPayFragment.class);
+        ScanGunManager.InstanceHolder.INSTANCE.unregister(ScanPayFragment.class);
         ScanPaymentProxy.getInstance().unregister(ScanPayFragment.this.toString());
     }
     @Override
@@ -573,7 +573,7 @@ public abstract class ScanPayFragment extends BindingFragment<FragmentScanPayBin
         super.onPause();
         // Drops a pending delayed pad query so that it does not run while the page is paused.
         HandlerHolder.get().handler.removeCallbacks(delayedTask);
-        ScreenRegistry.Holder.INSTANCE.setActive(ScanPayFragment.class, false);
+        ScanGunManager.InstanceHolder.INSTANCE.setActive(ScanPayFragment.class, false);
     }
 
 
@@ -635,7 +635,7 @@ public abstract class ScanPayFragment extends BindingFragment<FragmentScanPayBin
         super.onHiddenChanged(hidden);
         if (!hidden) {
             // 当前页展示
-            ScreenRegistry.Holder.INSTANCE.setActive(ScanPayFragment.class, true);
+            ScanGunManager.InstanceHolder.INSTANCE.setActive(ScanPayFragment.class, true);
             // The first show only clears the flag. Later shows refresh order data, but only in app
             // mode 3.
             if (!resumeCheckPending) {
@@ -649,7 +649,7 @@ public abstract class ScanPayFragment extends BindingFragment<FragmentScanPayBin
             }
         } else {
             // 当前页隐藏
-            ScreenRegistry.Holder.INSTANCE.setActive(ScanPayFragment.class, false);
+            ScanGunManager.InstanceHolder.INSTANCE.setActive(ScanPayFragment.class, false);
         }
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -78,23 +79,29 @@ public class PayTypesTest {
         throw new AssertionError("pay type " + type + " not listed");
     }
 
-    /** The pay page's scan page (pay type 3), offering what is owed (kept in owed[0]), with the code scanned. */
-    private static ScanPage scanned(long[] owed, String code) throws Exception {
+    /** The pay page's scan page (pay type 3), offering what is owed (kept in owed[0]). */
+    private static ScanPage scanPage(long[] owed) throws Exception {
         PartPayFragment payPage = payPageWithOneDish(null);
         pick(payPage, 3);
         ScanPage scan = DishSaleFlowTest.payTypePage(payPage, ScanPage.class);
         owed[0] = CartManager.getInstance().getCartOrder().getWaitPayAmount();
         await(() -> amount.AmountFormatter.format(owed[0]).equals(scan.binding.tvPaidAmount.getText().toString()));
-        scan.onActivityResult(10000, Activity.RESULT_OK, new Intent().putExtra("result", code));
         return scan;
     }
 
-    /** Scan pay: the customer's WeChat pay code, scanned on the scan page, pays what is owed; the order is settled. */
+    /**
+     * Scan pay: the customer's WeChat pay code, typed by the scan gun into the main screen on the scan page, pays what
+     * is owed; the order is settled.
+     */
     @Test
     public void aScannedPayCodePaysTheOrder() throws Exception {
         try {
             long[] owed = new long[1];
-            scanned(owed, "134567890123456789");
+            ScanPage scan = scanPage(owed);
+            for (char key : "134567890123456789".toCharArray()) {
+                scan.requireActivity().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_0 + key - '0'));
+            }
+            scan.requireActivity().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
             await(() -> DishSaleFlowTest.store.orders.size() == 1);
             assertEquals(owed[0], DishSaleFlowTest.store.orders.get(0).received);
             await(() -> CartManager.getInstance().getCartOrder() == null);
@@ -115,7 +122,8 @@ public class PayTypesTest {
         mia.code = "4678000011112222";
         try {
             long[] owed = new long[1];
-            ScanPage scan = scanned(owed, mia.code);
+            ScanPage scan = scanPage(owed);
+            scan.onActivityResult(10000, Activity.RESULT_OK, new Intent().putExtra("result", mia.code)); // the camera's scan
             await(() -> scan.getChildFragmentManager().findFragmentByTag(VipPayDialog.class.getName()) != null);
             VipPayDialog dialog = (VipPayDialog) scan.getChildFragmentManager().findFragmentByTag(VipPayDialog.class.getName());
             await(() -> dialog.viewModel.amount.getValue() != null && dialog.viewModel.amount.getValue() == owed[0]);

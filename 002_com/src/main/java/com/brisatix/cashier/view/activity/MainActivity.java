@@ -130,6 +130,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         PrinterManager.Holder.INSTANCE.core.statusListeners.remove(printerStatus);
     }
 
+    /** A scan gun types its code as keys: each one goes to the scan gun's manager, whose Enter hands the code to the screen in front. */
+    @Override
+    public boolean dispatchKeyEvent(android.view.KeyEvent event) {
+        scanner.ScanGunManager.InstanceHolder.INSTANCE.onKeyEvent(event);
+        return super.dispatchKeyEvent(event);
+    }
+
     /** The printers' status: a receipt (2) or label (3) printer that drops off shows the printer-help popup. */
     public final ListViewCallback printerStatus = new ListViewCallback() {
         @Override
