@@ -31,9 +31,9 @@ public final class AmountInputCallback implements InputListener {
         if (binding.itvDiscountRate.viewSelected) {
             binding.itvDiscountRate.setText(input);
             if (viewModel != null) {
-                // A rate of 85 (percent payable) takes 15% off: 1500 in ten-thousandths.
+                // A rate of 85 (percent payable, 8500 in ten-thousandths) takes 15% off: the reduction and what is left.
                 long payablePercent = AmountFormatter.parseAmount(currentValue);
-                viewModel.updateDiscountRatio(10000L - payablePercent, originalAmount);
+                viewModel.updateDiscountRatio(payablePercent, originalAmount);
             }
         } else if (binding.itvDiscountAmount.viewSelected) {
             binding.itvDiscountAmount.setText(input);

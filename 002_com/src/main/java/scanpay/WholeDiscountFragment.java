@@ -281,7 +281,7 @@ public abstract class WholeDiscountFragment extends BaseFragment<FragmentWholeDi
         if (binding.itvDiscountRate.viewSelected) {
             String rate = binding.itvDiscountRate.getText().toString().trim();
             if (!TextUtils.isEmpty(rate)) {
-                viewModel.updateDiscountRatio(10000L - AmountFormatter.parseAmount(rate), originalAmount);
+                viewModel.updateDiscountRatio(AmountFormatter.parseAmount(rate), originalAmount);
             }
         } else if (binding.itvDiscountAmount.viewSelected) {
             String discount = binding.itvDiscountAmount.getText().toString().trim();

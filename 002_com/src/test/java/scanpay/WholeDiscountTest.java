@@ -60,7 +60,8 @@ public class WholeDiscountTest {
             whole.keyboard.appendDigit('0');
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals("80", whole.binding.itvDiscountRate.getText().toString());
-            assertEquals("16.00", whole.viewModel.payableAmountText.getValue());
+            assertEquals("4.00", whole.binding.itvDiscountAmount.getText()); // the reduction
+            assertEquals("16.00", whole.binding.itvAfterDiscountAmount.getText());
         } finally {
             CartManager.getInstance().clearAll();
         }

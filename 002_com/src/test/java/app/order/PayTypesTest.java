@@ -226,6 +226,34 @@ public class PayTypesTest {
     }
 
     /**
+     * The whole discount: the pay panel's temporary discount opens its page, a rate of 80 typed on its pad shows the
+     * reduction and what is left, and its confirm puts it on the cart: 80% is owed.
+     */
+    @Test
+    public void aWholeDiscountTypedOnThePayPageReachesTheCart() throws Exception {
+        try {
+            PartPayFragment payPage = payPageWithOneDish(null);
+            long owed = CartManager.getInstance().getCartOrder().getWaitPayAmount();
+            ((CartPayInfoFragment) payPage.getChildFragmentManager().findFragmentById(com.brisatix.cashier.R.id.fl_left)).showTempDiscount();
+            await(() -> payPage.getChildFragmentManager().findFragmentById(com.brisatix.cashier.R.id.fl_right) instanceof scanpay.MealFragment);
+            scanpay.MealFragment panel = (scanpay.MealFragment) payPage.getChildFragmentManager().findFragmentById(com.brisatix.cashier.R.id.fl_right);
+            await(() -> !panel.getChildFragmentManager().getFragments().isEmpty());
+            scanpay.WholeDiscountFragment whole = (scanpay.WholeDiscountFragment) panel.getChildFragmentManager().getFragments().get(0);
+            whole.binding.rlDiscountRate.performClick();
+            android.inputmethodservice.KeyboardView.OnKeyboardActionListener pad = DishSaleFlowTest.keysOf(whole.binding.keyboardNormal.getKeyboardView());
+            pad.onKey('8', null);
+            pad.onKey('0', null);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertEquals(amount.AmountFormatter.format(owed / 5), whole.binding.itvDiscountAmount.getText());
+            assertEquals(amount.AmountFormatter.format(owed - owed / 5), whole.binding.itvAfterDiscountAmount.getText());
+            pad.onKey(-4, null);
+            await(() -> CartManager.getInstance().getCartOrder().getWaitPayAmount() == owed - owed / 5);
+        } finally {
+            DishSaleFlowTest.logOut();
+        }
+    }
+
+    /**
      * Credit pay: with the store's credit pay on, the credit type (after the cashier's permission) searches the
      * credit user, whose owner's account takes what is owed within its limit.
      */
