@@ -121,6 +121,7 @@ public final class ProductRepository {
                 if (page == null) throw new HttpException(response);
                 for (SpuDTO dto : page.getData() != null ? page.getData() : new ArrayList<SpuDTO>()) {
                     ProductPO product = dto.transform("type_must_product"); // the id of its must-order group
+                    product.getSpu().setSaleTimeAvailable(app.util.SaleTimeUtils.isInSaleTime(product.transform().getSaleTimeOption())); // the list's is_sale_time_available
                     products.put(dto.getSpuId(), product);
                     spus.add(product.getSpu());
                 }
