@@ -151,7 +151,7 @@ public class ProxyRoutesTest {
     @SuppressWarnings("unchecked")
     static <T> T data(String body) {
         Map<String, Object> response = JsonUtils.fromJson(body, Map.class);
-        assertEquals(body, 200, response.get("code"));
+        assertEquals(body, 10000, response.get("code"));
         return (T) response.get("data");
     }
 

@@ -1,7 +1,7 @@
 package com.brisatix.smart.cashier.proxy.response;
 
 /**
- * The body of every proxy answer: code 200 with data, or an error code with a message.
+ * The body of every proxy answer: code STATUS_OK (10000) with data, or an error code with a message.
  */
 public class CashierProxyResponse<T> {
 
@@ -13,7 +13,7 @@ public class CashierProxyResponse<T> {
 
     public static <T> CashierProxyResponse<T> ok(T data) {
         CashierProxyResponse<T> response = new CashierProxyResponse<>();
-        response.setCode(200);
+        response.setCode(com.brisatix.smart.cashier.proxy.constants.ProxyStatusConstants.STATUS_OK);
         response.setMsg("success");
         response.setData(data);
         return response;
