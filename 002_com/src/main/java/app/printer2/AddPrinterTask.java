@@ -102,10 +102,11 @@ public final class AddPrinterTask implements Runnable {
                     if (!TextUtils.isEmpty(ip)) {
                         netPrinter.ip = ip;
                     }
-                    if (!TextUtils.isEmpty(printerConfig.name)) {
-                        netPrinter.name = printerConfig.name;
+                    if (!TextUtils.isEmpty(printerConfig.printerName)) {
+                        netPrinter.name = printerConfig.printerName;
                     }
                     netPrinter.printType = printType;
+                    describe(netPrinter, printerConfig);
                     ((PrinterRegistry) printerManager.registry).savePrinter(netPrinter);
                     ((PrinterConfigMapper) printerManager.configSource).savePrinter(netPrinter);
                     printerConfig.printerId = printerId;
@@ -127,7 +128,7 @@ public final class AddPrinterTask implements Runnable {
                         escPrinter.connect(context, netPrinter, new ConnectCallbackNotifier(printerManager));
                     }
                     CartUtilsKt.logError(android.support.v4.media.a_2.b("XPrint添加网口打印机成功！ NickName=")
-                            .append(printerConfig.name).toString());
+                            .append(printerConfig.printerName).toString());
                     return;
                 case 1:
                     Map usbDevices = printerManager.getUsbDevices();
@@ -177,6 +178,7 @@ public final class AddPrinterTask implements Runnable {
                             if (usbPrinter.printType == null) {
                                 usbPrinter.printType = printType;
                             }
+                            describe(usbPrinter, printerConfig);
                             printerConfig.printerId = printerId;
                             printerConfig.configId = printerId;
                         } else {
@@ -213,7 +215,7 @@ public final class AddPrinterTask implements Runnable {
                             }
                         }
                         CartUtilsKt.logError(android.support.v4.media.a_2.b("XPrint添加U口打印机成功！ NickName=")
-                                .append(printerConfig.name).toString());
+                                .append(printerConfig.printerName).toString());
                         return;
                     }
                     // Reached when no USB devices are attached at all.
@@ -258,7 +260,7 @@ public final class AddPrinterTask implements Runnable {
                         printerManager.connectVendorPrinter(printerManager.context, innerPrinter);
                     }
                     CartUtilsKt.logError(android.support.v4.media.a_2.b("XPrint添加内置打印机成功！ NickName=")
-                            .append(printerConfig.name).toString());
+                            .append(printerConfig.printerName).toString());
                     return;
                 default:
                     throw new IllegalStateException(android.support.v4.media.a_2.b("Unexpected value: ")
@@ -297,6 +299,14 @@ public final class AddPrinterTask implements Runnable {
             ((PrinterConfigMapper) printerConfigSource).updateConfig(printerConfig);
         }
         CartUtilsKt.logInfo(android.support.v4.media.a_2.b("updatePrinterConfigV2update config OK for  nickName=")
-                .append(printerConfig.name).toString());
+                .append(printerConfig.printerName).toString());
+    }
+
+    /** The new printer's function and paper (a receipt printer's page size, a label printer's label code and size) as its settings saved them. */
+    private static void describe(PrinterConfig2 printer, PrinterConfig page) {
+        printer.function = page.function;
+        printer.pageSize = page.paperWidth != null ? "BILL_PAGE_SIZE_" + page.paperWidth : null;
+        printer.labelCode = page.spec;
+        printer.labelSize = page.specSize;
     }
 }

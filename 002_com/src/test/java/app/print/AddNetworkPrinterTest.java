@@ -148,6 +148,7 @@ public class AddNetworkPrinterTest {
             NetPrinterInfoDialog form = networkPrinterForm(host);
             form.binding.includePrinterName.etName.setText("Front desk");
             form.binding.includePrinterIp.etIpAddress.setText("127.0.0.13");
+            form.binding.includePaperSize.llSize80.performClick();
             new BrandSelectCallback(form, 4).onBrandSelected("佳博");
             form.binding.includeBottom.tvNextStep.performClick();
             shadowOf(Looper.getMainLooper()).idle();
@@ -161,6 +162,10 @@ public class AddNetworkPrinterTest {
                 if ("127.0.0.13".equals(config.ip)) saved = config;
             }
             assertNotNull(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), saved);
+            // It keeps its name, function and paper; its kitchen page has the kitchen section's tickets (on, as a network printer's is).
+            assertEquals("Front desk/FUNCTION_FOR_BILL/BILL_PAGE_SIZE_80", saved.name + "/" + saved.function + "/" + saved.pageSize);
+            assertTrue(PrinterManager.Holder.INSTANCE.findPrinters("PAGE_TYPE_KITCHEN", saved.id).get(0).printRules.stream()
+                    .anyMatch(rule -> "PAGE_TYPE_KITCHEN".equals(rule.pageType) && rule.enabled && rule.printItems.contains("kitchen_make_dishes")));
             // The printer page shown again lists it and opens the detail of its first printer.
             PrinterTabFragment again = new PrinterTabFragment();
             host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, again).commitNow();
@@ -178,12 +183,13 @@ public class AddNetworkPrinterTest {
                 Thread.sleep(100);
                 received = new String(printer.received(), StandardCharsets.ISO_8859_1);
             }
-            assertTrue(received, received.contains("127.0.0.13"));
+            assertTrue(received, received.contains("127.0.0.13") && received.contains("Front desk"));
             detail.binding.includeBottom.tvComplete.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertNull(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), list.getChildFragmentManager().findFragmentByTag("BillPrinterDetailDialog"));
             SettledOrderReceiptTest.drain(PrinterManager.Holder.INSTANCE.core);
-            assertNotNull(PrinterManager.Holder.INSTANCE.getPrinter(savedId));
+            assertEquals("Front desk", PrinterManager.Holder.INSTANCE.getPrinter(savedId).name);
+            assertEquals(80, (int) PrinterManager.Holder.INSTANCE.findPrinters("PAGE_TYPE_KITCHEN", savedId).get(0).paperWidth);
             detail.showDialog(list.getChildFragmentManager(), "BillPrinterDetailDialog");
             shadowOf(Looper.getMainLooper()).idle();
             detail.binding.includeBottom.tvDeletePrinter.performClick();
