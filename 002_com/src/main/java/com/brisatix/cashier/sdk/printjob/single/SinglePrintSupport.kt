@@ -15,6 +15,7 @@ import com.brisatix.cashier.sdk.model.dto.CommandDTO
 import com.brisatix.cashier.sdk.model.param.PrintConfigParam
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 import io.reactivex.schedulers.Schedulers
+import kitchen.KitchenRecordAmounts
 import print.PrintOrderHelper
 import printer.PrinterConfig
 import printerapi.EscPrinterApi
@@ -89,6 +90,7 @@ fun printCopiesOrRetry(x: XPrintParam, pageType: String, scene: String, retry: (
         }
     }
     if (success) {
+        KitchenRecordAmounts.markPrinted(x.recordId)
         logWarningWithTag("SdkManager", "${x.printConfigParam?.templateCode} 打印成功")
     } else if (retry != null) {
         PrintUtils.retryPrint(x, retry(x))
@@ -107,5 +109,6 @@ fun printLabelCopies(x: XPrintParam, scene: String, pageType: String = "PAGE_TYP
     while (copies-- > 0) {
         if (LabelCommandSender(x.commandList, labelApi).execute() == 0) success = true
     }
+    if (success) KitchenRecordAmounts.markPrinted(x.recordId)
     return success
 }
