@@ -2,6 +2,8 @@ package client
 
 import android.util.Base64
 import com.brisatix.cashier.sdk.model.dto.CommandDTO
+import com.brisatix.cashier.sdk.model.dto.UpdateSdkResultDTO
+import com.brisatix.cashier.sdk.model.param.UpdateSdkDataParam
 import com.brisatix.cashier.sdk.model.param.OfflineOrderDetailParam
 import com.brisatix.cashier.sdk.model.param.OfflinePrintCommandTransParam
 import com.brisatix.cashier.sdk.model.param.QueryOrderDetailParam
@@ -49,6 +51,10 @@ class SdkClient private constructor(baseUrl: String, signatureKey: String?) {
         /** The order built for printing from an order kept offline (the proxy converts it locally). */
         @POST("api/proxy/print/order/offline")
         fun submitOfflineOrder(@Body param: OfflineOrderDetailParam): Observable<Map<String, Any>>
+
+        /** Has the proxy download a scene's data for a store from the gateway (scene print: its templates and data configs). */
+        @POST("api/proxy/system/download")
+        fun downloadData(@Body param: UpdateSdkDataParam): Observable<UpdateSdkResultDTO>
     }
 
     class ProxyException(val code: Int, message: String?) : IOException(message)
@@ -94,7 +100,7 @@ class SdkClient private constructor(baseUrl: String, signatureKey: String?) {
     }
 
     companion object {
-        /** The proxy's address; the proxy listens on loopback, port 8088 unless started otherwise. */
+        /** The proxy's address: the proxy SdkInitializer started on loopback (8088 is the proxy's own default). */
         @JvmStatic
         var baseUrl: String = "http://127.0.0.1:8088/"
             set(value) { field = value; instance = null }

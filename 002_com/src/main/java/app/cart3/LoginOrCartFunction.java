@@ -108,6 +108,8 @@ public final class LoginOrCartFunction implements Function {
         appDataHolder.setStore(app, storeVO.getStoreId());
         // The printer pages live in the store database: the print SDK's printer start runs again with it open.
         new SdkInitializer().run();
+        // The print proxy takes the store's print templates and data configs from the gateway.
+        SdkInitializer.downloadPrintData(storeVO.getStoreId());
 
         UserVO userVO = userPO.transform();
         if (activeInfo != null) {

@@ -60,7 +60,7 @@ import stubs.printer.LoopbackPrinter;
 @Config(application = SqbApp.class)
 public class SettledOrderReceiptTest {
 
-    static void drain(PrinterManager2 manager) throws InterruptedException {
+    public static void drain(PrinterManager2 manager) throws InterruptedException {
         CountDownLatch done = new CountDownLatch(1);
         manager.executor.execute(done::countDown);
         // after the printer starts queued before it: each app start in the JVM queues a 3 s wait on this executor
@@ -97,13 +97,21 @@ public class SettledOrderReceiptTest {
         return proxy;
     }
 
+    /** The store's print templates as the gateway stand-in gives them to the app's print proxy: each prints its code (a label's on 40*30 labels). */
+    public static void templates(stubs.gateway.GatewayStub gateway, String... codes) {
+        for (String code : codes) {
+            gateway.putTemplate(java.util.Map.of("storeId", "SYSTEM", "code", code, "name", code, "spec", code.contains("LABEL") ? "40*30" : "58mm",
+                    "content", "<text content=\"" + code + "\"/><text dataKey=\"orderSn\"/>"));
+        }
+    }
+
     /** The printer settings screen's save: a default network bill printer at this address. */
     static void addNetworkPrinter(String ip) throws InterruptedException {
         addPrinter("NET_PRINTER", "FUNCTION_FOR_BILL", ip, null);
     }
 
     /** The printer settings screen's save: a default printer of this link type and function (at this address, on this USB device). */
-    static void addPrinter(String linkType, String function, String ip, UsbDevice device) throws InterruptedException {
+    public static void addPrinter(String linkType, String function, String ip, UsbDevice device) throws InterruptedException {
         PrinterManager2 manager = PrinterManager.Holder.INSTANCE.core;
         drain(manager);
         PrinterVO vo = PrinterConfigHelper.buildDefaultPrinter(linkType, function);

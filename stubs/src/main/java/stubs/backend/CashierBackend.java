@@ -293,6 +293,8 @@ public final class CashierBackend {
     private final Map<String, Object[]> deviceAuths = new ConcurrentHashMap<>();
     private final Random random = new Random();
     private HttpServer server;
+    /** The gateway's print routes (the print proxy's calls), answered at this stand-in's address, the app's gateway host. */
+    public final stubs.gateway.GatewayStub gateway = new stubs.gateway.GatewayStub();
 
     public synchronized Account addAccount(String phone, String password, String userName) {
         Account account = new Account(String.valueOf(10000 + accounts.size()), phone, password, userName);
@@ -377,6 +379,17 @@ public final class CashierBackend {
         return line;
     }
 
+    /** A settled order as the order centre gives it for printing: its goods as print items. */
+    private static Map<String, Object> printOrder(Store store, Order order) throws JSONException {
+        List<Object> items = new ArrayList<>();
+        for (int i = 0; i < order.goods.length(); i++) {
+            JSONObject line = order.goods.getJSONObject(i);
+            items.add(Map.of("itemName", line.optString("spuTitle"), "number", line.optDouble("saleCount", 1), "totalAmount",
+                    line.optLong("totalAmount"), "processStatus", "ACCEPTED"));
+        }
+        return Map.of("orderSn", order.orderSn, "storeId", store.storeId, "storeName", store.storeName, "receiveAmount", order.received, "items", items);
+    }
+
     public synchronized Reservation addReservation(Store store, String source, String customerName, String customerMobile,
                                                    long reservationTime, int peopleNum, int tableNum) {
         int n = store.reservations.size() + 1;
@@ -404,6 +417,7 @@ public final class CashierBackend {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(),
                 Integer.getInteger(PORT_PROPERTY, 0)), 0);
         server.createContext("/", this::handle);
+        gateway.answerOn(server);
         server.start();
         return server.getAddress().getPort();
     }
@@ -1064,6 +1078,7 @@ public final class CashierBackend {
             store.orders.add(settled);
             JSONArray sold = store.unpaidGoods.remove(orderNo); // the goods its pay call sent, refundable by goods
             for (int i = 0; sold != null && i < sold.length(); i++) keepGoods(settled, sold.getJSONObject(i));
+            gateway.putPrintOrder(printOrder(store, settled)); // the order centre's print order of it, which the print proxy asks for
         }
         JSONObject trade = new JSONObject().put("orderNo", orderNo)
                 .put("clientOrderNo", body.optString("clientOrderNo", null))

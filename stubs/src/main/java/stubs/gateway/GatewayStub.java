@@ -42,6 +42,19 @@ public class GatewayStub {
         server.createContext("/", this::handle);
     }
 
+    /** Its routes answered on another stand-in's server instead ({@link #answerOn}). */
+    public GatewayStub() {
+        server = null;
+    }
+
+    /** Answers its gateway routes on this server: the cashier backend stand-in's, which the app's gateway host names. */
+    public void answerOn(HttpServer other) {
+        for (String route : new String[]{"/api/smart/print/template/list", "/api/smart/print/data-config/list", "/api/oc/cashier/print/getPrintOrder",
+                "/api/oc/cashier/print/getPrintReservation", "/api/oc/cashier/pay/genPayQrCode", "/api/oc/cashier/invoice/genInvoiceUrl"}) {
+            other.createContext(route, this::handle);
+        }
+    }
+
     public static void main(String[] args) throws IOException {
         GatewayStub stub = new GatewayStub(args.length > 0 ? Integer.parseInt(args[0]) : 18080);
         stub.start();

@@ -11,22 +11,32 @@ import app.printer2.UsbDisconnectCallback
 import printerapi.EscPrinterApi
 import printerapi.LabelPrinterApi
 import printerstore.PrinterConfigMapper
+import androidx.appcompat.widget.n_2
+import app.cart.logError
+import app.device.DeviceIds
+import com.brisatix.cashier.sdk.model.param.UpdateSdkDataParam
+import com.brisatix.smart.cashier.proxy.StarterServiceImpl
+import com.brisatix.smart.cashier.proxy.example.AndroidLogcatAdapter
+import com.brisatix.smart.cashier.proxy.request.StartArguments
+import http.UrlConfig
+import java.net.ServerSocket
+import java.util.UUID
 import java.util.concurrent.Executors
 
 /**
- * Points the print path's [SdkClient] at the local print proxy. Both settings live in the
- * "print_proxy" preferences: "base_url" (default: the proxy on loopback) and "signature_key"
- * (the key the proxy was started with). Then starts the print SDK's printer manager: its executor, and on it
+ * Starts the print SDK: the print proxy (003_brisatix) in the app's process, once an app start, on a free loopback port
+ * that the print path's [SdkClient] is pointed at, with the key [SdkClient] signs with ("print_proxy" preferences'
+ * "signature_key", else one of its own), the till's serial, its H2 files under the app's files and the gateway of the
+ * app's host settings ("base_url_apisix"); the login then has it download the store's templates ([downloadPrintData]).
+ * Then starts the print SDK's printer manager: its executor, and on it
  * the saved printers, their page configs and drivers ([PrinterInitTask]); the login runs it again once the
  * store database, which holds the page configs, is open.
  */
 class SdkInitializer : Runnable {
     override fun run() {
-        val settings = SqbApp.instance.getSharedPreferences("print_proxy", Context.MODE_PRIVATE)
-        settings.getString("base_url", null)?.let { SdkClient.baseUrl = it }
-        settings.getString("signature_key", null)?.let { SdkClient.signatureKey = it }
         val manager = PrinterManager.Holder.INSTANCE.core ?: return
         if (manager.executor == null) manager.executor = Executors.newSingleThreadExecutor()
+        if (proxyApp !== SqbApp.instance) startProxy(manager.executor)
         // Run again when the login opens the store database (whose page configs the init reads): the last run's
         // auto-connect thread stops and its USB receiver and drivers go, so the new registry has the only ones.
         manager.executor.execute {
@@ -40,5 +50,50 @@ class SdkInitializer : Runnable {
             manager.usbPrinterDrivers.clear()
         }
         manager.executor.execute(PrinterInitTask(manager, SqbApp.instance, PrinterConfigMapper(SqbApp.instance), PrinterRegistry()))
+    }
+
+    companion object {
+        private val proxy = StarterServiceImpl()
+
+        /** The app whose start started the proxy (a process starts one app; tests start one an app, each its own proxy). */
+        private var proxyApp: SqbApp? = null
+
+        private fun startProxy(executor: java.util.concurrent.Executor) {
+            val app = SqbApp.instance
+            proxyApp = app
+            val port = ServerSocket(0).use { it.localPort }
+            SdkClient.baseUrl = "http://127.0.0.1:$port/"
+            SdkClient.signatureKey = app.getSharedPreferences("print_proxy", Context.MODE_PRIVATE)
+                .getString("signature_key", null) ?: UUID.randomUUID().toString()
+            val arguments = StartArguments().apply {
+                env = if (n_2.t()) "prod" else "beta"
+                signatureKey = SdkClient.signatureKey
+                terminalMqttSn = DeviceIds.getDeviceSn(app).ifEmpty { DeviceIds.getUuid(app) }
+                serverPort = port
+                dbFilePath = java.io.File(app.filesDir, "print_proxy").path
+                gatewayHost = UrlConfig.Holder.INSTANCE.get("base_url_apisix")
+            }
+            executor.execute {
+                try {
+                    proxy.setLogAdapter(AndroidLogcatAdapter())
+                    proxy.stop() // the last app's, if any
+                    proxy.start(arguments)
+                } catch (e: Exception) {
+                    logError("print proxy not started: $e")
+                }
+            }
+        }
+
+        /** After the login chose the store: the proxy downloads the store's print templates and data configs from the gateway. */
+        @JvmStatic
+        fun downloadPrintData(storeId: String?) {
+            PrinterManager.Holder.INSTANCE.core?.executor?.execute {
+                try {
+                    SdkClient.getInstance().api.downloadData(UpdateSdkDataParam(storeId, "print")).blockingFirst()
+                } catch (e: Exception) {
+                    logError("print templates not downloaded: $e")
+                }
+            }
+        }
     }
 }
