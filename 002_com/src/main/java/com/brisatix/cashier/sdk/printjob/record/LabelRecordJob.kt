@@ -65,7 +65,7 @@ class LabelRecordJob(priority: Int, delayInMs: Long, private val recordVO: Kitch
                 val extra = CommandExtraParam()
                 extra.apply {
                     templateCode = recordVO.templateCode
-                    commandType = ""
+                    commandType = "TSPL2" // as OnePrintLabelKitchenJob's
                     spec = printerConfig.spec
                     specSize = printerConfig.specSize
                     commandConfig = CommandConfigParam()

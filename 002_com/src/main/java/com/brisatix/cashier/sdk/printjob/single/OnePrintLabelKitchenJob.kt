@@ -69,7 +69,7 @@ open class OnePrintLabelKitchenJob(taskType: Int, taskId: Long, printerId: Strin
 
             val secondValues = PrintOrderHelper.getSelfPlatformValues(printRule)
             val param = PrintOrderHelper.buildPrintCommandParam(printerConfig, printerJobBO.configParam?.dataMap, labelTemplateCode(), secondValues) // 替换成 TEMPLATE_LABEL
-            param.extra?.commandType = ""// 把这个 commandType 替换成 ""
+            param.extra?.commandType = "TSPL2" // the label printers' commands, as the scene label jobs ask for them (a blank type gets none)
             param.extra?.spec = printerConfig.spec
             param.extra?.specSize = printerConfig.specSize
             param.extra?.printType = if (secondValues.contains("ALL")) 1 else 2

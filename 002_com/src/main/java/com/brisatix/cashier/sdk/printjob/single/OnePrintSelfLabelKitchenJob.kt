@@ -72,7 +72,7 @@ class OnePrintSelfLabelKitchenJob(jobId: Int, requestTime: Long, printerId: Stri
             )
             // 特殊处理
             param.extra?.apply {
-                this.commandType = ""
+                this.commandType = "TSPL2" // as OnePrintLabelKitchenJob's
                 spec = config.spec
                 specSize = config.specSize
                 printType = if (isPrintAllGoods(kitchenPrintRule)) 1 else 2

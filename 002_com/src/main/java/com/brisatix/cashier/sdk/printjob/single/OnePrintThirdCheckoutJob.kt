@@ -27,19 +27,25 @@ class OnePrintThirdCheckoutJob(
     printerJobBO: PrinterJobBO
 ) : BaseOnePrinterTemplateJob(jobType, jobTime, printerId, printerJobBO) {
 
+    /** A platform order's print data is the backend's ([withThirdOrderData]), not the order centre's. */
+    override fun onAdded() {}
+
     override fun onRun() {
         // An expired job stops before any printer lookup or command query.
         if (isSdkPrintExpired()) return
+        // A reprint names only the order: its platform print data from the backend, as the kitchen ticket's job reads it.
+        withThirdOrderData(printerJobBO.configParam, ::print)
+    }
 
+    private fun print(dataMap: Map<String, Any>) {
         val escPrinterApi = PrinterManager.Holder.INSTANCE.getNetPrinter(printerId)
         val printerConfigs = n_2.m(printerId)
         for (printerConfig in printerConfigs) {
             if (!printerConfig.deleted && "PRINTER_ENABLE" == printerConfig.status) {
-                val dataMap = printerJobBO.configParam?.dataMap
                 // The template the caller names (a reprint's, from the order's platform), else the
                 // one the order data map gives.
                 val platformType = printerJobBO.configParam?.templateCode
-                    ?: PrintOrderHelper.getPlatformBillType(printerJobBO.configParam?.dataMap)
+                    ?: PrintOrderHelper.getPlatformBillType(dataMap)
                 val buildDefaultPrintCommandParam =
                     PrintOrderHelper.buildDefaultPrintCommandParam(
                         printerConfig,

@@ -42,6 +42,9 @@ fun withThirdOrderData(configParam: PrintConfigParam?, print: (Map<String, Any>)
  */
 class OnePrintThirdKitchenJob(priority: Int, delay: Long, printerId: String?, printerJobBO: PrinterJobBO) :
     BaseOnePrinterTemplateJob(priority, delay, printerId, printerJobBO) {
+    /** A platform order's print data is the backend's ([withThirdOrderData]), not the order centre's. */
+    override fun onAdded() {}
+
     override fun onRun() {
         if (isSdkPrintExpired()) return
         withThirdOrderData(printerJobBO.configParam, ::print)
