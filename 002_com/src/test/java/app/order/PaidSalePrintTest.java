@@ -53,8 +53,10 @@ public class PaidSalePrintTest {
             }
             assertTrue(bill, bill.contains("TEMPLATE_BILL") && bill.contains("TEMPLATE_KITCHEN"));
             assertTrue(label, label.contains("TEMPLATE_LABEL"));
-            List<KitchenRecordPO> records = AppDataHolder.Holder.INSTANCE.storeDB.kitchenRecordDao().query(0, Long.MAX_VALUE, null, null);
-            assertTrue(records.size() >= 2 && records.stream().allMatch(record -> "PRINTED".equals(record.getPrintStatus())));
+            // Its kitchen ticket's and label's records, marked once each printed.
+            java.util.function.Supplier<List<KitchenRecordPO>> records = () -> AppDataHolder.Holder.INSTANCE.storeDB.kitchenRecordDao().query(0, Long.MAX_VALUE, null, null);
+            for (int i = 0; i < 50 && !records.get().stream().allMatch(record -> "PRINTED".equals(record.getPrintStatus())); i++) Thread.sleep(100);
+            assertTrue(records.get().toString(), records.get().size() >= 2 && records.get().stream().allMatch(record -> "PRINTED".equals(record.getPrintStatus())));
         } finally {
             DishSaleFlowTest.logOut();
         }

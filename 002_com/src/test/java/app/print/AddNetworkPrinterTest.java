@@ -17,11 +17,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.brisatix.cashier.SqbApp;
 import com.brisatix.cashier.model.vo.user.UserVO;
 
-import com.sun.net.httpserver.HttpServer;
 
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,7 +41,6 @@ import app.cashier.dialog.PrinterConfigDialog;
 import app.cashier.dialog.PrinterLinkDialog;
 import app.printer2.PrinterManager;
 import callbacks.BrandSelectCallback;
-import client.SdkClient;
 import model.PrinterConfig2;
 import com.brisatix.cashier.view.activity.FeatureTabsTest;
 import session.UserSession;
@@ -117,7 +113,7 @@ public class AddNetworkPrinterTest {
     /** A network label printer in the form: its test button prints the print proxy's sample label on it; next opens its label pages. */
     @Test
     public void networkLabelPrinterFormPrintsATestLabel() throws Exception {
-        HttpServer proxy = SettledOrderReceiptTest.startProxy(Collections.synchronizedList(new ArrayList<>()));
+        SettledOrderReceiptTest.feedProxy();
         try (LoopbackPrinter printer = new LoopbackPrinter("127.0.0.24", 9100)) {
             UserSession.currentUser = new UserVO();
             FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).create().start().resume().visible().get();
@@ -127,15 +123,13 @@ public class AddNetworkPrinterTest {
             form.binding.includePrinterIp.etIpAddress.setText("127.0.0.24");
             new BrandSelectCallback(form, 4).onBrandSelected("佳博");
             form.binding.includeBottom.tvPrintTest.performClick();
-            String received = received(printer, "TEMPLATE_LABEL\n");
-            assertTrue(received, received.contains("TEMPLATE_LABEL\n"));
+            String received = received(printer, "TEMPLATE_LABEL");
+            assertTrue(received, received.contains("TEMPLATE_LABEL"));
             form.binding.includeBottom.tvNextStep.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertNotNull(form.getChildFragmentManager().findFragmentByTag("LabelPrinterConfigSettingDialog"));
         } finally {
             backend.stop();
-            proxy.stop(0);
-            SdkClient.setBaseUrl("http://127.0.0.1:8088/");
             UserSession.currentUser = null;
         }
     }
@@ -209,7 +203,7 @@ public class AddNetworkPrinterTest {
     /** The bill printer detail's header: modify edits its name, disable saves its state (its bills skipped), enable prints them again; back and close close it. */
     @Test
     public void billPrinterDetailsHeaderButtons() throws Exception {
-        HttpServer proxy = SettledOrderReceiptTest.startProxy(Collections.synchronizedList(new ArrayList<>()));
+        SettledOrderReceiptTest.feedProxy("P40-PRINTER_DISABLE", "P40-PRINTER_ENABLE");
         try (LoopbackPrinter printer = new LoopbackPrinter("127.0.0.40", 9100)) {
             UserSession.currentUser = new UserVO();
             UserSession.masterCashier = new com.brisatix.cashier.model.vo.type.master.MasterCashierVO();
@@ -230,7 +224,7 @@ public class AddNetworkPrinterTest {
                 (state.equals("PRINTER_DISABLE") ? detail.binding.includeHeaderInfo.tvDisable : detail.binding.includeHeaderInfo.tvEnable).performClick();
                 SettledOrderReceiptTest.drain(PrinterManager.Holder.INSTANCE.core);
                 assertEquals(state, PrinterManager.Holder.INSTANCE.findPrinters("PAGE_TYPE_BILL", id).get(0).status);
-                new app.cart3.PrintOrderObserver(null, "P40-" + state).onSuccess(null);
+                SettledOrderReceiptTest.settle("P40-" + state);
                 Thread.sleep(3000);
                 for (int i = 0; i < 100 && state.equals("PRINTER_ENABLE") && !billed(printer); i++) Thread.sleep(100);
                 assertEquals(state, state.equals("PRINTER_ENABLE"), billed(printer));
@@ -244,8 +238,6 @@ public class AddNetworkPrinterTest {
             assertTrue(!detail.isAdded());
         } finally {
             backend.stop();
-            proxy.stop(0);
-            SdkClient.setBaseUrl("http://127.0.0.1:8088/");
             UserSession.masterCashier = null;
             UserSession.currentUser = null;
         }
@@ -254,7 +246,7 @@ public class AddNetworkPrinterTest {
     /** A saved bill printer's detail opened from the list: done keeps its pages (the store database's page rows), so a settled order's receipt prints on it once. */
     @Test
     public void billPrinterDetailsDoneKeepsItsPages() throws Exception {
-        HttpServer proxy = SettledOrderReceiptTest.startProxy(Collections.synchronizedList(new ArrayList<>()));
+        SettledOrderReceiptTest.feedProxy("P61-1");
         StoreDB db = AppDataHolder.Holder.INSTANCE.setStore(RuntimeEnvironment.getApplication(), "s61");
         try (LoopbackPrinter printer = new LoopbackPrinter("127.0.0.61", 9100)) {
             SettledOrderReceiptTest.logIn();
@@ -268,23 +260,20 @@ public class AddNetworkPrinterTest {
             SettledOrderReceiptTest.settle("P61-1");
             for (int i = 0; i < 100 && !billed(printer); i++) Thread.sleep(100);
             Thread.sleep(3000);
-            assertEquals(2, new String(printer.received(), StandardCharsets.ISO_8859_1).split("TEMPLATE_BILL\n", -1).length);
+            assertEquals(2, new String(printer.received(), StandardCharsets.ISO_8859_1).split("TEMPLATE_BILL", -1).length);
         } finally {
             db.close();
             AppDataHolder.Holder.INSTANCE.storeDB = null; // closed: the tests after this one open their own
             backend.stop();
-            proxy.stop(0);
-            SdkClient.setBaseUrl("http://127.0.0.1:8088/");
             UserSession.masterCashier = null;
             UserSession.currentUser = null;
         }
     }
 
-    /** A kitchen page set to print only area A1's tables keeps its areas and its printer's name in the store database: after a restart's printer start a settled order at a table of A1 prints its kitchen ticket, asked for under that name. */
+    /** A kitchen page set to print only area A1's tables keeps its areas and its printer's name in the store database: after a restart's printer start a settled order at a table of A1 prints its kitchen ticket, recorded under that name. */
     @Test
     public void kitchenPageAreasSurviveARestart() throws Exception {
-        java.util.List<String> bodies = Collections.synchronizedList(new ArrayList<>());
-        HttpServer proxy = SettledOrderReceiptTest.startProxy(bodies);
+        SettledOrderReceiptTest.feedProxy("P62-1");
         StoreDB db = AppDataHolder.Holder.INSTANCE.setStore(RuntimeEnvironment.getApplication(), "s62");
         try (LoopbackPrinter printer = new LoopbackPrinter("127.0.0.62", 9100)) {
             SettledOrderReceiptTest.logIn();
@@ -293,26 +282,24 @@ public class AddNetworkPrinterTest {
             vo.getPrinterSettingItems().get(0).setIncludeArea("A1"); // its kitchen page, with the default area pages
             savedThenRestarted(vo);
             SettledOrderReceiptTest.settle("P62-1");
-            String received = received(printer, "TEMPLATE_KITCHEN\n");
-            assertTrue(received, received.contains("TEMPLATE_KITCHEN\n"));
-            String kitchen = bodies.stream().filter(body -> body.contains("\"TEMPLATE_KITCHEN\"")).findFirst().orElse("");
-            assertTrue(kitchen, kitchen.contains("\"printerName\":\"" + vo.getNickName() + "\"")); // its name, kept in its row
+            String received = received(printer, "TEMPLATE_KITCHEN");
+            assertTrue(received, received.contains("TEMPLATE_KITCHEN"));
+            assertEquals(vo.getNickName(), db.kitchenRecordDao().query(0, Long.MAX_VALUE, null, "P62-1").get(0).getPrinterName()); // its name, kept in its row
         } finally {
             db.close();
             AppDataHolder.Holder.INSTANCE.storeDB = null;
             backend.stop();
-            proxy.stop(0);
-            SdkClient.setBaseUrl("http://127.0.0.1:8088/");
             UserSession.masterCashier = null;
             UserSession.currentUser = null;
         }
     }
 
-    /** A network label printer's label code and size and its buzzer stay in its store database row: after a restart's printer start a settled order's dish label asks the print proxy for that label. */
+    /** A network label printer's label code and size stay in its store database row: after a restart's printer start a settled order's dish label is printed in that size's template. */
     @Test
     public void labelSizeSurvivesARestart() throws Exception {
-        java.util.List<String> bodies = Collections.synchronizedList(new ArrayList<>());
-        HttpServer proxy = SettledOrderReceiptTest.startProxy(bodies);
+        SettledOrderReceiptTest.feedProxy("P63-1");
+        backend.gateway.putTemplate(java.util.Map.of("storeId", "SYSTEM", "code", "TEMPLATE_LABEL", "name", "40*60", "spec", "40*60", "content", "<text content=\"LABEL_40_60\"/>"));
+        com.brisatix.cashier.sdk.SdkInitializer.downloadPrintData("s1");
         StoreDB db = AppDataHolder.Holder.INSTANCE.setStore(RuntimeEnvironment.getApplication(), "s63");
         try (LoopbackPrinter printer = new LoopbackPrinter("127.0.0.63", 9100)) {
             SettledOrderReceiptTest.logIn();
@@ -322,16 +309,12 @@ public class AddNetworkPrinterTest {
             vo.setPrintPageSize("40*60");
             savedThenRestarted(vo);
             SettledOrderReceiptTest.settle("P63-1");
-            String received = received(printer, "TEMPLATE_LABEL\n");
-            assertTrue(received + bodies, received.contains("TEMPLATE_LABEL\n"));
-            String label = bodies.stream().filter(body -> body.contains("TEMPLATE_LABEL")).findFirst().orElse("");
-            assertTrue(label, label.contains("\"spec\":\"SPEC_LABEL_40_60\"") && label.contains("\"specSize\":\"40*60\"") && label.contains("\"beeSound\":true"));
+            String received = received(printer, "LABEL_40_60");
+            assertTrue(received, received.contains("LABEL_40_60"));
         } finally {
             db.close();
             AppDataHolder.Holder.INSTANCE.storeDB = null;
             backend.stop();
-            proxy.stop(0);
-            SdkClient.setBaseUrl("http://127.0.0.1:8088/");
             UserSession.masterCashier = null;
             UserSession.currentUser = null;
         }

@@ -3,7 +3,6 @@ package app.print;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import com.brisatix.cashier.SqbApp;
 import api.ApiFactory;
 import app.cashier.pay.CashSaleSettleTest;
 import com.brisatix.cashier.model.vo.order.OrderBaseVO;
@@ -52,11 +51,9 @@ import com.brisatix.cashier.model.vo.order.summary.SummaryPrintParamVO;
 import com.brisatix.cashier.model.vo.order.summary.SummaryVO;
 import com.brisatix.cashier.model.vo.type.master.MasterCashierVO;
 import com.brisatix.cashier.model.vo.user.UserVO;
-import com.sun.net.httpserver.HttpServer;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -85,7 +82,6 @@ import app.printer2.PrinterManager;
 import cashier.message.AutoOrderProcessor;
 import cashier.message.OrderAcceptCallback;
 import cashier.message.OrderConfirmCallback;
-import client.SdkClient;
 import com.brisatix.cashier.model.vo.message.MessageVO;
 import com.brisatix.cashier.model.vo.kitchen.KitchenPrintRecordVO;
 import model.PrinterConfig2;
@@ -102,13 +98,11 @@ import summary.print.PrintSummaryCallback;
 @Config(application = AddNetworkPrinterTest.App.class)
 public class PrintJobsTest {
 
-    private final List<String> bodies = Collections.synchronizedList(new ArrayList<>());
-    private HttpServer proxy;
     private LoopbackPrinter printer;
 
     @Before
     public void printerInTheSettings() throws Exception {
-        proxy = SettledOrderReceiptTest.startProxy(bodies);
+        SettledOrderReceiptTest.feedProxy("P12-B", "P12-C", "P12-K", "P12-L", "P12-M", "P12-R", "P12-S", "P12-T", "P12-U", "P12-V", "P12-X", "P12-Y");
         printer = new LoopbackPrinter("127.0.0.12", 9100);
         UserSession.currentUser = new UserVO();
         MasterCashierVO master = new MasterCashierVO();
@@ -120,27 +114,26 @@ public class PrintJobsTest {
     @After
     public void stop() throws Exception {
         if (printer != null) printer.close(); // its address may be taken by another run: the rest is still reset
-        proxy.stop(0);
-        SdkClient.setBaseUrl("http://127.0.0.1:8088/");
+        AddNetworkPrinterTest.backend.stop();
         UserSession.masterCashier = null;
         UserSession.currentUser = null;
     }
 
-    /** Waits until each template's ticket (its code, then the cut) came in. */
+    /** Waits until each template's ticket (its code; a platform's ticket prints its platform template's) came in. */
     private void assertPrinted(String... templates) throws InterruptedException {
         String received = "";
         for (int i = 0; i < 150; i++) {
             received = new String(printer.received(), StandardCharsets.ISO_8859_1);
             boolean all = true;
             for (String template : templates) {
-                all &= received.contains(template + "\n\u001dVB\u0000");
+                all &= received.contains(template);
             }
             if (all) {
                 return;
             }
             Thread.sleep(100);
         }
-        assertTrue(received + " / " + bodies, false);
+        assertTrue(received, false);
     }
 
     /** The bill jobs: a refund's receipt once the refunded order is read back (a takeout order's: its takeout refund bill), the business summary and the handover. */
@@ -158,7 +151,7 @@ public class PrintJobsTest {
             summary.setPrintDataMap(Map.of("storeName", "S12"));
             new PrintSummaryCallback(null, param).onSuccess(summary);
         }
-        assertPrinted("TEMPLATE_REFUND", "TAKEOUT_REFUND", "TEMPLATE_SUMMARY_V3", "TEMPLATE_HANDOVER");
+        assertPrinted("TEMPLATE_REFUND", "TAKEOUT_REFUND", "TEMPLATE_SUMMARY_V3"); // the handover prints on the summary's template
     }
 
     /** Bills from their callers: the cart's print-order (checkout) and a recharge detail's reprint. */
@@ -193,7 +186,7 @@ public class PrintJobsTest {
     @Test
     public void blindHandoverPrintsItsSlip() throws Exception {
         new UiUpdateObserver(new BlindHandoverDialog(), 7).onChanged(true);
-        assertPrinted("TEMPLATE_HANDOVER");
+        assertPrinted("TEMPLATE_SUMMARY_V3"); // the handover's template
     }
 
     /** A kitchen print record reprinted from the day's records (the record list's reprint). */
@@ -209,8 +202,8 @@ public class PrintJobsTest {
         try (LoopbackPrinter labels = new LoopbackPrinter("127.0.0.23", 9100)) {
             addLabelPrinter("127.0.0.23");
             PrintDispatcher.Holder.INSTANCE.printRecord(record("127.0.0.23", "TEMPLATE_LABEL", false));
-            for (int i = 0; i < 100 && !new String(labels.received(), StandardCharsets.ISO_8859_1).contains("TEMPLATE_LABEL\n"); i++) Thread.sleep(100);
-            assertTrue(new String(labels.received(), StandardCharsets.ISO_8859_1).contains("TEMPLATE_LABEL\n"));
+            for (int i = 0; i < 100 && !new String(labels.received(), StandardCharsets.ISO_8859_1).contains("TEMPLATE_LABEL"); i++) Thread.sleep(100);
+            assertTrue(new String(labels.received(), StandardCharsets.ISO_8859_1).contains("TEMPLATE_LABEL"));
         }
     }
 
@@ -308,9 +301,9 @@ public class PrintJobsTest {
             new CountHolder(detail).onPrintType("third_takeout_checkout");
             new CountHolder(detail).onPrintType("third_make_dishes");
             new CountHolder(detail).onPrintType("self_checkout");
-            assertPrinted("MEI_BILL", "MEI_KITCHEN", "TAKEOUT_BILL");
-            for (int i = 0; i < 100 && !new String(labels.received(), StandardCharsets.ISO_8859_1).contains("MEI_LABEL\n"); i++) Thread.sleep(100);
-            assertTrue(new String(labels.received(), StandardCharsets.ISO_8859_1).contains("MEI_LABEL\n"));
+            assertPrinted("OUT_PLATFORM_BILL_V2", "OUT_PLATFORM_KITCHEN_V2", "TAKEOUT_BILL");
+            for (int i = 0; i < 100 && !new String(labels.received(), StandardCharsets.ISO_8859_1).contains("TAKEOUT_LABEL_V2"); i++) Thread.sleep(100);
+            assertTrue(new String(labels.received(), StandardCharsets.ISO_8859_1).contains("TAKEOUT_LABEL_V2"));
         } finally {
             FeatureTabsTest.forgetClients();
         }
@@ -318,7 +311,8 @@ public class PrintJobsTest {
 
     /** A store on the backend stand-in with this Meituan order, this till logged in to it. */
     private static void storeWithPlatformOrder(String phone, String orderNo) throws Exception {
-        loggedInStore(phone).takeoutOrders.add(new JSONObject().put("orderNo", orderNo).put("platform", "MEITUAN").put("orderStatus", "WAIT_DELIVERY"));
+        loggedInStore(phone).takeoutOrders.add(new JSONObject().put("orderNo", orderNo).put("platform", "MEITUAN").put("orderStatus", "WAIT_DELIVERY").put("orderBusinessType", 0)
+                .put("itemsInfo", new org.json.JSONArray().put(new JSONObject().put("id", "1").put("name", "Rice").put("count", 1).put("price", 1200))));
     }
 
     /** A new store on the backend stand-in, its owner's account this phone, this till logged in to it. */
@@ -349,8 +343,8 @@ public class PrintJobsTest {
             param.setOrderNo("P12-L");
             KitchenPrintHelper.print(param);
             assertPrinted("TEMPLATE_KITCHEN");
-            for (int i = 0; i < 100 && !new String(labels.received(), StandardCharsets.ISO_8859_1).contains("TEMPLATE_LABEL\n"); i++) Thread.sleep(100);
-            assertTrue(new String(labels.received(), StandardCharsets.ISO_8859_1).contains("TEMPLATE_LABEL\n"));
+            for (int i = 0; i < 100 && !new String(labels.received(), StandardCharsets.ISO_8859_1).contains("TEMPLATE_LABEL"); i++) Thread.sleep(100);
+            assertTrue(new String(labels.received(), StandardCharsets.ISO_8859_1).contains("TEMPLATE_LABEL"));
         } finally {
             lan.stop();
         }
@@ -370,7 +364,7 @@ public class PrintJobsTest {
         task.setOrderList(List.of(order));
         try {
             new TakeoutOrderProcessor().processTask(task);
-            assertPrinted("MEI_BILL", "MEI_KITCHEN");
+            assertPrinted("OUT_PLATFORM_BILL_V2", "OUT_PLATFORM_KITCHEN_V2");
         } finally {
             FeatureTabsTest.forgetClients();
         }

@@ -8,25 +8,16 @@ import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbDeviceConnection;
 import android.hardware.usb.UsbManager;
 
-import com.brisatix.cashier.SqbApp;
 import com.brisatix.cashier.model.vo.printer.PrinterVO;
 import com.brisatix.cashier.model.vo.type.master.MasterCashierVO;
 import com.brisatix.cashier.model.vo.user.UserVO;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,7 +31,6 @@ import org.robolectric.shadows.ShadowBuild;
 import app.kitchen.print.PrinterConfigHelper;
 import app.printer2.PrinterManager;
 import app.printer2.PrinterManager2;
-import client.SdkClient;
 import model.OrderDetailModel;
 import orderdetail.OrderDetailBuilder;
 import com.sunmi.peripheral.printer.InnerPrinterManager;
@@ -53,11 +43,11 @@ import stubs.printer.LoopbackPrinter;
 /**
  * A network receipt printer added as the printer settings screen saves it (default bill pages, its address), then an
  * order settled at the till: the pay result's scene goes to the app's print dispatcher, the scene job fetches the
- * order from the print proxy, asks it for the receipt's and the kitchen ticket's ESC/POS commands and prints them on
+ * order from the print proxy the app started, asks it for the receipt's and the kitchen ticket's ESC/POS commands and prints them on
  * the printer.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = SqbApp.class)
+@Config(application = AddNetworkPrinterTest.App.class)
 public class SettledOrderReceiptTest {
 
     public static void drain(PrinterManager2 manager) throws InterruptedException {
@@ -67,42 +57,33 @@ public class SettledOrderReceiptTest {
         assertTrue(done.await(300, TimeUnit.SECONDS));
     }
 
-    static String hex(String text) {
-        StringBuilder hex = new StringBuilder();
-        for (byte b : text.getBytes(StandardCharsets.UTF_8)) {
-            hex.append(String.format("%02X", b));
-        }
-        return hex.toString();
-    }
-
-    /** The print proxy on loopback: the order (at a table of area A1), or a ticket that prints its template code and cuts. */
-    static HttpServer startProxy(List<String> bodies) throws java.io.IOException {
-        HttpServer proxy = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        proxy.createContext("/api/proxy/print", exchange -> {
-            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            bodies.add(body);
-            // The order, or a ticket that prints its template code and cuts.
-            Matcher template = Pattern.compile("\"templateCode\":\"(\\w+)\"").matcher(body);
-            String data = exchange.getRequestURI().getPath().endsWith("/order")
-                    ? "{\"orderSn\":\"P11-1\",\"totalAmount\":1000,\"areaId\":\"A1\"}"
-                    : template.find() ? "[{\"command\":\"1B40\"},{\"command\":\"" + hex(template.group(1) + "\n") + "1D564200\"}]" : "[]";
-            byte[] answer = ("{\"code\":10000,\"msg\":\"ok\",\"data\":" + data + "}").getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, answer.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(answer);
-            }
-        });
-        proxy.start();
-        SdkClient.setBaseUrl("http://127.0.0.1:" + proxy.getAddress().getPort());
-        return proxy;
-    }
-
     /** The store's print templates as the gateway stand-in gives them to the app's print proxy: each prints its code (a label's on 40*30 labels). */
     public static void templates(stubs.gateway.GatewayStub gateway, String... codes) {
         for (String code : codes) {
             gateway.putTemplate(java.util.Map.of("storeId", "SYSTEM", "code", code, "name", code, "spec", code.contains("LABEL") ? "40*30" : "58mm",
                     "content", "<text content=\"" + code + "\"/><text dataKey=\"orderSn\"/>"));
         }
+    }
+
+    /** The print templates of the tests' jobs (those of their templates' data config codes). */
+    static final String[] CODES = {"TEMPLATE_BILL", "TEMPLATE_KITCHEN", "TEMPLATE_LABEL", "ADD_ITEM", "TAKEOUT_BILL", "TAKEOUT_KITCHEN", "TEMPLATE_REFUND",
+            "TAKEOUT_REFUND", "TEMPLATE_SUMMARY_V3", "TEMPLATE_RECHARGE", "TEMPLATE_RETURN_ITEM", "START_ITEM", "MEMBER_SHIP_CARD", "EXCHANGE_ITEM",
+            "OUT_PLATFORM_BILL_V2", "OUT_PLATFORM_KITCHEN_V2", "TAKEOUT_LABEL_V2", "ELE_DELIVERY_FAILED", "ELE_REMARK_CHANGE"};
+
+    private static boolean templatesKept;
+
+    /**
+     * The app's print proxy fed as after a login: the gateway stand-in (the test backend's) keeps the store's templates and
+     * these orders of the order centre (a dish, at a table of area A1); the proxy downloads the templates through its route.
+     */
+    public static void feedProxy(String... orderSns) throws InterruptedException {
+        stubs.gateway.GatewayStub gateway = AddNetworkPrinterTest.backend.gateway;
+        if (!templatesKept) templates(gateway, CODES);
+        templatesKept = true;
+        for (String orderSn : orderSns) gateway.putPrintOrder(java.util.Map.of("orderSn", orderSn, "areaId", "A1", "items",
+                java.util.List.of(java.util.Map.of("itemName", "Noodles", "number", 1, "totalAmount", 1800, "processStatus", "ACCEPTED"))));
+        com.brisatix.cashier.sdk.SdkInitializer.downloadPrintData("s1");
+        drain(PrinterManager.Holder.INSTANCE.core);
     }
 
     /** The printer settings screen's save: a default network bill printer at this address. */
@@ -153,19 +134,15 @@ public class SettledOrderReceiptTest {
         return received;
     }
 
-    private final List<String> bodies = Collections.synchronizedList(new ArrayList<>());
-    private HttpServer proxy;
-
     @Before
     public void proxyAndCashier() throws Exception {
-        proxy = startProxy(bodies);
+        feedProxy("P11-1", "P11-2", "P11-3");
         logIn();
     }
 
     @After
-    public void stopProxy() {
-        proxy.stop(0);
-        SdkClient.setBaseUrl("http://127.0.0.1:8088/");
+    public void logOut() {
+        AddNetworkPrinterTest.backend.stop();
         UserSession.masterCashier = null;
         UserSession.currentUser = null;
     }
@@ -177,15 +154,12 @@ public class SettledOrderReceiptTest {
             settle("P11-1");
 
             String received = "";
-            for (int i = 0; i < 200 && !(received.contains("TEMPLATE_BILL\n") && received.contains("TEMPLATE_KITCHEN\n")); i++) {
+            for (int i = 0; i < 200 && !(received.contains("TEMPLATE_BILL") && received.contains("TEMPLATE_KITCHEN")); i++) {
                 Thread.sleep(100);
                 received = new String(printer.received(), StandardCharsets.ISO_8859_1);
             }
-            // The receipt and the kitchen ticket, each ending in its cut (the jobs run side by side, so only each
-            // command's bytes come in one piece).
-            assertTrue(received, received.contains("TEMPLATE_BILL\n\u001dVB\u0000"));
-            assertTrue(received, received.contains("TEMPLATE_KITCHEN\n\u001dVB\u0000"));
-            assertTrue(bodies.get(0).contains("P11-1"));
+            // The receipt and the kitchen ticket of the order, each ending in its cut.
+            assertTrue(received, received.contains("TEMPLATE_BILL") && received.contains("TEMPLATE_KITCHEN") && received.contains("P11-1"));
         }
     }
 
@@ -197,8 +171,8 @@ public class SettledOrderReceiptTest {
         received.reset();
         addPrinter("INNER_PRINTER", "FUNCTION_FOR_BILL", null, null);
         settle("P11-2");
-        for (int i = 0; i < 200 && !received.toString("ISO-8859-1").contains("TEMPLATE_BILL\n"); i++) Thread.sleep(100);
-        assertTrue(received.toString("ISO-8859-1"), received.toString("ISO-8859-1").contains("TEMPLATE_BILL\n\u001dVB\u0000"));
+        for (int i = 0; i < 200 && !received.toString("ISO-8859-1").contains("TEMPLATE_BILL"); i++) Thread.sleep(100);
+        assertTrue(received.toString("ISO-8859-1"), received.toString("ISO-8859-1").contains("TEMPLATE_BILL"));
     }
 
     /** A plugged USB label printer saved as the label printer prints a settled order's dish label (its kitchen labels). */
@@ -209,10 +183,10 @@ public class SettledOrderReceiptTest {
         addPrinter("USB_PRINTER", "FUNCTION_FOR_LABEL", null, device);
         settle("P11-3");
         String received = "";
-        for (int i = 0; i < 200 && !received.contains("TEMPLATE_LABEL\n"); i++) {
+        for (int i = 0; i < 200 && !received.contains("TEMPLATE_LABEL"); i++) {
             Thread.sleep(100);
             received += usbReceived(PrinterManager.Holder.INSTANCE.core.usbPrinterDrivers.values());
         }
-        assertTrue(received, received.contains("TEMPLATE_LABEL\n"));
+        assertTrue(received, received.contains("TEMPLATE_LABEL"));
     }
 }

@@ -3,7 +3,6 @@ package app.print;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.brisatix.cashier.SqbApp;
 import com.brisatix.cashier.model.db.StoreDB;
 import com.brisatix.cashier.model.po.takeout.ThirdTakeoutWithProductPO;
 import com.brisatix.cashier.model.vo.type.master.MasterCashierVO;
@@ -12,13 +11,10 @@ import com.brisatix.cashier.model.vo.takeout.TakeoutCountVO;
 import com.brisatix.cashier.scheduled.task.ProcessingOrderSynTask;
 import com.brisatix.cashier.scheduled.task.TakeoutOrderCountSynTask;
 import com.brisatix.cashier.scheduled.task.ThirdOrderSynTask;
-import com.sun.net.httpserver.HttpServer;
 
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -35,7 +31,6 @@ import app.cashier.pay.CashSaleSettleTest;
 import app.order.format.AppConfig;
 import appdata.AppDataHolder;
 import com.brisatix.cashier.view.activity.FeatureTabsTest;
-import client.SdkClient;
 import session.UserSession;
 import stubs.backend.CashierBackend;
 import stubs.printer.LoopbackPrinter;
@@ -49,7 +44,7 @@ import takeout2.TakeoutOrderCallback;
  * by the third-party sync.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = SqbApp.class)
+@Config(application = AddNetworkPrinterTest.App.class)
 public class TakeoutSyncTest {
     /** What a test does on the till once it is logged in to the stand-in's store, with its printer. */
     interface OnTill {
@@ -83,11 +78,12 @@ public class TakeoutSyncTest {
     public void thirdPartyOrderIsKeptPrintedAndItsDoneStateStored() throws Exception {
         long now = System.currentTimeMillis();
         JSONObject order = new JSONObject().put("orderNo", "TK3").put("platform", "MEITUAN").put("orderStatus", "WAIT_DELIVERY")
-                .put("orderTime", now).put("ctime", now).put("mtime", now).put("takeoutNo", "7")
+                .put("orderTime", now).put("ctime", now).put("mtime", now).put("takeoutNo", "7").put("orderBusinessType", 0)
+                .put("itemsInfo", new JSONArray().put(new JSONObject().put("id", "1").put("name", "Rice").put("count", 2).put("price", 1200))) // the platform's print data
                 .put("goodsList", new JSONArray().put(new JSONObject().put("spuTitle", "Rice").put("saleCount", 2).put("originSalePrice", 1200)));
         onTill("13800000094", order, (db, printer) -> {
             new ThirdOrderSynTask().run();
-            String received = printedAndProcessed(db, printer, "TK3", "MEI_BILL", "MEI_KITCHEN");
+            String received = printedAndProcessed(db, printer, "TK3", "OUT_PLATFORM_BILL_V2", "OUT_PLATFORM_KITCHEN_V2"); // Meituan's on the platform templates
             ThirdTakeoutWithProductPO kept = db.thirdTakeoutOrderDao().queryOrder("TK3").blockingGet();
             assertEquals("7", kept.getOrderInfo().getOrderBase().getTakeoutNo());
             assertEquals("Rice", kept.getGoodsList().get(0).getResponseGoods().getSpuTitle());
@@ -134,7 +130,7 @@ public class TakeoutSyncTest {
         });
     }
 
-    /** Waits until the order's tickets (each template's code, then the cut) came in and it is kept as processed; what came in. */
+    /** Waits until the order's tickets (each template's code) came in and it is kept as processed; what came in. */
     private static String printedAndProcessed(StoreDB db, LoopbackPrinter printer, String orderNo, String... templates) throws InterruptedException {
         String received = "";
         boolean all = false;
@@ -142,7 +138,7 @@ public class TakeoutSyncTest {
             Thread.sleep(100);
             received = new String(printer.received(), StandardCharsets.ISO_8859_1);
             all = db.takeoutProcessDao().find(orderNo, "WAIT_DELIVERY") != null;
-            for (String template : templates) all &= received.contains(template + "\n\u001dVB\u0000");
+            for (String template : templates) all &= received.contains(template);
         }
         assertTrue(received, all);
         return received;
@@ -155,7 +151,7 @@ public class TakeoutSyncTest {
         CashierBackend.Store store = backend.addStore(account, "Noodles", System.currentTimeMillis() + 86_400_000L);
         backend.start();
         StoreDB db = null;
-        HttpServer proxy = SettledOrderReceiptTest.startProxy(Collections.synchronizedList(new ArrayList<>()));
+        SettledOrderReceiptTest.feedProxy("TK1", "TK3"); // the app's print proxy, its gateway the app's backend's
         // PrintJobsTest's printer address: a test's printer stays in the app's printers, so another address slows every later print.
         try (LoopbackPrinter printer = new LoopbackPrinter("127.0.0.12", 9100)) {
             Map<String, Object> login = new HashMap<>();
@@ -183,8 +179,7 @@ public class TakeoutSyncTest {
             test.run(db, printer);
         } finally {
             backend.stop();
-            proxy.stop(0);
-            SdkClient.setBaseUrl("http://127.0.0.1:8088/");
+            AddNetworkPrinterTest.backend.stop();
             ApiFactory.retrofit = null;
             UserSession.masterCashier = null;
             UserSession.currentUser = null;

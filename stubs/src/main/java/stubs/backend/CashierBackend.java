@@ -379,15 +379,15 @@ public final class CashierBackend {
         return line;
     }
 
-    /** A settled order as the order centre gives it for printing: its goods as print items. */
-    private static Map<String, Object> printOrder(Store store, Order order) throws JSONException {
+    /** An order as the order centre gives it for printing: its goods as print items. */
+    private static Map<String, Object> printOrder(Store store, String orderSn, JSONArray goods) throws JSONException {
         List<Object> items = new ArrayList<>();
-        for (int i = 0; i < order.goods.length(); i++) {
-            JSONObject line = order.goods.getJSONObject(i);
+        for (int i = 0; i < goods.length(); i++) {
+            JSONObject line = goods.getJSONObject(i);
             items.add(Map.of("itemName", line.optString("spuTitle"), "number", line.optDouble("saleCount", 1), "totalAmount",
                     line.optLong("totalAmount"), "processStatus", "ACCEPTED"));
         }
-        return Map.of("orderSn", order.orderSn, "storeId", store.storeId, "storeName", store.storeName, "receiveAmount", order.received, "items", items);
+        return Map.of("orderSn", orderSn, "storeId", store.storeId, "storeName", store.storeName, "items", items);
     }
 
     public synchronized Reservation addReservation(Store store, String source, String customerName, String customerMobile,
@@ -1078,7 +1078,7 @@ public final class CashierBackend {
             store.orders.add(settled);
             JSONArray sold = store.unpaidGoods.remove(orderNo); // the goods its pay call sent, refundable by goods
             for (int i = 0; sold != null && i < sold.length(); i++) keepGoods(settled, sold.getJSONObject(i));
-            gateway.putPrintOrder(printOrder(store, settled)); // the order centre's print order of it, which the print proxy asks for
+            gateway.putPrintOrder(printOrder(store, orderNo, settled.goods)); // the order centre's print order of it, which the print proxy asks for
         }
         JSONObject trade = new JSONObject().put("orderNo", orderNo)
                 .put("clientOrderNo", body.optString("clientOrderNo", null))
@@ -1125,6 +1125,7 @@ public final class CashierBackend {
         }
         order.put("totalAmount", amounts[0]).put("needPayAmount", amounts[0]).put("waitPayAmount", amounts[0] - amounts[2])
                 .put("orderVersion", order.optLong("orderVersion") + 1);
+        gateway.putPrintOrder(printOrder(store, order.getString("orderNo"), goods));
         return ok(new JSONObject().put("tableId", tableId).put("status", "WAIT_PAY").put("peopleNum", guests).put("orderInfo", order));
     }
 
