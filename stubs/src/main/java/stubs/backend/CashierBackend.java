@@ -309,6 +309,8 @@ public final class CashierBackend {
     private final Map<String, Object[]> deviceAuths = new ConcurrentHashMap<>();
     private final Random random = new Random();
     private HttpServer server;
+    /** The gateway's print routes (the print proxy's calls), answered at this stand-in's address, the app's gateway host. */
+    public final stubs.gateway.GatewayStub gateway = new stubs.gateway.GatewayStub();
 
     public synchronized Account addAccount(String phone, String password, String userName) {
         Account account = new Account(String.valueOf(10000 + accounts.size()), phone, password, userName);
@@ -421,6 +423,17 @@ public final class CashierBackend {
         return line;
     }
 
+    /** An order as the order centre gives it for printing: its goods as print items. */
+    private static Map<String, Object> printOrder(Store store, String orderSn, JSONArray goods) throws JSONException {
+        List<Object> items = new ArrayList<>();
+        for (int i = 0; i < goods.length(); i++) {
+            JSONObject line = goods.getJSONObject(i);
+            items.add(Map.of("itemName", line.optString("spuTitle"), "number", line.optDouble("saleCount", 1), "totalAmount",
+                    line.optLong("totalAmount"), "processStatus", "ACCEPTED"));
+        }
+        return Map.of("orderSn", orderSn, "storeId", store.storeId, "storeName", store.storeName, "items", items);
+    }
+
     public synchronized Reservation addReservation(Store store, String source, String customerName, String customerMobile,
                                                    long reservationTime, int peopleNum, int tableNum) {
         int n = store.reservations.size() + 1;
@@ -458,6 +471,7 @@ public final class CashierBackend {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(),
                 Integer.getInteger(PORT_PROPERTY, 0)), 0);
         server.createContext("/", this::handle);
+        gateway.answerOn(server);
         server.start();
         return server.getAddress().getPort();
     }
@@ -1253,6 +1267,7 @@ public final class CashierBackend {
             store.orders.add(settled);
             JSONArray sold = store.unpaidGoods.remove(orderNo); // the goods its pay call sent, refundable by goods
             for (int i = 0; sold != null && i < sold.length(); i++) keepGoods(settled, sold.getJSONObject(i));
+            gateway.putPrintOrder(printOrder(store, orderNo, settled.goods)); // the order centre's print order of it, which the print proxy asks for
         }
         JSONObject trade = new JSONObject().put("orderNo", orderNo)
                 .put("clientOrderNo", body.optString("clientOrderNo", null))
@@ -1299,6 +1314,7 @@ public final class CashierBackend {
         }
         order.put("totalAmount", amounts[0]).put("needPayAmount", amounts[0]).put("waitPayAmount", amounts[0] - amounts[2])
                 .put("orderVersion", order.optLong("orderVersion") + 1);
+        gateway.putPrintOrder(printOrder(store, order.getString("orderNo"), goods));
         return ok(new JSONObject().put("tableId", tableId).put("status", "WAIT_PAY").put("peopleNum", guests).put("orderInfo", order));
     }
 
