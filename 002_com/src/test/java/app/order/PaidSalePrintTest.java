@@ -44,6 +44,8 @@ public class PaidSalePrintTest {
             DishSaleFlowTest.await(() -> cash.getChannelAdapter().getSelectedChannel() != null);
             new cashier.keypad.CashKeyboardListener(((com.brisatix.cashier.databinding.FragmentAccountingPayV2Binding) cash.binding).keyboardView, cash).onKey(-4, null);
             DishSaleFlowTest.await(() -> DishSaleFlowTest.store.orders.size() == 1);
+            // settled: the pay result's dialog closes and the pay page with it (else, its pager on the event bus, a later pay type's pages restore it: it pays that cart)
+            DishSaleFlowTest.await(() -> cart.CartManager.getInstance().getCartOrder() == null);
 
             String bill = "", label = "";
             for (int i = 0; i < 200 && !(bill.contains("TEMPLATE_BILL") && bill.contains("TEMPLATE_KITCHEN") && label.contains("TEMPLATE_LABEL")); i++) {
