@@ -64,7 +64,7 @@ public final class ConsumerDispatcher implements Consumer {
             case 4:
                 TableCartViewModel tableCartViewModel = (TableCartViewModel) target;
                 TableVO tableVO = (TableVO) arg;
-                LiveDataHelper.setValue(tableCartViewModel.tableLiveData, tableVO);
+                LiveDataHelper.setValue(tableCartViewModel.tableInfo, tableVO);
                 return;
             default:
                 TableViewModel tableViewModel = (TableViewModel) target;

@@ -75,6 +75,13 @@ public class ProductListFragment extends app.ui.BaseFragment<FragmentBellaVexPro
             tableViewModel.categories = new MutableLiveData<>();
         }
         tableViewModel.categories.observe(getViewLifecycleOwner(), categoriesObserver);
+        // the tapped dish's carts (a plain dish comes back through weightCart and goes into the table's order)
+        tableViewModel.scaleWeightCart = new MutableLiveData<>();
+        tableViewModel.multiSkuCart = new MutableLiveData<>();
+        tableViewModel.packageCart = new MutableLiveData<>();
+        tableViewModel.scaleItemCart = new MutableLiveData<>();
+        tableViewModel.weightCart = new MutableLiveData<>();
+        tableViewModel.weightCart.observe(getViewLifecycleOwner(), new app.bellavex.BellaVexProductFragment.ScaleListener());
         tableViewModel.initScale(this);
 
         stateLayout = CartPanel.create(binding.flRoot);

@@ -626,7 +626,10 @@ public class CartProductVO implements Parcelable {
         dto.setGiftRemark(giftRemark);
         dto.setNotEnjoyTempDiscount(excludeLocalPromotion);
         dto.setProductMustOrder("DISH_MUST".equals(cartProductType));
-        dto.setExtraMap(extraMap);
+        // the line's local id, by which a table order's answer finds the cart line its goods replace (TableOrderService)
+        Map<String, Object> extra = extraMap == null ? new java.util.HashMap<>() : new java.util.HashMap<>(extraMap);
+        extra.put("local_product_id", String.valueOf(localProductId));
+        dto.setExtraMap(extra);
         dto.setRemark(remark);
         return dto;
     }
