@@ -4,7 +4,7 @@ import io.reactivex.functions.Consumer;
 
 import tablemodel.TableViewModel;
 
-/** The free tables loaded for the exchange-table dialog go to its table list. */
+/** The areas with free tables loaded for the exchange-table dialog go to its area row (tableList, its areaList). */
 public final class ValueConsumer implements Consumer<Object> {
     public final TableViewModel viewModel;
     public final int kind;

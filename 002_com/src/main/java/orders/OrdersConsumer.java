@@ -5,7 +5,7 @@ import java.util.List;
 import io.reactivex.functions.Consumer;
 import viewmodel.TableViewModel2;
 
-/** The table's unpaid orders loaded for the merge-table dialog go to its order list. */
+/** The areas of the tables the merge-table dialog may merge into (TableRepository.getOrdersByStatus) go to its area row. */
 public final class OrdersConsumer implements Consumer<List> {
     public final TableViewModel2 viewModel;
     public final int kind;
@@ -17,6 +17,6 @@ public final class OrdersConsumer implements Consumer<List> {
 
     @Override
     public void accept(List orders) {
-        app.util.LiveDataHelper.setValue(viewModel.unpaidOrders, orders);
+        app.util.LiveDataHelper.setValue(viewModel.areaDetailInfo, orders);
     }
 }

@@ -1,7 +1,7 @@
 package repository;
 
 import com.brisatix.cashier.model.db.StoreDB;
-import com.brisatix.cashier.model.po.cart.table.TableOrderPO;
+import com.brisatix.cashier.model.vo.table.TableAreaVO;
 import com.brisatix.cashier.model.po.table.TablePO;
 import com.brisatix.cashier.model.vo.table.TableVO;
 
@@ -17,27 +17,19 @@ import appdata.AppDataHolder;
 import io.reactivex.Single;
 
 /**
- * A table's kept data for the merge-table dialog: its orders in given statuses, the table itself, and the
- * area's other tables it may merge with.
+ * A table's kept data for the merge-table dialog: the areas of the tables it may merge with, the table itself,
+ * and an area's tables it may merge with.
  */
 public final class TableRepository {
     private TableRepository() {
     }
 
-    /** The table's kept orders whose status is one of statuses (none without a store database). */
-    public static Single<List<TableOrderPO>> getOrdersByStatus(List<String> statuses, long tableId) {
-        return Single.fromCallable(() -> {
-            List<TableOrderPO> orders = new ArrayList<>();
-            StoreDB storeDB = AppDataHolder.Holder.INSTANCE.storeDB;
-            if (storeDB != null) {
-                for (TableOrderPO order : storeDB.tableOrderDao().queryByTableId(tableId)) {
-                    if (statuses.contains(order.getStatus())) {
-                        orders.add(order);
-                    }
-                }
-            }
-            return orders;
-        });
+    /**
+     * The areas holding another table (not tableId) whose status is one of statuses, as the exchange dialog asks
+     * TableQueries.queryTablesByAreaIds for its free tables' areas; none without a store database.
+     */
+    public static Single<List<TableAreaVO>> getOrdersByStatus(List<String> statuses, long tableId) {
+        return TableQueries.queryTablesByAreaIds(new ArrayList<>(statuses), tableId);
     }
 
     /** The table with its status; null without a store database. */

@@ -15,14 +15,15 @@ import java.util.List;
 public final class TableViewModel extends ViewModel {
     /** The table areas offered across the top. */
     public MutableLiveData<List<TableAreaVO>> resultEvent;
-    /** The table areas (TableDataObserver fills the area row). */
-    public MutableLiveData<List<TableAreaVO>> areaList;
+    /** The areas of the free tables (ValueConsumer fills it; empty after a failed load). */
+    public final MutableLiveData<Object> tableList = new MutableLiveData<>();
+    /** The table areas with free tables (TableDataObserver fills the area row): tableList under the dialog's name. */
+    @SuppressWarnings("unchecked")
+    public MutableLiveData<List<TableAreaVO>> areaList = (MutableLiveData) tableList;
     public MutableLiveData<Object> statusSummary;
     public MutableLiveData<Object> stateData;
     /** The table the order moves to (null: none chosen). */
     public MutableLiveData<TableVO> selectedTable;
-    /** The free tables (ValueConsumer fills it; empty after a failed load). */
-    public final MutableLiveData<Object> tableList = new MutableLiveData<>();
     /** The table the order is on now, with its orders. */
     public final MutableLiveData<TableVO> tableLiveData = new MutableLiveData<>();
 }

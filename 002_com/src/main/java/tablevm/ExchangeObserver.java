@@ -12,7 +12,7 @@ import toast.ToastUtils;
 
 /**
  * The answer to a table exchange: the paused table cart resumes either way; when the server took
- * it, the target table becomes the open table and the exchange dialog's current table.
+ * it, the target table becomes the open table and the exchange dialog's current table, and the dialog closes.
  */
 public final class ExchangeObserver extends BaseHttpObserver<Boolean> {
     public final TableViewModel viewModel;
@@ -32,6 +32,7 @@ public final class ExchangeObserver extends BaseHttpObserver<Boolean> {
         if (Boolean.TRUE.equals(exchanged)) {
             manager.selectTable(toTable.getTableId());
             LiveDataHelper.setValue(viewModel.tableLiveData, toTable);
+            LiveDataHelper.setValue(viewModel.statusSummary, true); // done: the dialog closes (DepositObserver case 5)
         }
     }
 

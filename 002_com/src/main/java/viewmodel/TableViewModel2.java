@@ -18,6 +18,4 @@ public final class TableViewModel2 extends ViewModel {
     public MutableLiveData<TableVO> selectedTableIndex;
     public MutableLiveData<Boolean> actionTag;
     public MutableLiveData<String> orderList;
-    /** The merged table's unpaid orders as the dialog loads them (orderList is the dialog's message). */
-    public final MutableLiveData<List> unpaidOrders = new MutableLiveData<>();
 }

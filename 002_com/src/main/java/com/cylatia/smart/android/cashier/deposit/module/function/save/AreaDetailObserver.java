@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.cashier.dialog.ExchangeOrMergeTableDialog;
 
-/** Merged page observer (kind 6): the exchange/merge table dialog's areas, shown in its area list. */
+/** Merged page observer (kind 6): the exchange/merge table dialog's areas, shown in its area list; the first is picked. */
 public final class AreaDetailObserver implements Observer<Object> {
     public final Object target;
     public final int kind;
@@ -24,6 +24,7 @@ public final class AreaDetailObserver implements Observer<Object> {
         ExchangeOrMergeTableDialog dialog = (ExchangeOrMergeTableDialog) target;
         if (dialog.areaAdapter != null && value != null) {
             dialog.areaAdapter.setData((List<TableAreaVO>) value);
+            dialog.selectArea(0); // the first area's tables show
         }
     }
 }
