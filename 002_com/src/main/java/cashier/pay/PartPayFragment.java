@@ -11,10 +11,12 @@ import scanpay.PayTypeContainerFragment;
 /**
  * The cart's pay page, opened on the cart's right side at checkout: the amounts and pay types on
  * the left (CartPayInfoFragment), the chosen pay type's pages on the right (PayTypeContainerFragment).
- * "key_is_part_pay" says the order was already paid in part (the rest is paid here).
+ * "key_is_part_pay" says the order was already paid in part (the rest is paid here); "key_is_table" that it is the
+ * open table's order (the table checkout's pay page: TablePayInfoFragment on the left).
  */
 public class PartPayFragment extends BaseFragment<FragmentPayContainerBinding> {
     public boolean isPartPay;
+    public boolean isTable;
 
     @Override
     protected int getLayoutId() {
@@ -24,6 +26,7 @@ public class PartPayFragment extends BaseFragment<FragmentPayContainerBinding> {
     @Override
     protected void readArguments(Bundle arguments) {
         isPartPay = arguments != null && arguments.getBoolean("key_is_part_pay");
+        isTable = arguments != null && arguments.getBoolean("key_is_table");
     }
 
     @Override
@@ -32,7 +35,7 @@ public class PartPayFragment extends BaseFragment<FragmentPayContainerBinding> {
             getChildFragmentManager().beginTransaction()
                     // the pager first: it hears the pay type the panel picks as it starts
                     .replace(R.id.fl_right, new PayTypeContainerFragment())
-                    .replace(R.id.fl_left, new CartPayInfoFragment())
+                    .replace(R.id.fl_left, isTable ? new TablePayInfoFragment() : new CartPayInfoFragment())
                     .commit();
         }
     }

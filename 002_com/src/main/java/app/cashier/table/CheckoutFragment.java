@@ -6,6 +6,7 @@ import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.FragmentCheckoutBinding;
 
 import app.ui.BaseFragment;
+import cashier.pay.PartPayFragment;
 import state.PanelState;
 
 /**
@@ -31,7 +32,15 @@ public class CheckoutFragment extends BaseFragment<FragmentCheckoutBinding> {
         tableAboveAmount = arguments.getLong("key_table_above_amount");
     }
 
+    /** The table's order still owed (not an over-payment's page): its pay page (PartPayFragment over the table) fills the pane. */
     @Override
     protected void initViews() {
+        if (tableAboveAmount == 0 && getChildFragmentManager().findFragmentById(R.id.ll_container) == null) {
+            Bundle args = new Bundle();
+            args.putBoolean("key_is_table", true);
+            PartPayFragment payPage = new PartPayFragment();
+            payPage.setArguments(args);
+            getChildFragmentManager().beginTransaction().replace(R.id.ll_container, payPage).commit();
+        }
     }
 }

@@ -370,6 +370,7 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
             // Cancelling checkout clears the whole back stack, then rebuilds the bar for the
             // order's current state.
             FragmentUtils.clearBackStack(getParentFragmentManager());
+            getParentFragmentManager().executePendingTransactions(); // the checkout pane gone before the bar is picked
             refreshBottomBar();
         }
 
@@ -532,6 +533,7 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
             // One screen is popped off the stack and checkout is reopened, or unconfirmed products
             // send the user to the product list.
             FragmentUtils.popBackStack(getParentFragmentManager());
+            getParentFragmentManager().executePendingTransactions(); // popped before checkout looks for its pane
             showCheckoutFragment(false);
         }
 
