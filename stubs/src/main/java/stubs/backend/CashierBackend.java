@@ -24,7 +24,7 @@
  * each table's order, as a table's own order does; an open table's order is read back by its number (/cashier/v2/order/detail).
  * The reservations that the list's filters pick are counted (/cashier/v2/reservation/order/summary: orders, tables,
  * dishes' amount) and counted by day (/cashier/v2/reservation/order/daily/count).
- * The store's tables (their guests, names and open orders) answer the table list (/cashier/v3/store/table/list).
+ * The store's tables (their guests, names, areas and open orders) answer the table list (/cashier/v3/store/table/list), their areas the area list.
  * A store's takeout orders (Store.takeoutOrders) are counted (/cashier/v2/takeout/order/platform/count): those under
  * way, and of them the booked ones, in all and by delivery day.
  * A store's product categories (put in by a test or run) answer the category sync.
@@ -87,6 +87,8 @@ public final class CashierBackend {
         public final Map<Long, Integer> tableGuests = new LinkedHashMap<>();
         /** The tables' names by id, as the table list gives them. */
         public final Map<Long, String> tableNames = new LinkedHashMap<>();
+        /** The tables' areas by table id (the area list /cashier/v2/store/area/table/group gives their ids as names). */
+        public final Map<Long, Long> tableAreas = new LinkedHashMap<>();
         /** The open tables' orders by table id (the order detail the till shows), until they are paid. */
         public final Map<Long, JSONObject> tableOrders = new LinkedHashMap<>();
         /** The store's named settings (the config centre's name to value), as the login reads them. */
@@ -479,8 +481,17 @@ public final class CashierBackend {
             // remarks, print templates, platform authorisations, kitchen printers,
             // polling tasks, group coupons, promoted goods, goods units
             // or materials to sync.
-            case "/api/gc/cashier/product/mustOrder":
             case "/cashier/v2/store/area/table/group":
+                if (current != null) {
+                    JSONArray areas = new JSONArray();
+                    synchronized (this) {
+                        for (Long area : new java.util.TreeSet<>(current.tableAreas.values())) {
+                            areas.put(new JSONObject().put("areaId", area).put("areaName", "A" + area).put("sort", area));
+                        }
+                    }
+                    return ok(areas);
+                }
+            case "/api/gc/cashier/product/mustOrder":
             case "/api/gc/cashier/product/queryTemp":
             case "/cashier/v2/sync/store/order/remark/list":
             case "/cashier/v2/printer/template/list":
@@ -646,9 +657,11 @@ public final class CashierBackend {
                 synchronized (this) {
                     for (Map.Entry<Long, Integer> t : current.tableGuests.entrySet()) {
                         JSONObject order = current.tableOrders.get(t.getKey());
+                        Long area = current.tableAreas.get(t.getKey());
                         rows.put(new JSONObject().put("tableId", t.getKey()).put("tableNo", current.tableNames.get(t.getKey()))
+                                .put("areaId", area == null ? 0 : area).put("areaSort", area == null ? 0 : area).put("sort", t.getKey())
                                 .put("peopleNum", t.getValue()).put("orderSn", order == null ? null : order.optString("orderNo"))
-                                .put("status", t.getValue() == 0 ? "FREE" : order == null ? "WAIT_ORDER" : "WAIT_PAY"));
+                                .put("status", t.getValue() == 0 ? "FREE" : order == null ? "WAIT_PLACE_ORDER" : "WAIT_PAY"));
                     }
                 }
                 return ok(rows);
@@ -844,7 +857,7 @@ public final class CashierBackend {
                     JSONObject order = store.tableOrders.get(tableId);
                     if (path.endsWith("show")) return ok(new JSONObject().put("haveOrder", order != null).put("orderShowVO", order));
                     return ok(new JSONObject().put("tableId", tableId).put("peopleNum", guests).put("orderInfo", order)
-                            .put("status", guests == 0 ? "FREE" : order == null ? "WAIT_ORDER" : "WAIT_PAY"));
+                            .put("status", guests == 0 ? "FREE" : order == null ? "WAIT_PLACE_ORDER" : "WAIT_PAY"));
                 }
             }
             case "/cashier/v2/order/message/count":
@@ -1104,8 +1117,9 @@ public final class CashierBackend {
                 line += addOns.getJSONObject(j).optLong("price") * addOns.getJSONObject(j).optInt("count")
                         * ("WEIGHT".equals(p.optString("unitType")) ? 1 : Math.round(p.optDouble("saleCount", 0)));
             }
-            goods.put(new JSONObject(p.toString()).put("orderNo", order.getString("orderNo"))
-                    .put("orderGoodsId", order.getString("orderNo") + "-" + goods.length()).put("totalAmount", line).put("refundCountDecimal", 0));
+            // the line as ordered goods: its id, and the line's extraMap kept as the goods' additionalMap (the till's local line id)
+            goods.put(new JSONObject(p.toString()).put("orderNo", order.getString("orderNo")).put("additionalMap", p.optJSONObject("extraMap"))
+                    .put("id", order.getString("orderNo") + "-" + goods.length()).put("totalAmount", line).put("refundCountDecimal", 0));
             amounts[0] += line;
         }
         order.put("totalAmount", amounts[0]).put("needPayAmount", amounts[0]).put("waitPayAmount", amounts[0] - amounts[2])
@@ -1205,7 +1219,7 @@ public final class CashierBackend {
                     store.tableGuests.put(t.optLong("tableId"), body.optInt("totalPeopleNum"));
                     reservation.tables.add(new Object[]{t.optLong("tableId"), t.optString("tableNo", null)});
                     opened.put(new JSONObject().put("tableId", t.optLong("tableId")).put("tableNo", t.optString("tableNo", null))
-                            .put("status", "WAIT_ORDER").put("peopleNum", body.optInt("totalPeopleNum")));
+                            .put("status", "WAIT_PLACE_ORDER").put("peopleNum", body.optInt("totalPeopleNum")));
                 }
                 reservation.status = "ARRIVED";
                 return ok(new JSONObject().put("peopleNum", body.optInt("totalPeopleNum")).put("tableInfoList", opened));
@@ -1568,7 +1582,8 @@ public final class CashierBackend {
     /** An order's detail: its info, goods (which can be returned when it has some) and its pay as one trade. */
     private static JSONObject orderDetail(Order o) throws JSONException {
         JSONObject trade = new JSONObject().put("orderNo", o.orderSn).put("tradeType", "PAYMENT").put("payChannelName", "现金")
-                .put("paymentChannel", "CASH").put("receiveAmount", o.received).put("refundAmount", o.refund);
+                .put("paymentChannel", "CASH").put("receiveAmount", o.received).put("refundAmount", o.refund)
+                .put("tradeStatus", o.refund <= 0 ? "PAID" : o.refund >= o.received ? "REFUNDED" : "PARTIAL_REFUNDED");
         return new JSONObject().put("orderInfo", orderJson(o).put("canReturnGoods", o.goods.length() > 0 ? "Y" : "N"))
                 .put("goodsList", o.goods).put("tradeList", new JSONArray().put(trade));
     }

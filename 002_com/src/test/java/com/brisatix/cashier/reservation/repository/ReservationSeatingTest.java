@@ -108,7 +108,7 @@ public class ReservationSeatingTest {
             assertEquals(Integer.valueOf(2), store.tableGuests.get(5L));
             ((TableOrderManager) PrintUtils2.getBus()).refreshTask.run();
             TableDao tables = AppDataHolder.Holder.INSTANCE.storeDB.tableDao();
-            await(() -> "WAIT_ORDER".equals(tables.getTableRecord(5L).getTableStatus()));
+            await(() -> "WAIT_PLACE_ORDER".equals(tables.getTableRecord(5L).getTableStatus()));
             assertEquals(2, tables.getTableRecord(5L).getPeopleCount());
             assertEquals("A1", tables.getTableRecord(5L).getTableName());
         } finally {
