@@ -140,7 +140,7 @@ public class DishSaleFlowTest {
     }
 
     /** A dish of the store's catalogue, as the product sync keeps it. */
-    static void keepDish(String spuId, String title, long price, String unitType, String saleUnit) {
+    public static void keepDish(String spuId, String title, long price, String unitType, String saleUnit) {
         keepDish(spuId, title, price, unitType, saleUnit, "SINGLE");
     }
 
@@ -194,7 +194,7 @@ public class DishSaleFlowTest {
 
     /** The store's default pay way (cash) as its configs keep it, and its cash channel as the channel sync keeps it
      * (the cart's fast pay button); cash the cash page's chosen channel. */
-    static void keepCashChannel() {
+    public static void keepCashChannel() {
         flags.FlagChecker.putInt(1, app.order.format.AppConfig.buildKey("key_setting_default_pay_way"));
         onIo(() -> { AppDataHolder.Holder.INSTANCE.storeDB.getOpenHelper().getWritableDatabase().execSQL(
                 "INSERT INTO book_channel (channel_id, name, channel) VALUES (1, '现金', 'CASH')"); return 1; });
@@ -224,8 +224,8 @@ public class DishSaleFlowTest {
     }
 
     /** The permission screen (RolePermissionDialog) asked by the fragment's action: a cashier with the permission allows it. */
-    static void allowOnPermissionScreen(androidx.fragment.app.Fragment fragment) {
-        MainActivity main = (MainActivity) fragment.requireActivity();
+    public static void allowOnPermissionScreen(androidx.fragment.app.Fragment fragment) {
+        android.app.Activity main = fragment.requireActivity();
         android.content.Intent asked = shadowOf(main).getNextStartedActivity();
         assertEquals(com.brisatix.cashier.view.component.rolepermission.RolePermissionDialog.class.getName(),
                 asked.getComponent().getClassName());

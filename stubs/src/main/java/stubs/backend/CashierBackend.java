@@ -702,7 +702,8 @@ public final class CashierBackend {
                 return ok(new JSONObject().put("shareWithLocalRedeem", false).put("discountInfo", new JSONObject()
                         .put("redeemDigest", "").put("totalDiscountAmount", 0).put("redeemList", new JSONArray())));
             }
-            case "/cashier/v2/pay/create": {
+            case "/cashier/v2/pay/create":
+            case "/cashier/v2/store/cart/pay": { // an open table's order is paid the same way, by its number
                 Store store = chosen.get(token);
                 if (store == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
                 synchronized (this) {
