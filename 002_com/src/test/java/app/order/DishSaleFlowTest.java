@@ -54,6 +54,7 @@ import stubs.backend.CashierBackend;
 public class DishSaleFlowTest {
     static CashierBackend backend;
     static CashierBackend.Store store;
+    static ProductListFragment shownList;
 
     /** The app on a till whose host settings name this machine's backend. */
     public static class App extends SqbApp {
@@ -102,13 +103,17 @@ public class DishSaleFlowTest {
 
     /** The main screen started, its tab 0 (the dish cart and the product list) shown with the store's two dishes. */
     static DishesV2Fragment openDishes() throws InterruptedException {
+        return openDishes(2);
+    }
+
+    static DishesV2Fragment openDishes(int count) throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DishesV2Fragment));
         DishesV2Fragment dishes = (DishesV2Fragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof DishesV2Fragment).findFirst().get();
-        ProductListFragment list = listOf(dishes);
+        ProductListFragment list = shownList = listOf(dishes);
         await(() -> list.productAdapter != null && list.productAdapter.getCurrentList() != null
-                && list.productAdapter.getCurrentList().size() == 2);
+                && list.productAdapter.getCurrentList().size() == count);
         return dishes;
     }
 
@@ -122,6 +127,9 @@ public class DishSaleFlowTest {
 
     /** The login's session lives in the app's singletons, which outlive this test's app: the next test starts logged out. */
     static void logOut() {
+        // The main screen is never destroyed: its dish list leaves the app's event bus, or it puts the next test's tapped
+        // dish in the cart too.
+        app.helpers.ViewBindingAdapter.unregisterEventBus(shownList);
         backend.stop();
         CartManager.getInstance().clearAll();
         session.UserSession.currentUser = null;
@@ -296,6 +304,7 @@ public class DishSaleFlowTest {
             spec.binding.getListener().onConfirm();
             await(() -> "M1-2".equals(cart.cartAdapter.getData().get(lineOf(cart, "M1")).getSkuId()));
             assertEquals(2, CartManager.getInstance().getCartOrder().getProductList().size());
+            assertTrue(dishes.getChildFragmentManager().findFragmentById(com.brisatix.cashier.R.id.fl_right) == list); // the size page is not reopened
 
             // The detail page's close clears the cart's selection: the tea's line tapped, the side bar's delete.
             cart.cartAdapter.onItemChildClickListener.onItemClick(cart.cartAdapter, cart.binding.rvProduct, lineOf(cart, "M1"));
@@ -305,6 +314,44 @@ public class DishSaleFlowTest {
             cart.binding.sideBar.actionClickListener.onActionClick(delete.getType());
             await(() -> CartManager.getInstance().getCartOrder().getProductList().size() == 1);
             assertEquals("S1", CartManager.getInstance().getCartOrder().getProductList().get(0).getSpu().getSpuId());
+            assertEquals(1, cart.cartAdapter.getData().size()); // its row gone too
+        } finally {
+            logOut();
+        }
+    }
+
+    /**
+     * A set meal alone in its category is listed there; its dialog shows its price and its group of dishes, and its
+     * confirm puts it in the cart.
+     */
+    @Test
+    public void aSetMealIsListedInItsCategoryAndItsDialogShowsItsPriceAndGroups() throws Exception {
+        store.categories.add(new String[]{"C2", "Sets"});
+        try {
+            logIn();
+            keepDish("S1", "Beef noodles", 1800, "COUNT", "份");
+            keepDish("S2", "Dumplings", 1200, "COUNT", "份");
+            keepDish("P1", "Lunch set", 2500, "COUNT", "份");
+            onIo(() -> { // the set meal in its category, with a group of one dish to pick, as the product sync keeps it
+                androidx.sqlite.db.SupportSQLiteDatabase db = AppDataHolder.Holder.INSTANCE.storeDB.getOpenHelper().getWritableDatabase();
+                db.execSQL("UPDATE spu SET spu_type = 'PACKAGE', category_id = 'C2' WHERE spu_id = 'P1'");
+                db.execSQL("INSERT INTO package_group (spu_id, spu_group_id, group_id, group_type, group_name, need_count, support_multi) VALUES ('P1', 'G1', 'G1', 'OPTIONAL', 'Mains', 1, 0)");
+                db.execSQL("INSERT INTO package_group_sku (spu_group_id, spu_id, sku_id, add_price, count) VALUES ('G1', 'S1', 'S1-1', 0, 1)");
+                return 1; });
+            DishesV2Fragment dishes = openDishes();
+            ProductListFragment list = listOf(dishes);
+            java.util.List<com.brisatix.cashier.model.vo.category.CategoryVO> categories = list.categoryAdapter.getCategories();
+            list.selectCategory(categories.indexOf(categories.stream().filter(c -> "C2".equals(c.getId())).findFirst().get()));
+            await(() -> list.productAdapter.getCurrentList() != null && list.productAdapter.getCurrentList().size() == 1);
+            list.productAdapter.itemClickListener.onItemClick(indexOf(list, "P1"));
+            shadowOf(Looper.getMainLooper()).idle();
+            com.brisatix.cashier.view.dialog.sidebar.EditPackageDialog meal = (com.brisatix.cashier.view.dialog.sidebar.EditPackageDialog)
+                    list.getChildFragmentManager().findFragmentByTag(com.brisatix.cashier.view.dialog.sidebar.EditPackageDialog.Companion.getTAG());
+            assertEquals("25.00", meal.binding.tvTotalAmount.getText().toString());
+            await(() -> meal.getAdapter().getData().size() == 1);
+            assertEquals("Mains", meal.getAdapter().getData().get(0).getGroupName());
+            meal.binding.getListener().onConfirm();
+            await(() -> CartManager.getInstance().getCartOrder() != null && CartManager.getInstance().getCartOrder().getTotalAmount() == 2500);
         } finally {
             logOut();
         }
@@ -312,8 +359,8 @@ public class DishSaleFlowTest {
 
     /**
      * A tapped cart line is the side bar's: its count operation (the line's count dialog), typed 3 and confirmed,
-     * changes that line (and the order's total), not the one added last; the line's editor, cancelled, gives the dish
-     * list back.
+     * changes that line (and the order's total), not the one added last, and the line's open editor shows and keeps it;
+     * a second line tapped takes the one editor, whose cancel gives the dish list back.
      */
     @Test
     public void aTappedLineIsTheOneTheSideBarEdits() throws Exception {
@@ -342,10 +389,22 @@ public class DishSaleFlowTest {
             assertEquals(3, cart.cartAdapter.getData().get(lineOf(cart, "S1")).getCount());
             assertEquals(1, cart.cartAdapter.getData().get(lineOf(cart, "S2")).getCount());
 
-            // The line's editor, which the tap opened over the dish list, cancelled: the list is back and a dish goes in.
+            // The line's editor, which the tap opened over the dish list, shows the line as the side bar left it; its
+            // confirm keeps the count.
             DishesV2Fragment dishes = (DishesV2Fragment) cart.getParentFragment();
-            ((cashier.productdetail.ModifyCartFragment) dishes.getChildFragmentManager().findFragmentById(com.brisatix.cashier.R.id.fl_right))
-                    .binding.operationLayout.tvCancel.performClick();
+            java.util.function.Supplier<cashier.productdetail.ModifyCartFragment> editor = () -> (cashier.productdetail.ModifyCartFragment)
+                    dishes.getChildFragmentManager().findFragmentById(com.brisatix.cashier.R.id.fl_right);
+            assertEquals(3, editor.get().cartProduct.getCount());
+            editor.get().binding.operationLayout.tvConfirm.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(3 * 1800 + 1200, CartManager.getInstance().getCartOrder().getTotalAmount());
+            // One line tapped, then the other: one editor, whose cancel gives the dish list back; a dish goes in.
+            cart.cartAdapter.onItemChildClickListener.onItemClick(cart.cartAdapter, cart.binding.rvProduct, lineOf(cart, "S1"));
+            shadowOf(Looper.getMainLooper()).idle();
+            cart.cartAdapter.onItemChildClickListener.onItemClick(cart.cartAdapter, cart.binding.rvProduct, lineOf(cart, "S2"));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("S2", editor.get().cartProduct.getSpu().getSpuId());
+            editor.get().binding.operationLayout.tvCancel.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             ProductListFragment list = listOf(dishes);
             await(() -> list.productAdapter != null && list.productAdapter.getCurrentList() != null
@@ -421,6 +480,46 @@ public class DishSaleFlowTest {
         }
     }
 
+    /**
+     * Logged in through the login screen to a store whose backend holds two counted dishes and a weighed one, the
+     * login's product sync puts them in the store database in place of the dish it had: the dish list shows the three
+     * under their category, and one sells through the cart and the cash page.
+     */
+    @Test
+    public void theStoresGoodsSyncAtTheLoginAndOneSells() throws Exception {
+        backend.addDish(store, "S1", "Beef noodles", "C1", "COUNT", "份", 1800);
+        backend.addDish(store, "S2", "Dumplings", "C1", "COUNT", "份", 1200);
+        backend.addDish(store, "W1", "Prawns", "C1", "WEIGHT", "kg", 3000);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
+        try {
+            AppDataHolder.Holder.INSTANCE.setStore(RuntimeEnvironment.getApplication(), store.storeId);
+            keepDish("OLD", "Gone dish", 900, "COUNT", "份");
+            com.brisatix.cashier.view.activity.LoginActivity login =
+                    Robolectric.buildActivity(com.brisatix.cashier.view.activity.LoginActivity.class).setup().get();
+            login.binding.etPhone.setText("13800000031");
+            login.binding.etPw.setText("secret");
+            login.binding.tvLogin.performClick();
+            await(login::isFinishing);
+            keepCashChannel();
+            DishesV2Fragment dishes = openDishes(3);
+            ProductListFragment list = listOf(dishes);
+            assertEquals("Noodles", list.categoryAdapter.getCategories().get(0).getName());
+            assertEquals("C1", list.categoryAdapter.getSelectedId());
+            assertEquals("WEIGHT", list.productAdapter.getCurrentList().get(indexOf(list, "W1")).getUnitType());
+            list.productAdapter.itemClickListener.onItemClick(indexOf(list, "S2"));
+            await(() -> CartManager.getInstance().getCartOrder() != null
+                    && CartManager.getInstance().getCartOrder().getTotalAmount() == 1200);
+            AccountingPayFragment cash = payTypePage(fastPay(dishes), AccountingPayFragment.class);
+            await(() -> cash.getChannelAdapter().getSelectedChannel() != null);
+            new cashier.keypad.CashKeyboardListener(((com.brisatix.cashier.databinding.FragmentAccountingPayV2Binding) cash.binding).keyboardView, cash).onKey(-4, null);
+            await(() -> store.orders.size() == 1);
+            assertEquals(1200, store.orders.get(0).amount);
+            await(() -> CartManager.getInstance().getCartOrder() == null); // settled: the order left the cart
+        } finally {
+            logOut();
+        }
+    }
+
     @Test
     public void twoDishesOneWeighedOneEditedArePaidInCashAndSettled() throws Exception {
         ScaleConnectManager.connect(RuntimeEnvironment.getApplication(), 1); // the till's built-in scale
@@ -466,7 +565,15 @@ public class DishSaleFlowTest {
             cart.loadingDialogCallback.onShowLoading();
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(cart.getChildFragmentManager().findFragmentByTag("common_loading_dialog").isAdded());
-            new cashier.keypad.CashKeyboardListener(((com.brisatix.cashier.databinding.FragmentAccountingPayV2Binding) cash.binding).keyboardView, cash).onKey(-4, null); // as the page's pad hands on its keys
+            com.brisatix.cashier.databinding.FragmentAccountingPayV2Binding page = (com.brisatix.cashier.databinding.FragmentAccountingPayV2Binding) cash.binding;
+            cashier.keypad.CashKeyboardListener keys = new cashier.keypad.CashKeyboardListener(page.keyboardView, cash); // as the page's pad hands on its keys
+            page.ivEdit.performClick(); // the amount typed anew: its first key replaces it, the next add to it
+            for (char key : "51".toCharArray()) {
+                keys.onKey(key, null);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // the next frame shows it
+            }
+            assertEquals("51", page.tvInputAmount.getText());
+            keys.onKey(-4, null);
             await(() -> store.orders.size() == 1);
             assertEquals(3600 + 1500, store.orders.get(0).amount);
             await(() -> CartManager.getInstance().getCartOrder() == null && cart.cartAdapter.getData().isEmpty()); // the settled order left the cart

@@ -10,7 +10,8 @@
  * the store's recharge rules (/api/oc/cashier/membership/...).
  * A store's credit owners (put in with addCreditOwner) are listed by type, searched by name or phone
  * (/api/oc/cashier/credit/ownerSummaryList), with their users, and read (ownerDetail); a credit pay (scene GUAZHANG)
- * charges the owner's account within its limit. A member's stored-value code finds it, and a GIFT_CARD pay with the
+ * charges the owner's account within its limit (addCredit); its credit records list the charges and the repayments that
+ * pay them off (waitRepaymentInfo, ownerCreditList, repayment, ...). A member's stored-value code finds it, and a GIFT_CARD pay with the
  * code takes the member's balance.
  * A store's POS card terminals (put in with addPosTerminal; devices, which this stands in for) answer the payment device
  * list; a pay pushed to one of them (pushOrderDTO, its terminalSn) is taken by a card on it for the pushed amount.
@@ -28,6 +29,8 @@
  * A store's takeout orders (Store.takeoutOrders) are counted (/cashier/v2/takeout/order/platform/count): those under
  * way, and of them the booked ones, in all and by delivery day.
  * A store's product categories (put in by a test or run) answer the category sync.
+ * A store's goods (put in with addDish) answer the product sync, a page of the size asked after the dish whose id is
+ * the request's lastId, and the goods' water mark (the newest dish's version).
  * An open table's order (/cashier/v3/gzip/store/cart/order/create, then addgoods) keeps the dishes sent, is shown
  * (/cashier/v3/store/cart/order/show, /cashier/v3/store/table/tableinfo) and paid by its number; paid, the table is free.
  * A sale is paid through the pay calls: the promotion check finds no promotion (a store here keeps none), and
@@ -95,6 +98,8 @@ public final class CashierBackend {
         public final Map<String, String> configs = new LinkedHashMap<>();
         /** The store's product categories (category id, name), in their sort order; the till keeps the goods. */
         public final List<String[]> categories = new ArrayList<>();
+        /** The store's goods as the product sync sends them (spuId, spuTitle, categoryId, unitType, saleUnit, skuList...), in order. */
+        public final List<JSONObject> dishes = new ArrayList<>();
         /** The store's accounting (booking) pay channels (channel id, channel such as CASH, name), as the login lists them. */
         public final List<String[]> channels = new ArrayList<>();
         /** Group-buy coupons sold for the store on a platform: coupon code to {platform, title, count, original amount}. */
@@ -127,6 +132,10 @@ public final class CashierBackend {
         public volatile int waitingMessages;
         /** The scan-order messages a till accepted (their ids). */
         public final java.util.Set<Long> acceptedMessages = ConcurrentHashMap.newKeySet();
+        /** The cashier summaries the tills asked for (a handover's with isHandover), as asked. */
+        public final List<JSONObject> summaryRequests = new ArrayList<>();
+        /** The messages' statuses as the tills set them (a settled order's message CONFIRMED), by id. */
+        public final Map<Long, String> messageStatuses = new ConcurrentHashMap<>();
         /** The features the store's version gives (codes such as "30006"), sent with its activation as the version's resources. */
         public final java.util.Set<String> features = ConcurrentHashMap.newKeySet();
         /** Orders part paid: order number to {amount, discount, received}. */
@@ -222,6 +231,8 @@ public final class CashierBackend {
         public volatile long used;
         /** The names of the owner's users who may charge to its account (userId: ownerId + "U" + place from 1). */
         public final List<String> users = new ArrayList<>();
+        /** The owner's credit records, oldest first: its charges (CONSUMPTION) and repayments (REPAYMENT). */
+        public final List<JSONObject> records = new ArrayList<>();
 
         CreditOwner(String ownerId, String ownerType, String ownerName, String cellphone, long totalCreditLimit) {
             this.ownerId = ownerId;
@@ -288,13 +299,20 @@ public final class CashierBackend {
 
     private static final int PAGE = 20;
 
+    /** The app version the server offers (none: null) and the lowest version it still supports. */
+    public volatile String offeredVersion, minSupportVersion;
+
     private final Map<String, Account> accounts = new ConcurrentHashMap<>();
     private final Map<String, Account> tokens = new ConcurrentHashMap<>();
     private final Map<String, Store> chosen = new ConcurrentHashMap<>();
+    /** Sessions past their time: their calls are refused (900003) until the till refreshes the token. */
+    private final java.util.Set<String> expired = ConcurrentHashMap.newKeySet();
     /** Device authorisations asked for: the code to scan to its account and status (INITIAL, then ALLOW). */
     private final Map<String, Object[]> deviceAuths = new ConcurrentHashMap<>();
     private final Random random = new Random();
     private HttpServer server;
+    /** The gateway's print routes (the print proxy's calls), answered at this stand-in's address, the app's gateway host. */
+    public final stubs.gateway.GatewayStub gateway = new stubs.gateway.GatewayStub();
 
     public synchronized Account addAccount(String phone, String password, String userName) {
         Account account = new Account(String.valueOf(10000 + accounts.size()), phone, password, userName);
@@ -307,6 +325,22 @@ public final class CashierBackend {
                 "M" + account.userId, account.userName, activatedUntil);
         account.stores.add(store);
         return store;
+    }
+
+    /** A dish on sale in the store, of its category, unit type (COUNT or WEIGHT) and sale unit, one SKU at each price (fen). */
+    public synchronized JSONObject addDish(Store store, String spuId, String title, String categoryId, String unitType,
+                                           String saleUnit, long... prices) throws JSONException {
+        JSONArray skus = new JSONArray();
+        for (long price : prices) {
+            skus.put(new JSONObject().put("skuId", spuId + "-" + (skus.length() + 1)).put("sort", skus.length())
+                    .put("skuTitle", prices.length == 1 ? title : title + " " + (skus.length() + 1)).put("salePrice", price));
+        }
+        JSONObject dish = new JSONObject().put("spuId", spuId).put("spuTitle", title).put("spuType", "NORMAL")
+                .put("categoryId", categoryId).put("unitType", unitType).put("saleUnit", saleUnit).put("saleStatus", "ON_SALE")
+                .put("productStatus", "ON_SALE").put("sort", store.dishes.size()).put("spuVersion", System.currentTimeMillis())
+                .put("skuList", skus);
+        store.dishes.add(dish);
+        return dish;
     }
 
     /** A group-buy coupon bought on {@code platform} (e.g. MEI_TUAN) for the store: {@code count} uses of {@code amount} fen. */
@@ -336,6 +370,18 @@ public final class CashierBackend {
         Member member = new Member(store.storeCode + "V" + (store.members.size() + 1), cellphone, nickname);
         store.members.add(member);
         return member;
+    }
+
+    /** The order's amount charged to the owner's account (fen), owed until a repayment covers it. */
+    public synchronized void addCredit(CreditOwner owner, String orderSn, long amount) throws JSONException {
+        owner.used += amount;
+        owner.records.add(creditRecord(owner, "CONSUMPTION", orderSn, amount).put("waitRepaymentAmount", amount));
+    }
+
+    private static JSONObject creditRecord(CreditOwner owner, String type, String orderSn, long amount) throws JSONException {
+        return new JSONObject().put("creditSn", owner.ownerId + "-" + (owner.records.size() + 1)).put("ownerId", owner.ownerId)
+                .put("ownerType", owner.ownerType).put("orderSn", orderSn).put("creditType", type)
+                .put("tradeTime", System.currentTimeMillis()).put("totalAmount", amount).put("repaymentAmount", 0);
     }
 
     public synchronized CreditOwner addCreditOwner(Store store, String ownerType, String ownerName, String cellphone,
@@ -379,6 +425,17 @@ public final class CashierBackend {
         return line;
     }
 
+    /** An order as the order centre gives it for printing: its goods as print items. */
+    private static Map<String, Object> printOrder(Store store, String orderSn, JSONArray goods) throws JSONException {
+        List<Object> items = new ArrayList<>();
+        for (int i = 0; i < goods.length(); i++) {
+            JSONObject line = goods.getJSONObject(i);
+            items.add(Map.of("itemName", line.optString("spuTitle"), "number", line.optDouble("saleCount", 1), "totalAmount",
+                    line.optLong("totalAmount"), "processStatus", "ACCEPTED"));
+        }
+        return Map.of("orderSn", orderSn, "storeId", store.storeId, "storeName", store.storeName, "items", items);
+    }
+
     public synchronized Reservation addReservation(Store store, String source, String customerName, String customerMobile,
                                                    long reservationTime, int peopleNum, int tableNum) {
         int n = store.reservations.size() + 1;
@@ -397,6 +454,16 @@ public final class CashierBackend {
         }
     }
 
+    /** Whether {@code token} is a session's, not logged out. */
+    public boolean signedIn(String token) {
+        return tokens.containsKey(token);
+    }
+
+    /** The session of {@code token} runs out: its calls are refused until the till refreshes it. */
+    public void expire(String token) {
+        expired.add(token);
+    }
+
     /** The codes of the device authorisations asked for so far. */
     public List<String> deviceAuthCodes() {
         return new ArrayList<>(deviceAuths.keySet());
@@ -406,6 +473,7 @@ public final class CashierBackend {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(),
                 Integer.getInteger(PORT_PROPERTY, 0)), 0);
         server.createContext("/", this::handle);
+        gateway.answerOn(server);
         server.start();
         return server.getAddress().getPort();
     }
@@ -414,11 +482,19 @@ public final class CashierBackend {
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
-    /** Runs the stand-in alone: {@code CashierBackend PHONE PASSWORD USER_NAME STORE_NAME}, a licence for a year. */
-    public static void main(String[] args) throws IOException {
+    /**
+     * Runs the stand-in alone: {@code CashierBackend PHONE PASSWORD USER_NAME STORE_NAME [CATEGORY,DISH,UNIT_TYPE,SALE_UNIT,PRICE]...},
+     * a licence for a year, the store's goods each under its category (e.g. {@code Noodles,Beef noodles,COUNT,份,1800}).
+     */
+    public static void main(String[] args) throws IOException, JSONException {
         CashierBackend backend = new CashierBackend();
-        backend.addStore(backend.addAccount(args[0], args[1], args[2]), args[3],
+        Store store = backend.addStore(backend.addAccount(args[0], args[1], args[2]), args[3],
                 System.currentTimeMillis() + 365L * 24 * 3600 * 1000);
+        for (int i = 4; i < args.length; i++) {
+            String[] d = args[i].split(",");
+            if (store.categories.stream().noneMatch(c -> c[0].equals(d[0]))) store.categories.add(new String[]{d[0], d[0]});
+            backend.addDish(store, "S" + (i - 3), d[1], d[0], d[2], d[3], Long.parseLong(d[4]));
+        }
         backend.start();
         System.out.println("cashier backend stand-in at " + backend.baseUrl());
     }
@@ -470,11 +546,28 @@ public final class CashierBackend {
             case "/api/gc/cashier/active/licenceList":
                 return error("LICENCE_REFUSED", "门店激活失败");
         }
-        if ("/check".equals(path)) return ok(Boolean.TRUE);
+        // The version check, which the app's API sends with no token (it runs before the login too).
+        if ("/api/gc/cashier/version/latest".equals(path) || "/cashier/version/latest".equals(path)) {
+            return ok(new JSONObject().put("version", offeredVersion).put("minSupportVersion", minSupportVersion));
+        }
+        // The main screen's server check, which the app's API sends with no token: the server answers.
+        if ("/check".equals(path) || "/cashier/v2/check/network".equals(path)) return ok(Boolean.TRUE);
         // The app's switches from the config centre, asked without a session: none is set here.
         if ("/api/oc/cashier/config/apollo".equals(path) || "/cashier/v2/configs/apollo".equals(path)) return ok(new JSONObject());
+        if ("/api/gc/cashier/refreshToken".equals(path)) {
+            // An expired session's token (sent in the body) is renewed: the same session under a new token.
+            String old = body.optString("token");
+            Account held = expired.remove(old) ? tokens.remove(old) : null;
+            if (held == null) return error("900001", "登录已失效，请重新登录");
+            String renewed = UUID.randomUUID().toString();
+            tokens.put(renewed, held);
+            Store store = chosen.remove(old);
+            if (store != null) chosen.put(renewed, store);
+            return ok(new JSONObject().put("token", renewed).put("status", "NORMAL"));
+        }
+        if (token != null && expired.contains(token)) return error("900003", "token已过期");
         Account account = token == null ? null : tokens.get(token);
-        if (account == null) return error("401", "登录已失效，请重新登录");
+        if (account == null) return error("900001", "登录已失效，请重新登录");
         Store current = chosen.get(token);
         switch (path) {
             // The login's store data: a store here keeps no must-order dishes, table areas, temporary goods,
@@ -682,6 +775,20 @@ public final class CashierBackend {
                 store.tableGuests.put(tableId, body.optInt("peopleNum"));
                 return ok(Boolean.TRUE);
             }
+            case "/api/gc/cashier/product/waterMark": {
+                if (current == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                long mark = 0;
+                for (JSONObject dish : current.dishes) mark = Math.max(mark, dish.getLong("spuVersion"));
+                return ok(new JSONObject().put("storeId", current.storeId).put("waterMark", mark));
+            }
+            case "/api/gc/cashier/product/syncProduct": {
+                if (current == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                int from = 0, size = body.optInt("pageSize", PAGE), n = current.dishes.size();
+                for (int i = 0; i < n; i++) if (current.dishes.get(i).getString("spuId").equals(body.optString("lastId"))) from = i + 1;
+                List<JSONObject> page = current.dishes.subList(from, Math.min(from + size, n));
+                return ok(new JSONObject().put("data", new JSONArray(page)).put("totalCount", n).put("hasMore", from + size < n)
+                        .put("lastId", page.isEmpty() ? body.optString("lastId") : page.get(page.size() - 1).getString("spuId")));
+            }
             case "/api/gc/cashier/product/syncCategory": {
                 if (current == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
                 JSONArray rows = new JSONArray();
@@ -747,6 +854,19 @@ public final class CashierBackend {
                     for (CreditOwner o : store.creditOwners) if (o.ownerId.equals(body.optString("ownerId"))) return ok(creditOwner(o));
                 }
                 return error("CREDIT_OWNER_NOT_FOUND", "挂账人不存在");
+            }
+            case "/api/oc/cashier/credit/ownerUserList":
+            case "/api/oc/cashier/credit/waitRepaymentInfo":
+            case "/api/oc/cashier/credit/ownerCreditList":
+            case "/api/oc/cashier/credit/waitRepaymentOrderList":
+            case "/api/oc/cashier/credit/detail":
+            case "/api/oc/cashier/credit/repayment":
+            case "/api/oc/cashier/credit/repaymentResultQuery": {
+                Store store = chosen.get(token);
+                if (store == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                synchronized (this) {
+                    return credit(path.substring("/api/oc/cashier/credit/".length()), store, body);
+                }
             }
             case "/api/gc/cashier/notice/getNoticeCount":
                 return ok(account.notices);
@@ -866,7 +986,31 @@ public final class CashierBackend {
                         : ok(new JSONObject().put("wAIT_COUNT", current.waitingMessages));
             case "/cashier/v2/permission/list":
                 return current == null ? error("STORE_NOT_CHOSEN", "请先选择门店") : ok(new JSONArray(current.rolePermissions));
-            case "/cashier/v2/check/network": // the main screen's server check: the server answers
+            case "/cashier/v2/order/report/cashierSummaryDetail": {
+                // The cashier's summary (a handover's too) of the store's orders in its period ("yyyy-MM-dd HH:mm"), with the
+                // figures its print shows.
+                if (current == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                long[] range = range(new JSONObject().put("startTime", body.optString("startTime") + ":00").put("endTime", body.optString("endTime") + ":59"));
+                if (range == null) return error("400", "时间有误");
+                JSONObject summary = new JSONObject().put("storeName", current.storeName).put("operationName", account.userName)
+                        .put("orderStartTime", range[0]).put("orderEndTime", range[1]);
+                long amount = 0, received = 0, refund = 0;
+                synchronized (this) {
+                    current.summaryRequests.add(body);
+                    List<Order> orders = ordersIn(current, range[0], range[1]);
+                    for (Order o : orders) {
+                        amount += o.amount;
+                        received += o.received;
+                        refund += o.refund;
+                    }
+                    summary.put("orderTotalCount", orders.size());
+                }
+                summary.put("orderTotalAmount", amount).put("orderReceiveActualAmount", received).put("refundAmount", refund);
+                return ok(summary.put("printDataMap", new JSONObject(summary.toString())));
+            }
+            case "/cashier/v2/order/message/update": // a till sets a message's status (a settled order's: CONFIRMED)
+                if (current == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                current.messageStatuses.put(body.optLong("messageId"), body.optString("status"));
                 return ok(true);
             case "/cashier/v2/order/accept": // a till accepts a scan order's message
                 return current == null ? error("STORE_NOT_CHOSEN", "请先选择门店") : ok(current.acceptedMessages.add(body.optLong("id")));
@@ -1000,6 +1144,65 @@ public final class CashierBackend {
         }
     }
 
+    /**
+     * A credit owner's users, what it owes, its records (newest first, by type and trade time, a page after the last
+     * mark, an index) or those still owed, one record, and a repayment: of the charges picked, else the oldest first.
+     */
+    private String credit(String call, Store store, JSONObject body) throws JSONException {
+        String sn = body.optString("creditSn");
+        CreditOwner owner = null;
+        JSONObject record = null;
+        for (CreditOwner o : store.creditOwners) {
+            if (o.ownerId.equals(body.optString("ownerId"))) owner = o;
+            for (JSONObject r : o.records) if (r.getString("creditSn").equals(sn)) record = r;
+        }
+        if (call.equals("detail") || call.equals("repaymentResultQuery")) {
+            if (record == null) return error("CREDIT_NOT_FOUND", "挂账记录不存在");
+            return ok(call.equals("detail") ? record : new JSONObject().put("creditSn", sn).put("status", "SUCCESS"));
+        }
+        if (owner == null) return error("CREDIT_OWNER_NOT_FOUND", "挂账人不存在");
+        switch (call) {
+            case "ownerUserList":
+                return ok(creditOwner(owner).getJSONArray("userList"));
+            case "waitRepaymentInfo":
+                return ok(new JSONObject().put("ownerId", owner.ownerId).put("creditAmount", owner.used).put("refundAmount", 0)
+                        .put("waitRepaymentAmount", owner.used));
+            case "repayment": {
+                long amount = body.optLong("repaymentAmount"), left = amount;
+                if (amount <= 0 || amount > owner.used) return error("REPAYMENT_AMOUNT_ERROR", "还款金额有误");
+                String picked = body.optJSONArray("creditSnList") == null ? null : body.getJSONArray("creditSnList").toString();
+                JSONArray repaid = new JSONArray();
+                for (JSONObject r : owner.records) {
+                    long wait = r.optLong("waitRepaymentAmount"), part = Math.min(wait, left);
+                    if (part == 0 || picked != null && !picked.contains('"' + r.getString("creditSn") + '"')) continue;
+                    left -= part;
+                    r.put("waitRepaymentAmount", wait - part).put("repaymentAmount", r.getLong("repaymentAmount") + part);
+                    repaid.put(new JSONObject().put("orderSn", r.opt("orderSn")).put("totalAmount", r.getLong("totalAmount"))
+                            .put("repaymentAmount", part).put("waitRepaymentAmount", wait - part));
+                }
+                owner.used -= amount - left;
+                JSONObject repayment = creditRecord(owner, "REPAYMENT", null, amount - left).put("repaymentAmount", amount - left)
+                        .put("reductionAmount", body.optLong("reductionAmount")).put("repaymentCreditOrderList", repaid);
+                owner.records.add(repayment);
+                return ok(new JSONObject().put("creditSn", repayment.getString("creditSn")).put("status", "SUCCESS"));
+            }
+            default: {
+                String types = body.optJSONArray("creditTypes") == null ? null : body.getJSONArray("creditTypes").toString();
+                List<JSONObject> found = new ArrayList<>();
+                for (int i = owner.records.size() - 1; i >= 0; i--) {
+                    JSONObject r = owner.records.get(i);
+                    long time = r.getLong("tradeTime");
+                    if (call.equals("waitRepaymentOrderList") ? r.optLong("waitRepaymentAmount") > 0
+                            : (types == null || types.contains('"' + r.getString("creditType") + '"'))
+                            && time >= body.optLong("tradeBeginTime", 0) && time <= body.optLong("tradeEndTime", Long.MAX_VALUE)) found.add(r);
+                }
+                int from = Integer.parseInt(body.optString("lastMark", "0")), size = Math.max(1, body.optInt("pageSize", PAGE));
+                return ok(new JSONObject().put("records", new JSONArray(found.subList(Math.min(from, found.size()), Math.min(from + size, found.size()))))
+                        .put("hasMore", from + size < found.size()).put("lastMark", String.valueOf(from + size)));
+            }
+        }
+    }
+
     /** A credit owner as the credit calls list it, with its users. */
     private static JSONObject creditOwner(CreditOwner o) throws JSONException {
         JSONObject owner = new JSONObject().put("ownerId", o.ownerId).put("ownerType", o.ownerType)
@@ -1053,7 +1256,7 @@ public final class CashierBackend {
             for (CreditOwner o : store.creditOwners) if (credit != null && o.ownerId.equals(credit.optString("creditOwnerId"))) owner = o;
             if (owner == null) return error("CREDIT_OWNER_NOT_FOUND", "挂账人不存在");
             if (owner.totalCreditLimit - owner.used < received) return error("CREDIT_LIMIT_NOT_ENOUGH", "挂账额度不足");
-            owner.used += received;
+            addCredit(owner, orderNo, received);
         }
         JSONObject pushed = body.optJSONObject("pushOrderDTO");
         if (pushed != null) {
@@ -1078,6 +1281,7 @@ public final class CashierBackend {
             store.orders.add(settled);
             JSONArray sold = store.unpaidGoods.remove(orderNo); // the goods its pay call sent, refundable by goods
             for (int i = 0; sold != null && i < sold.length(); i++) keepGoods(settled, sold.getJSONObject(i));
+            gateway.putPrintOrder(printOrder(store, orderNo, settled.goods)); // the order centre's print order of it, which the print proxy asks for
         }
         JSONObject trade = new JSONObject().put("orderNo", orderNo)
                 .put("clientOrderNo", body.optString("clientOrderNo", null))
@@ -1125,6 +1329,7 @@ public final class CashierBackend {
         }
         order.put("totalAmount", amounts[0]).put("needPayAmount", amounts[0]).put("waitPayAmount", amounts[0] - amounts[2])
                 .put("orderVersion", order.optLong("orderVersion") + 1);
+        gateway.putPrintOrder(printOrder(store, order.getString("orderNo"), goods));
         return ok(new JSONObject().put("tableId", tableId).put("status", "WAIT_PAY").put("peopleNum", guests).put("orderInfo", order));
     }
 
@@ -1417,7 +1622,14 @@ public final class CashierBackend {
                                 .put(yuan(received)).put(yuan(discount)).put(yuan(refund)).put(yuan(count == 0 ? 0 : amount / count))),
                                 "订单数", "订单金额", "实收金额", "优惠金额", "退款金额", "客单价"))
                         .put("Real_Time_Table", table(trend, "时间", "订单数", "订单金额"))
-                        .put("Type_Table", table(sources, "来源", "订单数", "订单金额")));
+                        .put("Type_Table", table(sources, "来源", "订单数", "订单金额"))
+                        // the charts: one of the tables' columns each, and what the orders' amount became
+                        .put("Real_Time_Count_Chart", table(column(trend, 1), "时间", "订单数"))
+                        .put("Real_Time_Amount_Chart", table(column(trend, 2), "时间", "订单金额"))
+                        .put("Type_Count_Chart", table(column(sources, 1), "来源", "订单数"))
+                        .put("Type_Amount_Chart", table(column(sources, 2), "来源", "订单金额"))
+                        .put("Amount_Chart", table(new JSONArray().put(new JSONArray().put("实收金额").put(yuan(received)))
+                                .put(new JSONArray().put("优惠金额").put(yuan(discount))).put(new JSONArray().put("退款金额").put(yuan(refund))), "项目", "金额")));
             }
             case "collectionStatistics": {
                 long[] range = range(body);
@@ -1584,7 +1796,7 @@ public final class CashierBackend {
     private static JSONObject orderDetail(Order o) throws JSONException {
         JSONObject trade = new JSONObject().put("orderNo", o.orderSn).put("tradeType", "PAYMENT").put("payChannelName", "现金")
                 .put("paymentChannel", "CASH").put("receiveAmount", o.received).put("refundAmount", o.refund)
-                .put("tradeStatus", o.refund <= 0 ? "PAID" : o.refund >= o.received ? "REFUNDED" : "PARTIAL_REFUNDED");
+                .put("orderPayStatus", o.refund == 0 ? "PAID" : o.refund < o.received ? "PARTIAL_REFUNDED" : "REFUNDED");
         return new JSONObject().put("orderInfo", orderJson(o).put("canReturnGoods", o.goods.length() > 0 ? "Y" : "N"))
                 .put("goodsList", o.goods).put("tradeList", new JSONArray().put(trade));
     }
@@ -1615,6 +1827,13 @@ public final class CashierBackend {
 
     private static JSONObject table(JSONArray rows, String... cols) throws JSONException {
         return new JSONObject().put("cols", new JSONArray(java.util.Arrays.asList(cols))).put("rows", rows);
+    }
+
+    /** The rows' first cells, each with its cell of column {@code col}. */
+    private static JSONArray column(JSONArray rows, int col) throws JSONException {
+        JSONArray picked = new JSONArray();
+        for (int i = 0; i < rows.length(); i++) picked.put(new JSONArray().put(rows.getJSONArray(i).get(0)).put(rows.getJSONArray(i).get(col)));
+        return picked;
     }
 
     private static String yuan(long fen) {

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import session.UserSession;
 import stubs.backend.CashierBackend;
@@ -34,7 +35,8 @@ import stubs.backend.CashierBackend;
  * The app's start as a user meets it: SqbApp starts against the backend stand-in (its host settings point at it), the
  * login screen shows its form, a wrong password shows the server's error, and the right one opens the main screen
  * with its tabs (the till registered as the store's master till, the store's data loaded); started again, the login
- * screen resumes the kept login and opens the main screen.
+ * screen resumes the kept login and opens the main screen. The main screen closes, goes offline, prompts updates and
+ * hands over or logs out by its exit button.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartFlowTest.App.class)
@@ -83,6 +85,7 @@ public class StartFlowTest {
             LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
             assertEquals(View.VISIBLE, login.binding.etPhone.getVisibility());
             assertEquals(View.VISIBLE, login.binding.etPw.getVisibility());
+            assertEquals("V1.0.0", login.binding.tvVersion.getText().toString()); // the manifest's version
 
             login.binding.etPhone.setText("13800000021");
             login.binding.etPw.setText("wrong");
@@ -106,6 +109,10 @@ public class StartFlowTest {
             app.order.DishesV2Fragment dishes = (app.order.DishesV2Fragment) main.getTabFragments().get(0);
             assertTrue(dishes.isVisible());
             assertSame(dishes.getView(), dishes.binding.getRoot());
+            // The store has no goods: the login's product sync leaves the dish list empty.
+            app.dialog.ProductListFragment list = (app.dialog.ProductListFragment) dishes.getChildFragmentManager()
+                    .findFragmentById(com.brisatix.cashier.R.id.fl_right);
+            assertTrue(list.productAdapter.getCurrentList() == null || list.productAdapter.getCurrentList().isEmpty());
             // A USB label printer without print pages drops off: the main screen's printer-help popup says so.
             android.hardware.usb.UsbDevice device = new android.hardware.usb.UsbDevice.Builder("/dev/bus/usb/001/007", 0x0471, 0x0055,
                     0, 0, 0, "maker", "label printer", "1.0", new android.hardware.usb.UsbConfiguration[0], "1", false, false, false,
@@ -134,6 +141,127 @@ public class StartFlowTest {
         } finally {
             shutDown();
         }
+    }
+
+    /** Ann logs in with her password: the login screen, finished as it opens the main screen. */
+    static LoginActivity logIn() throws InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.etPhone.setText("13800000021");
+        login.binding.etPw.setText("secret");
+        login.binding.tvLogin.performClick();
+        await(login::isFinishing);
+        return login;
+    }
+
+    /** The main screen the login opened, set up in full. */
+    static ActivityController<MainActivity> mainScreen(LoginActivity login) {
+        return Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup();
+    }
+
+    /**
+     * A newer version offered: the login prompts it, and so does the main screen's version tap; skippable while the
+     * installed version is still supported, not once it is below the lowest supported one.
+     */
+    @Test
+    public void anOfferedVersionIsPromptedSkippableUnlessTheInstalledOneIsNoLongerSupported() throws Exception {
+        backend.offeredVersion = "1.1.0";
+        try {
+            LoginActivity login = logIn();
+            await(() -> login.getSupportFragmentManager().findFragmentByTag("update_dialog") != null);
+            MainActivity main = mainScreen(login).get();
+            main.binding.tvVersion.performClick();
+            await(() -> main.getSupportFragmentManager().findFragmentByTag("update_dialog") != null);
+            dialog.AppVersionDialog offer = (dialog.AppVersionDialog) main.getSupportFragmentManager().findFragmentByTag("update_dialog");
+            assertTrue(offer.isCancelable());
+            offer.binding.tvSkip.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            backend.minSupportVersion = "1.1.0";
+            main.binding.tvVersion.performClick();
+            await(() -> main.getSupportFragmentManager().findFragmentByTag("update_dialog") != null);
+            offer = (dialog.AppVersionDialog) main.getSupportFragmentManager().findFragmentByTag("update_dialog");
+            assertTrue(!offer.isCancelable());
+            assertEquals(View.GONE, offer.binding.tvSkip.getVisibility());
+        } finally {
+            shutDown();
+        }
+    }
+
+    /** Each tab visited, the main screen closes (as a logout or a relogin finishes it) without a crash. */
+    @Test
+    public void theMainScreenClosesAfterItsTabsWereVisited() throws Exception {
+        try {
+            ActivityController<MainActivity> controller = mainScreen(logIn());
+            MainActivity main = controller.get();
+            for (int i = 0; i < main.getTabFragments().size(); i++) {
+                main.binding.tabLayout.setTabSelected(i);
+                shadowOf(Looper.getMainLooper()).idle();
+                assertTrue(main.getTabFragments().get(i).isVisible());
+            }
+            controller.pause().stop().destroy();
+            assertTrue(main.isDestroyed());
+        } finally {
+            shutDown();
+        }
+    }
+
+    /** The server check the main screen runs: answered, the till is online; refused, three checks take it offline. */
+    @Test
+    public void threeChecksThatCannotReachTheServerTakeTheTillOffline() throws Exception {
+        try {
+            MainActivity main = mainScreen(logIn()).get();
+            MainActivity.networkStatusTask.run();
+            await(() -> "ONLINE".equals(main.viewModel.lastNetworkStatus.getValue()));
+            backend.stop();
+            for (int i = 1; i <= 3; i++) {
+                int checks = i;
+                MainActivity.networkStatusTask.run();
+                await(() -> main.viewModel.failCount.get() >= checks);
+            }
+            assertEquals("OFFLINE", main.viewModel.lastNetworkStatus.getValue());
+        } finally {
+            shutDown();
+        }
+    }
+
+    /**
+     * The main screen's exit button: its dialog's handover opens the handover dialog, whose next step and print ask the
+     * backend for the handover's summary to print; its exit logs out at the backend and the login screen asks again.
+     */
+    @Test
+    public void theExitButtonHandsOverAndLogsOut() throws Exception {
+        try {
+            MainActivity main = mainScreen(logIn()).get();
+            androidx.fragment.app.FragmentManager dialogs = main.getSupportFragmentManager();
+            com.brisatix.cashier.databinding.DialogHandOverBinding exit = exitDialog(main);
+            assertEquals("Noodles", exit.tvStoreName.getText().toString());
+            exit.tvHandOver.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ((handover.HandOverFragment) dialogs.findFragmentByTag("NormalHandoverDialog")).binding.tvNextStep.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ((android.view.ViewGroup) dialogs.findFragmentByTag("PrintContentSelectDialog").requireView()).getChildAt(1).performClick();
+            java.util.List<org.json.JSONObject> asked = ann.stores.get(0).summaryRequests;
+            await(() -> !asked.isEmpty());
+            assertEquals("Y", asked.get(0).getString("print"));
+            assertTrue(asked.get(0).getBoolean("isHandover"));
+
+            String token = app.order.format.AppConfig.getToken();
+            exitDialog(main).tvExit.performClick();
+            assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+            assertTrue(main.isFinishing());
+            await(() -> !backend.signedIn(token));
+            // No login is kept for the login screen to resume: it asks again.
+            assertEquals(null, flags.FlagChecker.getObject(com.brisatix.cashier.model.vo.user.UserVO.class, "key_user"));
+        } finally {
+            shutDown();
+        }
+    }
+
+    /** The main screen's exit button tapped: the views of the dialog it opens. */
+    static com.brisatix.cashier.databinding.DialogHandOverBinding exitDialog(MainActivity main) {
+        main.binding.layoutLogout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return androidx.databinding.DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentByTag("HandOverExitDialog").requireView());
     }
 
     /** The till shuts down: no session or open store database is left to the tests that run next. */
