@@ -308,8 +308,11 @@ public class TableOrderManager implements TableListener {
         switchTo(tableId);
     }
 
+    /** The picked table becomes the open one; the open one is not picked again (its list, told, would route it back here). */
     public void loadTableInfo(long tableId) {
-        switchTo(tableId);
+        if (currentTableId != tableId) {
+            switchTo(tableId);
+        }
     }
 
     public void unSelectTable(Fragment owner, long tableId) {

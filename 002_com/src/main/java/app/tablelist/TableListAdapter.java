@@ -45,7 +45,7 @@ public final class TableListAdapter extends PagedListAdapter<TableVO, TableListA
     public final Context context;
     /** First table screen: a tap gives the position. */
     public category.CategoryPanel.OnCategoryClickListener itemListener;
-    /** First table screen: the merge action of a table card. */
+    /** First table screen: the merge action of a table card (a long press). */
     public callbackhost.ListenerHost.Callback eventDispatcher;
     public Callback callback;
     public cashier.callback.ActionCallback actionCallback;
@@ -95,6 +95,14 @@ public final class TableListAdapter extends PagedListAdapter<TableVO, TableListA
         b.ivPayCompleteTag.setVisibility("HAVE_ALL_PAY".equals(status) ? View.VISIBLE : View.GONE);
         b.flSelected.setVisibility(table.getSelected() ? View.VISIBLE : View.GONE);
         holder.itemView.setOnClickListener(v -> onTableClick(holder.getAdapterPosition()));
+        // A long press on the open table's card asks to merge it into another (并台).
+        holder.itemView.setOnLongClickListener(v -> {
+            if (eventDispatcher != null) {
+                eventDispatcher.onUnionTableSelected(table.getTableName(),
+                        table.getTableId() == ((app.cart3.TableOrderManager) app.table4.PrintUtils2.getBus()).currentTableId);
+            }
+            return true;
+        });
     }
 
     private void onTableClick(int position) {

@@ -141,10 +141,6 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
         // speaker box with this code, and only when it is non-empty.
         tableCode = DeviceIds.getTableCode(getContext());
         showBottomBar(new DefaultBottomBar());
-        // The merge dialog (ExchangeOrMergeTableDialog, opened in this child manager) answers with
-        // the two tables; the backend unites their orders.
-        getChildFragmentManager().setFragmentResultListener("merge_table", getViewLifecycleOwner(),
-                (key, result) -> mergeTables(result.getLong("key_from_table_id"), result.getLong("key_to_table_id")));
         if (getContext() != null) {
             if (binding.rvProduct.getItemAnimator() != null) {
                 binding.rvProduct.getItemAnimator().setMoveDuration(200L);
@@ -902,6 +898,7 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
                         if (Boolean.TRUE.equals(merged)) {
                             manager.selectTable(toTableId);
                             manager.loadTableDetail(toTableId);
+                            manager.refreshTask.run(); // the tables' statuses in the list: the merged one is free
                         } else {
                             manager.notifyLoadEnd();
                         }

@@ -242,6 +242,14 @@ public class TableListFragment extends BaseFragment<FragmentTableListBinding> {
         // Must run before the clear step and before any paged list arrives, because the observer
         // calls submitList on tableAdapter.
         setupTableList();
+        // The merge dialog that a card's long press opened (ExchangeOrMergeTableDialog) answers with
+        // the two tables; the open table's cart has the backend unite their orders.
+        getChildFragmentManager().setFragmentResultListener("merge_table", getViewLifecycleOwner(), (key, result) -> {
+            TableCartFragment cart = FragmentUtils.findFragment(getParentFragmentManager(), TableCartFragment.class);
+            if (cart != null) {
+                cart.mergeTables(result.getLong("key_from_table_id"), result.getLong("key_to_table_id"));
+            }
+        });
 
         // Runs only when the arguments asked for a clear with a positive id. Otherwise a success
         // dialog is shown, whose callbacks decide what happens next.
