@@ -6,6 +6,7 @@ import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.FragmentCheckoutBinding;
 
 import app.ui.BaseFragment;
+import app.util.FragmentUtils;
 import cashier.pay.PartPayFragment;
 import state.PanelState;
 
@@ -41,6 +42,11 @@ public class CheckoutFragment extends BaseFragment<FragmentCheckoutBinding> {
             PartPayFragment payPage = new PartPayFragment();
             payPage.setArguments(args);
             getChildFragmentManager().beginTransaction().replace(R.id.ll_container, payPage).commit();
+        }
+        // The cart's bar follows the pane (add-continue), however the pane was opened.
+        TableCartFragment cart = FragmentUtils.findFragment(getParentFragmentManager(), TableCartFragment.class);
+        if (cart != null && cart.getView() != null) {
+            cart.refresh();
         }
     }
 }
