@@ -31,7 +31,7 @@ public final class ExchangeObserver extends BaseHttpObserver<Boolean> {
         manager.notifyLoadEnd();
         if (Boolean.TRUE.equals(exchanged)) {
             manager.selectTable(toTable.getTableId());
-            manager.refreshTask.run(); // the tables' statuses in the list: both tables changed
+            manager.syncTables(); // the tables' statuses in the list: both tables changed
             LiveDataHelper.setValue(viewModel.tableLiveData, toTable);
             LiveDataHelper.setValue(viewModel.statusSummary, true); // done: the dialog closes (DepositObserver case 5)
         }

@@ -497,6 +497,14 @@ public class TableOrderManager implements TableListener {
         }
     }
 
+    /** The tables' statuses synced now; a running poll goes on from this sync (one chain, not two). */
+    public void syncTables() {
+        if (handler != null) {
+            handler.removeCallbacks(refreshTask);
+        }
+        refreshTask.run();
+    }
+
     public void stopTableOrder() {
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);

@@ -898,7 +898,7 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
                         if (Boolean.TRUE.equals(merged)) {
                             manager.selectTable(toTableId);
                             manager.loadTableDetail(toTableId);
-                            manager.refreshTask.run(); // the tables' statuses in the list: the merged one is free
+                            manager.syncTables(); // the tables' statuses in the list: the merged one is free
                         } else {
                             manager.notifyLoadEnd();
                         }
