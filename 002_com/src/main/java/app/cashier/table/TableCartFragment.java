@@ -896,8 +896,7 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
                     @Override
                     public void onSuccess(Boolean merged) {
                         if (Boolean.TRUE.equals(merged)) {
-                            manager.selectTable(toTableId);
-                            manager.loadTableDetail(toTableId);
+                            manager.selectTable(toTableId); // the cart hears it and loads the united order
                             manager.syncTables(); // the tables' statuses in the list: the merged one is free
                         } else {
                             manager.notifyLoadEnd();
