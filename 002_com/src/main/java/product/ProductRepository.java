@@ -15,6 +15,7 @@ import api.ApiFactory;
 import app.product.dao.ExtendPropsDao2;
 import app.product.dao.ImageDao;
 import app.product.dao.MaterialGroupDao;
+import app.product.dao.PackageGroupDao;
 import app.product.dao.SaleTimeOptionDaoImpl;
 import app.product.dao.SkuDaoImpl;
 import app.product.dao.SpuReceiptDaoImpl;
@@ -100,7 +101,7 @@ public final class ProductRepository {
     /**
      * The login's product sync: the goods' version (water mark), then the store's goods page after page (each page
      * after the last dish of the one before), kept in the store database in place of what it had: each dish with its
-     * SKUs, images, recipes, material groups, stock, sale times and extended props (no DAO keeps package groups), and
+     * SKUs, images, recipes, material groups, stock, sale times, extended props and a set meal's groups, and
      * the version, which the pay calls send with each dish.
      */
     public static Flowable<Object> syncProducts(String storeId) {
@@ -138,6 +139,7 @@ public final class ProductRepository {
                     db.getStockDao().replaceAllForKey(spuId, orEmpty(p.getStockList()));
                     new SaleTimeOptionDaoImpl(db).replaceBySpuId(spuId, orEmpty(p.getSaleTimeOptionList()));
                     new ExtendPropsDao2(db).replaceBySpuId(spuId, orEmpty(p.getExtendPropsList()));
+                    new PackageGroupDao(db).replaceBySpuId(spuId, orEmpty(p.getPackageGroupList()));
                 });
                 db.versionDao().replace(mark.transform_2());
             });
