@@ -27,6 +27,14 @@ public final class PackageCartManager implements CartSession {
 
     public HashMap packageMap;
 
+    /** The set meal being picked; packageMap then holds each of its groups' id to the group's order among them. */
+    public final void setParentProduct(CartProductVO product) {
+        parentProduct = product;
+        packageMap = new HashMap();
+        List<GroupWithSkuVO> groups = product != null ? product.getSpu().getPackageGroupList() : null;
+        for (int i = 0; groups != null && i < groups.size(); i++) packageMap.put(groups.get(i).getGroupId(), i);
+    }
+
     // Unit price is the SKU price plus every package item's total; the parent total is unit price times count.
     public static void recalcPrices(CartProductVO parent) {
         if (parent == null) {

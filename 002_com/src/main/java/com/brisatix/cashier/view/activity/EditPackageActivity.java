@@ -74,7 +74,7 @@ public class EditPackageActivity extends BaseActivity<ActivityEditPackageBinding
         viewModel.presented.observe(this, new ActionObserver(this, 3));
         viewModel.groups.observe(this, new EventDispatchObserver(this, 3));
         viewModel.message.observe(this, new ChangeObserver(this, 2));
-        packageCart.parentProduct = cartProduct;
+        packageCart.setParentProduct(cartProduct);
         packageCart.listeners.add(cartListener);
         keywordAdapter = new PackageChoiceAdapter();
         binding.flRight.rvGroup.setLayoutManager(new LinearLayoutManager(this));

@@ -41,7 +41,7 @@ class EditPackageDialogViewModel(application: Application) : BaseSmartDialogFrag
         cartType = type
         isModify = modify
         product ?: return
-        (AssetUtils.getInstance() as PackageCartManager).parentProduct = product
+        (AssetUtils.getInstance() as PackageCartManager).setParentProduct(product)
         PackageCartManager.recalcPrices(product)
         spuTitleLiveData.value = product.spu?.spuTitle
         totalAmountLiveData.value = AmountFormatter.format(product.totalAmount)
