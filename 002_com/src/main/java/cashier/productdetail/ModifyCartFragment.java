@@ -107,9 +107,13 @@ public class ModifyCartFragment extends BaseProductDetailFragment<FragmentPieceP
         return data;
     }
 
-    /** Shows the cart line's current title, count, prices and remark again. */
+    /** Shows the cart line's current title, count (a weighed line's weight), prices and remark again. */
     public void refresh() {
         pricer.loadDisplayData(getViewLifecycleOwner(), cartProduct);
+        if (app.binding.util.ProductHelper.isWeighted(cartProduct)) { // a weighed line's count is its weight, shown as its cart row shows it (0.5kg)
+            app.util.LiveDataHelper.setValue(pricer.countTextLiveData, cart.UnitConverter.getWeight(cartProduct).toPlainString()
+                    + cart.UnitConverter.displayUnit(cartProduct.getSpu().getSaleUnit()));
+        }
     }
 
     /** Takes the page away from beside the cart: the page it covered comes back, as the other detail pages close. */
