@@ -481,16 +481,24 @@ public class DishSaleFlowTest {
     }
 
     /**
-     * Logged in through the login screen to a store whose backend holds two counted dishes and a weighed one, the
-     * login's product sync puts them in the store database in place of the dish it had: the dish list shows the three
-     * under their category, and one sells through the cart and the cash page.
+     * Logged in through the login screen to a store whose backend holds counted dishes, a weighed one and a set meal of
+     * two groups, the login's product sync puts them in the store database in place of the dish it had: the dish list
+     * shows them under their category; the set meal's dialog lists both groups, a pick in each changes its price and
+     * the group's count; the weighed dish's line opens its editor, which shows its weight in kg; both sell through the
+     * cart and the cash page, and the backend's order carries the set meal's picks.
      */
     @Test
     public void theStoresGoodsSyncAtTheLoginAndOneSells() throws Exception {
         backend.addDish(store, "S1", "Beef noodles", "C1", "COUNT", "份", 1800);
         backend.addDish(store, "S2", "Dumplings", "C1", "COUNT", "份", 1200);
         backend.addDish(store, "W1", "Prawns", "C1", "WEIGHT", "kg", 3000);
+        backend.addDish(store, "T1", "Tea", "C1", "COUNT", "杯", 500, 700);
+        backend.addDish(store, "P1", "Noon combo", "C1", "COUNT", "份", 3980).put("spuType", "PACKAGE")
+                .put("optionalProductGroups", new org.json.JSONArray()
+                        .put(group("G1", "Main", new String[]{"S1", "S1-1", "0"}, new String[]{"S2", "S2-1", "0"}))
+                        .put(group("G2", "Drink", new String[]{"T1", "T1-1", "0"}, new String[]{"T1", "T1-2", "200"})));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
+        ScaleConnectManager.connect(RuntimeEnvironment.getApplication(), 1); // the till's built-in scale
         try {
             AppDataHolder.Holder.INSTANCE.setStore(RuntimeEnvironment.getApplication(), store.storeId);
             keepDish("OLD", "Gone dish", 900, "COUNT", "份");
@@ -501,23 +509,82 @@ public class DishSaleFlowTest {
             login.binding.tvLogin.performClick();
             await(login::isFinishing);
             keepCashChannel();
-            DishesV2Fragment dishes = openDishes(3);
+            DishesV2Fragment dishes = openDishes(5);
             ProductListFragment list = listOf(dishes);
             assertEquals("Noodles", list.categoryAdapter.getCategories().get(0).getName());
             assertEquals("C1", list.categoryAdapter.getSelectedId());
             assertEquals("WEIGHT", list.productAdapter.getCurrentList().get(indexOf(list, "W1")).getUnitType());
-            list.productAdapter.itemClickListener.onItemClick(indexOf(list, "S2"));
+
+            list.productAdapter.itemClickListener.onItemClick(indexOf(list, "P1"));
+            shadowOf(Looper.getMainLooper()).idle();
+            com.brisatix.cashier.view.dialog.sidebar.EditPackageDialog meal = (com.brisatix.cashier.view.dialog.sidebar.EditPackageDialog)
+                    list.getChildFragmentManager().findFragmentByTag(com.brisatix.cashier.view.dialog.sidebar.EditPackageDialog.Companion.getTAG());
+            await(() -> meal.getAdapter().getData().size() == 2);
+            assertEquals("Main", meal.getAdapter().getData().get(0).getGroupName());
+            assertEquals("Drink", meal.getAdapter().getData().get(1).getGroupName());
+            assertEquals("39.80", meal.binding.tvTotalAmount.getText().toString());
+            assertEquals("已选1", pick(meal, 0, 1)); // Dumplings in Main
+            assertEquals("39.80", meal.binding.tvTotalAmount.getText().toString());
+            assertEquals("已选1", pick(meal, 1, 1)); // the large tea in Drink, +2.00
+            assertEquals("41.80", meal.binding.tvTotalAmount.getText().toString());
+            meal.binding.getListener().onConfirm();
             await(() -> CartManager.getInstance().getCartOrder() != null
-                    && CartManager.getInstance().getCartOrder().getTotalAmount() == 1200);
+                    && CartManager.getInstance().getCartOrder().getTotalAmount() == 4180);
+
+            // The prawns weighed at 0.5 kg; their line tapped opens its editor, which shows the weight in kg as the row does.
+            com.sunmi.scalelibrary.ScaleManager.SCALE.weigh(500);
+            list.productAdapter.itemClickListener.onItemClick(indexOf(list, "W1"));
+            await(() -> list.getChildFragmentManager().findFragmentByTag("WeightDialog") != null);
+            ((SolraVikManager) list.getChildFragmentManager().findFragmentByTag("WeightDialog")).binding.tvConfirm.performClick();
+            await(() -> CartManager.getInstance().getCartOrder().getTotalAmount() == 4180 + 1500);
+            app.cart2.ShopCartFragment2 cart = cartOf(dishes);
+            cart.cartAdapter.onItemChildClickListener.onItemClick(cart.cartAdapter, cart.binding.rvProduct, lineOf(cart, "W1"));
+            shadowOf(Looper.getMainLooper()).idle();
+            cashier.productdetail.ModifyCartFragment editor = (cashier.productdetail.ModifyCartFragment)
+                    dishes.getChildFragmentManager().findFragmentById(com.brisatix.cashier.R.id.fl_right);
+            assertEquals("0.5kg", editor.headerBinding.tvProductCount.getText().toString());
+            editor.binding.operationLayout.tvConfirm.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(500_000, cart.cartAdapter.getData().get(lineOf(cart, "W1")).getCount());
+            assertEquals(4180 + 1500, CartManager.getInstance().getCartOrder().getTotalAmount());
+
             AccountingPayFragment cash = payTypePage(fastPay(dishes), AccountingPayFragment.class);
             await(() -> cash.getChannelAdapter().getSelectedChannel() != null);
             new cashier.keypad.CashKeyboardListener(((com.brisatix.cashier.databinding.FragmentAccountingPayV2Binding) cash.binding).keyboardView, cash).onKey(-4, null);
             await(() -> store.orders.size() == 1);
-            assertEquals(1200, store.orders.get(0).amount);
+            assertEquals(4180 + 1500, store.orders.get(0).amount);
+            org.json.JSONObject sold = store.orders.get(0).goods.getJSONObject(1); // the prawns, put in last, come first
+            assertEquals("P1", sold.getString("spuId"));
+            org.json.JSONArray picks = sold.getJSONArray("packageGoods");
+            assertEquals("S2", picks.getJSONObject(0).getString("spuId"));
+            assertEquals("T1-2", picks.getJSONObject(1).getString("skuId"));
             await(() -> CartManager.getInstance().getCartOrder() == null); // settled: the order left the cart
         } finally {
+            com.sunmi.scalelibrary.ScaleManager.SCALE.weigh(0);
+            ScaleConnectManager.disconnect(RuntimeEnvironment.getApplication(), 1);
             logOut();
         }
+    }
+
+    /** A set meal's group as the backend sends it: one to pick of its dishes, each (spu id, sku id, added price). */
+    static org.json.JSONObject group(String groupId, String name, String[]... dishes) throws org.json.JSONException {
+        org.json.JSONArray products = new org.json.JSONArray();
+        for (String[] dish : dishes) {
+            products.put(new org.json.JSONObject().put("spuId", dish[0]).put("skuId", dish[1]).put("addPrice", Long.parseLong(dish[2])).put("saleNum", 1));
+        }
+        return new org.json.JSONObject().put("groupId", groupId).put("groupName", name).put("mustOrderNum", 1).put("products", products);
+    }
+
+    /** The set meal dialog's group row {@code group}, its dish {@code dish} tapped: the group's count as the row shows it. */
+    static String pick(com.brisatix.cashier.view.dialog.sidebar.EditPackageDialog meal, int group, int dish) throws InterruptedException {
+        java.util.function.Supplier<android.view.View> row = () -> meal.binding.recyclerView.getChildAt(group);
+        java.util.function.Supplier<androidx.recyclerview.widget.RecyclerView> dishes = () ->
+                row.get().findViewById(com.brisatix.cashier.R.id.rlv_flow_group);
+        await(() -> row.get() != null && dishes.get().getChildCount() > dish && ((android.widget.TextView)
+                dishes.get().getChildAt(dish).findViewById(com.brisatix.cashier.R.id.tv_product_name)).length() > 0);
+        dishes.get().getChildAt(dish).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((android.widget.TextView) meal.binding.recyclerView.getChildAt(group).findViewById(com.brisatix.cashier.R.id.tv_have_selected)).getText().toString();
     }
 
     @Test
