@@ -220,7 +220,7 @@ public class PrinterConfigDialog extends BaseBindingDialog<DialogPrinterConfigSe
         binding.inBeep.switchBeep.setOnCheckedChangeListener(new SectionSwitchListener(this, 6));
 
         // 点击监听
-        binding.inKitchen.rlBillCount.setOnClickListener(new app.dialog.click.ClickDispatcher(this, 3));
+        binding.inKitchen.rlBillCount.setOnClickListener(new billcount.BillCountClickListener(this, 3));
         binding.inKitchen.llAssignArea.setOnClickListener(new PrinterActionClickListener(this, 1));
         binding.inKitchen.llConfigured.setOnClickListener(new ClickDispatcher2(this, 1));
         binding.inKitchen.llAssignProduct.setOnClickListener(new SecondaryClickDispatcher(this, 1));
@@ -268,7 +268,7 @@ public class PrinterConfigDialog extends BaseBindingDialog<DialogPrinterConfigSe
         if (mainViewModel.billTypeCounts == null) {
             mainViewModel.billTypeCounts = new MutableLiveData<>();
         }
-        mainViewModel.billTypeCounts.observe(this, new app.cashier.observer.FragmentUiObserver(this,3));
+        mainViewModel.billTypeCounts.observe(this, new app.ui.observers.UiUpdateObserver(this,3));
         if (mainViewModel.printerName == null) {
             mainViewModel.printerName = new MutableLiveData<>();
         }
