@@ -107,6 +107,7 @@ public final class PrinterListFragment extends BaseFragment<FragmentPrinterListB
         PrinterVO printer = new PrinterVO();
         printer.setPrinterId(config.id);
         printer.setName(config.name);
+        printer.setNickName(config.name);
         printer.setIp(config.ip);
         printer.setPrinterCategoryType(config.type);
         printer.setPrintFunctionType(config.function);
