@@ -9,10 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.brisatix.cashier.SqbApp;
 import com.brisatix.cashier.databinding.FragmentCommodityOrderDetailBinding;
 import com.brisatix.cashier.model.dto.order.OrderBaseInfoDTO;
 import com.brisatix.cashier.model.dto.order.OrderDetailDTO;
 import com.brisatix.cashier.model.vo.order.OrderDetailVO;
+import com.brisatix.cashier.print.job.PrintSceneDispatchJob;
 import com.brisatix.cashier.view.fragment.order.detail.commodity.vm.CommodityOrderDetailViewModel;
 import com.brisatix.cashier.view.fragment.order.detail.commodity.vm.CommodityOrderOperateViewModel;
 
@@ -29,6 +31,7 @@ import bus.EventBusHelper;
 import checkoutbutton.SinglePaySuccessButtonFactory;
 import http.BaseHttpObserver;
 import order.refund.AllRefundButton;
+import orderdetail.OrderDetailBuilder;
 import order.refund.PartRefundButton;
 import orderaction.OrderActionListener;
 import event.OrderRefundedEvent;
@@ -125,11 +128,22 @@ public class CommodityOrderDetailFragment extends Fragment implements OrderActio
         dialog.showDialog(getChildFragmentManager(), "refund_dialog");
     }
 
-    /** The order's checkout receipt again, through the cloud print (with its invoice code when asked). */
+    /**
+     * The order's tickets of the types asked again on the till's printers, as its pay result prints a settled order (the
+     * scene's print jobs; {@code extra} by type, e.g. the checkout's invoice code), and its checkout receipt through the
+     * cloud print (with its invoice code when asked).
+     */
     @Override
     public void onPrint(View v, @NonNull List<String> types, Map<String, ? extends Map<String, ?>> extra) {
         OrderDetailDTO detail = detailViewModel.orderDetailLiveData.getValue();
-        if (detail == null || !types.contains("checkout")) {
+        if (detail == null) {
+            return;
+        }
+        OrderDetailBuilder order = new OrderDetailBuilder();
+        order.orderNo = detail.getOrderInfo().getOrderNo();
+        order.extraMap = (Map) extra;
+        SqbApp.instance.jobManager.addJobInBackground(new PrintSceneDispatchJob("single_meal_ordered_and_checkout", order, types));
+        if (!types.contains("checkout")) {
             return;
         }
         Map<String, ?> checkout = extra == null ? null : extra.get("checkout");
