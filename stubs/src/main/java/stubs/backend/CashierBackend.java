@@ -425,15 +425,25 @@ public final class CashierBackend {
         return line;
     }
 
-    /** An order as the order centre gives it for printing: its goods as print items. */
+    /**
+     * An order as the order centre gives it for printing: its goods as print items, and each refund of them (a line's
+     * refunds) as a refund item of its batch (refClientSn) with the refund's pay (refundPays), as a refund ticket reads them.
+     */
     private static Map<String, Object> printOrder(Store store, String orderSn, JSONArray goods) throws JSONException {
-        List<Object> items = new ArrayList<>();
+        List<Object> items = new ArrayList<>(), refundPays = new ArrayList<>();
         for (int i = 0; i < goods.length(); i++) {
             JSONObject line = goods.getJSONObject(i);
             items.add(Map.of("itemName", line.optString("spuTitle"), "number", line.optDouble("saleCount", 1), "totalAmount",
-                    line.optLong("totalAmount"), "processStatus", "ACCEPTED"));
+                    line.optLong("totalAmount"), "processStatus", "ACCEPTED", "refPayType", "PAY"));
+            JSONArray refunds = line.optJSONArray("refunds");
+            for (int j = 0; refunds != null && j < refunds.length(); j++) {
+                JSONObject refund = refunds.getJSONObject(j);
+                items.add(Map.of("itemName", line.optString("spuTitle"), "number", refund.getDouble("number"), "totalAmount",
+                        refund.getLong("refundAmount"), "processStatus", "REFUNDED", "refPayType", "REFUND", "refClientSn", refund.getString("refundBatchNo")));
+                refundPays.add(Map.of("refundBatchNo", refund.getString("refundBatchNo"), "refundAmount", refund.getLong("refundAmount")));
+            }
         }
-        return Map.of("orderSn", orderSn, "storeId", store.storeId, "storeName", store.storeName, "items", items);
+        return Map.of("orderSn", orderSn, "storeId", store.storeId, "storeName", store.storeName, "items", items, "refundPays", refundPays);
     }
 
     public synchronized Reservation addReservation(Store store, String source, String customerName, String customerMobile,
@@ -882,7 +892,10 @@ public final class CashierBackend {
                 if (store == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
                 synchronized (this) {
                     for (Order o : store.orders) {
-                        if (o.orderSn.equals(body.optString("orderNo"))) return refundGoods(o, body, path.endsWith("/refund"));
+                        if (!o.orderSn.equals(body.optString("orderNo"))) continue;
+                        String answer = refundGoods(o, body, path.endsWith("/refund"));
+                        gateway.putPrintOrder(printOrder(store, o.orderSn, o.goods)); // with what was refunded, for its refund ticket
+                        return answer;
                     }
                     return error("ORDER_NOT_FOUND", "订单不存在");
                 }
@@ -1780,14 +1793,15 @@ public final class CashierBackend {
             return ok(new JSONObject().put("refundAmount", amount).put("refundPays", amount > 0 ? new JSONArray().put(pay) : new JSONArray()));
         }
         if (amount <= 0) return error("REFUND_AMOUNT_EXCEEDED", "退款金额超过可退金额");
+        o.refund += amount;
         for (Map.Entry<JSONObject, Double> e : counts.entrySet()) {
             JSONObject line = e.getKey();
             double refunded = line.optDouble("refundCountDecimal") + e.getValue();
-            line.put("refundCountDecimal", refunded)
-                    .put("refundAmount", line.optLong("refundAmount") + Math.round(line.optLong("totalAmount") * e.getValue() / line.optDouble("saleCount")))
-                    .put("goodsStatus", refunded >= line.optDouble("saleCount") ? "REFUNDED" : "NORMAL");
+            long share = Math.round(line.optLong("totalAmount") * e.getValue() / line.optDouble("saleCount"));
+            line.put("refundCountDecimal", refunded).put("refundAmount", line.optLong("refundAmount") + share)
+                    .put("goodsStatus", refunded >= line.optDouble("saleCount") ? "REFUNDED" : "NORMAL")
+                    .append("refunds", new JSONObject().put("refundBatchNo", o.orderSn + "-R" + o.refund).put("number", e.getValue()).put("refundAmount", share));
         }
-        o.refund += amount;
         return ok(new JSONObject().put("orderNo", o.orderSn).put("refundStatus", "REFUNDED")
                 .put("refundBatchNo", o.orderSn + "-R" + o.refund).put("nowCancelAmount", amount));
     }
