@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.cashier.dialog.AreaFragment;
+import app.cashier.dialog.BillAndCountSelectDialog;
 import app.kitchen.print.PrinterConfigHelper;
 import com.brisatix.cashier.model.vo.printer.PrinterVO;
 import com.brisatix.cashier.sdk.SdkInitializer;
@@ -73,7 +74,7 @@ public class AddNetworkPrinterTest {
     }
 
     /** The settings' printer page (SettingsFragment shows it on its printer row), its add step (whose button stands nowhere in the tree): the link type dialog; network: the network printer form. */
-    private static NetPrinterInfoDialog networkPrinterForm(FragmentActivity host) {
+    public static NetPrinterInfoDialog networkPrinterForm(FragmentActivity host) {
         PrinterLinkDialog link = linkDialog(host);
         link.binding.llNet.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -87,6 +88,41 @@ public class AddNetworkPrinterTest {
         link.showDialog(tabs.getChildFragmentManager(), "PrinterLinkDialog");
         shadowOf(Looper.getMainLooper()).idle();
         return link;
+    }
+
+    /**
+     * A network bill printer added in the settings as a user adds one: its form, then its pages with the front desk
+     * switched on and the front desk's and the kitchen's tickets picked in their pickers (each ticket, one copy), saved;
+     * its detail opened from the printer list shows its name, and its done keeps it on its pages. Gives its id.
+     */
+    public static String addedInTheSettings(String name, String ip) throws InterruptedException {
+        NetPrinterInfoDialog form = networkPrinterForm(Robolectric.buildActivity(FragmentActivity.class).create().start().resume().visible().get());
+        form.binding.includePrinterName.etName.setText(name);
+        form.binding.includePrinterIp.etIpAddress.setText(ip);
+        new BrandSelectCallback(form, 4).onBrandSelected("佳博");
+        form.binding.includeBottom.tvNextStep.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PrinterConfigDialog pages = (PrinterConfigDialog) form.getChildFragmentManager().findFragmentByTag("BillPrinterConfigSettingDialog");
+        pages.binding.inFront.switchFront.performClick();
+        assertTrue(pages.billItem.isPageConfigStatus());
+        for (android.view.View row : new android.view.View[] {pages.binding.inFront.rlBillCount, pages.binding.inKitchen.rlBillCount}) {
+            row.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            BillAndCountSelectDialog picker = (BillAndCountSelectDialog) pages.getChildFragmentManager().findFragmentByTag("BillAndCountDialog");
+            assertEquals(row == pages.binding.inFront.rlBillCount ? "PAGE_TYPE_BILL" : "PAGE_TYPE_KITCHEN", picker.pageType);
+            picker.selectBinding.tvConfirm.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        pages.binding.inBottom.tvNextStep.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SettledOrderReceiptTest.drain(PrinterManager.Holder.INSTANCE.core);
+        String id = printerId(ip);
+        AreaFragment detail = detail(printerList(), id);
+        assertEquals(name, detail.binding.includeHeaderInfo.tvName.getText().toString());
+        detail.binding.includeBottom.tvComplete.performClick();
+        SettledOrderReceiptTest.drain(PrinterManager.Holder.INSTANCE.core);
+        assertEquals(name, PrinterManager.Holder.INSTANCE.findPrinters("PAGE_TYPE_BILL", id).get(0).printerName);
+        return id;
     }
 
     /** A USB receipt printer plugged in and not saved: the link dialog's USB test print (its title) prints on it. */
