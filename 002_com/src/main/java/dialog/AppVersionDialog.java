@@ -21,7 +21,8 @@ import dialogs.AppUpgradeDialog;
 
 /**
  * Offers a newer app version (key_version_vo): its number and notes; update downloads the package
- * with a progress bar and hands it to the installer, skip closes unless the update is required.
+ * with a progress bar and hands it to the installer, skip closes unless the update is required
+ * (its result update_skipped lets a login go on).
  */
 public class AppVersionDialog extends AppUpgradeDialog {
     public DialogUpdateBinding binding;
@@ -35,7 +36,10 @@ public class AppVersionDialog extends AppUpgradeDialog {
         binding.setDescription(versionVO.getDescription());
         setCancelable(!versionVO.isForceUpdate());
         binding.tvSkip.setVisibility(versionVO.isForceUpdate() ? View.GONE : View.VISIBLE);
-        binding.tvSkip.setOnClickListener(v -> dismiss());
+        binding.tvSkip.setOnClickListener(v -> {
+            dismiss();
+            getParentFragmentManager().setFragmentResult("update_skipped", Bundle.EMPTY);
+        });
         binding.tvUpdate.setOnClickListener(v -> download());
         binding.layoutProgress.setVisibility(View.GONE);
         return binding.getRoot();

@@ -468,8 +468,8 @@ public final class LoginViewModel extends ViewModel {
     }
 
     /**
-     * appVersion is published only when the server says this build needs an update. Errors are
-     * ignored, so a failed check leaves the login flow untouched.
+     * appVersion is published only when the server says this build needs an update; otherwise, and
+     * when the check fails, a resumed login (its store id given) goes on (continueLogin).
      */
     public final void checkAppUpdate(LifecycleOwner lifecycleOwner, String str) {
         HashMap<String, Object> hashMap = new HashMap<>();
@@ -489,14 +489,26 @@ public final class LoginViewModel extends ViewModel {
                 AppVersionVO appVersionVO = (AppVersionVO) o;
                 if (appVersionVO.isCurrentNeedUpdate()) {
                     app.util.LiveDataHelper.setValue(LoginViewModel.this.appVersion, appVersionVO);
+                } else if (!TextUtils.isEmpty(str)) {
+                    continueLogin(lifecycleOwner);
                 }
             }
 
             @Override
             public final void onError(HttpException httpException) {
+                if (!TextUtils.isEmpty(str)) {
+                    continueLogin(lifecycleOwner);
+                }
             }
         };
         ((FlowableSubscribeProxy) flowable.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(observer);
+    }
+
+    /** The login resumed with its kept user (userInfo) goes on past the version check: the master cashier is checked. */
+    public final void continueLogin(LifecycleOwner lifecycleOwner) {
+        if (this.userInfo.getValue() != null) {
+            checkMasterCashier(lifecycleOwner, this.userInfo.getValue());
+        }
     }
 
     /**

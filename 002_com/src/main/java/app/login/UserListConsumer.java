@@ -10,8 +10,8 @@ import java.util.List;
 import io.reactivex.functions.Consumer;
 
 /**
- * Handles the user list of a login: takes the first user, loads its store, then checks the master
- * cashier.
+ * Handles the user list of a login: takes the first user and checks the app's version; its answer
+ * checks the master cashier (LoginViewModel.continueLogin) unless an update is offered.
  */
 public final class UserListConsumer implements Consumer {
     public final LifecycleOwner activity;
@@ -26,7 +26,6 @@ public final class UserListConsumer implements Consumer {
         this.presenter.checkAppUpdate(this.activity, user.getStoreId());
         // The returned id is discarded.
         user.getSqbUserId();
-        this.presenter.checkMasterCashier(this.activity, user);
     }
 
     public UserListConsumer(LoginViewModel loginViewModel, LoginActivity loginActivity) {

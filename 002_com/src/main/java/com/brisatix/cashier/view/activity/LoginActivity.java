@@ -106,6 +106,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginV2Binding> {
         viewModel.selectedStore.observe(this, new UiUpdateObserver(this, 2));
         viewModel.storeList.observe(this, new UiStateObserver(this, 3));
         viewModel.appVersion.observe(this, new CallbackDispatcher(this, 4));
+        // An optional update skipped: the resumed login goes on.
+        getSupportFragmentManager().setFragmentResultListener("update_skipped", this, (key, result) -> viewModel.continueLogin(this));
         viewModel.showLicenceDialog.observe(this, new ViewStateObserver(this, 1));
         viewModel.showPayment.observe(this, new CashierMultiTypeObserver(this, 1));
         viewModel.masterOnlineCashier.observe(this, new CashierObserver(this, 5));

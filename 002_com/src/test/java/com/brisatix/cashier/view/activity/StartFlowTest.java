@@ -161,7 +161,8 @@ public class StartFlowTest {
 
     /**
      * A newer version offered: the login prompts it, and so does the main screen's version tap; skippable while the
-     * installed version is still supported, not once it is below the lowest supported one.
+     * installed version is still supported, not once it is below the lowest supported one. A kept login resumed at the
+     * till's start waits for the version's answer: held by a required update, going on once an optional one is skipped.
      */
     @Test
     public void anOfferedVersionIsPromptedSkippableUnlessTheInstalledOneIsNoLongerSupported() throws Exception {
@@ -182,6 +183,24 @@ public class StartFlowTest {
             offer = (dialog.AppVersionDialog) main.getSupportFragmentManager().findFragmentByTag("update_dialog");
             assertTrue(!offer.isCancelable());
             assertEquals(View.GONE, offer.binding.tvSkip.getVisibility());
+
+            // The till starts again with the login kept: a required update holds the login on the login screen.
+            LoginActivity held = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            await(() -> held.getSupportFragmentManager().findFragmentByTag("update_dialog") != null);
+            for (int i = 0; i < 150; i++) { // well past the time a resumed login takes to open the main screen
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
+            assertTrue(!held.isFinishing());
+            assertEquals(null, shadowOf(held).getNextStartedActivity());
+            // An optional one: once skipped, the login goes on to the main screen.
+            backend.minSupportVersion = null;
+            LoginActivity resumed = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            await(() -> resumed.getSupportFragmentManager().findFragmentByTag("update_dialog") != null);
+            assertTrue(!resumed.isFinishing());
+            ((dialog.AppVersionDialog) resumed.getSupportFragmentManager().findFragmentByTag("update_dialog")).binding.tvSkip.performClick();
+            await(resumed::isFinishing);
+            assertEquals(MainActivity.class.getName(), shadowOf(resumed).getNextStartedActivity().getComponent().getClassName());
         } finally {
             shutDown();
         }
