@@ -6,7 +6,12 @@ import static org.junit.Assert.assertSame;
 import android.content.Intent;
 import android.os.IBinder;
 
+import app.cashier.pay.CheckoutViewModel;
+
+import com.brisatix.cashier.R;
 import com.brisatix.cashier.controller.AudioPlayerServiceManager;
+import com.brisatix.cashier.model.dto.pay.PayResponseDTO;
+import com.brisatix.cashier.model.vo.order.TradeVO;
 import com.cylatia.smart.android.lib.player.audio.SmartAudioPlayerApi;
 import com.cylatia.smart.android.lib.player.audio.service.AudioPlayService;
 
@@ -20,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Voice announcements: the app reaches the bound player service's player through the manager. */
+/** Voice announcements: the app reaches the bound player service's player through the manager, which plays its clips. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderVoicePlayerTest {
 
@@ -32,18 +37,23 @@ public class OrderVoicePlayerTest {
         manager.connection.onServiceConnected(null, binder);
         assertSame(binder, manager.player);
 
-        List<Integer> announced = new ArrayList<>();
+        List<List<Integer>> announced = new ArrayList<>();
         ((OrderVoicePlayer) binder).player = new SmartAudioPlayerApi(RuntimeEnvironment.getApplication()) {
             @Override
             public synchronized void playSounds(Integer[] soundIds) {
-                announced.add(soundIds.length);
+                announced.add(Arrays.asList(soundIds));
             }
         };
-        // received 1.50, 0.50 still to pay: received_success 1 dot 5 0 yuan remainder_pay 0 dot 5 0 yuan
-        manager.player.setPlayRange(150, 50);
+        // A cash pay of 12.50: the app's res/raw clips received_success 1 ten 2 dot 5 0 yuan, in that order.
+        TradeVO trade = new TradeVO();
+        trade.setReceiveAmount(1250);
+        PayResponseDTO cashPay = new PayResponseDTO();
+        cashPay.setTradeList(Arrays.asList(trade));
+        CheckoutViewModel.playChangeSound(cashPay);
         manager.player.setEnabled(false);
-        manager.player.setPlayRange(150, 50);
-        assertEquals(Arrays.asList(12), announced);
+        CheckoutViewModel.playChangeSound(cashPay);
+        assertEquals(Arrays.asList(Arrays.asList(R.raw.tts_received_success, R.raw.tts_1, R.raw.tts_ten, R.raw.tts_2,
+                R.raw.tts_dot, R.raw.tts_5, R.raw.tts_0, R.raw.tts_yuan)), announced);
     }
 
     @Test
