@@ -479,6 +479,9 @@ public class TableOrderManager implements TableListener {
 
     public static void printReceipt(String orderNo) {
         if (!TextUtils.isEmpty(orderNo)) {
+            model.OrderDetailModel<?> receipt = new orderdetail.OrderDetailRound(); // the till's own bill printers, through the print proxy
+            receipt.orderNo = orderNo;
+            PrintDispatcher.Holder.INSTANCE.dispatchScene("round_meal_checkout", receipt, UserSession.isThisDevicePrint());
             RxHelper.applySchedulers(ApiClient.service().printOrder(orderNo, "CHECKOUT", null, null)).subscribe(new BaseHttpObserver<Boolean>() {
                 @Override
                 public void onFailure(HttpException e) {

@@ -275,6 +275,7 @@ public class PayDialog extends BaseBindingDialog<DialogPayBinding> {
                 // For this status the whole response is applied to the current order, not just the
                 // free-bill flag.
                 CheckoutViewModel.applyPayResponse(event.response, PrintUtils2.getBus().getCartOrder());
+                PrintUtils2.getBus().loadCartOrder(PrintUtils2.getBus().getCartOrder(), true); // its screens (the checkout pane, the cash page) hear what is still owed
 
                 showSuccess(event.status);
                 routeCouponTable();

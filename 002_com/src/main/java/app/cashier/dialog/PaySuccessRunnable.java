@@ -17,6 +17,10 @@ public final class PaySuccessRunnable implements Runnable {
         if (code == 2 && dialog instanceof PayResultDialog) { // the dish cart's order is settled: its cart starts empty
             payment.PaymentServices.getOrderService().reset();
         }
+        if (code == 2 && dialog instanceof PayDialog) { // the table's order is settled: the dialog's end (DelayDaysObserver case 7) confirms it and closes
+            app.util.LiveDataHelper.setValue(((PayDialog) dialog).viewModel.scanEnabledState, true);
+            return;
+        }
         if (dialog.isAdded()) {
             dialog.dismissDialog();
         }
