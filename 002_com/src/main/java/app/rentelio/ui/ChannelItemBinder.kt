@@ -28,5 +28,6 @@ class ChannelItemBinder : SingleTypeRecyclerAdapter<Any>(null) {
         }
         holder.setImageRes(ResourceIds.ivChannel, iconRes)
         holder.setText(ResourceIds.tvChannelName, channelBo.channelName)
+        holder.addClickable(ResourceIds.ivChannel) // the channel's tile: its tap repays by it
     }
 }

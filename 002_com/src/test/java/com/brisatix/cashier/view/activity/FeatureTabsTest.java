@@ -59,6 +59,7 @@ import app.cashier.observers.ScanRepaymentDialog;
 import com.cylatia.smart.android.cashier.base.model.bo.credit.CreditOwnerBO;
 import com.cylatia.smart.android.cashier.credit.module.record.list.CreditRecordListFragment;
 import com.cylatia.smart.android.cashier.credit.module.repayment.RepaymentFragment;
+import com.cylatia.smart.android.cashier.credit.module.repayment.pay.ChannelRepaymentDialog;
 import app.deposit.container.DepositContainerFragment;
 import app.dispatch4.DataReportContainerFragment;
 import app.order.format.AppConfig;
@@ -297,6 +298,20 @@ public class FeatureTabsTest {
         }
     }
 
+    /** The credit tab's repayment page of the owner named {@code name}, opened by its row's repay button, showing what it owes. */
+    static RepaymentFragment repaymentPage(CreditOwnerContainerFragment credit, String name, long owed, CreditOwnerBO[] picked) throws Exception {
+        await(() -> {
+            CreditOwnerFragment owners = (CreditOwnerFragment) credit.getChildFragmentManager().findFragmentByTag("TAG_FRAGMENT_OWNER_CONTAINER");
+            if (owners != null) for (CreditOwnerBO o : owners.adapter.getData()) if (name.equals(o.getOwnerName())) picked[0] = o;
+            return picked[0] != null;
+        });
+        credit.showRepayment(picked[0]);
+        await(() -> credit.getChildFragmentManager().findFragmentByTag("TAG_FRAGMENT_REPAYMENT") != null);
+        RepaymentFragment page = (RepaymentFragment) credit.getChildFragmentManager().findFragmentByTag("TAG_FRAGMENT_REPAYMENT");
+        await(() -> Long.valueOf(owed).equals(page.getViewModel().getTotalAmount()) && page.adapter.getDataSize() == 2);
+        return page;
+    }
+
     @Test
     public void anOwnersDebtIsRepaidByScanAndListedInItsRecords() throws Exception {
         CashierBackend.CreditOwner zhou = backend.addCreditOwner(store, "PERSON", "Zhou", "13900000009", 100_000);
@@ -304,15 +319,7 @@ public class FeatureTabsTest {
         try {
             CreditOwnerContainerFragment credit = (CreditOwnerContainerFragment) openTab("挂账", true);
             CreditOwnerBO[] picked = new CreditOwnerBO[1];
-            await(() -> {
-                CreditOwnerFragment owners = (CreditOwnerFragment) credit.getChildFragmentManager().findFragmentByTag("TAG_FRAGMENT_OWNER_CONTAINER");
-                if (owners != null) for (CreditOwnerBO o : owners.adapter.getData()) if ("Zhou".equals(o.getOwnerName())) picked[0] = o;
-                return picked[0] != null;
-            });
-            credit.showRepayment(picked[0]); // its row's repay button
-            await(() -> credit.getChildFragmentManager().findFragmentByTag("TAG_FRAGMENT_REPAYMENT") != null);
-            RepaymentFragment page = (RepaymentFragment) credit.getChildFragmentManager().findFragmentByTag("TAG_FRAGMENT_REPAYMENT");
-            await(() -> Long.valueOf(3_000).equals(page.getViewModel().getTotalAmount()) && page.adapter.getDataSize() == 2);
+            RepaymentFragment page = repaymentPage(credit, "Zhou", 3_000, picked);
             page.adapter.getChildClickListener().onItemChildClick(page.adapter, page.requireView(), 0, page.adapter.getItem(0)); // scan
             shadowOf(Looper.getMainLooper()).idle();
             ScanRepaymentDialog scan = (ScanRepaymentDialog) page.getChildFragmentManager().findFragmentByTag(ScanRepaymentDialog.class.getName());
@@ -327,6 +334,25 @@ public class FeatureTabsTest {
                     && ((CreditRecordListFragment) records.getChildFragmentManager().findFragmentById(R.id.flLeft)).recordAdapter.getDataSize() == 2);
         } finally {
             store.creditOwners.remove(zhou);
+        }
+    }
+
+    @Test
+    public void anOwnersDebtIsRepaidByTappingTheCashChannelsTile() throws Exception {
+        CashierBackend.CreditOwner feng = backend.addCreditOwner(store, "PERSON", "Feng", "13900000010", 100_000);
+        backend.addCredit(feng, "ORDER-2", 1_600);
+        String[] cash = {"1", "CASH", "现金"};
+        synchronized (backend) { store.channels.add(cash); }
+        try {
+            RepaymentFragment page = repaymentPage((CreditOwnerContainerFragment) openTab("挂账", true), "Feng", 1_600, new CreditOwnerBO[1]);
+            page.adapter.getChildClickListener().onItemChildClick(page.adapter, page.requireView(), 1, page.adapter.getItem(1)); // cash and accounting
+            shadowOf(Looper.getMainLooper()).idle();
+            ChannelRepaymentDialog channels = (ChannelRepaymentDialog) page.getChildFragmentManager().findFragmentByTag(ChannelRepaymentDialog.class.getName());
+            await(() -> channels.binding.recyclerView.getChildCount() == 1);
+            channels.binding.recyclerView.getChildAt(0).findViewById(R.id.ivChannel).performClick();
+            await(() -> feng.used == 0 && Long.valueOf(0).equals(page.getViewModel().getTotalAmount()));
+        } finally {
+            synchronized (backend) { store.channels.remove(cash); store.creditOwners.remove(feng); }
         }
     }
 
