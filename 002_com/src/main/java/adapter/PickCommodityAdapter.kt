@@ -23,7 +23,7 @@ class PickCommodityAdapter(data: MutableList<StorageCommodityItemBO>) :
         item ?: return
         val binding = DepositItemPickEnableBinding.bind(holder.itemView)
         binding.tvCommodityName.text = item.itemName
-        binding.tvCanPickCount.text = item.count?.stripTrailingZeros()?.toPlainString() ?: "0"
+        binding.tvCanPickCount.text = item.remindCount?.stripTrailingZeros()?.toPlainString() ?: "0"
         binding.tvUnitName.text = item.unit
         holder.addClickable(R.id.llPickCount)
         binding.cbSelect.setOnCheckedChangeListener(null)

@@ -348,11 +348,11 @@ public final class CashierBackend {
         store.groupCoupons.put(code, new Object[]{platform, title, count, amount});
     }
 
-    /** A deposit kept for {@code days} days from now, with its goods as (item id, name, unit, count) rows. */
+    /** A deposit kept for {@code days} days from now (its storage number digits alone), with its goods as (item id, name, unit, count) rows. */
     public synchronized Deposit addDeposit(Store store, String name, String phoneNumber, String remark, int days,
                                            Object[]... goods) throws JSONException {
         long now = System.currentTimeMillis();
-        Deposit deposit = new Deposit(String.format("%s%04d", store.storeCode, store.deposits.size() + 1), name,
+        Deposit deposit = new Deposit(String.format("%s%04d", store.storeId, store.deposits.size() + 1), name,
                 phoneNumber, remark, now, now + days * 24L * 3600 * 1000);
         JSONArray saved = new JSONArray();
         for (Object[] row : goods) {

@@ -368,37 +368,51 @@ public class FeatureTabsTest {
         assertTrue(!token.equals(AppConfig.getToken()));
     }
 
-    @Test
-    public void depositPickTakesOutTheTickedGoods() throws Exception {
-        CashierBackend.Deposit deposit = backend.addDeposit(store, "Qian", "13900000005", "", 7,
-                new Object[]{"sku-1", "Red wine", "瓶", 2}, new Object[]{"sku-2", "Beer", "瓶", 6});
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
-        PickCommodityDialog pick = new PickCommodityDialog(); // as the pick page's take-out button opens it
-        android.os.Bundle args = new android.os.Bundle();
-        args.putString("key_storage_no", deposit.storageNo);
-        pick.setArguments(args);
-        pick.showDialog(host.getSupportFragmentManager(), PickCommodityDialog.TAG);
-        await(() -> pick.getViewModel() != null && pick.binding.rlCommodity.getChildCount() == 2);
-        // The wine's box unticked, the beer's count tapped (its whole count), then take out.
-        pick.binding.rlCommodity.getChildAt(0).findViewById(R.id.cbSelect).performClick();
-        assertEquals(Boolean.FALSE, pick.getViewModel().getCheckAll().getValue());
-        pick.binding.rlCommodity.getChildAt(1).findViewById(R.id.llPickCount).performClick();
-        pick.binding.tvConfirmPick.performClick();
-        await(() -> deposit.items.get(1).availableNum.signum() == 0);
-        assertEquals(2, deposit.items.get(0).availableNum.intValue());
+    /** The pick page's take-out button (a kept deposit picked in its list) tapped: its pick dialog, once its goods are listed. */
+    static PickCommodityDialog pickDialog(PickCommodityFragment page, Fragment before) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // (the button takes one tap in half a second)
+        page.binding.tvDelay.performClick();
+        await(() -> {
+            Fragment shown = page.getChildFragmentManager().findFragmentByTag(PickCommodityDialog.TAG);
+            return shown != before && shown != null && ((PickCommodityDialog) shown).binding.rlCommodity.getChildCount() == 2;
+        });
+        return (PickCommodityDialog) page.getChildFragmentManager().findFragmentByTag(PickCommodityDialog.TAG);
     }
 
     @Test
-    public void aKeptDepositsPickUpButtonOpensThePickDialog() throws Exception {
-        backend.addDeposit(store, "Sun", "13900000006", "", 7, new Object[]{"sku-1", "Red wine", "瓶", 2});
-        PickCommodityFragment pick = (PickCommodityFragment) depositPage(1);
-        await(() -> pick.binding != null && pick.binding.rlStorage.getChildCount() > 0);
-        pick.binding.rlStorage.getChildAt(0).performClick();
+    public void aKeptDepositIsPickedUpInPartInItsPickDialog() throws Exception {
+        CashierBackend.Deposit deposit = backend.addDeposit(store, "Qian", "13900000005", "", 7,
+                new Object[]{"sku-1", "Red wine", "瓶", 2}, new Object[]{"sku-2", "Beer", "瓶", 6});
+        PickCommodityFragment page = (PickCommodityFragment) depositPage(1);
+        int[] row = {-1};
+        await(() -> {
+            List<com.cylatia.smart.android.cashier.deposit.model.bo.StorageRecordItemBO> kept = page.binding == null ? null : page.storageAdapter.getDataSource();
+            for (int i = 0; kept != null && i < kept.size(); i++) if (deposit.storageNo.equals(kept.get(i).getStorageNo())) row[0] = i;
+            if (row[0] >= 0) page.binding.rlStorage.scrollToPosition(row[0]);
+            return row[0] >= 0 && page.binding.rlStorage.getLayoutManager().findViewByPosition(row[0]) != null;
+        });
+        page.binding.rlStorage.getLayoutManager().findViewByPosition(row[0]).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         // The layout's button text follows the detail's hint (the binding observes it): a kept deposit is picked up.
-        assertEquals(SqbApp.instance.getString(R.string.deposit_pick_up), pick.binding.tvDelay.getText().toString());
-        pick.binding.tvDelay.performClick();
-        await(() -> pick.getChildFragmentManager().findFragmentByTag(PickCommodityDialog.TAG) != null);
+        assertEquals(SqbApp.instance.getString(R.string.deposit_pick_up), page.binding.tvDelay.getText().toString());
+        PickCommodityDialog pick = pickDialog(page, null);
+        android.view.View wine = pick.binding.rlCommodity.getChildAt(0), beer = pick.binding.rlCommodity.getChildAt(1);
+        assertEquals("Red wine", ((android.widget.TextView) wine.findViewById(R.id.tvCommodityName)).getText().toString());
+        // The wine's box unticked, 2 of the beer's 6 typed in its count's input, then take out.
+        wine.findViewById(R.id.cbSelect).performClick();
+        assertEquals(Boolean.FALSE, pick.getViewModel().getCheckAll().getValue());
+        beer.findViewById(R.id.llPickCount).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        app.inputdialog.InputTextDialogFragment count = (app.inputdialog.InputTextDialogFragment) pick.getChildFragmentManager()
+                .findFragmentByTag(app.inputdialog.InputTextDialogFragment.TAG);
+        count.binding.etContent.setText("2");
+        count.binding.tvConfirm.performClick();
+        pick.binding.tvConfirmPick.performClick();
+        await(() -> deposit.items.get(1).availableNum.intValue() == 4);
+        assertEquals(2, deposit.items.get(0).availableNum.intValue());
+        // Opened again, the dialog shows the counts left.
+        PickCommodityDialog again = pickDialog(page, pick);
+        assertEquals("4", ((android.widget.TextView) again.binding.rlCommodity.getChildAt(1).findViewById(R.id.tvCanPickCount)).getText().toString());
     }
 
     @Test
