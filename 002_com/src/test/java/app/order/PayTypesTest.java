@@ -226,6 +226,37 @@ public class PayTypesTest {
     }
 
     /**
+     * Group-buy coupon: the pay panel's group-buy button opens the coupon scan dialog on its 美团 tab, where a 美团 code
+     * scanned is checked with the backend; the coupon dialog shows its deal.
+     */
+    @Test
+    public void aMeiTuanCodeScannedOnTheMeiTuanTabIsVerified() throws Exception {
+        versionGives("30026"); // group-buy coupons
+        DishSaleFlowTest.backend.addGroupCoupon(DishSaleFlowTest.store, "MEI_TUAN", "118801", "双人套餐券", 1, 1800);
+        try {
+            PartPayFragment payPage = payPageWithOneDish(null);
+            CartPayInfoFragment panel = (CartPayInfoFragment) payPage.getChildFragmentManager().findFragmentById(com.brisatix.cashier.R.id.fl_left);
+            int button = 0;
+            while (!"GROUP_BUY_COUPON".equals(((com.brisatix.cashier.model.vo.button.ButtonVO) panel.quickPayAdapter.getItem(button)).getType())) button++;
+            int groupBuy = button;
+            await(() -> panel.binding.rvButton.findViewHolderForAdapterPosition(groupBuy) != null);
+            panel.binding.rvButton.findViewHolderForAdapterPosition(groupBuy).itemView.performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            com.cylatia.smart.android.cashier.raldenix.module.scan.RaldeNixScanDialog scan = (com.cylatia.smart.android.cashier.raldenix.module.scan.RaldeNixScanDialog)
+                    panel.getChildFragmentManager().findFragmentByTag(com.cylatia.smart.android.cashier.raldenix.module.scan.RaldeNixScanDialog.CLASS_NAME);
+            await(() -> scan.binding.viewpager.getAdapter() != null);
+            assertEquals(0, scan.binding.viewpager.getCurrentItem()); // the 美团 tab, the first
+            scan.onScanResult("118801"); // the scan gun's code
+            await(() -> panel.getChildFragmentManager().findFragmentByTag("CouponDialogFragment") != null);
+            couponcheck.CouponDialogFragment coupon = (couponcheck.CouponDialogFragment) panel.getChildFragmentManager().findFragmentByTag("CouponDialogFragment");
+            await(() -> { coupon.binding.executePendingBindings(); return "18".equals(coupon.binding.tvTotalAmount.getText().toString()); });
+            assertEquals("双人套餐券", coupon.binding.tvName.getText().toString());
+        } finally {
+            DishSaleFlowTest.logOut();
+        }
+    }
+
+    /**
      * The whole discount: the pay panel's temporary discount opens its page, a rate of 80 typed on its pad shows the
      * reduction and what is left, and its confirm puts it on the cart: 80% is owed.
      */

@@ -610,7 +610,9 @@ public final class CashierBackend {
                 // A scanned group-buy coupon: its deal and how many of it the order may use.
                 if (current == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
                 Object[] coupon = current.groupCoupons.get(body.optString("couponCode"));
-                if (coupon == null || !coupon[0].equals(body.optString("platform"))) return error("COUPON_NOT_FOUND", "券码无效");
+                // A code checked with no platform (the tabs built with channel "") is answered by its own platform.
+                String platform = body.optString("platform");
+                if (coupon == null || !platform.isEmpty() && !coupon[0].equals(platform)) return error("COUPON_NOT_FOUND", "券码无效");
                 return ok(new JSONObject().put("raldeNix", new JSONObject().put("platform", coupon[0]).put("couponType", "1")
                         .put("dealTitle", coupon[1]).put("count", coupon[2]).put("availableCount", coupon[2])
                         .put("couponOriginalAmount", coupon[3]).put("couponAmount", coupon[3])));
