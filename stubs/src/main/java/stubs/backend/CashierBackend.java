@@ -348,11 +348,11 @@ public final class CashierBackend {
         store.groupCoupons.put(code, new Object[]{platform, title, count, amount});
     }
 
-    /** A deposit kept for {@code days} days from now, with its goods as (item id, name, unit, count) rows. */
+    /** A deposit kept for {@code days} days from now (its storage number digits alone), with its goods as (item id, name, unit, count) rows. */
     public synchronized Deposit addDeposit(Store store, String name, String phoneNumber, String remark, int days,
                                            Object[]... goods) throws JSONException {
         long now = System.currentTimeMillis();
-        Deposit deposit = new Deposit(String.format("%s%04d", store.storeCode, store.deposits.size() + 1), name,
+        Deposit deposit = new Deposit(String.format("%s%04d", store.storeId, store.deposits.size() + 1), name,
                 phoneNumber, remark, now, now + days * 24L * 3600 * 1000);
         JSONArray saved = new JSONArray();
         for (Object[] row : goods) {
@@ -620,7 +620,9 @@ public final class CashierBackend {
                 // A scanned group-buy coupon: its deal and how many of it the order may use.
                 if (current == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
                 Object[] coupon = current.groupCoupons.get(body.optString("couponCode"));
-                if (coupon == null || !coupon[0].equals(body.optString("platform"))) return error("COUPON_NOT_FOUND", "券码无效");
+                // A code checked with no platform (the tabs built with channel "") is answered by its own platform.
+                String platform = body.optString("platform");
+                if (coupon == null || !platform.isEmpty() && !coupon[0].equals(platform)) return error("COUPON_NOT_FOUND", "券码无效");
                 return ok(new JSONObject().put("raldeNix", new JSONObject().put("platform", coupon[0]).put("couponType", "1")
                         .put("dealTitle", coupon[1]).put("count", coupon[2]).put("availableCount", coupon[2])
                         .put("couponOriginalAmount", coupon[3]).put("couponAmount", coupon[3])));
