@@ -10,7 +10,8 @@ import textcallback.DialogTextCallback;
 /**
  * The scan gun (a keyboard-wedge barcode reader): the screens that take scans register a listener;
  * the key events they get are gathered into a code that, on Enter, goes to the registered listener
- * of the highest priority (the latest of equal priority) that is active.
+ * of the highest priority (the latest of equal priority) that is active, or to the stacked dialog on top
+ * (vs.DialogStackManager) while one is open.
  */
 public final class ScanGunManager {
 
@@ -74,7 +75,8 @@ public final class ScanGunManager {
                         best = entry;
                     }
                 }
-                target = best == null ? null : best.listener;
+                vs.StackedDialog dialog = vs.DialogStackManager.getInstance().top();
+                target = dialog != null ? dialog::onScanResult : best == null ? null : best.listener;
             } else {
                 int ch = event.getUnicodeChar();
                 if (ch > 0) {

@@ -89,6 +89,14 @@ public class PayTypesTest {
         return scan;
     }
 
+    /** The scan gun types the code's digits and Enter as keys into the window in front (the main screen's, or a dialog's). */
+    public static void scanGun(android.view.Window window, String code) {
+        for (char key : code.toCharArray()) {
+            window.getDecorView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_0 + key - '0'));
+        }
+        window.getDecorView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+    }
+
     /**
      * Scan pay: the customer's WeChat pay code, typed by the scan gun into the main screen on the scan page, pays what
      * is owed; the order is settled.
@@ -98,10 +106,7 @@ public class PayTypesTest {
         try {
             long[] owed = new long[1];
             ScanPage scan = scanPage(owed);
-            for (char key : "134567890123456789".toCharArray()) {
-                scan.requireActivity().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_0 + key - '0'));
-            }
-            scan.requireActivity().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+            scanGun(scan.requireActivity().getWindow(), "134567890123456789");
             await(() -> DishSaleFlowTest.store.orders.size() == 1);
             assertEquals(owed[0], DishSaleFlowTest.store.orders.get(0).received);
             await(() -> CartManager.getInstance().getCartOrder() == null);
@@ -246,11 +251,13 @@ public class PayTypesTest {
                     panel.getChildFragmentManager().findFragmentByTag(com.cylatia.smart.android.cashier.raldenix.module.scan.RaldeNixScanDialog.CLASS_NAME);
             await(() -> scan.binding.viewpager.getAdapter() != null);
             assertEquals(0, scan.binding.viewpager.getCurrentItem()); // the 美团 tab, the first
-            scan.onScanResult("118801"); // the scan gun's code
+            scanGun(scan.requireDialog().getWindow(), "118801");
             await(() -> panel.getChildFragmentManager().findFragmentByTag("CouponDialogFragment") != null);
             couponcheck.CouponDialogFragment coupon = (couponcheck.CouponDialogFragment) panel.getChildFragmentManager().findFragmentByTag("CouponDialogFragment");
             await(() -> { coupon.binding.executePendingBindings(); return "18".equals(coupon.binding.tvTotalAmount.getText().toString()); });
             assertEquals("双人套餐券", coupon.binding.tvName.getText().toString());
+            scan.binding.ivClose.performClick(); // closed, it leaves the dialog stack: later scans go to the page
+            shadowOf(android.os.Looper.getMainLooper()).idle();
         } finally {
             DishSaleFlowTest.logOut();
         }

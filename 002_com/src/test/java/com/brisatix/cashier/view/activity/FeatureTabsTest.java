@@ -323,7 +323,7 @@ public class FeatureTabsTest {
             page.adapter.getChildClickListener().onItemChildClick(page.adapter, page.requireView(), 0, page.adapter.getItem(0)); // scan
             shadowOf(Looper.getMainLooper()).idle();
             ScanRepaymentDialog scan = (ScanRepaymentDialog) page.getChildFragmentManager().findFragmentByTag(ScanRepaymentDialog.class.getName());
-            scan.onScanResult("284012345678901234");
+            app.order.PayTypesTest.scanGun(scan.requireDialog().getWindow(), "284012345678901234");
             await(() -> zhou.used == 0 && Long.valueOf(0).equals(page.getViewModel().getTotalAmount()));
             // The owner's records: the charge and its repayment.
             credit.goBack();
