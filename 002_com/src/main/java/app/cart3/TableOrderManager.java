@@ -279,7 +279,7 @@ public class TableOrderManager implements TableListener {
     /** Loads the table's order from the backend, stores it locally and gives the stored cart order. */
     public Observable<CartOrderVO> fetchOrder(long tableId, String orderNo) {
         return ApiClient.service().queryTableOrder(tableId, orderNo)
-                .map(detail -> TableOrderService.saveTableOrderDetail(tableId, detail, orderNo))
+                .map(detail -> TableOrderService.saveTableOrderDetail(tableId, detail, detail.getOrderDetail() != null ? detail.getOrderDetail().getOrderNo() : orderNo)) // kept under the order's own number, as the tables' sync keeps it
                 .flatMap(saved -> Flowable.fromIterable((List<CartOrderVO>) TableOrderService.getCartOrders(tableId)).take(1)).toObservable();
     }
 

@@ -77,9 +77,9 @@ public final class ClickActionListener implements View.OnClickListener {
             case 3: {
                 CheckoutSuccessDialog dialog = (CheckoutSuccessDialog) target;
                 ClickTracker.track(v);
-                CheckoutSuccessDialog.ClearTableCallback callback = dialog.clearTableCallback;
+                CheckoutSuccessDialog.CancelCallback2 callback = dialog.cancelCallback; // tv_clear_table: the one given the table list, which clears the table
                 if (callback != null) {
-                    callback.onClearTable();
+                    callback.onCancel2();
                 }
                 break;
             }

@@ -212,8 +212,8 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
                 ((TableOrderManager) PrintUtils2.getBus()).clearTable(this, clearTableId, false);
             }else {
                 CheckoutSuccessDialog dialog = new CheckoutSuccessDialog();
-                dialog.cancelCallback = new DialogCancelCallback(dialog, 9);
-                dialog.clearTableCallback = new ClearTableCallback(this, dialog);
+                dialog.clearTableCallback = new DialogCancelCallback(dialog, 9);
+                dialog.cancelCallback = new ClearTableCallback(this, dialog);
                 dialog.show(getChildFragmentManager(), "CheckoutSuccessDialog");
             }
         }

@@ -1282,6 +1282,9 @@ public final class CashierBackend {
         order[2] += received;
         long owed = order[0] - order[2];
         long now = System.currentTimeMillis();
+        for (JSONObject table : store.tableOrders.values()) { // a table's order: what it received, what it still owes
+            if (table.optString("orderNo").equals(orderNo)) table.put("receiveAmount", order[2]).put("waitPayAmount", owed);
+        }
         if (owed == 0) {
             store.unpaid.remove(orderNo);
             for (Long table : new ArrayList<>(store.tableOrders.keySet())) {

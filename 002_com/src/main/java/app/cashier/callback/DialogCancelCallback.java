@@ -3,7 +3,7 @@ package app.cashier.callback;
 import app.cashier.dialog.CheckoutSuccessDialog;
 
 /** "Not now" in the checkout-success dialog: closes it, leaving the table as it is. */
-public final class DialogCancelCallback implements CheckoutSuccessDialog.CancelCallback2 {
+public final class DialogCancelCallback implements CheckoutSuccessDialog.ClearTableCallback {
     public final CheckoutSuccessDialog dialog;
     public final int kind;
 
@@ -13,7 +13,7 @@ public final class DialogCancelCallback implements CheckoutSuccessDialog.CancelC
     }
 
     @Override
-    public void onCancel2() {
+    public void onClearTable() {
         dialog.dismissDialog();
     }
 }

@@ -39,11 +39,11 @@ public final class DialogActionClickListener implements View.OnClickListener {
             case 1:
                 CheckoutSuccessDialog checkoutSuccessDialog = (CheckoutSuccessDialog) target;
                 ClickTracker.trackViewClick(view);
-                CheckoutSuccessDialog.CancelCallback2 listener = checkoutSuccessDialog.cancelCallback;
+                CheckoutSuccessDialog.ClearTableCallback listener = checkoutSuccessDialog.clearTableCallback; // tv_cancel: the one given only the dialog, which closes it
                 // When no action listener is set the click is only tracked and nothing else
                 // happens.
                 if (listener != null) {
-                    listener.onCancel2();
+                    listener.onClearTable();
                 }
                 break;
             case 2:

@@ -5,7 +5,7 @@ import app.table4.PrintUtils2;
 import app.telbenor.TableListV3Fragment;
 
 /** "Clear the table" in the checkout-success dialog: clears the table just checked out and closes. */
-public final class ClearTableCallback implements CheckoutSuccessDialog.ClearTableCallback {
+public final class ClearTableCallback implements CheckoutSuccessDialog.CancelCallback2 {
     public final TableListV3Fragment fragment;
     public final CheckoutSuccessDialog dialog;
 
@@ -15,7 +15,7 @@ public final class ClearTableCallback implements CheckoutSuccessDialog.ClearTabl
     }
 
     @Override
-    public void onClearTable() {
+    public void onCancel2() {
         ((TableOrderManager) PrintUtils2.getBus()).clearTable(fragment, fragment.clearTableId, false);
         dialog.dismissDialog();
     }

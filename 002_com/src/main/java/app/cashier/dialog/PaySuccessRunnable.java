@@ -17,9 +17,8 @@ public final class PaySuccessRunnable implements Runnable {
         if (code == 2 && dialog instanceof PayResultDialog) { // the dish cart's order is settled: its cart starts empty
             payment.PaymentServices.getOrderService().reset();
         }
-        if (code == 2 && dialog instanceof PayDialog) { // the table's order is settled: the dialog's end (DelayDaysObserver case 7) confirms it and closes
-            app.util.LiveDataHelper.setValue(((PayDialog) dialog).viewModel.scanEnabledState, true);
-            return;
+        if (code == 2 && dialog instanceof PayDialog) { // the table's order is settled (in one go or by its last part): confirmed as DelayDaysObserver case 7 confirms one, whose received-amount gate a one-go pay never meets (case 2 copies no figures onto the order)
+            ((app.cart3.TableOrderManager) app.table4.PrintUtils2.getBus()).confirmOrder();
         }
         if (dialog.isAdded()) {
             dialog.dismissDialog();
