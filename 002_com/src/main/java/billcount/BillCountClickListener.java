@@ -24,7 +24,7 @@ import tracking.ClickTracker;
  * The "tickets and copies" row of a section of the printer detail dialog: opens the ticket and copy
  * picker for that section's print item and writes the choice back into the item. Type 1 is the
  * kitchen section; type 3 the front-desk row or the third-party kitchen row, whichever was clicked. In the add-printer
- * screen (PrinterConfigDialog) it is its kitchen section's row: the choice goes to the kitchen's picked tickets.
+ * screen (PrinterConfigDialog) it is its kitchen section's row: the choice goes to the kitchen's tickets (areaBillCounts).
  */
 public final class BillCountClickListener implements View.OnClickListener, BillAndCountSelectDialog.PageSelectCallback {
     public final AreaFragment fragment;
@@ -77,7 +77,7 @@ public final class BillCountClickListener implements View.OnClickListener, BillA
     @Override
     public void onSelected(ArrayList list) {
         if (configDialog != null) {
-            app.util.LiveDataHelper.setValue(configDialog.mainViewModel.selectedBillCounts, list);
+            app.util.LiveDataHelper.setValue(configDialog.mainViewModel.areaBillCounts, list);
             return;
         }
         PrinterItemVO item = config.printerItem;

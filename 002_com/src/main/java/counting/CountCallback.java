@@ -16,6 +16,6 @@ public final class CountCallback implements BillAndCountSelectDialog.CountSelect
 
     @Override
     public void onSelected(ArrayList list) {
-        LiveDataHelper.setValue(dialog.mainViewModel.pageCountVOs, list);
+        LiveDataHelper.setValue(dialog.mainViewModel.selectedBillCounts, list);
     }
 }

@@ -31,8 +31,6 @@ public final class KitchenPrintSettingsViewModel extends ViewModel {
     public MutableLiveData<Boolean> masterCashierFlag;
     /** Whether a package prints one kitchen bill per item. */
     public MutableLiveData<Boolean> packageOneForOne;
-    /** The front desk's tickets as its picker's bill callback hands them on. */
-    public final MutableLiveData<List<BillTypeAndCountVO>> billList = new MutableLiveData<>();
 
     /**
      * Joins every entry with a positive count as name, "x", count, separated by a full-width

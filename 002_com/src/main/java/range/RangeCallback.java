@@ -1,17 +1,14 @@
 package range;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-
 import app.cashier.dialog.PrinterConfigDialog;
 import cashier.popup.RangeSelectPopup;
-import com.brisatix.cashier.model.vo.printer.PrinterItemVO;
 import com.brisatix.cashier.model.vo.printer.RangeSelectVO;
 
 /**
- * The kitchen page's table-area range picked in the printer config dialog, as the front bill's:
- * "ALL" prints for every area; any other range opens the area picker with the areas chosen so
- * far and leaves the include-area value empty until areas are picked.
+ * The kitchen page's table-area range picked in the printer config dialog, as the front bill's
+ * (app.mapping.CallbackAdapter): the range goes to the view model, whose observer (UiStateObserver 4)
+ * applies it: "ALL" prints for every area; any other range lists the kitchen's area tickets and opens
+ * the area picker.
  */
 public final class RangeCallback implements RangeSelectPopup.RangeSelectCallback {
     public final PrinterConfigDialog dialog;
@@ -22,18 +19,6 @@ public final class RangeCallback implements RangeSelectPopup.RangeSelectCallback
 
     @Override
     public void onRangeSelected(RangeSelectVO rangeSelectVO) {
-        PrinterItemVO item = dialog.kitchenItem;
-        if ("ALL".equals(rangeSelectVO.getType())) {
-            dialog.binding.inKitchen.tvAreaRange.setText("全部区域");
-            item.setIncludeArea("ALL");
-            item.setAreaPageList(new String[]{"ALL"});
-            return;
-        }
-        dialog.binding.inKitchen.tvAreaRange.setText("指定区域");
-        ArrayList<String> areaIds = item.getAreaPageList() == null ? new ArrayList<>()
-                : new ArrayList<>(Arrays.asList(item.getAreaPageList()));
-        areaIds.remove("ALL");
-        dialog.showTableAreaSelectDialog("type_kitchen", areaIds);
-        item.setIncludeArea("");
+        app.util.LiveDataHelper.setValue(dialog.mainViewModel.printerAddress, rangeSelectVO.getType());
     }
 }

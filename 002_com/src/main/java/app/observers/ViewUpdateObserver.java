@@ -240,14 +240,14 @@ public final class ViewUpdateObserver implements Observer {
                 String billCount = app.order.format.PrinterInfoFormatter.formatBillCount(billList);
                 // The count label is blanked when formatting yields nothing.
                 if (!TextUtils.isEmpty(billCount)) {
-                    printerConfigDialog.binding.inKitchen.tvBillCount.setText(billCount);
+                    printerConfigDialog.binding.inFront.tvBillCount.setText(billCount);
                 } else {
-                    printerConfigDialog.binding.inKitchen.tvBillCount.setText("");
+                    printerConfigDialog.binding.inFront.tvBillCount.setText("");
                 }
                 // Page types and page counts are both collected from the same list, under separate
                 // keys.
-                printerConfigDialog.kitchenItem.setPrintPageList(printerConfigDialog.mainViewModel.buildPrintValues("bill_type", billList));
-                printerConfigDialog.kitchenItem.setPageCountList(printerConfigDialog.mainViewModel.buildPrintValues("bill_count", billList));
+                printerConfigDialog.billItem.setPrintPageList(printerConfigDialog.mainViewModel.buildPrintValues("bill_type", billList));
+                printerConfigDialog.billItem.setPageCountList(printerConfigDialog.mainViewModel.buildPrintValues("bill_count", billList));
                 return;
             }
             case 5: {

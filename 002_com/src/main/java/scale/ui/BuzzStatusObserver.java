@@ -21,7 +21,7 @@ import printersetting.KitchenPrintSettingsViewModel;
 
 /**
  * Merged observer of several screens' LiveData, picked by type: 3 the store's licences into the
- * activation list, 4 the kitchen bill types with counts as the kitchen section's count text, 5 the
+ * activation list, 4 the kitchen's tickets with counts as the kitchen section's count text and its page item's, 5 the
  * platform products into the third-party kitchen list, 6 the label printer's beep switch, 7 a member recharge's
  * pay result into its success dialog; made with
  * the scale page alone, the weighed-dish add mode ("auto_add" or the custom mode) marks its choice.
@@ -58,10 +58,13 @@ public final class BuzzStatusObserver implements Observer<Object> {
             case 3:
                 ((ActiveStoreDialog) target).licenceAdapter.setList((List) value);
                 return;
-            case 4:
-                ((PrinterConfigDialog) target).binding.inKitchen.tvBillCount
-                        .setText(KitchenPrintSettingsViewModel.buildBillCountText((List<BillTypeAndCountVO>) value));
+            case 4: {
+                PrinterConfigDialog dialog = (PrinterConfigDialog) target;
+                dialog.binding.inKitchen.tvBillCount.setText(KitchenPrintSettingsViewModel.buildBillCountText((List<BillTypeAndCountVO>) value));
+                dialog.kitchenItem.setPrintPageList(dialog.mainViewModel.buildPrintValues("bill_type", (List<BillTypeAndCountVO>) value));
+                dialog.kitchenItem.setPageCountList(dialog.mainViewModel.buildPrintValues("bill_count", (List<BillTypeAndCountVO>) value));
                 return;
+            }
             case 5: {
                 AreaFragment fragment = (AreaFragment) target;
                 if (fragment.platformAdapter != null) {

@@ -105,13 +105,22 @@ public class AddNetworkPrinterTest {
         PrinterConfigDialog pages = (PrinterConfigDialog) form.getChildFragmentManager().findFragmentByTag("BillPrinterConfigSettingDialog");
         pages.binding.inFront.switchFront.performClick();
         assertTrue(pages.billItem.isPageConfigStatus());
-        for (android.view.View row : new android.view.View[] {pages.binding.inFront.rlBillCount, pages.binding.inKitchen.rlBillCount}) {
+        for (android.view.View row : new android.view.View[] {pages.binding.inKitchen.rlBillCount, pages.binding.inFront.rlBillCount}) {
             row.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             BillAndCountSelectDialog picker = (BillAndCountSelectDialog) pages.getChildFragmentManager().findFragmentByTag("BillAndCountDialog");
             assertEquals(row == pages.binding.inFront.rlBillCount ? "PAGE_TYPE_BILL" : "PAGE_TYPE_KITCHEN", picker.pageType);
             picker.selectBinding.tvConfirm.performClick();
             shadowOf(Looper.getMainLooper()).idle();
+        }
+        // Each section shows its own tickets; the kitchen's area range set to some areas lists its tickets that follow the areas.
+        assertEquals("堂食制作单x1/点菜单x1", pages.binding.inKitchen.tvBillCount.getText().toString().split("；")[0] + "/" + pages.binding.inFront.tvBillCount.getText().toString().split("；")[0]);
+        for (int range = 1; range >= 0; range--) {
+            pages.binding.inKitchen.llAssignArea.performClick();
+            cashier.popup.RangeSelectPopup popup = (cashier.popup.RangeSelectPopup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            popup.adapter.onItemClickListener.onItemClick(popup.adapter, null, range);
+            shadowOf(Looper.getMainLooper()).idle();
+            if (range == 1) assertEquals(4, pages.binding.inKitchen.rlKitchenBill.getAdapter().getItemCount());
         }
         pages.binding.inBottom.tvNextStep.performClick();
         shadowOf(Looper.getMainLooper()).idle();

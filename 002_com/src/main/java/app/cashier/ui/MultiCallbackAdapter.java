@@ -141,7 +141,7 @@ public final class MultiCallbackAdapter implements Consumer, CouponListener, Fil
 
     @Override
     public void onSelected(ArrayList arrayList) {
-        app.util.LiveDataHelper.setValue(((PrinterConfigDialog) this.target).mainViewModel.billList, arrayList);
+        app.util.LiveDataHelper.setValue(((PrinterConfigDialog) this.target).mainViewModel.selectedBillCounts, arrayList);
     }
 
     @Override

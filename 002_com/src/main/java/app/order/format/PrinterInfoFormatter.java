@@ -116,9 +116,9 @@ public final class PrinterInfoFormatter {
         return kitchenPages();
     }
 
-    /** The kitchen pages this role prints, preselected. */
+    /** The front desk's pages this role prints, preselected. */
     public static ArrayList selectedBillTypes(boolean master) {
-        return pages(KITCHEN_PAGES, master, true);
+        return pages(BILL_PAGES, master, true);
     }
 
     public static ArrayList billPages(UserVO user) {

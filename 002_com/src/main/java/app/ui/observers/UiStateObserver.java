@@ -232,7 +232,7 @@ public final class UiStateObserver implements Observer {
                     this$0.binding.inKitchen.tvAreaRange.setText("指定区域");
                     this$0.binding.inKitchen.llAssociated.setVisibility(View.VISIBLE);
                     this$0.binding.inKitchen.rlEffectKitchenBill.setVisibility(View.VISIBLE);
-                    app.util.LiveDataHelper.setValue(this$0.mainViewModel.areaBillCounts, PrinterInfoFormatter.buildAreaList(true));
+                    app.util.LiveDataHelper.setValue(this$0.mainViewModel.billTypeCounts, PrinterInfoFormatter.buildAreaList(true));
                     this$0.showTableAreaSelectDialog("type_kitchen", new ArrayList<>());
                     this$0.kitchenItem.setIncludeArea("");
                 }
