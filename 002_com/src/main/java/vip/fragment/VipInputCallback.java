@@ -3,7 +3,7 @@ package vip.fragment;
 import amount.input.InputListener;
 
 /**
- * Copies each new input text into the view model's errorMessage LiveData.
+ * Copies each new input text into the view model's inputCardNo LiveData (the card number the page submits).
  */
 public final class VipInputCallback implements InputListener {
 
@@ -16,6 +16,6 @@ public final class VipInputCallback implements InputListener {
 
     @Override
     public final void onInputChanged(String newText, String oldText) {
-        owner.viewModel.errorMessage.setValue(newText);
+        owner.viewModel.inputCardNo.setValue(newText);
     }
 }

@@ -231,22 +231,41 @@ public class DishSaleFlowTest {
         return type.cast(page.get().get());
     }
 
-    /** The permission screen (RolePermissionDialog) asked by the fragment's action: a cashier with the permission allows it. */
-    public static void allowOnPermissionScreen(androidx.fragment.app.Fragment fragment) {
+    /** The permission screen (RolePermissionDialog) asked by the fragment's action: the store's manager allows it. */
+    public static void allowOnPermissionScreen(androidx.fragment.app.Fragment fragment) throws Exception {
+        allowOnPermissionScreen(fragment, backend, store);
+    }
+
+    /** The store's manager, whose role holds the permission asked, signs in on the permission screen; its answer goes to the action. */
+    public static void allowOnPermissionScreen(androidx.fragment.app.Fragment fragment, CashierBackend backend,
+                                               CashierBackend.Store store) throws Exception {
         android.app.Activity main = fragment.requireActivity();
         android.content.Intent asked = shadowOf(main).getNextStartedActivity();
         assertEquals(com.brisatix.cashier.view.component.rolepermission.RolePermissionDialog.class.getName(),
                 asked.getComponent().getClassName());
-        com.brisatix.cashier.model.vo.role.PermissionCheckVO allowed = new com.brisatix.cashier.model.vo.role.PermissionCheckVO();
-        allowed.setPermission(true);
-        allowed.setPermissionToken("T1");
-        shadowOf(main).receiveResult(asked, android.app.Activity.RESULT_OK,
-                new android.content.Intent().putExtra("key_result_permission", allowed));
+        backend.addAccount("13800000099", "secret", "Boss").stores.add(store);
+        store.accountRoles.put("13800000099", java.util.List.of(new org.json.JSONObject()
+                .put("code", asked.getStringExtra("key_permission_code")).put("use", 1)));
+        com.brisatix.cashier.view.component.rolepermission.RolePermissionDialog dialog =
+                Robolectric.buildActivity(com.brisatix.cashier.view.component.rolepermission.RolePermissionDialog.class, asked).setup().get();
+        signIn(dialog, "13800000099", "secret");
+        assertTrue(dialog.isFinishing());
+        shadowOf(main).receiveResult(asked, shadowOf(dialog).getResultCode(), shadowOf(dialog).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The account and password typed on the permission screen and confirmed: it closes when granted, or toasts why not. */
+    public static void signIn(com.brisatix.cashier.view.component.rolepermission.RolePermissionDialog dialog, String phone,
+                              String password) throws InterruptedException {
+        org.robolectric.shadows.ShadowToast.reset();
+        dialog.binding.etAccount.setText(phone);
+        dialog.binding.etPassWord.setText(password);
+        dialog.binding.tvConfirm.performClick();
+        await(() -> dialog.isFinishing() || org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
+    }
+
     /** What a dialog's number pad does with its keys (its listener). */
-    static android.inputmethodservice.KeyboardView.OnKeyboardActionListener keysOf(android.inputmethodservice.KeyboardView pad) {
+    public static android.inputmethodservice.KeyboardView.OnKeyboardActionListener keysOf(android.inputmethodservice.KeyboardView pad) {
         return org.robolectric.util.ReflectionHelpers.callInstanceMethod(pad, "getOnKeyboardActionListener");
     }
 

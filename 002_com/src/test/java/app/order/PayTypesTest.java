@@ -9,10 +9,8 @@ import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 
 import static org.robolectric.Shadows.shadowOf;
-import org.robolectric.shadows.ShadowActivity;
 import balance.BalancePage;
 import com.brisatix.cashier.model.vo.config.CashierConfigVO;
-import com.brisatix.cashier.model.vo.role.PermissionCheckVO;
 import com.brisatix.cashier.view.fragment.pay.credit.CreditPaySearchFragment;
 import com.brisatix.cashier.view.fragment.pay.credit.CreditPayUserFragment;
 
@@ -292,6 +290,44 @@ public class PayTypesTest {
     }
 
     /**
+     * A member's goods coupons: with a member put on the order (as the cart's member login does), the pay panel's 商品券
+     * button (feature 30027) says how many the member can use, and lists them when tapped.
+     */
+    @Test
+    public void aMembersGoodsCouponShowsOnThePayPage() throws Exception {
+        versionGives("30027");
+        CashierBackend.Member lin = DishSaleFlowTest.backend.addMember(DishSaleFlowTest.store, "13900000009", "Lin");
+        long now = System.currentTimeMillis();
+        lin.goodsCoupons.add(new org.json.JSONObject().put("id", "GC1").put("name", "Noodles coupon").put("faceValue", 500)
+                .put("validFrom", now - 86_400_000L).put("validUntil", now + 86_400_000L)
+                .put("items", new org.json.JSONArray().put(new org.json.JSONObject().put("skuId", "S1-1"))));
+        try {
+            PartPayFragment payPage = payPageWithOneDish(null);
+            CartPayInfoFragment panel = (CartPayInfoFragment) payPage.getChildFragmentManager().findFragmentById(com.brisatix.cashier.R.id.fl_left);
+            com.brisatix.cashier.model.vo.vip.VipInfoVO member = new com.brisatix.cashier.model.vo.vip.VipInfoVO();
+            member.setUserId(lin.vipUserId);
+            member.setPhone(lin.cellphone);
+            CartManager.getInstance().applyVipInfo(member, null);
+            int[] button = {-1};
+            await(() -> {
+                for (int i = 0; i < panel.quickPayAdapter.getItemCount(); i++) {
+                    com.brisatix.cashier.model.vo.button.ButtonVO b = (com.brisatix.cashier.model.vo.button.ButtonVO) panel.quickPayAdapter.getItem(i);
+                    if ("GOODS_COUPON".equals(b.getType()) && "1张可用".equals(b.getDescription())) button[0] = i;
+                }
+                return button[0] >= 0 && panel.binding.rvButton.findViewHolderForAdapterPosition(button[0]) != null;
+            });
+            panel.binding.rvButton.findViewHolderForAdapterPosition(button[0]).itemView.performClick();
+            await(() -> panel.getChildFragmentManager().findFragmentByTag("goods_coupon_list_dialog") != null);
+            coupondialog.GoodsCouponListDialog list = (coupondialog.GoodsCouponListDialog) panel.getChildFragmentManager().findFragmentByTag("goods_coupon_list_dialog");
+            await(() -> list.adapter != null && list.adapter.getData().size() == 1);
+            assertEquals("Noodles coupon", list.adapter.getData().get(0).getCouponName());
+            assertEquals(500, list.adapter.getData().get(0).getFaceValue());
+        } finally {
+            DishSaleFlowTest.logOut();
+        }
+    }
+
+    /**
      * Credit pay: with the store's credit pay on, the credit type (after the cashier's permission) searches the
      * credit user, whose owner's account takes what is owed within its limit.
      */
@@ -306,12 +342,7 @@ public class PayTypesTest {
             PartPayFragment payPage = payPageWithOneDish(config);
             long owed = CartManager.getInstance().getCartOrder().getWaitPayAmount();
             pick(payPage, 4);
-            ShadowActivity host = shadowOf(payPage.requireActivity());
-            Intent asked = host.getNextStartedActivityForResult().intent;
-            PermissionCheckVO granted = new PermissionCheckVO();
-            granted.setPermission(true);
-            granted.setPermissionToken("grant-1");
-            host.receiveResult(asked, Activity.RESULT_OK, new Intent().putExtra("key_result_permission", granted));
+            DishSaleFlowTest.allowOnPermissionScreen(payPage);
             BalancePage credit = DishSaleFlowTest.payTypePage(payPage, BalancePage.class);
             await(() -> credit.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof CreditPaySearchFragment));
             CreditPaySearchFragment search = (CreditPaySearchFragment) credit.getChildFragmentManager().getFragments().get(0);

@@ -7,7 +7,8 @@
  * fetch licence) always refuse. A store's deposits (goods a guest leaves in the store: storage
  * calls, /api/gc/cashier/storage/...) are kept per store: saved, listed, searched, picked and delayed.
  * A store's members (put in with addMember) are searched by phone, read, and recharged by a guest's pay code under
- * the store's recharge rules (/api/oc/cashier/membership/...).
+ * the store's recharge rules (/api/oc/cashier/membership/...); they draw the member cards the store offers (Store.cards),
+ * bind and unbind a physical card, and hold goods coupons.
  * A store's credit owners (put in with addCreditOwner) are listed by type, searched by name or phone
  * (/api/oc/cashier/credit/ownerSummaryList), with their users, and read (ownerDetail); a credit pay (scene GUAZHANG)
  * charges the owner's account within its limit (addCredit); its credit records list the charges and the repayments that
@@ -40,6 +41,8 @@
  * An order's goods (put in with addGoods, or sent by the pay call that settled it) are listed in its detail and refunded by goods: the refund pays call says
  * what the picked pieces refund, the refund call refunds them (at most the pieces not yet refunded, at most what the
  * order has left; a weighed line's count 1 is what is left of it) and the order and its lines keep what was refunded.
+ * A store account's phone and password authorise an operation (/cashier/v2/permission/user/check) when its role's permission list
+ * (the store's, or the account's own in accountRoles) holds the operation's code; the store's business day starts at its businessStartHour.
  * The login's store data steps read the store's named settings (configs), cash mode and role permissions, and register the store's
  * master till (the first till to ask); the rest of what they ask for
  * (must-order dishes, table areas, temporary goods, print templates, kitchen printers, ...) a
@@ -143,6 +146,12 @@ public final class CashierBackend {
         /** The goods the pay call sent for an order not yet settled (its productList), kept in the order once settled. */
         final Map<String, JSONArray> unpaidGoods = new LinkedHashMap<>();
         int payOrders;
+        /** The permission lists (as the permission list sends them) of the store's accounts whose role isn't the cashiers' (rolePermissions), by phone. */
+        public final Map<String, List<JSONObject>> accountRoles = new ConcurrentHashMap<>();
+        /** The hour (0-23) the store's business day starts at. */
+        public volatile int businessStartHour;
+        /** The member cards the store offers, as the card list sends them (activityId, activitySn, name, rightType, price, cardEffectiveDay, rights). */
+        public final List<JSONObject> cards = new ArrayList<>();
 
         Store(String storeId, String storeName, String merchantId, String merchantName, long activatedUntil) {
             this.storeId = storeId;
@@ -216,6 +225,13 @@ public final class CashierBackend {
         public volatile long balance;
         /** The member's stored-value code, as the guest shows it to be scanned (none: null). */
         public volatile String code;
+        /** The member card drawn (one of the store's cards; none: null), valid until cardExpireTime; the physical card bound (none: null). */
+        public volatile JSONObject card;
+        public volatile long cardExpireTime;
+        public volatile String physicalCardId;
+        /** The member's goods coupons (id, name, faceValue, validFrom, validUntil, items: the SKUs they apply to) and how many an order may use. */
+        public final List<JSONObject> goodsCoupons = new ArrayList<>();
+        public volatile int couponUseLimit = 1;
 
         Member(String vipUserId, String cellphone, String nickname) {
             this.vipUserId = vipUserId;
@@ -839,6 +855,15 @@ public final class CashierBackend {
                     return membership(path.substring("/api/oc/cashier/membership/".length()), store, body);
                 }
             }
+            case "/api/oc/cashier/membership/cardActivityList":
+            case "/api/oc/cashier/membership/drawCardPay":
+            case "/api/oc/apisix/cashier/membership/physicalCard":
+            case "/api/oc/apisix/cashier/membership/queryGoodsCoupon": {
+                if (current == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                synchronized (this) {
+                    return memberCards(path.substring(path.lastIndexOf('/') + 1), current, body);
+                }
+            }
             case "/api/oc/cashier/credit/ownerSummaryList": {
                 // The owners of a type whose name or phone holds the query, a page after the last mark (an index).
                 Store store = chosen.get(token);
@@ -1000,7 +1025,22 @@ public final class CashierBackend {
                 return current == null ? error("STORE_NOT_CHOSEN", "请先选择门店")
                         : ok(new JSONObject().put("wAIT_COUNT", current.waitingMessages));
             case "/cashier/v2/permission/list":
-                return current == null ? error("STORE_NOT_CHOSEN", "请先选择门店") : ok(new JSONArray(current.rolePermissions));
+                return current == null ? error("STORE_NOT_CHOSEN", "请先选择门店")
+                        : ok(new JSONArray(current.accountRoles.getOrDefault(account.phone, current.rolePermissions)));
+            case "/cashier/v2/permission/user/check": {
+                // An operation is authorised by a store account's phone and password when its role holds the operation's code.
+                Account typed = accounts.get(body.optString("cellphone"));
+                if (typed == null || !typed.password.equals(body.optString("password"))) return error("USER_LOGIN_PWD_ERROR", "账号或密码错误");
+                for (Store s : typed.stores) {
+                    if (s.storeId.equals(body.optString("storeId"))
+                            && holds(new JSONArray(s.accountRoles.getOrDefault(typed.phone, s.rolePermissions)), body.optString("code"))) {
+                        return ok(new JSONObject().put("permission", true).put("permissionToken", UUID.randomUUID().toString()));
+                    }
+                }
+                return ok(new JSONObject().put("permission", false));
+            }
+            case "/cashier/v2/configs/business/time":
+                return current == null ? error("STORE_NOT_CHOSEN", "请先选择门店") : ok(current.businessStartHour);
             case "/cashier/v2/order/report/cashierSummaryDetail": {
                 // The cashier's summary (a handover's too) of the store's orders in its period ("yyyy-MM-dd HH:mm"), with the
                 // figures its print shows.
@@ -1160,6 +1200,62 @@ public final class CashierBackend {
     }
 
     /**
+     * The store's member cards on offer, and for a member: a card drawn (a paid one paid as the request says), its physical
+     * card bound (operationType 0) or unbound (1), its goods coupons (available while valid).
+     */
+    private String memberCards(String call, Store store, JSONObject body) throws JSONException {
+        if (call.equals("cardActivityList")) return ok(new JSONArray(store.cards));
+        Member member = null;
+        for (Member m : store.members) if (m.vipUserId.equals(body.optString(call.equals("physicalCard") ? "customerId" : "vipUserId"))) member = m;
+        if (member == null) return error("VIP_NOT_FOUND", "会员不存在");
+        long now = System.currentTimeMillis();
+        switch (call) {
+            case "physicalCard": {
+                String cardNo = body.optString("customerCode");
+                if (body.optInt("operationType") == 1) {
+                    boolean held = cardNo.equals(member.physicalCardId);
+                    if (held) member.physicalCardId = null;
+                    return ok(held);
+                }
+                for (Member m : store.members) if (cardNo.equals(m.physicalCardId)) return error("PHYSICAL_CARD_BOUND", "该实体卡已绑定会员");
+                member.physicalCardId = cardNo;
+                return ok(true);
+            }
+            case "queryGoodsCoupon": {
+                JSONArray coupons = new JSONArray();
+                for (JSONObject c : member.goodsCoupons) {
+                    boolean valid = c.optLong("validFrom") <= now && now <= c.optLong("validUntil");
+                    coupons.put(new JSONObject(c.toString()).put("available", valid).put("unavailableReason", valid ? null : "不在有效期内"));
+                }
+                return ok(new JSONObject().put("useLimit", member.couponUseLimit).put("couponList", coupons));
+            }
+            default: { // drawCardPay
+                JSONObject card = null;
+                for (JSONObject c : store.cards) if (c.optString("activityId").equals(body.optString("activityId"))) card = c;
+                if (card == null) return error("CARD_NOT_FOUND", "会员卡不存在");
+                long price = card.optLong("price");
+                String payWay = body.optString("payWay");
+                if (price > 0 && (body.optLong("amount") != price || !payWay.equals("CASH") && !(payWay.equals("BSC") && !body.optString("barcode").isEmpty()))) {
+                    return error("CARD_PAY_ERROR", "会员卡支付失败");
+                }
+                member.card = card;
+                member.cardExpireTime = now + card.optInt("cardEffectiveDay") * 86_400_000L;
+                String orderNo = "C" + System.nanoTime();
+                if (price > 0) {
+                    store.rightsOrders.add(new JSONObject().put("payOrderNo", orderNo).put("cardName", card.optString("name"))
+                            .put("amount", price).put("payWay", payWay).put("tradeTime", now).put("tradeStatus", "已支付")
+                            .put("daysRemaining", String.valueOf(card.optInt("cardEffectiveDay"))).put("vipUserId", member.vipUserId)
+                            .put("cellphone", member.cellphone));
+                }
+                return ok(new JSONObject().put("orderNo", orderNo).put("clientOrderNo", body.optString("clientOrderNo"))
+                        .put("storeId", store.storeId).put("merchantId", store.merchantId).put("vipUserId", member.vipUserId)
+                        .put("cardId", card.optString("activityId")).put("orderStatus", "PAY_SUC").put("orderPayStatus", "PAID")
+                        .put("orderTime", now).put("payTime", now));
+            }
+        }
+    }
+
+    /**
      * A credit owner's users, what it owes, its records (newest first, by type and trade time, a page after the last
      * mark, an index) or those still owed, one record, and a repayment: of the charges picked, else the oldest first.
      */
@@ -1230,9 +1326,22 @@ public final class CashierBackend {
         return owner.put("userList", users);
     }
 
+    /** Whether a permission list (its nodes and their children) holds {@code code} in use. */
+    private static boolean holds(JSONArray nodes, String code) {
+        for (int i = 0; nodes != null && i < nodes.length(); i++) {
+            JSONObject node = nodes.optJSONObject(i);
+            if (code.equals(node.optString("code")) && node.optInt("use") == 1 || holds(node.optJSONArray("children"), code)) return true;
+        }
+        return false;
+    }
+
     private static JSONObject member(Member m) throws JSONException {
-        return new JSONObject().put("vipUserId", m.vipUserId).put("cellphone", m.cellphone).put("nickname", m.nickname)
-                .put("balanceAmount", m.balance).put("useMembershipCard", false);
+        JSONObject member = new JSONObject().put("vipUserId", m.vipUserId).put("cellphone", m.cellphone).put("nickname", m.nickname)
+                .put("balanceAmount", m.balance).put("useMembershipCard", m.card != null).put("physicalCardId", m.physicalCardId);
+        if (m.card == null) return member;
+        return member.put("membershipCardName", m.card.optString("name")).put("expireTime", m.cardExpireTime).put("rights", m.card.optJSONArray("rights"))
+                .put("cardList", new JSONArray().put(new JSONObject().put("cardId", m.card.optString("activityId")).put("cardName", m.card.optString("name"))
+                        .put("expireTime", m.cardExpireTime).put("rights", m.card.optJSONArray("rights"))));
     }
 
     /** One payment of an order by a channel: receives at most what is still owed; the order is settled at zero owed. */

@@ -1,6 +1,7 @@
 package com.brisatix.cashier.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -253,6 +254,27 @@ public class FeatureTabsTest {
         });
     }
 
+    /** The report's 对账明细, picked in its menu, opens on the store's business day start, with no error toast. */
+    @Test
+    public void theCheckDetailReportTakesTheBusinessDaysStart() throws Exception {
+        store.businessStartHour = 5;
+        try {
+            Fragment report = openTab("报表", true);
+            await(() -> report.getChildFragmentManager().findFragmentByTag("TAG_MENU_FRAGMENT") != null);
+            com.cylatia.smart.android.cashier.datareport.module.menu.DataReportMenuFragment menu =
+                    (com.cylatia.smart.android.cashier.datareport.module.menu.DataReportMenuFragment) report.getChildFragmentManager().findFragmentByTag("TAG_MENU_FRAGMENT");
+            await(() -> menu.getMenuAdapter().getDataSize() == 4);
+            menu.getMenuAdapter().getChildClickListener().onItemChildClick(menu.getMenuAdapter(), menu.requireView(), 3, menu.getMenuAdapter().getItem(3));
+            await(() -> {
+                Fragment page = report.getChildFragmentManager().findFragmentByTag("TAG_CHECK_DETAIL_FRAGMENT");
+                return page != null && ((app.datareport.check.CheckDetailReportFragment) page).binding.getVm().getDayStartHour() == 5;
+            });
+            assertNull(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        } finally {
+            store.businessStartHour = 0;
+        }
+    }
+
     @Test
     public void creditTabListsTheStoresCreditOwners() throws Exception {
         backend.addCreditOwner(store, "PERSON", "Wang", "13900000001", 100_000);
@@ -266,9 +288,11 @@ public class FeatureTabsTest {
         assertEquals("Wang", owners.adapter.getData().get(0).getOwnerName());
     }
 
+    /** The records page opens on the store's business day start (no error toast); its menu's ranges start there too. */
     @Test
     public void creditRecordsDateMenuLoadsTheMonthsPicked() throws Exception {
         CashierBackend.CreditOwner owner = backend.addCreditOwner(store, "PERSON", "Li", "13900000003", 100_000);
+        store.businessStartHour = 6;
         try {
             Fragment credit = openTab("挂账", true);
             await(() -> {
@@ -292,8 +316,11 @@ public class FeatureTabsTest {
             begin.setTimeInMillis(records.binding.getVm().getQueryParam().getTradeBeginTime());
             sixBack.add(java.util.Calendar.MONTH, -6);
             assertEquals(sixBack.get(java.util.Calendar.DAY_OF_YEAR), begin.get(java.util.Calendar.DAY_OF_YEAR));
+            assertEquals(6, begin.get(java.util.Calendar.HOUR_OF_DAY));
             assertEquals(2, records.selectedIndex);
+            assertNull(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         } finally {
+            store.businessStartHour = 0;
             synchronized (backend) { store.creditOwners.remove(owner); }
         }
     }

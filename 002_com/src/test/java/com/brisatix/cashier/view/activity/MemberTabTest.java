@@ -1,15 +1,15 @@
 package com.brisatix.cashier.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
 import com.brisatix.cashier.R;
-import com.brisatix.cashier.model.vo.role.PermissionCheckVO;
 import com.brisatix.cashier.view.component.rolepermission.RolePermissionDialog;
 import com.brisatix.cashier.view.dialog.VipRechargeDialog;
 
@@ -22,8 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 import stubs.backend.CashierBackend;
 import vip.fragment.VipDetailFragment;
+import vip.fragment.VipPhysicalCardFragment;
 import androidx.fragment.app.FragmentActivity;
 import cart.CartManager;
 import com.brisatix.cashier.model.vo.cart.CartOrderVO;
@@ -64,27 +66,29 @@ public class MemberTabTest {
         CashierBackend.Member member = FeatureTabsTest.backend.addMember(FeatureTabsTest.store, "13900000003", "Ming");
         FeatureTabsTest.store.rechargeRules.add(new long[]{10_000, 2_000});
         Fragment vip = FeatureTabsTest.openTab("会员", true);
-
-        VipSearchFragment search = (VipSearchFragment) vip.getChildFragmentManager().findFragmentById(R.id.fl_left);
-        search.binding.searchKeywords.setText("13900000003");
-        search.submitSearch();
-        FeatureTabsTest.await(() -> vip.getChildFragmentManager().findFragmentById(R.id.fl_middle) instanceof VipDetailFragment
-                && ((VipDetailFragment) vip.getChildFragmentManager().findFragmentById(R.id.fl_middle)).vipInfo != null);
-        VipDetailFragment detail = (VipDetailFragment) vip.getChildFragmentManager().findFragmentById(R.id.fl_middle);
+        VipDetailFragment detail = detailOf(vip, "13900000003");
         assertEquals(member.vipUserId, detail.vipInfo.getUserId());
         assertEquals("Ming", detail.binding.includeVipInfo.tvVipName.getText().toString());
         assertEquals("13900000003", detail.binding.includeVipInfo.tvPhoneNumber.getText().toString());
         assertEquals(amount.AmountFormatter.formatAmount(0), detail.binding.aftBalance.getText().toString());
 
-        // Recharge asks for the permission; the authorising cashier grants it.
+        // Recharge asks for the permission: the store's manager, whose role holds it, is refused with a wrong password,
+        // then grants it.
+        CashierBackend.Account manager = FeatureTabsTest.backend.addAccount("13800000119", "secret", "Lei");
+        manager.stores.add(FeatureTabsTest.store);
+        FeatureTabsTest.store.accountRoles.put(manager.phone, java.util.List.of(new org.json.JSONObject().put("code", "P1").put("use", 1)
+                .put("children", new org.json.JSONArray().put(new org.json.JSONObject().put("code", "MT6QEY1CGG").put("use", 1)))));
         detail.binding.cslRecharge.performClick();
         ShadowActivity host = shadowOf(detail.requireActivity());
         Intent asked = host.getNextStartedActivityForResult().intent;
         assertEquals(RolePermissionDialog.class.getName(), asked.getComponent().getClassName());
-        PermissionCheckVO granted = new PermissionCheckVO();
-        granted.setPermission(true);
-        granted.setPermissionToken("grant-1");
-        host.receiveResult(asked, Activity.RESULT_OK, new Intent().putExtra("key_result_permission", granted));
+        RolePermissionDialog check = Robolectric.buildActivity(RolePermissionDialog.class, asked).setup().get();
+        app.order.DishSaleFlowTest.signIn(check, manager.phone, "wrong");
+        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(check.isFinishing());
+        app.order.DishSaleFlowTest.signIn(check, manager.phone, "secret");
+        assertTrue(check.isFinishing());
+        host.receiveResult(asked, shadowOf(check).getResultCode(), shadowOf(check).getResultIntent());
         FeatureTabsTest.await(() -> detail.getChildFragmentManager().findFragmentByTag("VipRechargeDialog") != null);
         VipRechargeDialog recharge = (VipRechargeDialog) detail.getChildFragmentManager().findFragmentByTag("VipRechargeDialog");
 
@@ -96,6 +100,39 @@ public class MemberTabTest {
         RechargeSuccessDialog success = (RechargeSuccessDialog) detail.getChildFragmentManager().findFragmentByTag("RechargeSuccessDialog");
         assertEquals(member.vipUserId, success.rechargeResult.getVipUserId());
         FeatureTabsTest.await(() -> amount.AmountFormatter.formatAmount(12_000).equals(detail.binding.aftBalance.getText().toString()));
+    }
+
+    /** The detail of the member whose phone is typed on the member tab's search keypad. */
+    private static VipDetailFragment detailOf(Fragment vip, String phone) throws InterruptedException {
+        VipSearchFragment search = (VipSearchFragment) vip.getChildFragmentManager().findFragmentById(R.id.fl_left);
+        search.binding.searchKeywords.setText(phone);
+        search.submitSearch();
+        FeatureTabsTest.await(() -> vip.getChildFragmentManager().findFragmentById(R.id.fl_middle) instanceof VipDetailFragment
+                && ((VipDetailFragment) vip.getChildFragmentManager().findFragmentById(R.id.fl_middle)).vipInfo != null
+                && phone.equals(((VipDetailFragment) vip.getChildFragmentManager().findFragmentById(R.id.fl_middle)).vipInfo.getPhone()));
+        return (VipDetailFragment) vip.getChildFragmentManager().findFragmentById(R.id.fl_middle);
+    }
+
+    /** 去绑定 on the member detail: a card number typed on its keypad and confirmed is bound to the member; 解绑 unbinds it. */
+    @Test
+    public void aPhysicalCardIsBoundAndUnbound() throws Exception {
+        CashierBackend.Member qin = FeatureTabsTest.backend.addMember(FeatureTabsTest.store, "13900000008", "Qin");
+        Fragment vip = FeatureTabsTest.openTab("会员", true);
+        detailOf(vip, qin.cellphone).binding.includeVipInfo.viewBindOrUnbind.performClick();
+        FeatureTabsTest.await(() -> vip.getChildFragmentManager().findFragmentById(R.id.fl_middle) instanceof VipPhysicalCardFragment);
+        VipPhysicalCardFragment card = (VipPhysicalCardFragment) vip.getChildFragmentManager().findFragmentById(R.id.fl_middle);
+        assertEquals(Boolean.TRUE, card.viewModel.bindMode.getValue());
+        android.inputmethodservice.KeyboardView.OnKeyboardActionListener pad =
+                app.order.DishSaleFlowTest.keysOf(card.binding3.includeBind.keyboardView.getKeyboardView());
+        for (char key : "8800123".toCharArray()) pad.onKey(key, null);
+        pad.onKey(-4, null); // confirm
+        FeatureTabsTest.await(() -> Boolean.FALSE.equals(card.viewModel.bindMode.getValue()));
+        assertEquals("8800123", qin.physicalCardId);
+        assertEquals("8800123", card.viewModel.boundCardNo.getValue());
+
+        card.binding3.includeUnbind.tvUnbind.performClick();
+        FeatureTabsTest.await(() -> Boolean.TRUE.equals(card.viewModel.bindMode.getValue()));
+        assertEquals(null, qin.physicalCardId);
     }
 
     @Test
