@@ -33,6 +33,8 @@
  * the request's lastId, and the goods' water mark (the newest dish's version).
  * An open table's order (/cashier/v3/gzip/store/cart/order/create, then addgoods) keeps the dishes sent, is shown
  * (/cashier/v3/store/cart/order/show, /cashier/v3/store/table/tableinfo) and paid by its number; paid, the table is free.
+ * The table side bar's actions change that order (dishes hurried, held, served, started, moved, returned; pre-settled;
+ * revoked), a pay puts a lock on it that the till drops, and a till frees a table settled elsewhere.
  * A sale is paid through the pay calls: the promotion check finds no promotion (a store here keeps none), and
  * /cashier/v2/pay/create takes a payment of an order (a new one, or one part paid): the amount received is at most
  * what is still owed, the rest stays owed (status WAIT_PAY) until a later payment settles it (status PAID); a
@@ -766,6 +768,7 @@ public final class CashierBackend {
                         rows.put(new JSONObject().put("tableId", t.getKey()).put("tableNo", current.tableNames.get(t.getKey()))
                                 .put("areaId", area == null ? 0 : area).put("areaSort", area == null ? 0 : area).put("sort", t.getKey())
                                 .put("peopleNum", t.getValue()).put("orderSn", order == null ? null : order.optString("orderNo"))
+                                .put("isPreSettle", order != null && order.optBoolean("preSettle"))
                                 .put("status", t.getValue() == 0 ? "FREE" : order == null ? "WAIT_PLACE_ORDER" : "WAIT_PAY"));
                     }
                 }
@@ -948,6 +951,21 @@ public final class CashierBackend {
                 }
                 return ok(Boolean.TRUE);
             }
+            case "/api/oc/cashier/table/actionGoods":
+            case "/api/oc/cashier/table/preSettle/save":
+            case "/api/oc/apisix/order/transerGoods":
+            case "/cashier/v2/order/revert":
+            case "/cashier/v2/store/cart/order/remove/goods":
+            case "/cashier/v2/pay/paylock/cancel":
+            case "/cashier/v2/pay/status":
+            case "/cashier/v2/store/cart/table/status/update": {
+                // the table side bar's actions on a table's order, its pay lock and pay state, a table freed
+                Store store = chosen.get(token);
+                if (store == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                synchronized (this) {
+                    return tableAction(path.substring(path.lastIndexOf('/') + 1), store, body);
+                }
+            }
             case "/cashier/v2/order/recharge/list":
             case "/cashier/v2/order/recharge/detail":
             case "/api/oc/cashier/order/membershipCard/list":
@@ -993,6 +1011,7 @@ public final class CashierBackend {
                     JSONObject order = store.tableOrders.get(tableId);
                     if (path.endsWith("show")) return ok(new JSONObject().put("haveOrder", order != null).put("orderShowVO", order));
                     return ok(new JSONObject().put("tableId", tableId).put("peopleNum", guests).put("orderInfo", order)
+                            .put("isPreSettle", order != null && order.optBoolean("preSettle"))
                             .put("status", guests == 0 ? "FREE" : order == null ? "WAIT_PLACE_ORDER" : "WAIT_PAY"));
                 }
             }
@@ -1285,7 +1304,7 @@ public final class CashierBackend {
         long owed = order[0] - order[2];
         long now = System.currentTimeMillis();
         for (JSONObject table : store.tableOrders.values()) { // a table's order: what it received, what it still owes
-            if (table.optString("orderNo").equals(orderNo)) table.put("receiveAmount", order[2]).put("waitPayAmount", owed);
+            if (table.optString("orderNo").equals(orderNo)) table.put("receiveAmount", order[2]).put("waitPayAmount", owed).put("payLock", true);
         }
         if (owed == 0) {
             store.unpaid.remove(orderNo);
@@ -1349,6 +1368,111 @@ public final class CashierBackend {
                 .put("orderVersion", order.optLong("orderVersion") + 1);
         gateway.putPrintOrder(printOrder(store, order.getString("orderNo"), goods));
         return ok(new JSONObject().put("tableId", tableId).put("status", "WAIT_PAY").put("peopleNum", guests).put("orderInfo", order));
+    }
+
+    /**
+     * The table side bar's actions on an open table's order: its dishes hurried (type 1, tagged 催), held for a call
+     * (2, 等), marked served (3) or no longer (4), started (5, 起 in place of 等); the order pre-settled or not; one
+     * dish moved to another open table's order; dishes returned (at most what is left of each); the whole order revoked
+     * (each dish returned). Also the pay lock a pay put on a table's order dropped, the pay state of an order (paid
+     * through or not), and a table freed (its guests and order gone).
+     */
+    private String tableAction(String call, Store store, JSONObject body) throws JSONException {
+        long tableId = body.optLong("tableId");
+        if (call.equals("status")) {
+            for (Order o : store.orders) if (o.orderSn.equals(body.optString("orderNo"))) return ok(true);
+            return store.unpaid.containsKey(body.optString("orderNo")) ? ok(false) : error("ORDER_NOT_FOUND", "订单不存在");
+        }
+        if (!store.tableGuests.containsKey(tableId) && (call.equals("update") || call.equals("cancel"))) return error("TABLE_NOT_FOUND", "桌台不存在");
+        if (call.equals("update")) {
+            if (!"FREE".equals(body.optString("tableStatus"))) return error("TABLE_STATUS_ERROR", "桌台状态有误");
+            JSONObject order = store.tableOrders.remove(tableId);
+            if (order != null) store.unpaid.remove(order.getString("orderNo"));
+            store.tableGuests.put(tableId, 0);
+            return ok(true);
+        }
+        JSONObject order = call.equals("save") || call.equals("cancel") ? store.tableOrders.get(tableId) : null;
+        for (JSONObject t : store.tableOrders.values()) {
+            if (t.optString("orderNo").equals(body.optString("orderSn", body.optString("orderNo")))) order = t;
+        }
+        if (call.equals("cancel")) {
+            if (order != null) order.remove("payLock");
+            return ok(true);
+        }
+        if (order == null) return error("ORDER_NOT_FOUND", "订单不存在");
+        long[] amounts = store.unpaid.get(order.getString("orderNo"));
+        JSONArray goods = order.getJSONArray("goodsList");
+        JSONArray picked = call.equals("revert") ? new JSONArray() : call.equals("goods")
+                ? new JSONArray(body.optString("goodsDetail", "[]")) : body.optJSONArray("goodsList");
+        for (int i = 0; call.equals("revert") && i < goods.length(); i++) {
+            JSONObject line = goods.getJSONObject(i);
+            picked.put(new JSONObject().put("id", line.getString("id")).put("returnCount", new BigDecimal(line.optString("saleCount", "0"))
+                    .subtract(new BigDecimal(line.optString("refundCountDecimal", "0")))));
+        }
+        switch (call) {
+            case "save":
+                order.put("preSettle", body.optBoolean("preSettle"));
+                return ok(true);
+            case "transerGoods": {
+                long to = body.optLong("toTableId");
+                Integer guests = store.tableGuests.get(to);
+                if (guests == null || guests == 0 || to == body.optLong("fromTableId")) return error("TABLE_NOT_OPEN", "目标桌台未开台");
+                int at = indexOf(goods, body.optString("orderProductId"));
+                if (at < 0) return error("GOODS_NOT_FOUND", "菜品不存在");
+                if (!store.tableOrders.containsKey(to)) tableOrder(store, new JSONObject().put("tableId", to).put("dealType", "init"));
+                JSONObject there = store.tableOrders.get(to), line = (JSONObject) goods.remove(at);
+                long amount = line.optLong("totalAmount") - line.optLong("refundAmount");
+                long[] thereAmounts = store.unpaid.get(there.getString("orderNo"));
+                there.getJSONArray("goodsList").put(line.put("orderNo", there.getString("orderNo")));
+                amounts[0] -= amount;
+                thereAmounts[0] += amount;
+                tableTotals(there, thereAmounts);
+                break;
+            }
+            case "actionGoods":
+                for (int i = 0; picked != null && i < picked.length(); i++) {
+                    int at = indexOf(goods, picked.getJSONObject(i).optString("id"));
+                    if (at < 0) return error("GOODS_NOT_FOUND", "菜品不存在");
+                    JSONObject line = goods.getJSONObject(at);
+                    JSONObject extra = line.optJSONObject("additionalMap") == null ? new JSONObject() : line.getJSONObject("additionalMap");
+                    List<Object> tags = new ArrayList<>();
+                    for (int j = 0; line.optJSONArray("tagNameList") != null && j < line.getJSONArray("tagNameList").length(); j++) tags.add(line.getJSONArray("tagNameList").get(j));
+                    int type = body.optInt("type");
+                    if (type == 3 || type == 4) extra.put("mark_dish_served", type == 3);
+                    if (type == 5) tags.remove("等");
+                    String tag = type == 1 ? "催" : type == 2 ? "等" : type == 5 ? "起" : null;
+                    if (tag != null && !tags.contains(tag)) tags.add(0, tag);
+                    line.put("additionalMap", extra).put("tagNameList", new JSONArray(tags));
+                }
+                return ok(body);
+            default: // goods, revert: the dishes returned, each at most what is left of it, at its price
+                for (int i = 0; i < picked.length(); i++) {
+                    int at = indexOf(goods, picked.getJSONObject(i).optString("id"));
+                    if (at < 0) return error("GOODS_NOT_FOUND", "菜品不存在");
+                    JSONObject line = goods.getJSONObject(at);
+                    BigDecimal count = new BigDecimal(picked.getJSONObject(i).optString("returnCount", "0")), sold = new BigDecimal(line.optString("saleCount", "0"));
+                    BigDecimal returned = new BigDecimal(line.optString("refundCountDecimal", "0")).add(count);
+                    if (count.signum() < 0 || returned.compareTo(sold) > 0) return error("RETURN_COUNT_EXCEEDED", "退菜数量超过可退数量");
+                    long refund = returned.compareTo(sold) == 0 ? line.optLong("totalAmount") - line.optLong("refundAmount")
+                            : count.multiply(BigDecimal.valueOf(line.optLong("totalAmount"))).divide(sold, 0, java.math.RoundingMode.HALF_UP).longValue();
+                    line.put("refundCountDecimal", returned).put("refundAmount", line.optLong("refundAmount") + refund)
+                            .put("goodsStatus", returned.compareTo(sold) == 0 ? "RETURNED" : "PART_RETURNED")
+                            .put("returnReason", body.optString(call.equals("revert") ? "reason" : "returnReason", null));
+                    amounts[0] -= refund;
+                }
+        }
+        tableTotals(order, amounts);
+        order.put("orderVersion", order.optLong("orderVersion") + 1);
+        return ok(true);
+    }
+
+    private static int indexOf(JSONArray goods, String id) throws JSONException {
+        for (int i = 0; i < goods.length(); i++) if (goods.getJSONObject(i).optString("id").equals(id)) return i;
+        return -1;
+    }
+
+    private static void tableTotals(JSONObject order, long[] amounts) throws JSONException {
+        order.put("totalAmount", amounts[0]).put("needPayAmount", amounts[0]).put("waitPayAmount", amounts[0] - amounts[2]);
     }
 
     /** A table's order goes with its guests to another table; onto an open table with an order, its dishes join that order. */
