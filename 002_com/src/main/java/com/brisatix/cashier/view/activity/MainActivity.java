@@ -22,6 +22,8 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.callback.ChangeObserver;
+import app.event.TabChangedEvent;
+import app.helpers.ViewBindingAdapter;
 import app.order.CartOrderFragment;
 import app.order.DishesV2Fragment;
 import app.settings.ManageFragment;
@@ -107,6 +109,19 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         }
         presenter = new MainPresenter();
         tabChangeListener = new TabInterceptor(this);
+        // Each newly selected tab is told to the tab screens (the scan gun, the settings' version check follow it).
+        tabSelectedListener = new VerticalTabLayout.g_2() {
+            @Override
+            public void a() {
+            }
+
+            @Override
+            public void b(int index) {
+                TabChangedEvent event = new TabChangedEvent();
+                event.index = index;
+                ViewBindingAdapter.postEvent(event);
+            }
+        };
         permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), result -> { });
         binding.ivContactCustomerService.setOnClickListener(new ActionClickListener(this, 0));
         binding.tvVersion.setOnClickListener(new SwitchClickListener(this, 2));
