@@ -4,6 +4,7 @@ import textcallback.DialogTextCallback;
 import scanner.ScanGunManager;
 import app.printing.CashierHelper;
 import app.order.format.AppConfig;
+import flags.FlagChecker;
 
 import app.click3.MultiCallbackDispatcher;
 import app.observer.ObserverAdapter;
@@ -198,7 +199,7 @@ public class SoldeRoFragment extends BindingFragment<FragmentSoldeRoBinding> {
         // list fills.
         app.util.LiveDataHelper.setValue(viewModel.orderStates, states);
         // configured in seconds, shown in hours; negative means unset
-        long seconds = NumberUtils.parseLong(AppConfig.getString("key_call_display_duration"));
+        long seconds = NumberUtils.parseLong(FlagChecker.getString(AppConfig.getString("key_setting_order_call_display_duration")));
         // A negative value stays -1 so the observer can tell it is unset, e.g. 7200 seconds
         // becomes 2 hours.
         long hours = seconds < 0L ? -1L : TimeUnit.SECONDS.toHours(seconds);

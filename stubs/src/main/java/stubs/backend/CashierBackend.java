@@ -36,7 +36,8 @@
  * A sale is paid through the pay calls: the promotion check finds no promotion (a store here keeps none), and
  * /cashier/v2/pay/create takes a payment of an order (a new one, or one part paid): the amount received is at most
  * what is still owed, the rest stays owed (status WAIT_PAY) until a later payment settles it (status PAID); a
- * settled order joins the store's orders, which the reports read.
+ * settled order joins the store's orders, which the reports read, and waits for its meal call (/cashier/v2/order/call/...)
+ * until it is taken.
  * An order's goods (put in with addGoods, or sent by the pay call that settled it) are listed in its detail and refunded by goods: the refund pays call says
  * what the picked pieces refund, the refund call refunds them (at most the pieces not yet refunded, at most what the
  * order has left; a weighed line's count 1 is what is left of it) and the order and its lines keep what was refunded.
@@ -143,6 +144,8 @@ public final class CashierBackend {
         /** The goods the pay call sent for an order not yet settled (its productList), kept in the order once settled. */
         final Map<String, JSONArray> unpaidGoods = new LinkedHashMap<>();
         int payOrders;
+        /** The meal calls of the store's paid orders: those called, and those taken (off the waiting list), by number. */
+        public final java.util.Set<String> calledOrders = ConcurrentHashMap.newKeySet(), takenOrders = ConcurrentHashMap.newKeySet();
 
         Store(String storeId, String storeName, String merchantId, String merchantName, long activatedUntil) {
             this.storeId = storeId;
@@ -1103,6 +1106,38 @@ public final class CashierBackend {
                     }
                 }
                 return error("ORDER_NOT_FOUND", "订单不存在");
+            }
+            case "/cashier/v2/order/call/wait/list":
+            case "/cashier/v2/order/call/taken/list": {
+                // the store's paid orders waiting for their meal call (until taken) or taken, holding the query, a page after lastId.
+                if (current == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                boolean taken = path.endsWith("taken/list");
+                String query = body.optString("query"), lastId = body.optString("lastId");
+                List<String> picked = new ArrayList<>();
+                synchronized (this) {
+                    for (Order o : current.orders) {
+                        if (current.takenOrders.contains(o.orderSn) == taken && o.orderSn.contains(query)) picked.add(o.orderSn);
+                    }
+                }
+                int from = picked.indexOf(lastId) + 1, to = Math.min(picked.size(), from + Math.max(1, body.optInt("pageSize", PAGE)));
+                JSONArray rows = new JSONArray();
+                for (String orderSn : picked.subList(from, to)) {
+                    rows.put(new JSONObject().put("orderSn", orderSn).put("called", current.calledOrders.contains(orderSn)));
+                }
+                return ok(new JSONObject().put("data", rows).put("lastId", to > 0 ? picked.get(to - 1) : "")
+                        .put("hasMore", to < picked.size()).put("totalCount", picked.size()));
+            }
+            case "/cashier/v2/order/call/calling":
+            case "/cashier/v2/order/call/taken": {
+                // a paid order's meal called (again), or taken: it leaves the waiting list.
+                if (current == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                String orderSn = body.optString("orderSn");
+                synchronized (this) {
+                    if (current.orders.stream().noneMatch(o -> o.orderSn.equals(orderSn))) return error("ORDER_NOT_FOUND", "订单不存在");
+                }
+                if (!path.endsWith("calling")) return ok(current.takenOrders.add(orderSn));
+                current.calledOrders.add(orderSn);
+                return ok(Boolean.TRUE);
             }
             default:
                 return error("404", "no such call: " + path);

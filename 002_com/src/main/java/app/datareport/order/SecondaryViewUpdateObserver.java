@@ -238,7 +238,7 @@ public final class SecondaryViewUpdateObserver implements Observer {
             case 9: {
                 SoldeRoFragment soldeRoFragment = (SoldeRoFragment) this.target;
                 Boolean hasNextPage = (Boolean) value;
-                ((FragmentSoldeRoBinding) soldeRoFragment.binding).smartRefreshLayout.finishRefresh();
+                ((FragmentSoldeRoBinding) soldeRoFragment.binding).smartRefreshLayout.finishLoadMore();
                 return;
             }
             case 10: {
