@@ -16,6 +16,7 @@ public class RefundTradeAdapter extends BaseQuickAdapter<TradeVO, BaseViewHolder
     @Override
     protected void convert(BaseViewHolder holder, TradeVO item) {
         holder.setText(R.id.tvChannel, item.getPayChannelName());
-        holder.setText(R.id.tvAmount, AmountParser.format(item.getReceiveAmount()));
+        // A refund by money (no coupon) carries the amount typed; a coupon's trades show what they received.
+        holder.setText(R.id.tvAmount, AmountParser.format(item.getUserRefundAmount() > 0 ? item.getUserRefundAmount() : item.getReceiveAmount()));
     }
 }

@@ -81,5 +81,9 @@ public class RefundByMoneyTest {
         shadowOf(Looper.getMainLooper()).idle();
         RefundTradeDialog confirm = (RefundTradeDialog) page.getChildFragmentManager().findFragmentByTag(RefundTradeDialog.TAG);
         assertEquals(2000, ((RefundParamDTO) confirm.getArguments().getParcelable("refund_param_dto")).getRefundAmount());
+        androidx.recyclerview.widget.RecyclerView rows = ((com.brisatix.cashier.databinding.DialogRefundTradeBinding) confirm.binding).recyclerView;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 600, 800);
+        assertEquals("20.00", ((android.widget.TextView) rows.getChildAt(0).findViewById(R.id.tvAmount)).getText().toString()); // not the 30.00 paid
     }
 }

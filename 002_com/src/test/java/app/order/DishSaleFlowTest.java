@@ -566,6 +566,38 @@ public class DishSaleFlowTest {
         }
     }
 
+    /**
+     * A dish's stock (feature 10009): a long press on the dish, allowed, opens its stock dialog; sold out and confirmed, the
+     * backend keeps it and the next goods sync brings it to the till's store database.
+     */
+    @Test
+    public void aDishsStockSetInItsDialogReachesTheTillAtTheNextSync() throws Exception {
+        store.features.add("10009");
+        com.brisatix.cashier.version.VersionEngine.INSTANCE.init(RuntimeEnvironment.getApplication());
+        backend.addDish(store, "S1", "Beef noodles", "C1", "COUNT", "份", 1800).put("stock", new org.json.JSONObject().put("type", "UNLIMITED_STOCK"));
+        backend.addDish(store, "S2", "Dumplings", "C1", "COUNT", "份", 1200);
+        try {
+            logIn();
+            onIo(() -> product.ProductRepository.syncProducts(store.storeId).blockingFirst()); // the login's goods sync
+            ProductListFragment list = listOf(openDishes());
+            list.productAdapter.itemLongClickListener.onItemLongClick(indexOf(list, "S1"));
+            allowOnPermissionScreen(list);
+            com.brisatix.cashier.view.fragment.sellOut.dish.dialog.SolraVikManagerDialog stock =
+                    (com.brisatix.cashier.view.fragment.sellOut.dish.dialog.SolraVikManagerDialog) list.getChildFragmentManager().findFragmentByTag("SolraVikManagerDialog");
+            stock.binding.tvSoldout.performClick();
+            stock.binding.tvConfirm.performClick();
+            await(() -> !stock.isAdded());
+            onIo(() -> product.ProductRepository.syncProducts(store.storeId).blockingFirst()); // the next goods sync
+            com.brisatix.cashier.model.po.product.StockPO kept = Flowable.fromCallable(() -> AppDataHolder.Holder.INSTANCE.storeDB.getStockDao().findByKey("S1"))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingFirst();
+            assertEquals("CONFIGURED_STOCK 0", kept.getType() + " " + kept.getQuantity().stripTrailingZeros().toPlainString());
+        } finally {
+            logOut();
+            com.brisatix.cashier.version.VersionEngine.setEnabled(false);
+            com.brisatix.cashier.version.VersionFeatures.reset();
+        }
+    }
+
     /** A set meal's group as the backend sends it: one to pick of its dishes, each (spu id, sku id, added price). */
     static org.json.JSONObject group(String groupId, String name, String[]... dishes) throws org.json.JSONException {
         org.json.JSONArray products = new org.json.JSONArray();

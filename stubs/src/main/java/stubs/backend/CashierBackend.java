@@ -40,6 +40,9 @@
  * An order's goods (put in with addGoods, or sent by the pay call that settled it) are listed in its detail and refunded by goods: the refund pays call says
  * what the picked pieces refund, the refund call refunds them (at most the pieces not yet refunded, at most what the
  * order has left; a weighed line's count 1 is what is left of it) and the order and its lines keep what was refunded.
+ * A cashier summary (a handover's too) carries its print data under the keys the print proxy's summary tickets read. A
+ * dish's stock set at a till is kept for the next goods sync; the label sizes are those of the store's label templates
+ * (the gateway's); the system check's services call is answered without a token; a reservation's print is kept as an order's.
  * The login's store data steps read the store's named settings (configs), cash mode and role permissions, and register the store's
  * master till (the first till to ask); the rest of what they ask for
  * (must-order dishes, table areas, temporary goods, print templates, kitchen printers, ...) a
@@ -562,6 +565,12 @@ public final class CashierBackend {
         }
         // The main screen's server check, which the app's API sends with no token: the server answers.
         if ("/check".equals(path) || "/cashier/v2/check/network".equals(path)) return ok(Boolean.TRUE);
+        // The system check's services (gateway, pay, order), asked with no token: this server answers for each while it runs.
+        if ("/cashier/v2/check/services".equals(path)) {
+            JSONObject services = new JSONObject();
+            for (String service : new String[]{"PING_SERVER", "PAY_SERVER", "ORDER_SERVER"}) services.put(service, server != null);
+            return ok(services);
+        }
         // The app's switches from the config centre, asked without a session: none is set here.
         if ("/api/oc/cashier/config/apollo".equals(path) || "/cashier/v2/configs/apollo".equals(path)) return ok(new JSONObject());
         if ("/api/gc/cashier/refreshToken".equals(path)) {
@@ -740,6 +749,7 @@ public final class CashierBackend {
             case "/cashier/v2/reservation/order/audit":
             case "/cashier/v2/reservation/order/cancel":
             case "/cashier/v2/reservation/order/open/table":
+            case "/cashier/v2/reservation/order/print":
             case "/cashier/v2/reservation/order/batch/place": {
                 Store store = chosen.get(token);
                 if (store == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
@@ -800,6 +810,31 @@ public final class CashierBackend {
                 List<JSONObject> page = current.dishes.subList(from, Math.min(from + size, n));
                 return ok(new JSONObject().put("data", new JSONArray(page)).put("totalCount", n).put("hasMore", from + size < n)
                         .put("lastId", page.isEmpty() ? body.optString("lastId") : page.get(page.size() - 1).getString("spuId")));
+            }
+            case "/api/gc/cashier/product/updateStock": {
+                // a dish's stock (unlimited, or a quantity, 0 sold out; its daily reset) kept as asked: the next goods sync carries it.
+                if (current == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                synchronized (this) {
+                    for (JSONObject dish : current.dishes) {
+                        if (!dish.getString("spuId").equals(body.optString("spuId"))) continue;
+                        dish.put("stock", new JSONObject().put("stockId", dish.getString("spuId")).put("type", body.opt("type"))
+                                .put("quantity", body.opt("quantity")).put("autoReset", body.optBoolean("autoReset"))
+                                .put("autoResetQuantity", body.opt("autoResetQuantity")));
+                        dish.put("spuVersion", Math.max(System.currentTimeMillis(), dish.getLong("spuVersion") + 1));
+                        return ok(Boolean.TRUE);
+                    }
+                }
+                return error("PRODUCT_NOT_FOUND", "商品不存在");
+            }
+            case "/api/smartTemplate/print/template": {
+                // the label sizes of the store's label templates (those kept for a width*height label), as their spec codes
+                if (current == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                JSONArray sizes = new JSONArray();
+                for (String size : gateway.labelSizes(current.storeId)) {
+                    String[] wh = size.split("\\*");
+                    sizes.put(new JSONObject().put("code", "SPEC_LABEL_" + wh[0] + ("30".equals(wh[1]) ? "" : "_" + wh[1])).put("size", size));
+                }
+                return ok(sizes);
             }
             case "/api/gc/cashier/product/syncCategory": {
                 if (current == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
@@ -1021,7 +1056,9 @@ public final class CashierBackend {
                     summary.put("orderTotalCount", orders.size());
                 }
                 summary.put("orderTotalAmount", amount).put("orderReceiveActualAmount", received).put("refundAmount", refund);
-                return ok(summary.put("printDataMap", new JSONObject(summary.toString())));
+                synchronized (this) {
+                    return ok(summary.put("printDataMap", summaryPrintData(current, account, body, ordersIn(current, range[0], range[1]))));
+                }
             }
             case "/cashier/v2/order/message/update": // a till sets a message's status (a settled order's: CONFIRMED)
                 if (current == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
@@ -1400,6 +1437,9 @@ public final class CashierBackend {
                 boolean agreed = body.optBoolean("agreed");
                 reservation.status = agreed || reservation.status.equals("CUSTOMER_MODIFIED") ? "TO_ARRIVE" : "CANCELED";
                 if (!agreed) reservation.cancelReason = body.optString("rejectReason", null);
+                return ok(Boolean.TRUE);
+            case "print": // the cloud prints the reservation's slip on the template asked for, as it prints an order
+                store.printedOrders.add(new String[]{reservation.reservationSn, body.optString("templateType")});
                 return ok(Boolean.TRUE);
             case "cancel":
                 if (reservation.status.equals("ARRIVED") || reservation.status.equals("CANCELED")) {
@@ -1842,6 +1882,57 @@ public final class CashierBackend {
         List<Order> orders = new ArrayList<>();
         for (Order o : store.orders) if (o.time >= begin && o.time <= end) orders.add(o);
         return orders;
+    }
+
+    /**
+     * A summary's print data as the print proxy's summary tickets read it: who and when, the period's figures in fen
+     * (summary_data), and the goods sold by category (product_data) and per category (product_category_data) for the
+     * summary types asked (PRODUCT_SALE, PRODUCT_CATEGORY_SALE). A handover is the cashier's (role 收银员).
+     */
+    private static JSONObject summaryPrintData(Store store, Account account, JSONObject body, List<Order> orders) throws JSONException {
+        long amount = 0, discount = 0, received = 0, refund = 0, sold = 0;
+        Map<String, JSONArray> goodsByCategory = new LinkedHashMap<>();
+        Map<String, long[]> categories = new LinkedHashMap<>();
+        for (Order o : orders) {
+            amount += o.amount;
+            discount += o.discount;
+            received += o.received;
+            refund += o.refund;
+            for (int i = 0; i < o.goods.length(); i++) {
+                JSONObject line = o.goods.getJSONObject(i);
+                String category = "";
+                for (JSONObject dish : store.dishes) {
+                    if (!dish.getString("spuId").equals(line.optString("spuId"))) continue;
+                    for (String[] c : store.categories) if (c[0].equals(dish.optString("categoryId"))) category = c[1];
+                }
+                goodsByCategory.computeIfAbsent(category, c -> new JSONArray()).put(new JSONObject().put("name", line.optString("spuTitle"))
+                        .put("saleCount", line.optString("saleCount", "1")).put("saleAmount", line.optLong("totalAmount")));
+                long[] total = categories.computeIfAbsent(category, c -> new long[2]);
+                total[0] += Math.round(line.optDouble("saleCount", 1));
+                total[1] += line.optLong("totalAmount");
+                sold += line.optLong("totalAmount");
+            }
+        }
+        JSONArray products = new JSONArray(), byCategory = new JSONArray();
+        for (Map.Entry<String, JSONArray> c : goodsByCategory.entrySet()) {
+            products.put(new JSONObject().put("categoryName", c.getKey()).put("goodsList", c.getValue()));
+            byCategory.put(new JSONObject().put("name", c.getKey()).put("saleCount", categories.get(c.getKey())[0])
+                    .put("saleAmount", categories.get(c.getKey())[1]));
+        }
+        List<String> types = java.util.Arrays.asList(body.optString("summaryType").split(","));
+        return new JSONObject().put("merchant_name", store.merchantName).put("store_name", store.storeName)
+                .put("operator_name", account.userName).put("role", body.optBoolean("isHandover") ? "收银员" : null)
+                .put("summary_begin_time", body.optString("startTime")).put("summary_end_time", body.optString("endTime"))
+                .put("product_sale_total_amount", sold)
+                .put("product_data", types.contains("PRODUCT_SALE") ? products : new JSONArray())
+                .put("product_category_data", types.contains("PRODUCT_CATEGORY_SALE") ? byCategory : new JSONArray())
+                .put("summary_data", new JSONObject()
+                        .put("receive_amount", new JSONObject().put("totalAmount", received).put("orderTotalCount", orders.size())
+                                .put("orderAveragePrice", orders.isEmpty() ? 0 : received / orders.size()))
+                        .put("refund_amount", new JSONObject().put("totalAmount", refund))
+                        .put("income", new JSONObject().put("totalAmount", received - refund))
+                        .put("order_total_amount", new JSONObject().put("totalAmount", amount))
+                        .put("discount_total_amount", new JSONObject().put("totalAmount", discount)));
     }
 
     private static JSONObject table(JSONArray rows, String... cols) throws JSONException {

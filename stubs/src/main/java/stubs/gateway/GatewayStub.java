@@ -94,6 +94,17 @@ public class GatewayStub {
         reservations.put(orderSn, reservation);
     }
 
+    /** The label sizes (width*height, in mm) of the store's and the SYSTEM templates, each once, by id. */
+    public synchronized List<String> labelSizes(String storeId) {
+        List<String> sizes = new ArrayList<>();
+        for (Map<String, Object> template : templates) {
+            String spec = String.valueOf(template.get("spec"));
+            if (spec.contains("*") && !sizes.contains(spec)
+                    && (storeId.equals(String.valueOf(template.get("storeId"))) || "SYSTEM".equals(template.get("storeId")))) sizes.add(spec);
+        }
+        return sizes;
+    }
+
     public synchronized void setPayBaseUrl(String payBaseUrl) {
         this.payBaseUrl = payBaseUrl;
     }

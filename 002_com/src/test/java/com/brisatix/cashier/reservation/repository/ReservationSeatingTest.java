@@ -49,7 +49,8 @@ import stubs.backend.CashierBackend;
 
 /**
  * The reservations tab: a reservation booked in the backend stand-in, the list's row, is accepted on its detail
- * page, then seated at the table picked in the open-table dialog, and its place-order page opens; the table is taken.
+ * page, then seated at the table picked in the open-table dialog, and its place-order page opens; the table is taken;
+ * its print is sent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReservationSeatingTest {
@@ -111,6 +112,16 @@ public class ReservationSeatingTest {
             await(() -> "WAIT_PLACE_ORDER".equals(tables.getTableRecord(5L).getTableStatus()));
             assertEquals(2, tables.getTableRecord(5L).getPeopleCount());
             assertEquals("A1", tables.getTableRecord(5L).getTableName());
+
+            // 打印 on the detail: the backend takes the reservation's print and the till says it was sent; a reservation the
+            // store no longer knows is refused.
+            detail.new ClickListener().onPrint();
+            await(() -> "已发送打印".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+            assertEquals(booked.reservationSn + " RESERVATION_ORDER", String.join(" ", store.printedOrders.get(0)));
+            store.reservations.remove(booked);
+            detail.new ClickListener().onPrint();
+            await(() -> "预订单不存在".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+            assertEquals(1, store.printedOrders.size());
         } finally {
             backend.stop();
             ApiFactory.retrofit = null;

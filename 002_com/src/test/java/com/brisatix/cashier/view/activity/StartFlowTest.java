@@ -245,12 +245,21 @@ public class StartFlowTest {
 
     /**
      * The main screen's exit button: its dialog's handover opens the handover dialog, whose next step and print ask the
-     * backend for the handover's summary to print; its exit logs out at the backend and the login screen asks again.
+     * backend for the handover's summary and print it on the network printer; its exit logs out at the backend and the
+     * login screen asks again.
      */
     @Test
     public void theExitButtonHandsOverAndLogsOut() throws Exception {
-        try {
+        try (stubs.printer.LoopbackPrinter printer = new stubs.printer.LoopbackPrinter("127.0.0.51", 9100)) {
             MainActivity main = mainScreen(logIn()).get();
+            // The store's summary ticket as the print proxy downloads it (its store, cashier, period and amount received),
+            // a network receipt printer in the settings, and an order of 39.30 sold in the handover's period.
+            backend.gateway.putTemplate(java.util.Map.of("storeId", "SYSTEM", "code", "TEMPLATE_SUMMARY_V3", "name", "V3", "spec", "58mm",
+                    "content", "<text content=\"SUMMARY\"/><text dataKey=\"storeName\"/><text dataKey=\"operatorName\"/><text dataKey=\"startTime\"/>"
+                            + "<text dataKey=\"endTime\"/><table dataKey=\"receiveAmount2\" headers=\"name,amount\" showHeader=\"false\"/>"));
+            com.brisatix.cashier.sdk.SdkInitializer.downloadPrintData("s1");
+            app.print.SettledOrderReceiptTest.addPrinter("NET_PRINTER", "FUNCTION_FOR_BILL", "127.0.0.51", null);
+            backend.addOrder(ann.stores.get(0), "CASHIER", System.currentTimeMillis(), 3930, 0, 0, 3930);
             androidx.fragment.app.FragmentManager dialogs = main.getSupportFragmentManager();
             com.brisatix.cashier.databinding.DialogHandOverBinding exit = exitDialog(main);
             assertEquals("Noodles", exit.tvStoreName.getText().toString());
@@ -263,6 +272,15 @@ public class StartFlowTest {
             await(() -> !asked.isEmpty());
             assertEquals("Y", asked.get(0).getString("print"));
             assertTrue(asked.get(0).getBoolean("isHandover"));
+            // The ticket the printer gets carries the store, the cashier, the period and what its orders received.
+            String ticket = "";
+            for (int i = 0; i < 100 && !ticket.contains("39.3"); i++) {
+                Thread.sleep(100);
+                ticket = new String(printer.received(), java.nio.charset.StandardCharsets.ISO_8859_1);
+            }
+            for (String shown : new String[]{"SUMMARY", "Noodles", "Ann", asked.get(0).getString("startTime"), asked.get(0).getString("endTime"), "39.3"}) {
+                assertTrue(ticket, ticket.contains(shown));
+            }
 
             String token = app.order.format.AppConfig.getToken();
             exitDialog(main).tvExit.performClick();
