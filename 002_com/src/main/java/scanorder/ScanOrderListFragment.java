@@ -76,21 +76,13 @@ public class ScanOrderListFragment extends BaseFragment<FragmentScanOrderListBin
         if (countViewModel.stateListLiveData == null) {
             countViewModel.stateListLiveData = new MutableLiveData<>();
         }
-        countViewModel.stateListLiveData.observe(getViewLifecycleOwner(), new Observer<List<ScanOrderStateVO>>() {
-            @Override
-            public void onChanged(List<ScanOrderStateVO> scanOrderStateVOS) {
-                // 顶部下标
-            }
-        });
+        // 顶部下标
+        countViewModel.stateListLiveData.observe(getViewLifecycleOwner(), new app.observer.ObserverAdapter(this, 12));
         if (countViewModel.waitCount == null) {
             countViewModel.waitCount = new MutableLiveData<>();
         }
-        countViewModel.waitCount.observe(getViewLifecycleOwner(), new Observer<Integer>() {
-            @Override
-            public void onChanged(Integer integer) {
-                // 待处理
-            }
-        });
+        // 待处理
+        countViewModel.waitCount.observe(getViewLifecycleOwner(), new app.datareport.order.SecondaryViewUpdateObserver(this, 13));
         if (countViewModel.processCount == null) {
             countViewModel.processCount = new MutableLiveData<>();
         }
@@ -103,12 +95,9 @@ public class ScanOrderListFragment extends BaseFragment<FragmentScanOrderListBin
         if (countViewModel.failCount == null) {
             countViewModel.failCount = new MutableLiveData<>();
         }
-        countViewModel.failCount.observe(getViewLifecycleOwner(), new Observer<Integer>() {
-            @Override
-            public void onChanged(Integer integer) {
-                // 异常单
-            }
-        });
+        // 异常单
+        countViewModel.failCount.observe(getViewLifecycleOwner(), new app.events.EventDispatchObserver(this, 7));
+        countViewModel.pageData.observe(getViewLifecycleOwner(), new app.observer2.ViewModelObserver(this, 10));
         if (countViewModel.haveCount == null) {
             countViewModel.haveCount = new MutableLiveData<>();
         }

@@ -61,7 +61,7 @@ public final class MultiCallback implements DateRangeValidator, Function, Common
                 // A page of 10 or more messages means more may follow; the last message's time is
                 // passed on as the cursor for the next page.
                 boolean hasMore = list.size() >= 10;
-                MessageDTO lastMessage = (MessageDTO) jd0.n_2.j0(list);
+                MessageDTO lastMessage = (MessageDTO) kotlin.collections.CollectionsKt.lastOrNull(list);
                 Long cTime = lastMessage != null ? lastMessage.getCTime() : null;
                 return new MessageListBO(Boolean.valueOf(hasMore), cTime, arrayList);
             }

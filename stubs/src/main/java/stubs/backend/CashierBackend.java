@@ -128,8 +128,6 @@ public final class CashierBackend {
         public final List<String[]> printedOrders = new ArrayList<>();
         /** The store's cash mode as the login keeps it (the equipment type setting). */
         public volatile int cashMode;
-        /** The store's scan-order messages waiting for a till to handle them. */
-        public volatile int waitingMessages;
         /** The scan-order messages a till accepted (their ids). */
         public final java.util.Set<Long> acceptedMessages = ConcurrentHashMap.newKeySet();
         /** The cashier summaries the tills asked for (a handover's with isHandover), as asked. */
@@ -143,6 +141,11 @@ public final class CashierBackend {
         /** The goods the pay call sent for an order not yet settled (its productList), kept in the order once settled. */
         final Map<String, JSONArray> unpaidGoods = new LinkedHashMap<>();
         int payOrders;
+        /** The store's scan-order messages as the message list gives them (id, messageType, mealType, orderNo, tableNo,
+         * gmtCreate...): status WAIT_PROCESS until a till accepts (ACCEPTED) or rejects (REFUSED) it, then gmtHandle. */
+        public final List<JSONObject> scanMessages = new ArrayList<>();
+        /** The store's notices for its message centre (id, title, description, productName, cTime), readStatus 0 until read. */
+        public final List<JSONObject> notices = new ArrayList<>();
 
         Store(String storeId, String storeName, String merchantId, String merchantName, long activatedUntil) {
             this.storeId = storeId;
@@ -159,7 +162,6 @@ public final class CashierBackend {
         final String password;
         public final List<Store> stores = new ArrayList<>();
         public volatile String smsCode;
-        public volatile int notices;
         /** A password login from a till not yet authorised asks for the device authorisation (a code to scan). */
         public volatile boolean needsDeviceAuth;
 
@@ -634,7 +636,7 @@ public final class CashierBackend {
                 for (Map.Entry<String, String> config : current.configs.entrySet()) {
                     if (names != null && contains(names, config.getKey())) {
                         found.put(new JSONObject().put("name", config.getKey()).put("value", config.getValue())
-                                .put("enable", true).put("ownerType", "storeId").put("ownerId", current.storeId)
+                                .put("enabled", true).put("ownerType", "storeId").put("ownerId", current.storeId)
                                 .put("appId", body.optString("appId")));
                     }
                 }
@@ -881,7 +883,9 @@ public final class CashierBackend {
                 }
             }
             case "/api/gc/cashier/notice/getNoticeCount":
-                return ok(account.notices);
+            case "/api/gc/cashier/notice/getNoticeList":
+            case "/api/gc/cashier/notice/updateNoticeReadStatus":
+                return current == null ? error("STORE_NOT_CHOSEN", "请先选择门店") : notices(path, current, body);
             case "/cashier/v2/logout":
             case "/api/gc/cashier/logout":
                 tokens.remove(token);
@@ -997,8 +1001,10 @@ public final class CashierBackend {
                 }
             }
             case "/cashier/v2/order/message/count":
-                return current == null ? error("STORE_NOT_CHOSEN", "请先选择门店")
-                        : ok(new JSONObject().put("wAIT_COUNT", current.waitingMessages));
+            case "/cashier/v2/order/message/list":
+            case "/cashier/v2/order/accept":
+            case "/cashier/v2/order/reject":
+                return current == null ? error("STORE_NOT_CHOSEN", "请先选择门店") : scanMessages(path, current, body);
             case "/cashier/v2/permission/list":
                 return current == null ? error("STORE_NOT_CHOSEN", "请先选择门店") : ok(new JSONArray(current.rolePermissions));
             case "/cashier/v2/order/report/cashierSummaryDetail": {
@@ -1027,8 +1033,6 @@ public final class CashierBackend {
                 if (current == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
                 current.messageStatuses.put(body.optLong("messageId"), body.optString("status"));
                 return ok(true);
-            case "/cashier/v2/order/accept": // a till accepts a scan order's message
-                return current == null ? error("STORE_NOT_CHOSEN", "请先选择门店") : ok(current.acceptedMessages.add(body.optLong("id")));
             case "/cashier/v3/order/accounting/channels": {
                 if (current == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
                 JSONArray rows = new JSONArray();
@@ -1720,6 +1724,60 @@ public final class CashierBackend {
      * The store's orders: the list (newest first in the body's time range, an order number or source matching the
      * query, pages after lastId) or one order's detail by orderNo. A refund makes the order part or all refunded.
      */
+    /**
+     * The scan-order messages: their counts by state, a page of one state's (WAIT waiting, HAVE accepted, rejected or
+     * confirmed, ABNORMAL expired) handled or made before lastHandleTime, newest first; a till accepts or rejects one.
+     */
+    private synchronized String scanMessages(String path, Store store, JSONObject body) throws JSONException {
+        long id = body.optLong("id");
+        if (path.endsWith("accept") || path.endsWith("reject")) {
+            boolean accept = path.endsWith("accept");
+            if (accept) store.acceptedMessages.add(id);
+            for (JSONObject m : store.scanMessages) {
+                if (m.optLong("id") == id && m.optString("status").equals("WAIT_PROCESS")) {
+                    m.put("status", accept ? "ACCEPTED" : "REFUSED").put("gmtHandle", System.currentTimeMillis());
+                    return ok(true);
+                }
+            }
+            return ok(accept);
+        }
+        String state = body.optString("status");
+        long before = body.optLong("lastHandleTime", Long.MAX_VALUE);
+        int size = body.optInt("pageSize", PAGE), waiting = 0, handled = 0, failed = 0;
+        List<JSONObject> rows = new ArrayList<>();
+        for (JSONObject m : store.scanMessages) {
+            String status = store.messageStatuses.getOrDefault(m.optLong("id"), m.optString("status"));
+            String of = status.equals("WAIT_PROCESS") ? "WAIT" : status.equals("EXPIRATION") ? "ABNORMAL" : "HAVE";
+            waiting += of.equals("WAIT") ? 1 : 0;
+            handled += of.equals("HAVE") ? 1 : 0;
+            failed += of.equals("ABNORMAL") ? 1 : 0;
+            long time = m.optLong(of.equals("HAVE") ? "gmtHandle" : "gmtCreate");
+            if (of.equals(state) && time < before) rows.add(new JSONObject(m.toString()).put("status", status).put("time", time));
+        }
+        if (path.endsWith("count")) {
+            return ok(new JSONObject().put("wAIT_COUNT", waiting).put("pROCESS_COUNT", handled).put("eRROR_COUNT", failed));
+        }
+        rows.sort((a, b) -> Long.compare(b.optLong("time"), a.optLong("time")));
+        JSONArray page = new JSONArray();
+        for (JSONObject m : rows.subList(0, Math.min(size, rows.size()))) page.put(m);
+        return ok(new JSONObject().put("data", page).put("hasMore", rows.size() > size).put("totalCount", rows.size())
+                .put("lastId", page.length() == 0 ? null : String.valueOf(page.getJSONObject(page.length() - 1).optLong("time"))));
+    }
+
+    /** The message centre: the count of unread notices, the notices newest first, and a notice marked read (its id). */
+    private synchronized String notices(String path, Store store, JSONObject body) throws JSONException {
+        int unread = 0;
+        List<JSONObject> rows = new ArrayList<>(store.notices);
+        for (JSONObject n : rows) {
+            if (path.endsWith("Status") && n.optLong("id") == body.optLong("id")) n.put("readStatus", 1);
+            unread += n.optInt("readStatus") == 0 ? 1 : 0;
+        }
+        if (path.endsWith("Count")) return ok(unread);
+        if (path.endsWith("Status")) return ok(true);
+        rows.sort((a, b) -> Long.compare(b.optLong("cTime"), a.optLong("cTime")));
+        return ok(new JSONArray(rows));
+    }
+
     private String order(boolean detail, Store store, JSONObject body) throws JSONException {
         List<Order> orders = new ArrayList<>(store.orders);
         // The platforms' takeout orders (paid on the platform) and the seated reservations are the store's orders too,

@@ -5,7 +5,17 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brisatix.cashier.R;
+import com.cylatia.smart.android.cashier.messagecenter.module.detail.MessageDetailDialog;
+import com.cylatia.smart.android.cashier.messagecenter.module.list.MessageListDialog;
 
 
 import java.io.File;
@@ -19,12 +29,16 @@ import java.util.function.BooleanSupplier;
 
 import org.eclipse.paho.client.mqttv3.MqttClient;
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import api.ApiFactory;
 import api.CashierApi2;
@@ -37,7 +51,11 @@ import cashier.message.OrderMessageManager;
 import com.brisatix.cashier.model.dto.message.MessageCountDTO;
 import connection.MqttState;
 import message.MessageCountManager;
+import message.MessageFragment;
 import scanorder.MessageCountCallback;
+import scanorder.ScanOrderDetailFragment;
+import scanorder.ScanOrderListFragment;
+import scanorder.ScanToOrderFragment;
 import stubs.backend.CashierBackend;
 
 /**
@@ -102,8 +120,9 @@ public class MainScreenBackgroundTest {
     public void anOrderMessagePublishedToTheDeviceTopicReachesTheAutoAcceptProcessorAndTheCountsFollow() throws Exception {
         CashierBackend backend = StartFlowTest.backend;
         CashierBackend.Store store = StartFlowTest.ann.stores.get(0);
-        store.waitingMessages = 3;
-        StartFlowTest.ann.notices = 2;
+        for (long id : new long[]{9101, 9111, 9112, 9113}) store.scanMessages.add(scanOrder(id, "O" + id));
+        store.notices.add(new JSONObject().put("id", 1).put("title", "a").put("readStatus", 0));
+        store.notices.add(new JSONObject().put("id", 2).put("title", "b").put("readStatus", 0));
         MessageCountDTO[] counted = new MessageCountDTO[1];
         long[] handled = new long[1];
         MessageCountCallback scanOrderList = new MessageCountCallback() {
@@ -140,21 +159,149 @@ public class MainScreenBackgroundTest {
             // the processor accepts it at the backend, and the screens that follow the counts hear the handled list changed
             await(() -> handled[0] != 0);
             assertTrue(store.acceptedMessages.contains(9101L));
-            // after the push the screens that follow the counts get the server's
-            await(() -> counted[0] != null);
-            assertEquals(3, counted[0].getWaitCount());
-            // and the main screen's message bubble shows the waiting ones
-            await(() -> "3".equals(main.binding.tvMessageCount.getText().toString()));
-            assertEquals(android.view.View.VISIBLE, main.binding.rlNewMessage.getVisibility());
+            assertEquals("ACCEPTED", store.scanMessages.get(0).getString("status"));
             // the order settled: the processor confirms its settle message at the backend
             String settled = message.replace("9101,", "9102,").replace("SCAN_ORDER", "ORDER_SETTLE");
             server.publish("mk-cashier-message/device/HUBS0001", settled.getBytes(StandardCharsets.UTF_8), 1, false);
             await(() -> "CONFIRMED".equals(store.messageStatuses.get(9102L)));
+            // after each push the screens that follow the counts get the server's: the other three wait
+            await(() -> counted[0] != null && counted[0].getWaitCount() == 3);
+            // and the main screen's message bubble shows the waiting ones
+            await(() -> "3".equals(main.binding.tvMessageCount.getText().toString()));
+            assertEquals(android.view.View.VISIBLE, main.binding.rlNewMessage.getVisibility());
         } finally {
             MessageCountManager.Holder.INSTANCE.callbacks.remove(scanOrderList);
             if (server.isConnected()) server.disconnect();
             server.close();
             FeatureTabsTest.forgetClients();
+        }
+    }
+
+    /** A list's row as the till lays it out. */
+    static View row(RecyclerView rows, int position) {
+        rows.measure(0, 0);
+        rows.layout(0, 0, 600, 800);
+        return rows.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** A scan order as the store's message list holds it, waiting: a round meal at table A1 on the given order. */
+    static JSONObject scanOrder(long id, String orderNo) throws JSONException {
+        return new JSONObject().put("id", id).put("messageType", "SCAN_ORDER").put("mealType", "ROUND_MEAL").put("status", "WAIT_PROCESS")
+                .put("orderNo", orderNo).put("tableNo", "A1").put("messageSource", "WECHAT").put("gmtCreate", 1_700_000_000_000L + id);
+    }
+
+    /**
+     * A store that accepts scan orders by hand (its accept_mode MANUAL, kept at the login): the orders pushed to the till
+     * are listed under the 扫码点餐 tab's 待处理 with their count, the first one's detail open; one accepted and one rejected
+     * from the detail (the reject asks first, and a cancelled ask rejects nothing) are then listed under 已处理, and the
+     * quick-accept bar accepts the rest.
+     */
+    @Test
+    public void inManualModePushedScanOrdersAreListedAcceptedRejectedAndBatchAccepted() throws Exception {
+        CashierBackend.Store store = StartFlowTest.ann.stores.get(0);
+        store.configs.put("accept_mode", "MANUAL");
+        MqttClient server = new MqttClient("tcp://127.0.0.1:" + port, "hubs-test-server", new MemoryPersistence());
+        ActivityController<MainActivity> screen = StartFlowTest.mainScreen(StartFlowTest.logIn());
+        try {
+            MainActivity main = screen.get();
+            assertEquals("MANUAL", app.order.format.AppConfig.getAcceptMode());
+            await(() -> MqttState.connected);
+            int tab = main.indexOfTab(ScanToOrderFragment.class);
+            main.binding.tabLayout.setTabSelected(tab);
+            shadowOf(Looper.getMainLooper()).idle();
+            FragmentManager panes = ((ScanToOrderFragment) main.getTabFragments().get(tab)).getChildFragmentManager();
+            ScanOrderListFragment list = (ScanOrderListFragment) panes.findFragmentById(R.id.fl_left);
+            await(() -> list.stateAdapter.getItemCount() == 3 && "WAIT".equals(list.currentType));
+            // the store gets four scan orders, each pushed to the till
+            server.connect();
+            byte[] push = null;
+            for (long id = 9201; id <= 9204; id++) {
+                JSONObject message = scanOrder(id, StartFlowTest.backend.addOrder(store, "MINI", System.currentTimeMillis(), 1800, 0, 0, 0).orderSn);
+                store.scanMessages.add(message);
+                push = new JSONObject().put("mealType", "ROUND_MEAL").put("message", message).toString().getBytes(StandardCharsets.UTF_8);
+                server.publish("mk-cashier-message/device/HUBS0001", push, 1, false);
+            }
+            for (int i = 0; i < 50 && list.messageAdapter.data.size() < 4; i++) { // (until the device topic is subscribed)
+                server.publish("mk-cashier-message/device/HUBS0001", push, 1, false);
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            await(() -> list.messageAdapter.data.size() == 4);
+            assertEquals(Integer.valueOf(4), list.stateAdapter.getItem(0).getMessageCount());
+            assertEquals(View.VISIBLE, list.binding.layoutQuickAccept.getVisibility());
+            // the newest one's detail is open: accepted there
+            ScanOrderDetailFragment first = (ScanOrderDetailFragment) panes.findFragmentById(R.id.fl_right);
+            assertEquals(9204L, first.message.getMessageId());
+            await(() -> first.binding.llAccept.getVisibility() == View.VISIBLE);
+            first.binding.tvAccept.performClick();
+            await(() -> "ACCEPTED".equals(store.scanMessages.get(3).optString("status")));
+            // the next one opened from its row and rejected: the till asks first
+            int row = 0;
+            while (list.messageAdapter.data.get(row).getMessageId() != 9203L) row++;
+            row(list.binding.rlOrderList, row).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ScanOrderDetailFragment second = (ScanOrderDetailFragment) panes.findFragmentById(R.id.fl_right);
+            assertEquals(9203L, second.message.getMessageId());
+            await(() -> second.binding.tvReject.getVisibility() == View.VISIBLE);
+            second.binding.tvReject.performClick();
+            AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
+            assertEquals("确定拒绝此单吗？", shadowOf(ask).getMessage().toString());
+            ask.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("WAIT_PROCESS", store.scanMessages.get(2).optString("status"));
+            second.binding.tvReject.performClick();
+            ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            await(() -> "REFUSED".equals(store.scanMessages.get(2).optString("status")));
+            // 已处理 lists the two
+            row(list.binding.rlState, 1).performClick();
+            await(() -> "HAVE".equals(list.currentType) && list.messageAdapter.data.size() == 2
+                    && list.messageAdapter.data.get(0).getMessageId() > 9202);
+            assertEquals(View.GONE, list.binding.layoutQuickAccept.getVisibility());
+            // back on 待处理 the quick-accept bar takes the other two
+            row(list.binding.rlState, 0).performClick();
+            await(() -> "WAIT".equals(list.currentType) && list.messageAdapter.data.size() == 2
+                    && list.messageAdapter.data.get(0).getMessageId() == 9202L);
+            list.binding.tvQuickAcceptOne.performClick();
+            await(() -> "ACCEPTED".equals(store.scanMessages.get(0).optString("status"))
+                    && "ACCEPTED".equals(store.scanMessages.get(1).optString("status")));
+        } finally {
+            if (server.isConnected()) server.disconnect();
+            server.close();
+            screen.pause().stop().destroy();
+            StartFlowTest.shutDown();
+        }
+    }
+
+    /** The 消息 tab lists the store's notices, newest first; one opened shows its detail and is marked read, and the unread count follows. */
+    @Test
+    public void theMessageTabListsTheStoresNoticesAndOneOpenedIsMarkedRead() throws Exception {
+        CashierBackend.Store store = StartFlowTest.ann.stores.get(0);
+        store.notices.add(new JSONObject().put("id", 1).put("title", "系统升级").put("productName", "收银").put("cTime", 1_700_000_000_000L)
+                .put("readStatus", 0));
+        store.notices.add(new JSONObject().put("id", 2).put("title", "新功能上线").put("productName", "收银").put("cTime", 1_700_000_100_000L)
+                .put("description", "<p>扫码点餐支持手动接单</p>").put("readStatus", 0));
+        ActivityController<MainActivity> screen = StartFlowTest.mainScreen(StartFlowTest.logIn());
+        try {
+            MainActivity main = screen.get();
+            await(() -> "2".equals(main.viewModel.unreadCount.getValue()));
+            int tab = main.indexOfTab(MessageFragment.class);
+            main.binding.tabLayout.setTabSelected(tab);
+            shadowOf(Looper.getMainLooper()).idle();
+            MessageListDialog list = (MessageListDialog) main.getTabFragments().get(tab).getChildFragmentManager().findFragmentById(R.id.flContainer);
+            await(() -> list.listAdapter.getDataSize() == 2);
+            View newest = row((RecyclerView) list.requireView(), 0);
+            assertEquals("新功能上线", ((TextView) newest.findViewById(R.id.tvSubTitle)).getText().toString());
+            newest.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            MessageDetailDialog detail = (MessageDetailDialog) list.getChildFragmentManager().findFragmentByTag("MessageDetailDialog");
+            assertEquals("新功能上线", detail.binding.tvMsgTitle.getText().toString());
+            assertEquals("扫码点餐支持手动接单", ((TextView) detail.binding.llContainer.getChildAt(0)).getText().toString().trim());
+            await(() -> store.notices.get(1).optInt("readStatus") == 1);
+            await(() -> "1".equals(main.viewModel.unreadCount.getValue()));
+            assertEquals(0, store.notices.get(0).optInt("readStatus"));
+        } finally {
+            screen.pause().stop().destroy();
+            StartFlowTest.shutDown();
         }
     }
 
