@@ -53,7 +53,7 @@ class VipCardAdapter : SingleTypeRecyclerAdapter<VipCardVO>(null) {
         }.run {
             val spannable = SpannableString(this)
             val size16 = AppContext.getDimensionPixelSize(R.dimen.px_16)
-            if (this.startsWith("")) {
+            if (it.price > 0) {
                 val size26 = AppContext.getDimensionPixelSize(R.dimen.px_26)
                 val end = this.indexOf(" /")
                 spannable.setSpan(AbsoluteSizeSpan(size16), 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
