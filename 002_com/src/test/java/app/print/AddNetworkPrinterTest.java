@@ -168,12 +168,14 @@ public class AddNetworkPrinterTest {
             UserSession.currentUser = new UserVO();
             UserSession.currentUser.setStoreId(store.storeId);
             PrinterLinkDialog link = linkDialog(Robolectric.buildActivity(FragmentActivity.class).create().start().resume().visible().get());
-            link.binding.llUsb.performClick(); // no USB printer plugged: the empty form
-            for (int i = 0; i < 100 && link.getChildFragmentManager().findFragmentByTag("UsbPrinterInfoDialog") == null; i++) {
+            link.binding.llUsb.performClick(); // the USB printer form (新增 when one is plugged)
+            java.util.function.Supplier<androidx.fragment.app.Fragment> shown = () -> link.getChildFragmentManager().findFragmentByTag("UsbPrinterInfoDialog") != null
+                    ? link.getChildFragmentManager().findFragmentByTag("UsbPrinterInfoDialog") : link.getChildFragmentManager().findFragmentByTag("AddUSBPrinterDialog");
+            for (int i = 0; i < 100 && shown.get() == null; i++) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();
             }
-            app.cashier.dialog.UsbPrinterInfoDialog form = (app.cashier.dialog.UsbPrinterInfoDialog) link.getChildFragmentManager().findFragmentByTag("UsbPrinterInfoDialog");
+            app.cashier.dialog.UsbPrinterInfoDialog form = (app.cashier.dialog.UsbPrinterInfoDialog) shown.get();
             form.binding.includePaperSize.llLabelSize.performClick();
             for (int i = 0; i < 100 && !(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() instanceof com.brisatix.cashier.view.popupwindow.PaperSizePopupWindow); i++) {
                 Thread.sleep(50);
