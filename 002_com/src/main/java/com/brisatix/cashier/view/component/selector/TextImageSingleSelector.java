@@ -27,7 +27,7 @@ public class TextImageSingleSelector extends RecyclerView {
     public TextImageSingleSelector(Context context, AttributeSet attrs) {
         super(context, attrs);
         setLayoutManager(new GridLayoutManager(context, 3));
-        adapter.setOnItemLongClickListener(new CallbackDispatcher(this, 7));
+        adapter.setOnItemClickListener(new CallbackDispatcher(this, 7)::onItemLongClick); // a tap picks the card
         setAdapter(adapter);
     }
 
