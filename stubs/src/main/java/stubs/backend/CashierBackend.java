@@ -301,6 +301,8 @@ public final class CashierBackend {
 
     /** The app version the server offers (none: null) and the lowest version it still supports. */
     public volatile String offeredVersion, minSupportVersion;
+    /** The config centre's entries (name, value), which the app's login keeps under their names. */
+    public final Map<String, Object> configCentre = new ConcurrentHashMap<>();
 
     private final Map<String, Account> accounts = new ConcurrentHashMap<>();
     private final Map<String, Account> tokens = new ConcurrentHashMap<>();
@@ -562,8 +564,8 @@ public final class CashierBackend {
         }
         // The main screen's server check, which the app's API sends with no token: the server answers.
         if ("/check".equals(path) || "/cashier/v2/check/network".equals(path)) return ok(Boolean.TRUE);
-        // The app's switches from the config centre, asked without a session: none is set here.
-        if ("/api/oc/cashier/config/apollo".equals(path) || "/cashier/v2/configs/apollo".equals(path)) return ok(new JSONObject());
+        // The app's switches from the config centre, asked without a session: those a test or run sets (configCentre).
+        if ("/api/oc/cashier/config/apollo".equals(path) || "/cashier/v2/configs/apollo".equals(path)) return ok(new JSONObject(configCentre));
         if ("/api/gc/cashier/refreshToken".equals(path)) {
             // An expired session's token (sent in the body) is renewed: the same session under a new token.
             String old = body.optString("token");

@@ -76,7 +76,7 @@ object CashierEngine : ICashierEngine {
 
     override fun G(event: String, properties: Map<String, Any?>?) = Analytics.trackEvent(event, properties)
 
-    override fun b0(): String? = AppConfig.getString("key_customer_service_url")
+    override fun b0(): String? = FlagChecker.getObject(String::class.java, "key_customer_service_url")
 
     override fun l(orderNo: String?): Fragment = CommodityOrderDetailFragment().apply {
         arguments = Bundle().apply { putString("orderNo", orderNo) }
