@@ -5,10 +5,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Arrays;
+
+import app.cart3.ViewCallbackAdapter;
+import label.TagAdapter;
 
 import printerlist.PrinterListFragment;
 
@@ -37,14 +45,25 @@ public final class PrinterTabFragment extends Fragment {
     }
 
     public final Tabs tabs = new Tabs();
+    /** The tab list, one title a tab, over the page shown. */
+    public final TagAdapter tabTitles = new TagAdapter();
     private FrameLayout container;
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, @Nullable Bundle savedInstanceState) {
+        LinearLayout root = new LinearLayout(inflater.getContext());
+        root.setOrientation(LinearLayout.VERTICAL);
+        RecyclerView tabList = new RecyclerView(inflater.getContext());
+        tabList.setLayoutManager(new LinearLayoutManager(inflater.getContext(), RecyclerView.HORIZONTAL, false));
+        tabTitles.setList(Arrays.asList("打印机", "USB打印机"));
+        tabTitles.setOnItemClickListener(new ViewCallbackAdapter(this, 0));
+        tabList.setAdapter(tabTitles);
+        root.addView(tabList, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         container = new FrameLayout(inflater.getContext());
         container.setId(View.generateViewId());
-        return container;
+        root.addView(container, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        return root;
     }
 
     @Override
