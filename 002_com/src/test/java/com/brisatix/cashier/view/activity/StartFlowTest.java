@@ -16,6 +16,7 @@ import app.printer2.PrinterManager2;
 import app.printer2.PrinterRegistry;
 import appdata.AppDataHolder;
 
+import com.brisatix.cashier.R;
 import com.brisatix.cashier.SqbApp;
 
 import java.time.Duration;
@@ -219,6 +220,155 @@ public class StartFlowTest {
             }
             controller.pause().stop().destroy();
             assertTrue(main.isDestroyed());
+        } finally {
+            shutDown();
+        }
+    }
+
+    /** The main screen's 设置 tab: the page that its menu's row of the given type opens when tapped. */
+    static androidx.fragment.app.Fragment settingsPage(MainActivity main, String type) throws InterruptedException {
+        int tab = main.indexOfTab(app.settings.ManageFragment.class);
+        main.binding.tabLayout.setTabSelected(tab);
+        androidx.fragment.app.FragmentManager manage = main.getTabFragments().get(tab).getChildFragmentManager();
+        await(() -> manage.findFragmentById(R.id.fl_left) != null);
+        app.settings.SettingsFragment settings = (app.settings.SettingsFragment) manage.findFragmentById(R.id.fl_left);
+        int row = 0;
+        while (!type.equals(settings.adapter.items.get(row).getType())) row++;
+        int at = row;
+        await(() -> settings.binding.rvOptions.findViewHolderForAdapterPosition(at) != null);
+        settings.binding.rvOptions.findViewHolderForAdapterPosition(at).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return manage.findFragmentById(R.id.fl_right);
+    }
+
+    /** The row at position of a list shown on screen. */
+    static View row(androidx.recyclerview.widget.RecyclerView list, int position) throws InterruptedException {
+        await(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** 基础设置's card styles: the small text card tapped is picked, and the dish list is drawn again in small cards. */
+    @Test
+    public void aCardStyleTappedInTheBasicSettingsRedrawsTheDishList() throws Exception {
+        CashierBackend.Store store = ann.stores.get(0);
+        store.categories.add(new String[]{"C1", "Noodles"});
+        backend.addDish(store, "S1", "Beef noodles", "C1", "COUNT", "份", 1800);
+        try {
+            MainActivity main = mainScreen(logIn()).get();
+            app.dialog.ProductListFragment list = (app.dialog.ProductListFragment) main.getTabFragments().get(0)
+                    .getChildFragmentManager().findFragmentById(R.id.fl_right);
+            await(() -> list.productAdapter != null && list.binding.rlProduct.findViewHolderForAdapterPosition(0) instanceof app.product.ProductViewHolder);
+            app.settings.BasisSettingFragment basis = (app.settings.BasisSettingFragment) settingsPage(main, "BASIS");
+            row(basis.binding.issProductShowType, 2).performClick(); // 小卡片-文字模式
+            assertTrue(basis.binding.issProductShowType.adapter.getItem(2).selected);
+            assertEquals("NO_IMAGE_SMALL", app.order.format.AppConfig.getProductShowType());
+            main.binding.tabLayout.setTabSelected(0);
+            await(() -> list.binding.rlProduct.findViewHolderForAdapterPosition(0) instanceof app.product.SmallProductViewHolder);
+        } finally {
+            shutDown();
+        }
+    }
+
+    /**
+     * 外接键盘: its dialog's code field has the focus, an empty confirm is refused, and the shown code typed on an
+     * external keyboard binds that keyboard: the link says it is configured.
+     */
+    @Test
+    public void aKeyboardCodeTypedInItsDialogBindsTheKeyboard() throws Exception {
+        try {
+            app.settings.BasisSettingFragment basis = (app.settings.BasisSettingFragment) settingsPage(mainScreen(logIn()).get(), "BASIS");
+            assertEquals("去配置>", basis.binding.tvGotoSettingExternalKeyboard.getText().toString());
+            basis.binding.tvGotoSettingExternalKeyboard.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            app.keyboard.ExternalKeyboardConfigDialog config = (app.keyboard.ExternalKeyboardConfigDialog)
+                    basis.getChildFragmentManager().findFragmentByTag("TAG_EXTERNAL_KEYBOARD_CONFIG_DIALOG");
+            com.cylatia.smart.android.cashier.base.databinding.SettingDialogExternalKeyboardConfigBinding views = config.getBinding();
+            assertTrue(views.tvInputCode.isFocused());
+            views.tvConfirm.performClick();
+            assertEquals("请输入正确的数字", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            // A keyboard plugged in types the code and Enter.
+            shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.hardware.input.InputManager.class)).addInputDevice(
+                    org.robolectric.shadows.InputDeviceBuilder.newBuilder().setId(7).setName("keyboard").setDescriptor("keyboard-7")
+                            .setExternal(true).setSources(android.view.InputDevice.SOURCE_KEYBOARD).build());
+            android.view.Window window = config.requireDialog().getWindow();
+            for (char digit : (config.matchCode + "\n").toCharArray()) {
+                int key = digit == '\n' ? android.view.KeyEvent.KEYCODE_ENTER : android.view.KeyEvent.KEYCODE_0 + digit - '0';
+                window.getDecorView().dispatchKeyEvent(new android.view.KeyEvent(0, 0, android.view.KeyEvent.ACTION_DOWN, key, 0, 0, 7, 0));
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("匹配成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            assertEquals("已配置>", basis.binding.tvGotoSettingExternalKeyboard.getText().toString());
+            assertEquals("keyboard-7", com.airbnb.lottie.d_2.c());
+        } finally {
+            shutDown();
+        }
+    }
+
+    /** The ticks of the POS page's terminals, as its rows show them. */
+    static String ticks(com.brisatix.cashier.view.fragment.manage.pos.PosConfigSettingFragment page, int count) throws InterruptedException {
+        StringBuilder ticks = new StringBuilder();
+        for (int i = 0; i < count; i++) ticks.append(row(page.binding.recyclerView, i).findViewById(R.id.ivSelect).isSelected() ? "x" : "-");
+        return ticks.toString();
+    }
+
+    /** POS配置: the terminals ticked stay ticked after a new login; one that the server adds meanwhile comes unticked. */
+    @Test
+    public void posTerminalsTickedStayTickedAfterANewLogin() throws Exception {
+        CashierBackend.Store store = ann.stores.get(0);
+        for (String name : new String[]{"Counter POS", "Bar POS", "Door POS"}) backend.addPosTerminal(store, "银行卡", name);
+        try {
+            MainActivity main = mainScreen(logIn()).get();
+            com.brisatix.cashier.view.fragment.manage.pos.PosConfigSettingFragment page =
+                    (com.brisatix.cashier.view.fragment.manage.pos.PosConfigSettingFragment) settingsPage(main, "POS_CONFIG");
+            for (int position : new int[]{0, 1, 2, 1}) { // all three ticked, the second unticked again
+                row(page.binding.recyclerView, position).findViewById(R.id.ivSelect).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals("x-x", ticks(page, 3));
+            exitDialog(main).tvExit.performClick(); // logged out
+            backend.addPosTerminal(store, "银行卡", "Patio POS");
+            main = mainScreen(logIn()).get();
+            page = (com.brisatix.cashier.view.fragment.manage.pos.PosConfigSettingFragment) settingsPage(main, "POS_CONFIG");
+            assertEquals("x-x-", ticks(page, 4));
+        } finally {
+            shutDown();
+        }
+    }
+
+    /** 联系客服: the QR code carries the customer-service link that the login's remote configs give. */
+    @Test
+    public void theCustomerServiceQrCodeCarriesTheLink() throws Exception {
+        backend.configCentre.put("key_customer_service_url", "https://help.example/cashier?store=1");
+        try {
+            app.settings.ContactCustomerServiceFragment page =
+                    (app.settings.ContactCustomerServiceFragment) settingsPage(mainScreen(logIn()).get(), "CONTACT_CUSTOMER_SERVICE");
+            android.graphics.Bitmap qr = ((android.graphics.drawable.BitmapDrawable) page.binding.ivContactCustomerService.getDrawable()).getBitmap();
+            int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+            qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+            com.google.zxing.BinaryBitmap read = new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
+                    new com.google.zxing.RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)));
+            assertEquals("https://help.example/cashier?store=1", new com.google.zxing.qrcode.QRCodeReader().decode(read).getText());
+        } finally {
+            shutDown();
+        }
+    }
+
+    /** 打印设置: the page's tabs; the USB tab shows the USB printers' list (the plugged-in ones, then the add tile). */
+    @Test
+    public void thePrinterPagesUsbTabListsTheUsbPrinters() throws Exception {
+        ann.stores.get(0).features.add("20004"); // the version's printer settings
+        com.brisatix.cashier.version.VersionEngine.INSTANCE.init(RuntimeEnvironment.getApplication());
+        try {
+            settings.PrinterTabFragment printers = (settings.PrinterTabFragment) settingsPage(mainScreen(logIn()).get(), "PRINTER");
+            assertTrue(printers.getChildFragmentManager().getFragments().get(0) instanceof printerlist.PrinterListFragment);
+            androidx.recyclerview.widget.RecyclerView tabs = (androidx.recyclerview.widget.RecyclerView) ((android.view.ViewGroup) printers.requireView()).getChildAt(0);
+            View usbTab = row(tabs, 1);
+            assertEquals("USB打印机", ((android.widget.TextView) usbTab.findViewById(R.id.tvTagName)).getText().toString());
+            usbTab.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            settings.UsbPrinterListFragment usb = (settings.UsbPrinterListFragment) printers.getChildFragmentManager().getFragments().get(0);
+            assertEquals("ADD_NEW", usb.adapter.getItem(usb.adapter.getItemCount() - 1).getType());
+            assertTrue(usb.isVisible());
         } finally {
             shutDown();
         }
