@@ -70,8 +70,8 @@ public class ScanOrderListFragment extends BaseFragment<FragmentScanOrderListBin
 
     @Override
     public final void initViews() {
-        // The count observers below are empty; the values are only held so onCountsUpdated can
-        // compare against them.
+        // The wait and fail counts show on their tabs; the values are also held so onCountsUpdated
+        // can compare against them.
         countViewModel = new ViewModelProvider(this).get(ScanOrderListViewModel.class);
         if (countViewModel.stateListLiveData == null) {
             countViewModel.stateListLiveData = new MutableLiveData<>();
