@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Arrays;
@@ -55,7 +55,7 @@ public final class PrinterTabFragment extends Fragment {
         LinearLayout root = new LinearLayout(inflater.getContext());
         root.setOrientation(LinearLayout.VERTICAL);
         RecyclerView tabList = new RecyclerView(inflater.getContext());
-        tabList.setLayoutManager(new LinearLayoutManager(inflater.getContext(), RecyclerView.HORIZONTAL, false));
+        tabList.setLayoutManager(new GridLayoutManager(inflater.getContext(), 2)); // the two tabs side by side
         tabTitles.setList(Arrays.asList("打印机", "USB打印机"));
         tabTitles.setOnItemClickListener(new ViewCallbackAdapter(this, 0));
         tabList.setAdapter(tabTitles);

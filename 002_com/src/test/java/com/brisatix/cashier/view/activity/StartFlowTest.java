@@ -282,7 +282,7 @@ public class StartFlowTest {
             shadowOf(Looper.getMainLooper()).idle();
             app.keyboard.ExternalKeyboardConfigDialog config = (app.keyboard.ExternalKeyboardConfigDialog)
                     basis.getChildFragmentManager().findFragmentByTag("TAG_EXTERNAL_KEYBOARD_CONFIG_DIALOG");
-            com.cylatia.smart.android.cashier.base.databinding.SettingDialogExternalKeyboardConfigBinding views = config.getBinding();
+            com.cylatia.smart.android.cashier.base.databinding.SettingDialogExternalKeyboardConfigBinding views = config.binding;
             assertTrue(views.tvInputCode.isFocused());
             views.tvConfirm.performClick();
             assertEquals("请输入正确的数字", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
@@ -367,7 +367,7 @@ public class StartFlowTest {
             usbTab.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             settings.UsbPrinterListFragment usb = (settings.UsbPrinterListFragment) printers.getChildFragmentManager().getFragments().get(0);
-            assertEquals("ADD_NEW", usb.adapter.getItem(usb.adapter.getItemCount() - 1).getType());
+            assertEquals("ADD_NEW", ((com.brisatix.cashier.model.vo.printer.PrinterDeviceVO) usb.adapter.getItem(usb.adapter.getItemCount() - 1)).getType());
             assertTrue(usb.isVisible());
         } finally {
             shutDown();
