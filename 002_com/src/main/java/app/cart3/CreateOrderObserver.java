@@ -1,5 +1,7 @@
 package app.cart3;
 
+import appdata.AppDataHolder;
+
 import androidx.lifecycle.Lifecycle;
 
 import com.brisatix.cashier.model.dto.order.CreateOrderParamDTO;
@@ -56,6 +58,9 @@ public final class CreateOrderObserver extends BaseHttpObserver {
         // The placed order is stored locally from the answer, then read back as the table's cart
         // order, on the io scheduler.
         Observable<CartOrderVO> e = Observable.fromCallable(() -> {
+            if (AppDataHolder.Holder.INSTANCE.storeDB != null) {
+                TableQueries.saveTable(AppDataHolder.Holder.INSTANCE.storeDB, tableDTO); // the table's row with its order, as OrderRepository.updateTableAndCheckout keeps it
+            }
             TableQueries.updateTableOrders(tableDTO);
             return (List<CartOrderVO>) TableOrderService.getCartOrders(tableId);
         }).flatMap(Observable::fromIterable).take(1);

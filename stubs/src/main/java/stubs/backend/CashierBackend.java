@@ -1348,7 +1348,9 @@ public final class CashierBackend {
         order.put("totalAmount", amounts[0]).put("needPayAmount", amounts[0]).put("waitPayAmount", amounts[0] - amounts[2])
                 .put("orderVersion", order.optLong("orderVersion") + 1);
         gateway.putPrintOrder(printOrder(store, order.getString("orderNo"), goods));
-        return ok(new JSONObject().put("tableId", tableId).put("status", "WAIT_PAY").put("peopleNum", guests).put("orderInfo", order));
+        Long area = store.tableAreas.get(tableId); // the table as the till keeps it (its row saved with the order)
+        return ok(new JSONObject().put("tableId", tableId).put("status", "WAIT_PAY").put("peopleNum", guests).put("orderInfo", order)
+                .put("tableNo", store.tableNames.get(tableId)).put("areaId", area == null ? 0 : area).put("areaSort", area == null ? 0 : area).put("sort", tableId));
     }
 
     /** A table's order goes with its guests to another table; onto an open table with an order, its dishes join that order. */
