@@ -614,6 +614,14 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
         }
     };
 
+    /** The back arrow (TableBackClickListener): back to the table list. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void subscribeTableBackEvent(app.events.TableBackEvent event) {
+        if (checkCartReady(this)) {
+            ((TableOrderManager) PrintUtils2.getBus()).returnTableList();
+        }
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeCustomSortEvent(CustomSortEvent event) {
         if (tableCartSideBarManager != null) {
@@ -827,6 +835,11 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
         @Override
         public final void onCartReset() {
             cartReady = true;
+        }
+
+        @Override
+        public final void onPayCancel() {
+            cartReady = true; // a load's end (TableOrderManager.notifyLoadEnd), as a reset
         }
 
         @Override

@@ -350,7 +350,15 @@ public class TableOrderManager implements TableListener {
                 .subscribe(new BaseHttpObserver<Boolean>() {
                     @Override
                     public void onSuccess(Boolean ok) {
-                        switchTo(tableId);
+                        // The opened table with a fresh cart; "opened" alone tells the screens, each putting in its
+                        // one cart (a "selected" too put a second in, whose forerunner's end left no open table).
+                        currentTableId = tableId;
+                        if (orderController != null) {
+                            orderController.clearAll();
+                        }
+                        clearKitchenTasks();
+                        orderController = null;
+                        controller();
                         for (TableCallback listener : listeners) {
                             listener.onOpenTableSuccess(tableId);
                         }
@@ -412,6 +420,15 @@ public class TableOrderManager implements TableListener {
         notifyBeforeLoad();
         RxHelper.applySchedulers(Observable.fromCallable(() -> TableQueries.getTable(tableId)))
                 .subscribe(new TableOrderSubmitter(this, owner, printAfterOrder, tableId), new TypedSideEffectConsumer(this, 0));
+    }
+
+    /** Back to the tables: the cart's dishes not yet sent are dropped, its order kept locally, and the screens return to their list. */
+    public void returnTableList() {
+        Observable.just(Boolean.TRUE).doOnNext(new CartPromptConsumer(this, 0)).subscribe(ok -> {
+            for (TableCallback listener : listeners) {
+                listener.onReturnTableList();
+            }
+        }, new CartPromptConsumer(this, 1));
     }
 
     /** Saves the cart of the open table locally before it is sent. */

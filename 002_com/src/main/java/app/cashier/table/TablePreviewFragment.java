@@ -73,8 +73,9 @@ public class TablePreviewFragment extends BaseFragment<FragmentTablePreviewBindi
         @Override
         public final void onOpenTableSuccess(long tableId) {
             super.onOpenTableSuccess(tableId);
-            // The opened table was selected first (onSelectedTable put its cart in): a second cart
-            // would replace that one, whose onDestroy leaves the open table.
+            FragmentManager manager = getParentFragmentManager();
+            FragmentUtils.replaceFragment(R.id.fl_left, new TableCartFragment(), manager,
+                    false);
             loadPreviewData();
         }
 
