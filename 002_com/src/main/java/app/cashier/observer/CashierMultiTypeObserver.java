@@ -225,6 +225,12 @@ public final class CashierMultiTypeObserver implements Observer {
             return;
          }
          case 6: {
+            if (this.owner instanceof app.bellavex.TableCartGoodsFragment) { // the v2/v3 table cart's packing fee line (its packAmountLiveData) under the same kind
+               android.widget.TextView packInfo = ((app.bellavex.TableCartGoodsFragment)this.owner).binding.tvPackAmountInfo;
+               packInfo.setText((String)value);
+               packInfo.setVisibility(TextUtils.isEmpty((String)value) ? android.view.View.GONE : android.view.View.VISIBLE);
+               return;
+            }
             PrintContentSelectDialog dialog = (PrintContentSelectDialog)this.owner;
             List contents = (List)value;
             dialog.contentAdapter.setData(contents);
