@@ -46,7 +46,7 @@ public final class ReturnConfirmAction implements Consumer<Object> {
             }
         }
         Map<String, String> goods = new HashMap<>();
-        goods.put("goodsId", product.getOrderProductId());
+        goods.put("id", product.getOrderProductId()); // the order goods id, as ReturnDishCountParamDTO names it
         goods.put("returnCount", String.valueOf(dialog.binding.rcvCount.count));
         List<Map<String, String>> detail = new ArrayList<>(1);
         detail.add(goods);

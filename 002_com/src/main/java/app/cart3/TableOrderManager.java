@@ -595,20 +595,9 @@ public class TableOrderManager implements TableListener {
         }
     }
 
-    /** The remark of an ordered dish changed: its line is shown again. */
+    /** An ordered dish was returned (the return dialogs' answer): the open table's order is read again, showing it returned. */
     public void updateRemark(String orderProductId) {
-        CartOrderVO order = getCurrentOrder();
-        if (order == null || order.getProductList() == null) {
-            return;
-        }
-        List<CartProductVO> products = order.getProductList();
-        for (int i = 0; i < products.size(); i++) {
-            if (TextUtils.equals(products.get(i).getOrderProductId(), orderProductId)) {
-                for (TableCallback listener : listeners) {
-                    listener.onProductChanged(i, products.get(i));
-                }
-            }
-        }
+        refreshOrder();
     }
 
     /** The order remarks were chosen: kept in the cart and, for a placed order, on the backend. */

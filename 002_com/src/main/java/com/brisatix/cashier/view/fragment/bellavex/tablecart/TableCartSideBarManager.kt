@@ -406,7 +406,6 @@ class TableCartSideBarManager(fragment: TableCartGoodsFragment):
                     }
                     preSettleAction.reservationCancelled = table.isPreCheckout
                     isCheckout = table.isPreCheckout
-                    orderMode.isAddDish = table.tableStatus != "WAIT_PLACE_ORDER"
                     // The flags are changed in place on shared action objects, so the adapter has
                     // to be told to redraw.
                     sideBarLayout?.actionAdapter?.notifyDataSetChanged()
@@ -584,6 +583,7 @@ class TableCartSideBarManager(fragment: TableCartGoodsFragment):
                         passDishAction.dishCancelled = product.isMarkDishServed
                     }
                 }
+                orderMode.isAddDish = passDishAction.dishCancelled
                 reminderAction.product = product
                 reminderAction.enabled = false
                 if (product != null) {

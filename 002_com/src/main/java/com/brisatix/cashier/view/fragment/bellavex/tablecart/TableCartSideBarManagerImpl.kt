@@ -33,7 +33,7 @@ abstract class TableCartSideBarManagerImpl(fragment: Fragment?) : CartSideBarMan
     @JvmField
     var isCheckout = false
 
-    /** Whether the open table already has an order, so products are added to it as added dishes. */
+    /** Whether the selected dish is marked served, so 划菜 (ShopActionHandler) takes the mark back (type 4, 取消划菜). */
     class OrderMode {
         @JvmField
         var isAddDish = false
