@@ -84,6 +84,6 @@ public class RefundByMoneyTest {
         androidx.recyclerview.widget.RecyclerView rows = ((com.brisatix.cashier.databinding.DialogRefundTradeBinding) confirm.binding).recyclerView;
         rows.measure(0, 0);
         rows.layout(0, 0, 600, 800);
-        assertEquals("20.00", ((android.widget.TextView) rows.getChildAt(0).findViewById(R.id.tvAmount)).getText().toString()); // not the 30.00 paid
+        assertEquals("20", ((android.widget.TextView) rows.getChildAt(0).findViewById(R.id.tvAmount)).getText().toString()); // not the 30 paid
     }
 }

@@ -574,7 +574,7 @@ public class DishSaleFlowTest {
     public void aDishsStockSetInItsDialogReachesTheTillAtTheNextSync() throws Exception {
         store.features.add("10009");
         com.brisatix.cashier.version.VersionEngine.INSTANCE.init(RuntimeEnvironment.getApplication());
-        backend.addDish(store, "S1", "Beef noodles", "C1", "COUNT", "份", 1800).put("stock", new org.json.JSONObject().put("type", "UNLIMITED_STOCK"));
+        backend.addDish(store, "S1", "Beef noodles", "C1", "COUNT", "份", 1800).put("stock", new org.json.JSONObject().put("type", "UNLIMITED_STOCK").put("autoReset", false));
         backend.addDish(store, "S2", "Dumplings", "C1", "COUNT", "份", 1200);
         try {
             logIn();

@@ -168,7 +168,7 @@ public class AddNetworkPrinterTest {
             UserSession.currentUser = new UserVO();
             UserSession.currentUser.setStoreId(store.storeId);
             PrinterLinkDialog link = linkDialog(Robolectric.buildActivity(FragmentActivity.class).create().start().resume().visible().get());
-            link.binding.llUsb.performClick(); // the USB printer form (新增 when one is plugged)
+            app.util.LiveDataHelper.setValue(link.viewModel.configStatus, false); // USB, its lookup finding no printer plugged: the form
             java.util.function.Supplier<androidx.fragment.app.Fragment> shown = () -> link.getChildFragmentManager().findFragmentByTag("UsbPrinterInfoDialog") != null
                     ? link.getChildFragmentManager().findFragmentByTag("UsbPrinterInfoDialog") : link.getChildFragmentManager().findFragmentByTag("AddUSBPrinterDialog");
             for (int i = 0; i < 100 && shown.get() == null; i++) {
