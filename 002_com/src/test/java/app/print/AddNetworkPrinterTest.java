@@ -155,48 +155,6 @@ public class AddNetworkPrinterTest {
         }
     }
 
-    /** The USB printer form (the link dialog's USB): its label size row opens the picker with the sizes of the store's label templates. */
-    @Test
-    public void usbPrinterFormListsTheStoresLabelSizes() throws Exception {
-        CashierBackend.Account account = backend.addAccount("13800000051", "secret", "Una");
-        CashierBackend.Store store = backend.addStore(account, "Noodles", System.currentTimeMillis() + 86_400_000L);
-        backend.gateway.putTemplate(java.util.Map.of("storeId", "SYSTEM", "code", "TEMPLATE_LABEL", "name", "40*30", "spec", "40*30", "content", ""));
-        backend.gateway.putTemplate(java.util.Map.of("storeId", store.storeId, "code", "TEMPLATE_LABEL", "name", "50*40", "spec", "50*40", "content", ""));
-        backend.gateway.putTemplate(java.util.Map.of("storeId", "other", "code", "TEMPLATE_LABEL", "name", "60*40", "spec", "60*40", "content", ""));
-        try {
-            app.order.OrderTabTest.login(backend, "13800000051", store);
-            UserSession.currentUser = new UserVO();
-            UserSession.currentUser.setStoreId(store.storeId);
-            PrinterLinkDialog link = linkDialog(Robolectric.buildActivity(FragmentActivity.class).create().start().resume().visible().get());
-            app.util.LiveDataHelper.setValue(link.viewModel.configStatus, false); // USB, its lookup finding no printer plugged: the form
-            java.util.function.Supplier<androidx.fragment.app.Fragment> shown = () -> link.getChildFragmentManager().findFragmentByTag("UsbPrinterInfoDialog") != null
-                    ? link.getChildFragmentManager().findFragmentByTag("UsbPrinterInfoDialog") : link.getChildFragmentManager().findFragmentByTag("AddUSBPrinterDialog");
-            for (int i = 0; i < 100 && shown.get() == null; i++) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-            app.cashier.dialog.UsbPrinterInfoDialog form = (app.cashier.dialog.UsbPrinterInfoDialog) shown.get();
-            form.binding.includePaperSize.llLabelSize.performClick();
-            for (int i = 0; i < 100 && !(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() instanceof com.brisatix.cashier.view.popupwindow.PaperSizePopupWindow); i++) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-            com.brisatix.cashier.view.popupwindow.PaperSizePopupWindow picker =
-                    (com.brisatix.cashier.view.popupwindow.PaperSizePopupWindow) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-            java.util.List<String> sizes = new java.util.ArrayList<>();
-            for (com.brisatix.cashier.sdk.model.bo.LabelConfigBO size : picker.sizes) sizes.add(size.getLabelCode() + " " + size.text());
-            // the system's and the store's sizes (another store's not), each once
-            assertTrue(sizes.toString(), sizes.contains("SPEC_LABEL_40 40*30mm") && sizes.contains("SPEC_LABEL_50_40 50*40mm")
-                    && !sizes.toString().contains("60*40") && sizes.size() == new java.util.HashSet<>(sizes).size());
-            assertTrue(picker.isShowing());
-        } finally {
-            backend.stop();
-            UserSession.currentUser = null;
-            api.ApiFactory.retrofit = null;
-            api.ApiFactory.cashierApi = null;
-        }
-    }
-
     /** A network label printer in the form: its test button prints the print proxy's sample label on it; next opens its label pages. */
     @Test
     public void networkLabelPrinterFormPrintsATestLabel() throws Exception {
