@@ -7,11 +7,15 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.cart2.CartFragmentListener
+import app.dialog.CommonDialog
+import app.dialog.CommonDialogFactory
 import app.channel.ChannelCallback
 import app.dish.DishCartController
 import app.mapping.CallbackAdapter
 import app.order.format.AppConfig
+import app.order.CartOrderObserver
 import app.order.format.PayFlowUtils
+import appdata.AppDataHolder
 import cart.CartManager
 import cashier.adapter.ChannelTypeAdapter
 import channel.CheckoutChannel
@@ -21,6 +25,7 @@ import com.brisatix.cashier.model.vo.ChannelTypeVO
 import com.brisatix.cashier.model.vo.cart.CartOrderVO
 import com.brisatix.cashier.view.fragment.cart.core.v2.CartPayChannelPresenter
 import lightpay.LightPayDataV2Helper
+import listener.DialogListenerHolder
 import shopcart.ChannelData
 import toast.ToastUtils
 
@@ -29,7 +34,8 @@ import toast.ToastUtils
  * buttons LightPayDataV2Helper keeps (the fast pay "确认结账", then the store's pay channels). The fast pay opens the
  * pay page (the cart refreshed, CartActionListener.onCartRefreshed); a channel pays the order by it
  * (PayFlowUtils.onChannelSelected). A tap goes through CallbackAdapter (the take-meal number first when the store
- * asks for one); an empty cart is not settled.
+ * asks for one); an empty cart is not settled. The take-order button reads 取单 while the cart is empty and an order is
+ * held (挂单 otherwise); 清空 asks before it clears the cart.
  */
 class CartChannelData(
     cartBinding: FragmentShopCartV2Binding?,
@@ -67,6 +73,33 @@ class CartChannelData(
         LightPayDataV2Helper.channelTypes?.let { types.addAll(it) }
         (buttonList?.layoutManager as? GridLayoutManager)?.spanCount = maxOf(1, types.size)
         buttons.setList(types)
+        val held = CartManager.getInstance().isCartEmpty && AppDataHolder.Holder.INSTANCE.storeDB?.cartOrderDao()?.findLatest() != null
+        binding.tvTakeOrder.setText(if (held) R.string.string_take_order else R.string.string_hand_order)
+        if (held) binding.clTakeOrder.isEnabled = true
+    }
+
+    /** 取单: the order held last comes back into the cart, as a row of the order tab's held orders does. */
+    override fun onTakeOrder() {
+        AppDataHolder.Holder.INSTANCE.storeDB?.cartOrderDao()?.findLatest()?.transform()?.let { CartOrderObserver().onChanged(it) }
+    }
+
+    /** 清空, as the table cart's: an empty cart gets a hint, otherwise the cart is cleared once the ask is confirmed. */
+    override fun onClear() {
+        val host = fragment ?: return
+        if (CartManager.getInstance().isCartEmpty) {
+            ToastUtils.show(R.string.string_cart_empty_common_hint)
+            return
+        }
+        val dto = androidx.appcompat.widget.q1_2.a(host.getString(R.string.string_clear_shop_cart),
+            host.getString(R.string.string_clear_shop_cart_confirm), true, null, true)
+        val dialog = CommonDialogFactory.create(dto, null)
+        androidx.recyclerview.widget.e_2.e("key_common_dialog_dto", dto, dialog)
+        dialog.cancelListener = DialogListenerHolder(4)
+        dialog.confirmListener = CommonDialog.OnClickListener {
+            it.dismiss()
+            CartManager.getInstance().clearOrder()
+        }
+        dialog.showDialog(host.childFragmentManager, "dialog_common")
     }
 
     override val channelCallback: ChannelCallback?

@@ -5,10 +5,12 @@ import androidx.lifecycle.ViewModel;
 import app.util.LiveDataHelper;
 import com.brisatix.cashier.model.vo.remark.FlowGroupVO;
 import com.brisatix.cashier.model.vo.remark.FlowItemVO;
-import com.brisatix.cashier.view.fragment.cart.core.RemarkDataHelper;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import remote.RemarkApi;
 
 /**
  * The whole-order remark dialog's state: the store's order remark tags (remarkItems, the order's
@@ -23,11 +25,19 @@ public final class StringListModel extends ViewModel {
     public MutableLiveData<String> customRemark;
     public MutableLiveData<String[]> filterCriteria;
 
-    /** Shows the tags with the order's remarks selected; remarks that are no tag become the custom remark. */
+    /**
+     * Shows the store's tags (read from the store database, as the refund and present dialogs read theirs) with the
+     * order's remarks selected; remarks that are no tag become the custom remark.
+     */
     public void loadRemarks(String[] remarks) {
+        RemarkApi.fetchFlowGroups(REMARK_TYPE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(groups -> showRemarks(groups, remarks), error -> showRemarks(new ArrayList<>(), remarks));
+    }
+
+    private void showRemarks(List<FlowGroupVO> groups, String[] remarks) {
         List<String> left = remarks == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(remarks));
         ArrayList<FlowItemVO> items = new ArrayList<>();
-        for (FlowGroupVO group : RemarkDataHelper.Companion.getInstance().getCachedGroups(REMARK_TYPE)) {
+        for (FlowGroupVO group : groups) {
             if (group.getFlowItemList() == null) {
                 continue;
             }

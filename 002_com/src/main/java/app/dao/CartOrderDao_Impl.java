@@ -1,10 +1,19 @@
 package app.dao;
 
+import android.database.Cursor;
+
+import androidx.paging.DataSource;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.paging.LimitOffsetDataSource;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.brisatix.cashier.model.po.cart.CartOrderPO;
+import com.brisatix.cashier.model.vo.promotion.PromotionVO;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import converter.SaleTerminalConverter;
 import dao.CartOrderDao;
@@ -73,6 +82,55 @@ public final class CartOrderDao_Impl extends CartOrderDao {
         SupportSQLiteStatement statement = database.compileStatement("DELETE FROM cart_order WHERE id = ?");
         statement.bindLong(1, cartOrderId);
         execute(statement);
+        // Its dishes go with it (the cascade of cart_product's key to cart_order, as the migrations make it).
+        SupportSQLiteStatement products = database.compileStatement("DELETE FROM cart_product WHERE cart_order_id = ?");
+        products.bindLong(1, cartOrderId);
+        execute(products);
+    }
+
+    @Override
+    public DataSource.Factory<Integer, CartOrderPO> getHistoryOrders() {
+        return new DataSource.Factory<Integer, CartOrderPO>() {
+            @Override
+            public DataSource<Integer, CartOrderPO> create() {
+                return new LimitOffsetDataSource<CartOrderPO>(database,
+                        RoomSQLiteQuery.acquire("SELECT * FROM cart_order ORDER BY create_time DESC, id DESC", 0), false, true, "cart_order", "cart_product") {
+                    @Override
+                    protected List<CartOrderPO> convertRows(Cursor cursor) {
+                        List<CartOrderPO> orders = new ArrayList<>();
+                        while (cursor.moveToNext()) {
+                            orders.add(read(cursor));
+                        }
+                        return orders;
+                    }
+                };
+            }
+        };
+    }
+
+    @Override
+    public CartOrderPO findLatest() {
+        Cursor cursor = database.query(RoomSQLiteQuery.acquire("SELECT * FROM cart_order ORDER BY create_time DESC, id DESC LIMIT 1", 0));
+        try {
+            return cursor.moveToFirst() ? read(cursor) : null;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    /** A row of cart_order, its columns in the table's order. */
+    private static CartOrderPO read(Cursor cursor) {
+        CartOrderPO order = new CartOrderPO();
+        order.setId(cursor.getLong(0));
+        order.setCreateTime(cursor.getLong(1));
+        order.setRemarks(SaleTerminalConverter.fromJson(cursor.getString(2), String[].class));
+        order.setPack(cursor.getInt(3) != 0);
+        order.setVipCardNo(cursor.getString(4));
+        order.setPromotionList(SaleTerminalConverter.toList(PromotionVO.class, cursor.getString(5)));
+        order.setTotalAmount(cursor.getLong(6));
+        order.setDiscountAmount(cursor.getLong(7));
+        order.setEliminateType(cursor.getInt(8));
+        return order;
     }
 
     private void execute(SupportSQLiteStatement statement) {

@@ -7,7 +7,6 @@ import androidx.paging.LivePagedListBuilder;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter.OrderAdapter;
-import app.camera.support.ResultTransformer;
 import app.callback.FragmentCallback;
 import appdata.AppDataHolder;
 import app.fragment.observer.SwitchObserver;
@@ -17,7 +16,7 @@ import app.ui.BaseFragment;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.FragmentCartOrderBinding;
 import com.brisatix.cashier.model.db.StoreDB;
-import com.brisatix.cashier.model.vo.order.OrderDetailVO;
+import com.brisatix.cashier.model.po.cart.CartOrderPO;
 import com.brisatix.cashier.view.fragment.order.list.online.OnlineOrderContainerFragment;
 
 import app.util.FragmentUtils;
@@ -57,9 +56,8 @@ public class CartOrderFragment extends BaseFragment<FragmentCartOrderBinding> {
         if (storeDB == null) {
             historyOrderList = null;
         } else {
-            // paged history orders, 20 per page, each as the cart order a tap loads
-            historyOrderList = new LivePagedListBuilder<>(storeDB.orderDao().getHistoryOrders()
-                    .map(order -> ((OrderDetailVO) new ResultTransformer(5).apply(order)).toCartOrderVO()), 20).build();
+            // paged history orders (the held ones), 20 per page, each as the cart order a tap loads
+            historyOrderList = new LivePagedListBuilder<>(storeDB.cartOrderDao().getHistoryOrders().map(CartOrderPO::transform), 20).build();
         }
         if (historyOrderList != null) {
             historyOrderList.observe(getViewLifecycleOwner(), new SwitchObserver(this, 12));

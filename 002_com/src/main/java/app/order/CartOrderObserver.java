@@ -6,7 +6,11 @@ import androidx.lifecycle.Observer;
 
 import com.brisatix.cashier.model.vo.cart.CartOrderVO;
 
+import app.camera.UiEventDispatcher;
 import cart.AmountParser;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Receives every emitted cart order and forwards it to the shared AmountParser instance.
@@ -17,5 +21,7 @@ public final class CartOrderObserver implements Observer {
         // A null value is passed through as is; any value that is not a CartOrderVO throws
         // ClassCastException.
         CartManager.getInstance().loadCartOrder((CartOrderVO) obj, true);
+        // Taken back into the cart, a held order is no longer held (its cart_order row goes).
+        Flowable.create(new UiEventDispatcher(obj), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()).subscribe();
     }
 }

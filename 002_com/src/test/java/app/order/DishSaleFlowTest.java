@@ -416,6 +416,125 @@ public class DishSaleFlowTest {
         }
     }
 
+    /** The store's version gives the cart's buttons of the features (30021 取单/挂单, 30022 清空, 30023 备注). */
+    private static void cartButtons(String... features) {
+        store.features.addAll(java.util.Arrays.asList(features));
+        com.brisatix.cashier.version.VersionEngine.INSTANCE.init(RuntimeEnvironment.getApplication());
+    }
+
+    /** The test's login ended, and the version's features with it. */
+    private static void logOutOfVersion() {
+        logOut();
+        com.brisatix.cashier.version.VersionEngine.setEnabled(false);
+        com.brisatix.cashier.version.VersionFeatures.reset();
+    }
+
+    /** The cart's order held by its take-order button (挂单), the tips dialog's 我知道了 tapped: the cart is empty. */
+    private static void holdOrder(app.cart2.ShopCartFragment2 cart) throws InterruptedException {
+        cart.binding.clTakeOrder.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((com.brisatix.cashier.view.dialog.HandOrderTipsDialog) cart.getChildFragmentManager()
+                .findFragmentByTag("handOrderTipsDialog")).binding.tvIKnow.performClick();
+        await(() -> CartManager.getInstance().isCartEmpty() && cart.cartAdapter.getData().isEmpty());
+    }
+
+    /**
+     * An order held reads 取单 on the cart's button, whose tap brings it back into the cart; held again, it is listed
+     * in the order tab, whose row brings it back too and leaves the held orders.
+     */
+    @Test
+    public void aHeldOrderIsTakenBackFromTheButtonAndFromTheOrderTab() throws Exception {
+        cartButtons("30021");
+        try {
+            logIn();
+            keepDish("S1", "Beef noodles", 1800, "COUNT", "份");
+            keepDish("S2", "Dumplings", 1200, "COUNT", "份");
+            app.cart2.ShopCartFragment2 cart = cartWithTwoDishes();
+            String take = cart.getString(com.brisatix.cashier.R.string.string_take_order);
+            assertTrue(!take.equals(cart.binding.tvTakeOrder.getText().toString()));
+            holdOrder(cart);
+            assertEquals(take, cart.binding.tvTakeOrder.getText().toString());
+            cart.binding.clTakeOrder.performClick();
+            await(() -> cart.cartAdapter.getData().size() == 2 && CartManager.getInstance().getCartOrder().getTotalAmount() == 3000);
+            assertTrue(!take.equals(cart.binding.tvTakeOrder.getText().toString()));
+
+            holdOrder(cart);
+            MainActivity main = (MainActivity) cart.requireActivity();
+            int ordersTab = main.indexOfTab(CartOrderFragment.class);
+            main.binding.tabLayout.setTabSelected(ordersTab);
+            CartOrderFragment orders = (CartOrderFragment) main.getTabFragments().get(ordersTab);
+            androidx.recyclerview.widget.RecyclerView held = orders.binding.rlvOrderList;
+            await(() -> held.findViewHolderForAdapterPosition(0) != null && orders.orderAdapter.getCurrentList().get(0).getProductList().size() == 2);
+            assertEquals(1, orders.orderAdapter.getItemCount());
+            held.findViewHolderForAdapterPosition(0).itemView.performClick();
+            await(() -> cart.cartAdapter.getData().size() == 2 && CartManager.getInstance().getCartOrder().getTotalAmount() == 3000);
+            await(() -> orders.orderAdapter.getItemCount() == 0);
+        } finally {
+            logOutOfVersion();
+        }
+    }
+
+    /** 清空 asks first: the ask cancelled keeps the cart's two dishes, confirmed clears them; an empty cart only hints. */
+    @Test
+    public void clearAsksBeforeItEmptiesTheCart() throws Exception {
+        cartButtons("30022");
+        try {
+            logIn();
+            keepDish("S1", "Beef noodles", 1800, "COUNT", "份");
+            keepDish("S2", "Dumplings", 1200, "COUNT", "份");
+            app.cart2.ShopCartFragment2 cart = cartWithTwoDishes();
+            java.util.function.Supplier<android.app.AlertDialog> ask = () -> {
+                cart.binding.clClear.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return (android.app.AlertDialog) ((app.dialog.CommonDialog) cart.getChildFragmentManager()
+                        .findFragmentByTag("dialog_common")).getDialog();
+            };
+            ask.get().getButton(android.app.AlertDialog.BUTTON_NEGATIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(2, cart.cartAdapter.getData().size());
+            assertEquals(3000, CartManager.getInstance().getCartOrder().getTotalAmount());
+            ask.get().getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+            await(() -> CartManager.getInstance().isCartEmpty() && cart.cartAdapter.getData().isEmpty());
+            cart.binding.clClear.performClick();
+            assertEquals(cart.getString(com.brisatix.cashier.R.string.string_cart_empty_common_hint),
+                    org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        } finally {
+            logOutOfVersion();
+        }
+    }
+
+    /** The whole-order remark dialog lists the store's order remarks, as the remark sync keeps them; one picked is the order's. */
+    @Test
+    public void aStoreOrderRemarkIsPickedForTheOrder() throws Exception {
+        cartButtons("30023");
+        try {
+            logIn();
+            keepDish("S1", "Beef noodles", 1800, "COUNT", "份");
+            keepDish("S2", "Dumplings", 1200, "COUNT", "份");
+            java.util.List<com.brisatix.cashier.model.po.remark.RemarkPO> remarks = new java.util.ArrayList<>();
+            for (String text : new String[]{"少辣", "多葱"}) {
+                com.brisatix.cashier.model.po.remark.RemarkPO remark = new com.brisatix.cashier.model.po.remark.RemarkPO();
+                remark.setType("ORDER_REMARK");
+                remark.setRemark(text);
+                remarks.add(remark);
+            }
+            onIo(() -> { AppDataHolder.Holder.INSTANCE.storeDB.remarkDao().saveRemarks("ORDER_REMARK", remarks); return 1; });
+            app.cart2.ShopCartFragment2 cart = cartWithTwoDishes();
+            cart.binding.clRemark.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            app.cashier.dialog.OrderCartFragment dialog = (app.cashier.dialog.OrderCartFragment)
+                    cart.getChildFragmentManager().findFragmentByTag("WHOLE_ORDER_REMARK_DIALOG");
+            await(() -> dialog.adapter.getData().size() == 2);
+            assertEquals("少辣", dialog.adapter.getData().get(0).getFlowValue());
+            dialog.adapter.onItemClickListener.onItemClick(dialog.adapter, null, 0);
+            dialog.requireView().findViewById(com.brisatix.cashier.R.id.tv_confirm).performClick();
+            await(() -> CartManager.getInstance().getCartOrder().getRemarks() != null
+                    && java.util.Arrays.asList(CartManager.getInstance().getCartOrder().getRemarks()).contains("少辣"));
+        } finally {
+            logOutOfVersion();
+        }
+    }
+
     /**
      * With the store's version giving remarks, presents and price changes (features 30010, 30006, 30008, which the
      * login's activation keeps), the side bar offers them; its present, allowed by a cashier with the permission, gives
@@ -424,9 +543,8 @@ public class DishSaleFlowTest {
      */
     @Test
     public void theVersionsPresentGivesTheSelectedLineAwayAndItsRemarkSetsARemark() throws Exception {
-        store.features.addAll(java.util.Arrays.asList("30010", "30006", "30008"));
         // The version engine outlives an earlier test's app: it reads this app's kept rules.
-        com.brisatix.cashier.version.VersionEngine.INSTANCE.init(RuntimeEnvironment.getApplication());
+        cartButtons("30010", "30006", "30008");
         try {
             logIn();
             keepDish("S1", "Beef noodles", 1800, "COUNT", "份");
@@ -474,9 +592,7 @@ public class DishSaleFlowTest {
             await(() -> "No onions".equals(CartManager.getInstance().getCartOrder().getProductList().stream()
                     .filter(line -> "S2".equals(line.getSpu().getSpuId())).findFirst().get().getRemark()));
         } finally {
-            logOut();
-            com.brisatix.cashier.version.VersionEngine.setEnabled(false);
-            com.brisatix.cashier.version.VersionFeatures.reset();
+            logOutOfVersion();
         }
     }
 

@@ -54,12 +54,8 @@ public class OrderTabTest {
 
     @Test
     public void todaysOrderIsListedAndItsRowOpensTheDetail() throws Exception {
-        // What SqbApp sets up at start: the settings store and the app's context holder.
-        MMKV.initialize(RuntimeEnvironment.getApplication());
-        AppContext.INSTANCE.setContext(RuntimeEnvironment.getApplication());
         CashierBackend backend = new CashierBackend();
-        CashierBackend.Account account = backend.addAccount("13800000091", "secret", "Tom");
-        CashierBackend.Store store = backend.addStore(account, "Noodles", System.currentTimeMillis() + 86_400_000L);
+        CashierBackend.Store store = storeOf(backend, "13800000091");
         CashierBackend.Order order = backend.addOrder(store, "cashier", DateFormatUtils.dayStart(-1) + 60_000L, 5000, 0, 1000, 5000);
         store.recharges.add(new JSONObject().put("payOrderNo", "P1").put("cellphone", "13900000001").put("amount", 10000)
                 .put("rechargeTime", DateFormatUtils.dayStart(-1) + 60_000L).put("rechargeStatus", "RELOAD_SUCCESS").put("vipUserId", "V1"));
@@ -108,6 +104,51 @@ public class OrderTabTest {
             backend.stop();
             forgetApi();
         }
+    }
+
+    /**
+     * Of today's 28 orders the list shows a page of 20, and the rest once scrolled to its end; its date opens the
+     * time menu, whose 昨日 lists yesterday's order.
+     */
+    @Test
+    public void theListLoadsItsNextPageAtItsEndAndYesterdayFromTheTimeMenu() throws Exception {
+        CashierBackend backend = new CashierBackend();
+        CashierBackend.Store store = storeOf(backend, "13800000092");
+        for (int i = 1; i <= 28; i++) backend.addOrder(store, "cashier", DateFormatUtils.dayStart(-1) + i * 60_000L, 1000, 0, 0, 1000);
+        CashierBackend.Order yesterdays = backend.addOrder(store, "cashier", DateFormatUtils.dayStart(-1) - 3_600_000L, 2000, 0, 0, 2000);
+        backend.start();
+        try {
+            login(backend, "13800000092", store);
+            FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            CartOrderFragment tab = new CartOrderFragment();
+            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+            await(() -> commodityList(tab) != null && commodityList(tab).adapter.getItemCount() == 20);
+            CommodityOrderListFragment list = commodityList(tab);
+            // The list scrolled down to its last row (its scroll listeners hear it as the list tells them).
+            RecyclerView rows = list.binding.rlCommodityList;
+            rows.scrollToPosition(19);
+            shadowOf(Looper.getMainLooper()).idle();
+            java.lang.reflect.Field listeners = RecyclerView.class.getDeclaredField("mScrollListeners");
+            listeners.setAccessible(true);
+            for (Object listener : (java.util.List<?>) listeners.get(rows)) ((RecyclerView.OnScrollListener) listener).onScrolled(rows, 0, 50);
+            await(() -> list.adapter.getItemCount() == 28);
+
+            list.binding.tvDateSelectText.performClick();
+            assertEquals(android.view.View.VISIBLE, list.binding.timeMenu.getVisibility());
+            list.binding.timeMenu.findViewWithTag(1).performClick();
+            await(() -> list.adapter.getItemCount() == 1 && list.adapter.getItem(0).getOrderNo().equals(yesterdays.orderSn));
+            assertEquals(android.view.View.GONE, list.binding.timeMenu.getVisibility());
+        } finally {
+            backend.stop();
+            forgetApi();
+        }
+    }
+
+    /** What SqbApp sets up at start (the settings store, the app's context holder); the backend's store of Tom's account. */
+    static CashierBackend.Store storeOf(CashierBackend backend, String phone) {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        AppContext.INSTANCE.setContext(RuntimeEnvironment.getApplication());
+        return backend.addStore(backend.addAccount(phone, "secret", "Tom"), "Noodles", System.currentTimeMillis() + 86_400_000L);
     }
 
     /** The password login and store choice; the till's API then reaches the backend as the logged-in session. */

@@ -1,7 +1,5 @@
 package app.data.book;
 
-import androidx.paging.DataSource;
-
 import com.brisatix.cashier.model.po.book.BookOrderPO;
 import com.brisatix.cashier.model.po.book.BookOrderWithProductPO;
 
@@ -23,7 +21,4 @@ public abstract class BookOrderRepository implements IdExtractor<BookOrderPO> {
     public abstract SingleCreate createQuery(String key);
 
     public abstract ArrayList queryList(int limit, String key);
-
-    /** Every booked order with its goods, newest first, page by page. */
-    public abstract DataSource.Factory<Integer, BookOrderWithProductPO> getHistoryOrders();
 }

@@ -2,9 +2,6 @@ package app.data.book;
 
 import android.database.Cursor;
 
-import androidx.annotation.NonNull;
-import androidx.paging.DataSource;
-import androidx.paging.PositionalDataSource;
 import androidx.room.EmptyResultSetException;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -112,44 +109,6 @@ public final class BookOrderRepositoryImpl extends BookOrderRepository {
     @Override
     public ArrayList queryList(int limit, String status) {
         return query("SELECT " + ORDER_COLUMNS + " FROM book_order WHERE book_order_status = ? ORDER BY id DESC LIMIT " + Math.max(limit, 0), status);
-    }
-
-    @Override
-    public DataSource.Factory<Integer, BookOrderWithProductPO> getHistoryOrders() {
-        return new DataSource.Factory<Integer, BookOrderWithProductPO>() {
-            @NonNull
-            @Override
-            public DataSource<Integer, BookOrderWithProductPO> create() {
-                return new PositionalDataSource<BookOrderWithProductPO>() {
-                    @Override
-                    public void loadInitial(@NonNull LoadInitialParams params, @NonNull LoadInitialCallback<BookOrderWithProductPO> callback) {
-                        int total = countOrders();
-                        int start = computeInitialLoadPosition(params, total);
-                        callback.onResult(historyPage(start, computeInitialLoadSize(params, start, total)), start, total);
-                    }
-
-                    @Override
-                    public void loadRange(@NonNull LoadRangeParams params, @NonNull LoadRangeCallback<BookOrderWithProductPO> callback) {
-                        callback.onResult(historyPage(params.startPosition, params.loadSize));
-                    }
-                };
-            }
-        };
-    }
-
-    private int countOrders() {
-        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM book_order", 0);
-        Cursor cursor = DBUtil.query(database, statement, false, null);
-        try {
-            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
-        } finally {
-            cursor.close();
-            statement.release();
-        }
-    }
-
-    private List<BookOrderWithProductPO> historyPage(int offset, int limit) {
-        return query("SELECT " + ORDER_COLUMNS + " FROM book_order ORDER BY id DESC LIMIT ? OFFSET ?", (long) limit, (long) offset);
     }
 
     private ArrayList<BookOrderWithProductPO> query(String sql, Object... args) {

@@ -6,11 +6,7 @@ import com.brisatix.cashier.model.db.StoreDB;
 import com.brisatix.cashier.model.po.book.BookOrderPO;
 import com.brisatix.cashier.model.po.book.BookOrderWithProductPO;
 
-import androidx.annotation.NonNull;
-import androidx.paging.PositionalDataSource;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.Executors;
 
 import org.junit.After;
@@ -48,45 +44,6 @@ public class BookOrderRepositoryImplTest {
             assertEquals(0, found.getProductList().size());
             assertEquals(1, db.orderDao().deleteByIds(new String[]{"C-1"}));
             assertEquals(0, db.orderDao().queryList(10, null).size());
-            return null;
-        }).get();
-    }
-
-    /** The order list pages the booked orders newest first: the first page, then the rest from its end. */
-    @Test
-    public void historyOrdersPageNewestFirst() throws Exception {
-        StoreDB db = AppDataHolder.Holder.INSTANCE.setStore(RuntimeEnvironment.getApplication(), "history");
-        Executors.newSingleThreadExecutor().submit(() -> {
-            for (String no : new String[]{"C-1", "C-2", "C-3"}) {
-                BookOrderPO order = new BookOrderPO();
-                order.setClientOrderNo(no);
-                db.orderDao().extractId(order);
-            }
-            PositionalDataSource<BookOrderWithProductPO> source =
-                    (PositionalDataSource<BookOrderWithProductPO>) db.orderDao().getHistoryOrders().create();
-            List<String> seen = new ArrayList<>();
-            int[] total = {-1};
-            source.loadInitial(new PositionalDataSource.LoadInitialParams(0, 2, 2, false),
-                    new PositionalDataSource.LoadInitialCallback<BookOrderWithProductPO>() {
-                        @Override
-                        public void onResult(@NonNull List<? extends BookOrderWithProductPO> data, int position, int totalCount) {
-                            data.forEach(o -> seen.add(o.getOrder().getClientOrderNo()));
-                            total[0] = totalCount;
-                        }
-
-                        @Override
-                        public void onResult(@NonNull List<? extends BookOrderWithProductPO> data, int position) {
-                        }
-                    });
-            source.loadRange(new PositionalDataSource.LoadRangeParams(2, 2),
-                    new PositionalDataSource.LoadRangeCallback<BookOrderWithProductPO>() {
-                        @Override
-                        public void onResult(@NonNull List<? extends BookOrderWithProductPO> data) {
-                            data.forEach(o -> seen.add(o.getOrder().getClientOrderNo()));
-                        }
-                    });
-            assertEquals(3, total[0]);
-            assertEquals(List.of("C-3", "C-2", "C-1"), seen);
             return null;
         }).get();
     }

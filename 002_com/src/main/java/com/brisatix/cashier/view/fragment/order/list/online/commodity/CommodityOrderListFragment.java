@@ -22,9 +22,16 @@ import com.brisatix.cashier.view.fragment.order.model.bo.CommodityOrderListBO;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
+import com.cylatia.smart.android.cashier.base.ui.calendar.SmartCalendarRangePop;
+import com.cylatia.smart.android.cashier.base.ui.tabmenu.TabMenuAdapter;
+
+import java.util.Calendar;
+
+import app.callback2.DelegatingCallback;
 import app.dialog4.DismissListener;
 import app.dialog4.TextInputListener;
 import app.util.FragmentUtils;
+import widget.ScrollLoadHelper;
 
 /**
  * The commodity orders of the picked time range (today at first), newest first, from the backend's order list;
@@ -39,6 +46,8 @@ public class CommodityOrderListFragment extends Fragment implements TextInputLis
     public TimeViewModel timeViewModel;
     public CommodityOrderListViewModel commodityViewModel;
     public final OrderAdapter adapter = new OrderAdapter();
+    /** The time menu's entries. */
+    static final String[] TIME_MENUS = {"今日", "昨日", "自定义"};
 
     public TimeViewModel getTimeViewModel() {
         return timeViewModel;
@@ -60,6 +69,25 @@ public class CommodityOrderListFragment extends Fragment implements TextInputLis
         binding.rlCommodityList.setAdapter(adapter);
         adapter.setOnItemClickListener((a, view, position) -> openDetail(adapter.getItem(position)));
         commodityViewModel.orderListLiveData.observe(getViewLifecycleOwner(), adapter::setList);
+        // Scrolled to its end, the list asks for the next page.
+        ScrollLoadHelper more = new ScrollLoadHelper((LinearLayoutManager) binding.rlCommodityList.getLayoutManager());
+        more.onLoadMoreListener = () -> commodityViewModel.loadOrders(getViewLifecycleOwner(), timeViewModel, false);
+        binding.rlCommodityList.addOnScrollListener(more);
+        // The date opens the time menu: today, yesterday, or a range picked on the calendar.
+        binding.timeMenu.setVisibility(View.GONE);
+        binding.tvDateSelectText.setOnClickListener(v -> binding.timeMenu.setVisibility(View.VISIBLE));
+        binding.timeMenu.setAdapter(new TabMenuAdapter() {
+            @Override
+            public int count() {
+                return TIME_MENUS.length;
+            }
+
+            @Override
+            public CharSequence title(int position) {
+                return TIME_MENUS[position];
+            }
+        });
+        binding.timeMenu.setOnMenuChangedListener(this::onTimeMenu);
         timeViewModel.getTimeRangeText().observe(getViewLifecycleOwner(), text -> load());
         containerViewModel.getBusinessTimeText().observe(getViewLifecycleOwner(), text -> {
             commodityViewModel.searchKeywordsLiveData.setValue(text);
@@ -67,6 +95,27 @@ public class CommodityOrderListFragment extends Fragment implements TextInputLis
         });
         timeViewModel.selectToday();
         return binding.getRoot();
+    }
+
+    /** The time menu's entry picked: the menu closes and the list shows that range. */
+    public void onTimeMenu(int position) {
+        binding.timeMenu.setVisibility(View.GONE);
+        if (position == 0) {
+            timeViewModel.selectToday();
+        } else if (position == 1) {
+            timeViewModel.selectYesterday();
+        } else {
+            Calendar today = Calendar.getInstance();
+            Calendar earliest = Calendar.getInstance();
+            earliest.add(Calendar.YEAR, -1);
+            SmartCalendarRangePop pop = new SmartCalendarRangePop(requireContext());
+            pop.setSelectedRange(today, today);
+            pop.setDateRange(earliest.get(Calendar.YEAR), earliest.get(Calendar.MONTH) + 1, earliest.get(Calendar.DAY_OF_MONTH),
+                    today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH));
+            pop.initCalendar();
+            pop.selectListener = new DelegatingCallback(this, 0);
+            pop.showAtView(binding.tvDateSelectText);
+        }
     }
 
     /** Asks the backend for the first page of orders in the range, with the search text as query. */

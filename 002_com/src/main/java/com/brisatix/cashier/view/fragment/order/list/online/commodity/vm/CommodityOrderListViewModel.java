@@ -53,6 +53,7 @@ public class CommodityOrderListViewModel extends CashierFragmentViewModel {
         params.put("pageSize", String.valueOf(PAGE_SIZE));
         if (!refresh && lastId != null) {
             params.put("lastId", lastId);
+            hasMore = false; // asked once: the next page is asked for again only once this one has come
         }
         String query = searchKeywordsLiveData.getValue();
         if (query != null && !query.isEmpty()) {
