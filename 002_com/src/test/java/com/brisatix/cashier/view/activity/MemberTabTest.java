@@ -24,6 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import stubs.backend.CashierBackend;
+import vip.fragment.CardIssueFragment;
 import vip.fragment.VipDetailFragment;
 import vip.fragment.VipPhysicalCardFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -111,6 +112,46 @@ public class MemberTabTest {
                 && ((VipDetailFragment) vip.getChildFragmentManager().findFragmentById(R.id.fl_middle)).vipInfo != null
                 && phone.equals(((VipDetailFragment) vip.getChildFragmentManager().findFragmentById(R.id.fl_middle)).vipInfo.getPhone()));
         return (VipDetailFragment) vip.getChildFragmentManager().findFragmentById(R.id.fl_middle);
+    }
+
+    /** The card of the member the detail holds (none: null). */
+    private static String shownCard(VipDetailFragment detail) {
+        com.brisatix.cashier.model.vo.vip.VipInfoVO member = detail.detailViewModel.getVipInfo().getValue();
+        return member != null && member.isHasCard() ? member.getCardName() : null;
+    }
+
+    /** The member's open-card page (its rights tile), its pay button tapped with the first card on offer picked, the manager allowing it. */
+    private static void issueFirstCard(Fragment vip, VipDetailFragment detail) throws Exception {
+        detail.binding.ctlVipRights.performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // the page it puts in place of the one shown
+        FeatureTabsTest.await(() -> vip.getChildFragmentManager().findFragmentById(R.id.fl_right) instanceof CardIssueFragment
+                && ((CardIssueFragment) vip.getChildFragmentManager().findFragmentById(R.id.fl_right)).cardAdapter.getSelectedItem() != null);
+        CardIssueFragment cards = (CardIssueFragment) vip.getChildFragmentManager().findFragmentById(R.id.fl_right);
+        cards.binding.tvPay.performClick();
+        app.order.DishSaleFlowTest.allowOnPermissionScreen(cards, FeatureTabsTest.backend, FeatureTabsTest.store);
+    }
+
+    /** A member without a card is offered the store's cards on its open-card page: a free card is issued at once; the member detail then holds it. */
+    @Test
+    public void aFreeCardIsIssuedToAMember() throws Exception {
+        org.json.JSONArray rights = new org.json.JSONArray().put(new org.json.JSONObject().put("rightName", "会员9折")
+                .put("rightType", "GLOBAL_DISCOUNT").put("rightList", new org.json.JSONArray().put("全场9折")));
+        FeatureTabsTest.store.cards.add(new org.json.JSONObject().put("activityId", "A1").put("activitySn", "SN1").put("name", "Silver")
+                .put("rightType", "RIGHTS_CARD").put("price", 0).put("cardEffectiveDay", 30).put("rights", rights));
+        CashierBackend.Member hao = FeatureTabsTest.backend.addMember(FeatureTabsTest.store, "13900000006", "Hao");
+        try {
+            Fragment vip = FeatureTabsTest.openTab("会员", true);
+            VipDetailFragment detail = detailOf(vip, hao.cellphone);
+            issueFirstCard(vip, detail);
+            FeatureTabsTest.await(() -> "Silver".equals(shownCard(detail)));
+            assertEquals("Silver", hao.card.getString("name"));
+            assertEquals("会员9折", ((com.brisatix.cashier.model.vo.vip.VipCardBO) detail.detailViewModel.getVipInfo().getValue().getCardBOList().get(0))
+                    .getRightBOList().get(0).getRightName());
+            assertEquals("Silver", detail.binding.includeVipInfo.tvLevel.getText().toString());
+            assertEquals("查看权益", detail.binding.tvGoCheck.getText().toString());
+        } finally {
+            FeatureTabsTest.store.cards.clear();
+        }
     }
 
     /** 去绑定 on the member detail: a card number typed on its keypad and confirmed is bound to the member; 解绑 unbinds it. */
