@@ -121,7 +121,7 @@ public class MemberTabTest {
     }
 
     /** The member's open-card page (its rights tile), its pay button tapped with the first card on offer picked, the manager allowing it. */
-    private static void issueFirstCard(Fragment vip, VipDetailFragment detail) throws Exception {
+    private static CardIssueFragment issueFirstCard(Fragment vip, VipDetailFragment detail) throws Exception {
         detail.binding.ctlVipRights.performClick();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // the page it puts in place of the one shown
         FeatureTabsTest.await(() -> vip.getChildFragmentManager().findFragmentById(R.id.fl_right) instanceof CardIssueFragment
@@ -129,16 +129,21 @@ public class MemberTabTest {
         CardIssueFragment cards = (CardIssueFragment) vip.getChildFragmentManager().findFragmentById(R.id.fl_right);
         cards.binding.tvPay.performClick();
         app.order.DishSaleFlowTest.allowOnPermissionScreen(cards, FeatureTabsTest.backend, FeatureTabsTest.store);
+        return cards;
     }
 
-    /** A member without a card is offered the store's cards on its open-card page: a free card is issued at once; the member detail then holds it. */
+    /**
+     * A member without a card is offered the store's cards on its open-card page: a free card is issued at once, a paid
+     * one once its pay page takes the member's pay code; the member detail then holds the card.
+     */
     @Test
-    public void aFreeCardIsIssuedToAMember() throws Exception {
+    public void aFreeCardAndAPaidCardAreIssuedToMembers() throws Exception {
         org.json.JSONArray rights = new org.json.JSONArray().put(new org.json.JSONObject().put("rightName", "会员9折")
                 .put("rightType", "GLOBAL_DISCOUNT").put("rightList", new org.json.JSONArray().put("全场9折")));
         FeatureTabsTest.store.cards.add(new org.json.JSONObject().put("activityId", "A1").put("activitySn", "SN1").put("name", "Silver")
                 .put("rightType", "RIGHTS_CARD").put("price", 0).put("cardEffectiveDay", 30).put("rights", rights));
         CashierBackend.Member hao = FeatureTabsTest.backend.addMember(FeatureTabsTest.store, "13900000006", "Hao");
+        CashierBackend.Member yu = FeatureTabsTest.backend.addMember(FeatureTabsTest.store, "13900000007", "Yu");
         try {
             Fragment vip = FeatureTabsTest.openTab("会员", true);
             VipDetailFragment detail = detailOf(vip, hao.cellphone);
@@ -149,6 +154,20 @@ public class MemberTabTest {
                     .getRightBOList().get(0).getRightName());
             assertEquals("Silver", detail.binding.includeVipInfo.tvLevel.getText().toString());
             assertEquals("查看权益", detail.binding.tvGoCheck.getText().toString());
+
+            // A paid card, now first on offer, is paid with the member's pay code on the card pay page.
+            FeatureTabsTest.store.cards.add(0, new org.json.JSONObject().put("activityId", "A2").put("activitySn", "SN2").put("name", "Gold")
+                    .put("rightType", "RIGHTS_CARD").put("price", 9_900).put("cardEffectiveDay", 365).put("rights", rights));
+            VipDetailFragment other = detailOf(vip, yu.cellphone);
+            CardIssueFragment cards = issueFirstCard(vip, other);
+            FeatureTabsTest.await(() -> cards.getChildFragmentManager().findFragmentByTag("pay_bind_card_dialog") != null);
+            app.cashier.dialog.BindCardFragment pay = (app.cashier.dialog.BindCardFragment) cards.getChildFragmentManager().findFragmentByTag("pay_bind_card_dialog");
+            pay.scanListener.onText("284012345678901234"); // the scan gun's code, as ScanGunManager hands it to the dialog
+            FeatureTabsTest.await(() -> "Gold".equals(shownCard(other)));
+            assertEquals("Gold", yu.card.getString("name"));
+            org.json.JSONObject sold = FeatureTabsTest.store.rightsOrders.get(FeatureTabsTest.store.rightsOrders.size() - 1);
+            assertEquals(9_900, sold.getLong("amount"));
+            assertEquals("BSC", sold.getString("payWay"));
         } finally {
             FeatureTabsTest.store.cards.clear();
         }
