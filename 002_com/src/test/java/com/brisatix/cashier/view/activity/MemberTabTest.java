@@ -24,6 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import stubs.backend.CashierBackend;
+import vip.fragment.CardIssueFragment;
 import vip.fragment.VipDetailFragment;
 import vip.fragment.VipPhysicalCardFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -111,6 +112,65 @@ public class MemberTabTest {
                 && ((VipDetailFragment) vip.getChildFragmentManager().findFragmentById(R.id.fl_middle)).vipInfo != null
                 && phone.equals(((VipDetailFragment) vip.getChildFragmentManager().findFragmentById(R.id.fl_middle)).vipInfo.getPhone()));
         return (VipDetailFragment) vip.getChildFragmentManager().findFragmentById(R.id.fl_middle);
+    }
+
+    /** The card of the member the detail holds (none: null). */
+    private static String shownCard(VipDetailFragment detail) {
+        com.brisatix.cashier.model.vo.vip.VipInfoVO member = detail.detailViewModel.getVipInfo().getValue();
+        return member != null && member.isHasCard() ? member.getCardName() : null;
+    }
+
+    /** The member's open-card page (its rights tile), its pay button tapped with the first card on offer picked, the manager allowing it. */
+    private static CardIssueFragment issueFirstCard(Fragment vip, VipDetailFragment detail) throws Exception {
+        detail.binding.ctlVipRights.performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // the page it puts in place of the one shown
+        FeatureTabsTest.await(() -> vip.getChildFragmentManager().findFragmentById(R.id.fl_right) instanceof CardIssueFragment
+                && ((CardIssueFragment) vip.getChildFragmentManager().findFragmentById(R.id.fl_right)).cardAdapter.getSelectedItem() != null);
+        CardIssueFragment cards = (CardIssueFragment) vip.getChildFragmentManager().findFragmentById(R.id.fl_right);
+        cards.binding.tvPay.performClick();
+        app.order.DishSaleFlowTest.allowOnPermissionScreen(cards, FeatureTabsTest.backend, FeatureTabsTest.store);
+        return cards;
+    }
+
+    /**
+     * A member without a card is offered the store's cards on its open-card page: a free card is issued at once, a paid
+     * one once its pay page takes the member's pay code; the member detail then holds the card.
+     */
+    @Test
+    public void aFreeCardAndAPaidCardAreIssuedToMembers() throws Exception {
+        org.json.JSONArray rights = new org.json.JSONArray().put(new org.json.JSONObject().put("rightName", "会员9折")
+                .put("rightType", "GLOBAL_DISCOUNT").put("rightList", new org.json.JSONArray().put("全场9折")));
+        FeatureTabsTest.store.cards.add(new org.json.JSONObject().put("activityId", "A1").put("activitySn", "SN1").put("name", "Silver")
+                .put("rightType", "RIGHTS_CARD").put("price", 0).put("cardEffectiveDay", 30).put("rights", rights));
+        CashierBackend.Member hao = FeatureTabsTest.backend.addMember(FeatureTabsTest.store, "13900000006", "Hao");
+        CashierBackend.Member yu = FeatureTabsTest.backend.addMember(FeatureTabsTest.store, "13900000007", "Yu");
+        try {
+            Fragment vip = FeatureTabsTest.openTab("会员", true);
+            VipDetailFragment detail = detailOf(vip, hao.cellphone);
+            issueFirstCard(vip, detail);
+            FeatureTabsTest.await(() -> "Silver".equals(shownCard(detail)));
+            assertEquals("Silver", hao.card.getString("name"));
+            assertEquals("会员9折", ((com.brisatix.cashier.model.vo.vip.VipCardBO) detail.detailViewModel.getVipInfo().getValue().getCardBOList().get(0))
+                    .getRightBOList().get(0).getRightName());
+            assertEquals("Silver", detail.binding.includeVipInfo.tvLevel.getText().toString());
+            assertEquals("查看权益", detail.binding.tvGoCheck.getText().toString());
+
+            // A paid card, now first on offer, is paid with the member's pay code on the card pay page.
+            FeatureTabsTest.store.cards.add(0, new org.json.JSONObject().put("activityId", "A2").put("activitySn", "SN2").put("name", "Gold")
+                    .put("rightType", "RIGHTS_CARD").put("price", 9_900).put("cardEffectiveDay", 365).put("rights", rights));
+            VipDetailFragment other = detailOf(vip, yu.cellphone);
+            CardIssueFragment cards = issueFirstCard(vip, other);
+            FeatureTabsTest.await(() -> cards.getChildFragmentManager().findFragmentByTag("pay_bind_card_dialog") != null);
+            app.cashier.dialog.BindCardFragment pay = (app.cashier.dialog.BindCardFragment) cards.getChildFragmentManager().findFragmentByTag("pay_bind_card_dialog");
+            pay.scanListener.onText("284012345678901234"); // the scan gun's code, as ScanGunManager hands it to the dialog
+            FeatureTabsTest.await(() -> "Gold".equals(shownCard(other)));
+            assertEquals("Gold", yu.card.getString("name"));
+            org.json.JSONObject sold = FeatureTabsTest.store.rightsOrders.get(FeatureTabsTest.store.rightsOrders.size() - 1);
+            assertEquals(9_900, sold.getLong("amount"));
+            assertEquals("BSC", sold.getString("payWay"));
+        } finally {
+            FeatureTabsTest.store.cards.clear();
+        }
     }
 
     /** 去绑定 on the member detail: a card number typed on its keypad and confirmed is bound to the member; 解绑 unbinds it. */
