@@ -244,34 +244,37 @@ public final class LiveDataDispatcher implements Observer {
                 }
                 return;
             case 6:
-                NetPrinterInfoDialog netPrinterInfoDialog = (NetPrinterInfoDialog) this.target;
+                // The network and the USB printer forms: their printer type and paper size rows.
+                com.brisatix.cashier.databinding.LayoutPrinterTypeBinding typeRows = this.target instanceof UsbPrinterInfoDialog
+                        ? ((UsbPrinterInfoDialog) this.target).binding.includePrinterType : ((NetPrinterInfoDialog) this.target).binding.includePrinterType;
+                com.brisatix.cashier.databinding.LayoutPrinterPaperSizeBinding sizeRows = this.target instanceof UsbPrinterInfoDialog
+                        ? ((UsbPrinterInfoDialog) this.target).binding.includePaperSize : ((NetPrinterInfoDialog) this.target).binding.includePaperSize;
                 String printerFunction = (String) obj;
                 int netPrinterDefault = NetPrinterInfoDialog.DEFAULT_VALUE;
-                netPrinterInfoDialog.getClass();
                 // An empty or null function leaves the selection as it is. Function values other
                 // than bill or label are also ignored.
                 if (!TextUtils.isEmpty(printerFunction)) {
                     printerFunction.getClass();
                     if (!printerFunction.equals("FUNCTION_FOR_BILL")) {
                         if (printerFunction.equals("FUNCTION_FOR_LABEL")) {
-                            netPrinterInfoDialog.binding.includePrinterType.ftvBill.setSelected(false);
-                            netPrinterInfoDialog.binding.includePrinterType.ftvBill.setText(R.string.if_round_uncheck);
-                            netPrinterInfoDialog.binding.includePrinterType.ftvLabel.setSelected(true);
-                            netPrinterInfoDialog.binding.includePrinterType.ftvLabel.setText(R.string.if_round_checked);
+                            typeRows.ftvBill.setSelected(false);
+                            typeRows.ftvBill.setText(R.string.if_round_uncheck);
+                            typeRows.ftvLabel.setSelected(true);
+                            typeRows.ftvLabel.setText(R.string.if_round_checked);
                             // The values 8 and 0 are View.GONE and View.VISIBLE. Only the
                             // paper-size row for the chosen function stays visible.
-                            netPrinterInfoDialog.binding.includePaperSize.llBillSize.setVisibility(8);
-                            netPrinterInfoDialog.binding.includePaperSize.llLabelSize.setVisibility(0);
+                            sizeRows.llBillSize.setVisibility(8);
+                            sizeRows.llLabelSize.setVisibility(0);
                             return;
                         }
                         return;
                     } else {
-                        netPrinterInfoDialog.binding.includePrinterType.ftvBill.setSelected(true);
-                        netPrinterInfoDialog.binding.includePrinterType.ftvBill.setText(R.string.if_round_checked);
-                        netPrinterInfoDialog.binding.includePrinterType.ftvLabel.setSelected(false);
-                        netPrinterInfoDialog.binding.includePrinterType.ftvLabel.setText(R.string.if_round_uncheck);
-                        netPrinterInfoDialog.binding.includePaperSize.llBillSize.setVisibility(0);
-                        netPrinterInfoDialog.binding.includePaperSize.llLabelSize.setVisibility(8);
+                        typeRows.ftvBill.setSelected(true);
+                        typeRows.ftvBill.setText(R.string.if_round_checked);
+                        typeRows.ftvLabel.setSelected(false);
+                        typeRows.ftvLabel.setText(R.string.if_round_uncheck);
+                        sizeRows.llBillSize.setVisibility(0);
+                        sizeRows.llLabelSize.setVisibility(8);
                         return;
                     }
                 }

@@ -27,7 +27,6 @@ import cashier.listener.CartSummaryClickListener;
 import cashier.listener.DialogActionClickListener;
 import cashier.observers.CashierObserver;
 import cashier.ui.DeviceStateObserver;
-import cashier.ui.ViewStateObserver;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.DialogUsbPrinterBaseInfoBinding;
 import com.brisatix.cashier.model.vo.printer.PrinterDeviceVO;
@@ -160,7 +159,7 @@ public final class UsbPrinterInfoDialog extends BaseBindingDialog<DialogUsbPrint
         binding.includePaperSize.llLabelSize.setOnClickListener(new LabelSizeClickListener(this));
 
         viewModel = new ViewModelProvider(this).get(UsbPrinterViewModel.class);
-        viewModel.getPrinterType().observe(this, new ViewStateObserver(this, 7));
+        viewModel.getPrinterType().observe(this, new LiveDataDispatcher(this, 6));
         if (viewModel.brand == null) {
             viewModel.brand = new MutableLiveData<>();
         }

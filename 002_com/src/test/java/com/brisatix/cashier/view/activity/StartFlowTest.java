@@ -374,6 +374,43 @@ public class StartFlowTest {
         }
     }
 
+    /** The USB tab's 新增 opens the USB printer form; its label size row opens the picker with the sizes of the store's label templates. */
+    @Test
+    public void usbPrinterFormListsTheStoresLabelSizes() throws Exception {
+        CashierBackend.Store store = ann.stores.get(0);
+        store.features.add("20004");
+        com.brisatix.cashier.version.VersionEngine.INSTANCE.init(RuntimeEnvironment.getApplication());
+        backend.gateway.putTemplate(java.util.Map.of("storeId", "SYSTEM", "code", "TEMPLATE_LABEL", "name", "40*30", "spec", "40*30", "content", ""));
+        backend.gateway.putTemplate(java.util.Map.of("storeId", store.storeId, "code", "TEMPLATE_LABEL", "name", "50*40", "spec", "50*40", "content", ""));
+        backend.gateway.putTemplate(java.util.Map.of("storeId", "other", "code", "TEMPLATE_LABEL", "name", "60*40", "spec", "60*40", "content", ""));
+        try {
+            settings.PrinterTabFragment printers = (settings.PrinterTabFragment) settingsPage(mainScreen(logIn()).get(), "PRINTER");
+            row((androidx.recyclerview.widget.RecyclerView) ((android.view.ViewGroup) printers.requireView()).getChildAt(0), 1).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            settings.UsbPrinterListFragment usb = (settings.UsbPrinterListFragment) printers.getChildFragmentManager().getFragments().get(0);
+            usb.binding.rlAddPrinter.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+            usb.binding.rlAddPrinter.layout(0, 0, 900, 600);
+            row(usb.binding.rlAddPrinter, usb.adapter.getItemCount() - 1).performClick(); // 新增
+            shadowOf(Looper.getMainLooper()).idle();
+            app.cashier.dialog.UsbPrinterInfoDialog form = (app.cashier.dialog.UsbPrinterInfoDialog) usb.getChildFragmentManager().findFragmentByTag("UsbPrinterInfoDialog");
+            form.binding.includePrinterType.llLabel.performClick(); // a label printer: its label size row shows
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(View.VISIBLE, form.binding.includePaperSize.llLabelSize.getVisibility());
+            form.binding.includePaperSize.llLabelSize.performClick();
+            await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() instanceof com.brisatix.cashier.view.popupwindow.PaperSizePopupWindow);
+            com.brisatix.cashier.view.popupwindow.PaperSizePopupWindow picker =
+                    (com.brisatix.cashier.view.popupwindow.PaperSizePopupWindow) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            java.util.List<String> sizes = new java.util.ArrayList<>();
+            for (com.brisatix.cashier.sdk.model.bo.LabelConfigBO size : picker.sizes) sizes.add(size.getLabelCode() + " " + size.text());
+            // the system's and the store's sizes (another store's not), each once
+            assertTrue(sizes.toString(), sizes.contains("SPEC_LABEL_40 40*30mm") && sizes.contains("SPEC_LABEL_50_40 50*40mm")
+                    && !sizes.toString().contains("60*40") && sizes.size() == new java.util.HashSet<>(sizes).size());
+            assertTrue(picker.isShowing());
+        } finally {
+            shutDown();
+        }
+    }
+
     /** The server check the main screen runs: answered, the till is online; refused, three checks take it offline. */
     @Test
     public void threeChecksThatCannotReachTheServerTakeTheTillOffline() throws Exception {
