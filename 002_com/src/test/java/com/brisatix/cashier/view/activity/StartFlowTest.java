@@ -171,6 +171,18 @@ public class StartFlowTest {
             LoginActivity login = logIn();
             await(() -> login.getSupportFragmentManager().findFragmentByTag("update_dialog") != null);
             MainActivity main = mainScreen(login).get();
+            // The 设置 tab checks the version silently: its 关于我们 row is marked 发现新版本.
+            main.binding.tabLayout.b.getChildAt(4).performClick();
+            app.settings.SettingsFragment settings = (app.settings.SettingsFragment) main.getTabFragments().get(4)
+                    .getChildFragmentManager().findFragmentById(com.brisatix.cashier.R.id.fl_left);
+            int about = settings.adapter.items.size() - 1;
+            await(() -> settings.adapter.items.get(about).isHasNewVersion());
+            settings.binding.rvOptions.scrollToPosition(about);
+            shadowOf(Looper.getMainLooper()).idle();
+            android.widget.TextView mark = settings.binding.rvOptions.findViewHolderForAdapterPosition(about).itemView
+                    .findViewById(com.brisatix.cashier.R.id.tvRightText);
+            assertEquals(View.VISIBLE, mark.getVisibility());
+            assertEquals("发现新版本", mark.getText().toString());
             main.binding.tvVersion.performClick();
             await(() -> main.getSupportFragmentManager().findFragmentByTag("update_dialog") != null);
             dialog.AppVersionDialog offer = (dialog.AppVersionDialog) main.getSupportFragmentManager().findFragmentByTag("update_dialog");
