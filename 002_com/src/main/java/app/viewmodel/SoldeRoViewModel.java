@@ -64,7 +64,10 @@ public final class SoldeRoViewModel extends ViewModel {
         if (!more) {
             param.setLastId(null);
         }
-        return SoldeRoParamMapper.toParamMap(param);
+        // Retrofit refuses a form map's null value: a first page's lastId and an unfiltered query are left out.
+        Map<String, String> params = SoldeRoParamMapper.toParamMap(param);
+        params.values().removeAll(java.util.Collections.singleton(null));
+        return params;
     }
 
     @SuppressLint("CheckResult")

@@ -637,7 +637,7 @@ public final class CashierBackend {
                 for (Map.Entry<String, String> config : current.configs.entrySet()) {
                     if (names != null && contains(names, config.getKey())) {
                         found.put(new JSONObject().put("name", config.getKey()).put("value", config.getValue())
-                                .put("enable", true).put("ownerType", "storeId").put("ownerId", current.storeId)
+                                .put("enabled", true).put("ownerType", "storeId").put("ownerId", current.storeId)
                                 .put("appId", body.optString("appId")));
                     }
                 }

@@ -288,6 +288,72 @@ public class StartFlowTest {
         }
     }
 
+    /**
+     * The 叫号 tab, tapped on the main screen: the store's paid orders wait for their call, a page at a time (a pull up
+     * loads the last one and ends); one called shows it, one taken moves to the taken list; a code scanned and a keyword
+     * typed search them (an empty one refused); the intro gives the store's call display time in hours.
+     */
+    @Test
+    public void theCallTabCallsSearchesAndHandsOverThePaidOrders() throws Exception {
+        CashierBackend.Store store = ann.stores.get(0);
+        store.configs.put("order_call_display_duration", "7200");
+        for (int i = 0; i < 21; i++) backend.addOrder(store, "cashier", System.currentTimeMillis(), 1800, 0, 0, 1800);
+        java.util.function.IntFunction<String> sn = i -> store.orders.get(i).orderSn;
+        try {
+            MainActivity main = mainScreen(logIn()).get();
+            main.binding.tabLayout.b.getChildAt(8).performClick();
+            app.soldero.SoldeRoFragment call = (app.soldero.SoldeRoFragment) main.getTabFragments().get(8);
+            com.brisatix.cashier.databinding.FragmentSoldeRoBinding page = call.binding;
+            assertEquals("Call for meal intro 2", page.tvOrderScope.getText().toString());
+            await(() -> call.orderAdapter.getData().size() == 20);
+            page.smartRefreshLayout.autoLoadMore();
+            await(() -> call.orderAdapter.getData().size() == 21
+                    && page.smartRefreshLayout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+
+            row(call, 0).flCall.performClick();
+            await(() -> row(call, 0).tvCallState.getVisibility() == View.VISIBLE);
+            assertEquals(View.GONE, row(call, 1).tvCallState.getVisibility());
+            row(call, 1).flTakeAlready.performClick();
+            await(() -> call.orderAdapter.getData().size() == 20 && sn.apply(2).equals(call.orderAdapter.getItem(1).getOrderSn()));
+            state(page, 1).performClick(); // 已取餐
+            await(() -> call.orderAdapter.getData().size() == 1 && sn.apply(1).equals(call.orderAdapter.getItem(0).getOrderSn()));
+
+            state(page, 0).performClick();
+            await(() -> call.orderAdapter.getData().size() == 20);
+            app.order.PayTypesTest.scanGun(main.getWindow(), sn.apply(12).substring(1)); // the order number's digits
+            await(() -> call.orderAdapter.getData().size() == 1 && sn.apply(12).equals(call.orderAdapter.getItem(0).getOrderSn()));
+            for (String key : new String[]{"C", "OK"}) press(call, key);
+            assertEquals("Order table no", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            for (char key : sn.apply(20).substring(sn.apply(20).length() - 2).toCharArray()) press(call, String.valueOf(key));
+            press(call, "OK");
+            await(() -> call.orderAdapter.getData().size() == 1 && sn.apply(20).equals(call.orderAdapter.getItem(0).getOrderSn()));
+        } finally {
+            shutDown();
+        }
+    }
+
+    /** The row of the 叫号 list at the position, as shown. */
+    private static com.brisatix.cashier.databinding.ItemSoldeRoOrderBinding row(app.soldero.SoldeRoFragment call, int position) {
+        return com.brisatix.cashier.databinding.ItemSoldeRoOrderBinding.bind(
+                call.binding.rlvOrderList.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /** The 叫号 state tab at the position (待叫号, 已取餐), scrolled into view. */
+    private static View state(com.brisatix.cashier.databinding.FragmentSoldeRoBinding page, int position) {
+        page.rlvState.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return page.rlvState.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The 叫号 keyboard's key tapped. */
+    private static void press(app.soldero.SoldeRoFragment call, String key) {
+        for (int i = 0; i < call.keyboard.panel.getChildCount(); i++) {
+            android.widget.Button button = (android.widget.Button) call.keyboard.panel.getChildAt(i);
+            if (key.equals(button.getText().toString())) button.performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The main screen's exit button tapped: the views of the dialog it opens. */
     static com.brisatix.cashier.databinding.DialogHandOverBinding exitDialog(MainActivity main) {
         main.binding.layoutLogout.performClick();
