@@ -342,8 +342,11 @@ public final class CashierBackend {
     /** The gateway's print routes (the print proxy's calls), answered at this stand-in's address, the app's gateway host. */
     public final stubs.gateway.GatewayStub gateway = new stubs.gateway.GatewayStub();
 
+    /** Accounts made so far: each gets its own user id (and so its stores their own ids), a phone added again too. */
+    private int accountsMade;
+
     public synchronized Account addAccount(String phone, String password, String userName) {
-        Account account = new Account(String.valueOf(10000 + accounts.size()), phone, password, userName);
+        Account account = new Account(String.valueOf(10000 + accountsMade++), phone, password, userName);
         accounts.put(phone, account);
         return account;
     }
