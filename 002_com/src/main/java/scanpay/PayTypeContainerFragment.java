@@ -18,6 +18,10 @@ import app.cashier.pay.PayTypeViewModel2;
 import app.datareport.order.SecondaryViewUpdateObserver;
 import event.PayTypeNotifier;
 import app.ui.BaseFragment;
+import app.table4.PrintUtils2;
+import cart.CartController;
+import cart.CartManager;
+import events.VipEvent;
 import cashier.adapter.PayTypePagerAdapter;
 
 /**
@@ -58,5 +62,18 @@ public final class PayTypeContainerFragment extends BaseFragment<FragmentPayType
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPayTypeSelected(PayTypeNotifier event) {
         new ViewModelProvider(this).get(PayTypeViewModel2.class).loadPayTypes(getViewLifecycleOwner(), event.payType, event.tablePage);
+    }
+
+    /** A member logged in on the member pay type's page (VipLoginFragment): put on the cart, then paid on the member pay page. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onVipLogin(VipEvent event) {
+        CartController cart = event.tableCart ? PrintUtils2.getBus() : CartManager.getInstance();
+        cart.applyVipInfo(event.vipInfo, () -> pages.setValue(java.util.Collections.singletonList(new PayTypePageVO.Builder()
+                .setPayType(2)
+                .setTitle("会员卡")
+                .setPageClass(VipPayFragment.class)
+                .setDefaultPage(true)
+                .setTablePage(event.tableCart)
+                .build())));
     }
 }

@@ -81,7 +81,11 @@ public class VipPayFragment extends BaseFragment<FragmentVipPayBinding> {
         LiveDataHelper.setValue(vipViewModel.vipInfo, order != null ? order.getVipInfo() : null);
         vipViewModel.updateWaitPayAmount(order);
         binding.tvPay.setOnClickListener(view -> payByBalance());
-        binding.tvLoginOut.setOnClickListener(view -> getPayerInfo().clearVip());
+        binding.tvLoginOut.setOnClickListener(view -> {
+            getPayerInfo().clearVip();
+            // The member taken off, the member pay type's page is the phone search again.
+            event.PayTypeNotifier.notifySelected(2, isTableCart);
+        });
     }
 
     /** Charges the member's balance for what is still to pay; a short balance is told, not paid. */

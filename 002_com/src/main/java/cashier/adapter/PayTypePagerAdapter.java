@@ -41,6 +41,7 @@ public final class PayTypePagerAdapter extends FragmentStatePagerAdapter {
         args.putInt("key_pay_type", page.getPayType());
         args.putParcelable("key_pay_channel", page.getPayChannel());
         args.putString("key_category_name", page.getCategoryName());
+        args.putBoolean("key_is_table_cart", page.isTablePage());
         fragment.setArguments(args);
         return fragment;
     }

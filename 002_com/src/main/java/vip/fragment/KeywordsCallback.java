@@ -15,6 +15,9 @@ public final class KeywordsCallback implements InputListener {
 
     @Override
     public final void onInputChanged(String newText, String oldText) {
-        owner.binding.searchKeywords.setText(newText);
+        // The text the box shows already is not set again: its watcher (SearchTextWatcher) would hand it back here.
+        if (!newText.equals(owner.binding.searchKeywords.getText())) {
+            owner.binding.searchKeywords.setText(newText);
+        }
     }
 }

@@ -77,7 +77,8 @@ public class VipLoginFragment extends BaseFragment<FragmentVipLoginBinding> {
         if (loginViewModel.vipInfo == null) {
             loginViewModel.vipInfo = new MutableLiveData<>();
         }
-        loginViewModel.vipInfo.observe(getViewLifecycleOwner(), this::renderVipInfo);
+        // The member found logs in (SecondaryViewUpdateObserver's member-login branch: VipEvent, heard by the pay pager).
+        loginViewModel.vipInfo.observe(getViewLifecycleOwner(), new app.datareport.order.SecondaryViewUpdateObserver(this, 17));
         if (loginViewModel.searchError == null) {
             loginViewModel.searchError = new MutableLiveData<>();
         }

@@ -25,6 +25,9 @@ import cashier.pay.CartPayInfoFragment;
 import cashier.pay.PartPayFragment;
 import com.brisatix.cashier.model.vo.pay.PayTypeVO;
 import com.brisatix.cashier.view.dialog.VipPayDialog;
+import org.robolectric.shadows.ShadowToast;
+import scanpay.VipPayFragment;
+import vip.fragment.VipLoginFragment;
 import com.brisatix.cashier.view.fragment.pay.cash.AccountingPayFragment;
 import cash.CategoryPage;
 import scanpay.PayTypeContainerFragment;
@@ -136,6 +139,49 @@ public class PayTypesTest {
             await(() -> CartManager.getInstance().getCartOrder() == null);
         } finally {
             RefundByGoodsTest.forgetRefunds();
+            DishSaleFlowTest.logOut();
+        }
+    }
+
+    /**
+     * Member pay: on the member pay type's page (VipLoginFragment) a phone typed on its keypad that no member has is
+     * told; the member's phone puts the member on the order and shows the member pay page, whose 退出 takes the member
+     * off again (the phone search is back); found again, the member pays what is owed from the balance.
+     */
+    @Test
+    public void aMemberFoundByPhoneIsPutOnTheOrderTakenOffAndPaysFromTheBalance() throws Exception {
+        versionGives("10004"); // member pay
+        CashierBackend.Member lan = DishSaleFlowTest.backend.addMember(DishSaleFlowTest.store, "13900000005", "Lan");
+        lan.balance = 50_000;
+        try {
+            PartPayFragment payPage = payPageWithOneDish(null);
+            pick(payPage, 2);
+            VipLoginFragment login = DishSaleFlowTest.payTypePage(payPage, VipLoginFragment.class);
+            android.inputmethodservice.KeyboardView.OnKeyboardActionListener pad =
+                    DishSaleFlowTest.keysOf(login.binding.viewKeyboard.getKeyboardView());
+            for (char key : "13911111111".toCharArray()) pad.onKey(key, null);
+            pad.onKey(-4, null); // the keypad's search
+            await(() -> "会员不存在".equals(ShadowToast.getTextOfLatestToast()));
+            pad.onKey(-1001, null); // cleared
+            for (char key : lan.cellphone.toCharArray()) pad.onKey(key, null);
+            pad.onKey(-4, null);
+            VipPayFragment member = DishSaleFlowTest.payTypePage(payPage, VipPayFragment.class);
+            assertEquals(lan.vipUserId, CartManager.getInstance().getCartOrder().getVipInfo().getUserId());
+            await(() -> "Lan".equals(member.binding.tvVipName.getText().toString()));
+
+            member.binding.tvLoginOut.performClick();
+            assertEquals(null, CartManager.getInstance().getCartOrder().getVipInfo());
+            VipLoginFragment again = DishSaleFlowTest.payTypePage(payPage, VipLoginFragment.class);
+            again.binding.searchKeywords.setText(lan.cellphone);
+            again.submitSearch();
+            VipPayFragment paying = DishSaleFlowTest.payTypePage(payPage, VipPayFragment.class);
+            long owed = CartManager.getInstance().getCartOrder().getWaitPayAmount();
+            await(() -> amount.AmountFormatter.format(owed).equals(paying.payAmount));
+            paying.binding.tvPay.performClick();
+            await(() -> DishSaleFlowTest.store.orders.size() == 1);
+            assertEquals(50_000 - owed, lan.balance);
+            await(() -> CartManager.getInstance().getCartOrder() == null);
+        } finally {
             DishSaleFlowTest.logOut();
         }
     }

@@ -29,7 +29,7 @@ import java.util.Map;
 import app.login.LoginResultConsumer;
 
 import scanpay.ScanPage;
-import scanpay.VipPayFragment;
+import vip.fragment.VipLoginFragment;
 
 
 
@@ -72,7 +72,7 @@ public final class PayTypeViewModel2 extends ViewModel {
             pages.add(new PayTypePageVO.Builder()
                     .setPayType(2)
                     .setTitle("会员卡")
-                    .setPageClass(VipPayFragment.class)
+                    .setPageClass(VipLoginFragment.class)
                     .setDefaultPage(true)
                     .setTablePage(isTablePage)
                     .build());
