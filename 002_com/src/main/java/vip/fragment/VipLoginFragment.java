@@ -157,10 +157,18 @@ public class VipLoginFragment extends BaseFragment<FragmentVipLoginBinding> {
             ToastUtils.showMessage(SqbApp.context, "查询不到会员相关信息");
             return;
         }
-        // Two or more results open nothing here and show no message.
         if (vipInfoVOS.size() == 1) {
             renderVipInfo(vipInfoVOS.get(0));
+            return;
         }
+        // Two or more are listed under the search box; the member picked logs in as a single match does.
+        searchController = new KeywordPopupWindow(getContext(), null);
+        searchController.itemListener = (popup, vip) -> {
+            loginViewModel.loadVipInfo(this, vip.getUserId());
+            popup.dismiss();
+        };
+        searchController.showAsDropDown(binding.searchKeywords);
+        searchController.adapter.setList(vipInfoVOS);
     }
 
     /** The login is done: the search text is cleared for the next member. */

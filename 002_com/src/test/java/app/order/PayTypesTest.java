@@ -146,12 +146,13 @@ public class PayTypesTest {
     /**
      * Member pay: on the member pay type's page (VipLoginFragment) a phone typed on its keypad that no member has is
      * told; the member's phone puts the member on the order and shows the member pay page, whose 退出 takes the member
-     * off again (the phone search is back); found again, the member pays what is owed from the balance.
+     * off again (the phone search is back); picked among two members that a part of the phone finds, the member pays
+     * what is owed from the balance.
      */
     @Test
     public void aMemberFoundByPhoneIsPutOnTheOrderTakenOffAndPaysFromTheBalance() throws Exception {
         versionGives("10004"); // member pay
-        CashierBackend.Member lan = DishSaleFlowTest.backend.addMember(DishSaleFlowTest.store, "13900000005", "Lan");
+        CashierBackend.Member lan = DishSaleFlowTest.backend.addMember(DishSaleFlowTest.store, "13600000005", "Lan");
         lan.balance = 50_000;
         try {
             PartPayFragment payPage = payPageWithOneDish(null);
@@ -172,8 +173,12 @@ public class PayTypesTest {
             member.binding.tvLoginOut.performClick();
             assertEquals(null, CartManager.getInstance().getCartOrder().getVipInfo());
             VipLoginFragment again = DishSaleFlowTest.payTypePage(payPage, VipLoginFragment.class);
-            again.binding.searchKeywords.setText(lan.cellphone);
+            DishSaleFlowTest.backend.addMember(DishSaleFlowTest.store, "13600000006", "Mo");
+            again.binding.searchKeywords.setText("1360000000"); // both members' phones
             again.submitSearch();
+            await(() -> again.searchController != null && again.searchController.adapter.getData().size() == 2);
+            int lanRow = lan.cellphone.equals(((com.brisatix.cashier.model.vo.vip.VipInfoVO) again.searchController.adapter.getItem(0)).getPhone()) ? 0 : 1;
+            again.searchController.adapter.onItemClickListener.onItemClick(again.searchController.adapter, null, lanRow);
             VipPayFragment paying = DishSaleFlowTest.payTypePage(payPage, VipPayFragment.class);
             long owed = CartManager.getInstance().getCartOrder().getWaitPayAmount();
             await(() -> amount.AmountFormatter.format(owed).equals(paying.payAmount));
