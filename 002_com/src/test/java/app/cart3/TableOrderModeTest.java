@@ -174,7 +174,7 @@ public class TableOrderModeTest {
         assertEquals("WAIT_PAY", state(back.binding.rlTableList, "A7"));
     }
 
-    /** The second screen, after the list's switch: free A7 opened for 3 gets its own cart (table A7, the open table). */
+    /** The second screen, after the list's switch: free A7 opened for 3 gets its own cart (table A7, the open table), a dish ordered (下单). */
     @Test
     public void theSecondTableScreenOpensATable() throws Exception {
         CashierBackend.Store store = loggedIn("13800000095", 2);
@@ -186,6 +186,12 @@ public class TableOrderModeTest {
         TableCartGoodsFragment cart = open(main, list.binding.rlTableList, list, store);
         await(() -> "A7".equals(cart.binding.tvTableNo.getText().toString()) && find(main.getSupportFragmentManager(), BellaVexProductFragment.class) != null);
         assertEquals(7L, ((TableOrderManager) PrintUtils2.getBus()).getCurrentTableId());
+
+        tapDish(main, "S1");
+        await(() -> cart.cartAdapter.getData().size() == 1);
+        tap(cart, R.id.tv_place_order);
+        await(() -> store.tableOrders.containsKey(7L) && "18.00".equals(cart.binding.atvAmount.getText().toString()));
+        assertEquals(1800, store.tableOrders.get(7L).getLong("totalAmount"));
     }
 
     /** The first screen (order mode 1): free A7 opened for 3, a dish ordered (下单), 返回: the list shows A7 in use. */

@@ -198,6 +198,12 @@ public final class ViewStateObserver implements Observer {
                 }
                 return;
             default:
+                if (this.target instanceof TableCartGoodsFragment) { // the v2/v3 table cart's total before pay and discount (its totalAmountLiveData) under the same kind
+                    android.widget.TextView total = ((TableCartGoodsFragment) this.target).binding.tvOriginalAmount;
+                    total.setText((String) obj);
+                    total.setVisibility(TextUtils.isEmpty((String) obj) ? android.view.View.GONE : android.view.View.VISIBLE);
+                    return;
+                }
                 TableListV3Fragment tableListV3Fragment = (TableListV3Fragment) this.target;
                 List list4 = (List) obj;
                 tableListV3Fragment.areaAdapter.setData(list4);
