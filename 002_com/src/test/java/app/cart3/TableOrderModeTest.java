@@ -140,7 +140,7 @@ public class TableOrderModeTest {
     /**
      * The third screen: free table A7 tapped in the list, 3 guests: its own cart (table A7); two dishes tapped in the dishes
      * pane and ordered (下单: the checkout pane, the amount owed), 继续加菜 and a beer more, whose 下单 sends only it; the
-     * cart's back arrow: the list shows A7 in use.
+     * cart's back arrow: the list shows A7 in use; A7 tapped again shows its order and the checkout pane.
      */
     @Test
     public void theThirdTableScreenOpensOrdersAndAddsToATable() throws Exception {
@@ -172,6 +172,13 @@ public class TableOrderModeTest {
         // The back arrow: the list again, A7 in use.
         app.telbenor.TableListV3Fragment back = backToList(main, cart, screen, app.telbenor.TableListV3Fragment.class);
         assertEquals("WAIT_PAY", state(back.binding.rlTableList, "A7"));
+
+        // A7 tapped again: a new cart with its order loaded (34.00 owed) and the checkout pane.
+        card(back.binding.rlTableList, "A7").performClick();
+        await(() -> find(main.getSupportFragmentManager(), TableCartGoodsFragment.class) != null
+                && find(main.getSupportFragmentManager(), app.cashier.table.CheckoutFragment.class) != null);
+        TableCartGoodsFragment again = find(main.getSupportFragmentManager(), TableCartGoodsFragment.class);
+        await(() -> "34.00".equals(again.binding.atvAmount.getText().toString()) && again.cartAdapter.getData().size() == 3);
     }
 
     /** The second screen, after the list's switch: free A7 opened for 3 gets its own cart (table A7, the open table), a dish ordered (下单). */
