@@ -140,7 +140,7 @@ public class TableOrderModeTest {
     /**
      * The third screen: free table A7 tapped in the list, 3 guests: its own cart (table A7); two dishes tapped in the dishes
      * pane and ordered (下单: the checkout pane, the amount owed), 继续加菜 and a beer more, whose 下单 sends only it; the
-     * cart's back arrow: the list shows A7 in use.
+     * cart's back arrow: the list shows A7 in use; A7 tapped again shows its order and the checkout pane.
      */
     @Test
     public void theThirdTableScreenOpensOrdersAndAddsToATable() throws Exception {
@@ -172,9 +172,16 @@ public class TableOrderModeTest {
         // The back arrow: the list again, A7 in use.
         app.telbenor.TableListV3Fragment back = backToList(main, cart, screen, app.telbenor.TableListV3Fragment.class);
         assertEquals("WAIT_PAY", state(back.binding.rlTableList, "A7"));
+
+        // A7 tapped again: a new cart with its order loaded (34.00 owed) and the checkout pane.
+        card(back.binding.rlTableList, "A7").performClick();
+        await(() -> find(main.getSupportFragmentManager(), TableCartGoodsFragment.class) != null
+                && find(main.getSupportFragmentManager(), app.cashier.table.CheckoutFragment.class) != null);
+        TableCartGoodsFragment again = find(main.getSupportFragmentManager(), TableCartGoodsFragment.class);
+        await(() -> "34.00".equals(again.binding.atvAmount.getText().toString()) && again.cartAdapter.getData().size() == 3);
     }
 
-    /** The second screen, after the list's switch: free A7 opened for 3 gets its own cart (table A7, the open table). */
+    /** The second screen, after the list's switch: free A7 opened for 3 gets its own cart (table A7, the open table), a dish ordered (下单). */
     @Test
     public void theSecondTableScreenOpensATable() throws Exception {
         CashierBackend.Store store = loggedIn("13800000095", 2);
@@ -186,6 +193,12 @@ public class TableOrderModeTest {
         TableCartGoodsFragment cart = open(main, list.binding.rlTableList, list, store);
         await(() -> "A7".equals(cart.binding.tvTableNo.getText().toString()) && find(main.getSupportFragmentManager(), BellaVexProductFragment.class) != null);
         assertEquals(7L, ((TableOrderManager) PrintUtils2.getBus()).getCurrentTableId());
+
+        tapDish(main, "S1");
+        await(() -> cart.cartAdapter.getData().size() == 1);
+        tap(cart, R.id.tv_place_order);
+        await(() -> store.tableOrders.containsKey(7L) && "18.00".equals(cart.binding.atvAmount.getText().toString()));
+        assertEquals(1800, store.tableOrders.get(7L).getLong("totalAmount"));
     }
 
     /** The first screen (order mode 1): free A7 opened for 3, a dish ordered (下单), 返回: the list shows A7 in use. */
