@@ -45,6 +45,13 @@ public class TableOrderModeTest {
     /** A store with tables A7..A9 (area 1) and two dishes, logged in, in that order mode with its tables synced. */
     static CashierBackend.Store loggedIn(String phone, int orderMode) throws Exception {
         TableOpenTest.startApp();
+        // As at a new start, the screens of the tests before hear no dish taps (a dishes pane whose view was never built
+        // misses its unregister in onDestroy, and would add each tapped dish to this till's open table as well).
+        java.lang.reflect.Field subscribers = org.greenrobot.eventbus.EventBus.class.getDeclaredField("typesBySubscriber");
+        subscribers.setAccessible(true);
+        for (Object old : new java.util.ArrayList<>(((java.util.Map<?, ?>) subscribers.get(org.greenrobot.eventbus.EventBus.getDefault())).keySet())) {
+            if (old instanceof Fragment) org.greenrobot.eventbus.EventBus.getDefault().unregister(old);
+        }
         CashierBackend backend = app.print.AddNetworkPrinterTest.backend;
         CashierBackend.Store store = TableOpenTest.storeWithTables(backend, phone);
         app.order.OrderTabTest.login(backend, phone, store);

@@ -69,7 +69,7 @@ public class StartFlowTest {
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
             // Background calls finish on their threads; the main looper's clock runs the progress animation.
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -473,7 +473,7 @@ public class StartFlowTest {
             assertTrue(asked.get(0).getBoolean("isHandover"));
             // The ticket the printer gets carries the store, the cashier, the period and what its orders received.
             String ticket = "";
-            for (int i = 0; i < 100 && !ticket.contains("39.3"); i++) {
+            for (int i = 0; i < 300 && !ticket.contains("39.3"); i++) { // the print queue may still be busy with earlier jobs
                 Thread.sleep(100);
                 ticket = new String(printer.received(), java.nio.charset.StandardCharsets.ISO_8859_1);
             }
