@@ -24,6 +24,7 @@ import app.ui.BaseFragment;
 import app.util.LiveDataHelper;
 import app.vip.adapter.VipRightsAdapter;
 import cart.CartController;
+import cart.CartListener;
 import cart.CartManager;
 import cashier.vip.VipRechargeViewModel;
 import dialog.PayDialogHelper;
@@ -41,6 +42,13 @@ public class VipPayFragment extends BaseFragment<FragmentVipPayBinding> {
     public VipRightsAdapter cardAdapter;
     public VipRechargeViewModel vipViewModel;
     public PrePayViewModel prePayViewModel;
+    /** What is still to pay follows the cart's order (a member put on it gets its member prices with the promotion check's answer). */
+    public final CartListener orderListener = new CartListener() {
+        @Override
+        public void onOrderChanged(CartOrderVO order, java.util.List<String> spuIds) {
+            if (order != null) vipViewModel.updateWaitPayAmount(order);
+        }
+    };
 
     @Override
     protected int getLayoutId() {
@@ -80,12 +88,19 @@ public class VipPayFragment extends BaseFragment<FragmentVipPayBinding> {
         CartOrderVO order = getPayerInfo().getCartOrder();
         LiveDataHelper.setValue(vipViewModel.vipInfo, order != null ? order.getVipInfo() : null);
         vipViewModel.updateWaitPayAmount(order);
+        getPayerInfo().addListener(orderListener);
         binding.tvPay.setOnClickListener(view -> payByBalance());
         binding.tvLoginOut.setOnClickListener(view -> {
             getPayerInfo().clearVip();
             // The member taken off, the member pay type's page is the phone search again.
             event.PayTypeNotifier.notifySelected(2, isTableCart);
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        getPayerInfo().removeListener(orderListener);
+        super.onDestroyView();
     }
 
     /** Charges the member's balance for what is still to pay; a short balance is told, not paid. */

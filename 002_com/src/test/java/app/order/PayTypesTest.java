@@ -145,17 +145,28 @@ public class PayTypesTest {
 
     /**
      * Member pay: on the member pay type's page (VipLoginFragment) a phone typed on its keypad that no member has is
-     * told; the member's phone puts the member on the order and shows the member pay page, whose 退出 takes the member
-     * off again (the phone search is back); picked among two members that a part of the phone finds, the member pays
-     * what is owed from the balance.
+     * told; the member's phone puts the member on the order and shows the member pay page: the beef noodles at the
+     * store's member price (15.00, its offer of type VIP), which the cart's total and the page show; 退出 takes the member
+     * off again (the phone search is back, the normal price owed); picked among two members that a part of the phone
+     * finds, the member pays the member price from the balance.
      */
     @Test
     public void aMemberFoundByPhoneIsPutOnTheOrderTakenOffAndPaysFromTheBalance() throws Exception {
         versionGives("10004"); // member pay
         CashierBackend.Member lan = DishSaleFlowTest.backend.addMember(DishSaleFlowTest.store, "13600000005", "Lan");
         lan.balance = 50_000;
+        org.json.JSONObject memberPrice = new org.json.JSONObject().put("spuId", "S1").put("promotionType", "VIP").put("activityPrice", 1500);
+        DishSaleFlowTest.store.offers.add(memberPrice);
         try {
             PartPayFragment payPage = payPageWithOneDish(null);
+            // The login's offer sync step (LoginViewModel: PromotionRequestFactory.loadPromotionList): the till keeps the offers.
+            DishSaleFlowTest.onIo(() -> app.api.promotion.PromotionRequestFactory.loadPromotionList().blockingFirst());
+            app.cart2.ShopCartFragment2 cart = DishSaleFlowTest.cartOf((DishesV2Fragment) payPage.getParentFragment());
+            long full = CartManager.getInstance().getCartOrder().getTotalAmount(), off = 0;
+            for (com.brisatix.cashier.model.vo.cart.CartProductVO line : CartManager.getInstance().getCartOrder().getProductList()) {
+                if ("S1".equals(line.getSpu().getSpuId())) off += line.getCount() * (1800 - 1500);
+            }
+            String memberOwes = amount.AmountFormatter.format(full - off);
             pick(payPage, 2);
             VipLoginFragment login = DishSaleFlowTest.payTypePage(payPage, VipLoginFragment.class);
             android.inputmethodservice.KeyboardView.OnKeyboardActionListener pad =
@@ -169,9 +180,14 @@ public class PayTypesTest {
             VipPayFragment member = DishSaleFlowTest.payTypePage(payPage, VipPayFragment.class);
             assertEquals(lan.vipUserId, CartManager.getInstance().getCartOrder().getVipInfo().getUserId());
             await(() -> "Lan".equals(member.binding.tvVipName.getText().toString()));
+            String taken = "-" + amount.AmountFormatter.format(off);
+            await(() -> taken.equals(cart.binding.ltvTotalDiscountPrice.getText().toString()) && memberOwes.equals(member.payAmount));
+            assertEquals(amount.AmountFormatter.format(full), cart.binding.ltvTotalOriginalPrice.getText().toString());
 
             member.binding.tvLoginOut.performClick();
             assertEquals(null, CartManager.getInstance().getCartOrder().getVipInfo());
+            await(() -> cart.binding.ltvTotalDiscountPrice.getText().length() == 0
+                    && CartManager.getInstance().getCartOrder().getWaitPayAmount() == full);
             VipLoginFragment again = DishSaleFlowTest.payTypePage(payPage, VipLoginFragment.class);
             DishSaleFlowTest.backend.addMember(DishSaleFlowTest.store, "13600000006", "Mo");
             again.binding.searchKeywords.setText("1360000000"); // both members' phones
@@ -180,11 +196,10 @@ public class PayTypesTest {
             int lanRow = lan.cellphone.equals(((com.brisatix.cashier.model.vo.vip.VipInfoVO) again.searchController.adapter.getItem(0)).getPhone()) ? 0 : 1;
             again.searchController.adapter.onItemClickListener.onItemClick(again.searchController.adapter, null, lanRow);
             VipPayFragment paying = DishSaleFlowTest.payTypePage(payPage, VipPayFragment.class);
-            long owed = CartManager.getInstance().getCartOrder().getWaitPayAmount();
-            await(() -> amount.AmountFormatter.format(owed).equals(paying.payAmount));
+            await(() -> memberOwes.equals(paying.payAmount));
             paying.binding.tvPay.performClick();
             await(() -> DishSaleFlowTest.store.orders.size() == 1);
-            assertEquals(50_000 - owed, lan.balance);
+            assertEquals(50_000 - (full - off), lan.balance);
             await(() -> CartManager.getInstance().getCartOrder() == null);
         } finally {
             DishSaleFlowTest.logOut();

@@ -36,7 +36,8 @@
  * (/cashier/v3/store/cart/order/show, /cashier/v3/store/table/tableinfo) and paid by its number; paid, the table is free.
  * The table side bar's actions change that order (dishes hurried, held, served, started, moved, returned; pre-settled;
  * revoked), a pay puts a lock on it that the till drops, and a till frees a table settled elsewhere.
- * A sale is paid through the pay calls: the promotion check finds no promotion (a store here keeps none), and
+ * A sale is paid through the pay calls: the promotion check gives a member of the store its member prices (the store's
+ * offers of type VIP, which the offer sync /cashier/v4/promotion/skus sends), and
  * /cashier/v2/pay/create takes a payment of an order (a new one, or one part paid): the amount received is at most
  * what is still owed, the rest stays owed (status WAIT_PAY) until a later payment settles it (status PAID); a
  * settled order joins the store's orders, which the reports read, and waits for its meal call (/cashier/v2/order/call/...)
@@ -163,6 +164,9 @@ public final class CashierBackend {
         public final List<JSONObject> scanMessages = new ArrayList<>();
         /** The store's notices for its message centre (id, title, description, productName, cTime), readStatus 0 until read. */
         public final List<JSONObject> notices = new ArrayList<>();
+        /** The store's goods offers as the offer sync sends them (spuId, skuId, categoryId, promotionType, activityPrice,
+         * activityDiscount, quotaCount): a member price is promotionType VIP with its activityPrice, for the store's members. */
+        public final List<JSONObject> offers = new ArrayList<>();
 
         Store(String storeId, String storeName, String merchantId, String merchantName, long activatedUntil) {
             this.storeId = storeId;
@@ -619,7 +623,7 @@ public final class CashierBackend {
         switch (path) {
             // The login's store data: a store here keeps no must-order dishes, table areas, temporary goods,
             // remarks, print templates, platform authorisations, kitchen printers,
-            // polling tasks, group coupons, promoted goods, goods units
+            // polling tasks, group coupons, goods units
             // or materials to sync.
             case "/cashier/v2/store/area/table/group":
                 if (current != null) {
@@ -639,7 +643,6 @@ public final class CashierBackend {
             case "/api/oc/cashier/print/printerConfigList":
             case "/api/gc/apisix/polling/config/latestPollingConfigInfoList":
             case "/api/oc/apisix/cashier/groupCoupon/list":
-            case "/cashier/v4/promotion/skus":
             case "/api/gc/cashier/unit/queryAllUnit":
             case "/api/gc/cashier/data/sync/waterLine":
                 return current == null ? error("STORE_NOT_CHOSEN", "请先选择门店") : ok(new JSONArray());
@@ -874,10 +877,19 @@ public final class CashierBackend {
                 }
                 return ok(rows);
             }
+            case "/cashier/v4/promotion/skus": {
+                Store store = chosen.get(token);
+                if (store == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                synchronized (this) {
+                    return ok(new JSONArray(store.offers));
+                }
+            }
             case "/cashier/v4/promotion/check": {
-                if (chosen.get(token) == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
-                return ok(new JSONObject().put("redeemDigest", "").put("totalDiscountAmount", 0)
-                        .put("shareFlag", false).put("overlayFlag", false).put("redeemList", new JSONArray()));
+                Store store = chosen.get(token);
+                if (store == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                synchronized (this) {
+                    return ok(promotionCheck(store, body));
+                }
             }
             case "/cashier/v3/promotion/checkVipPromotion": {
                 // A member's promotions on the order: the store keeps none, so none are offered.
@@ -1247,6 +1259,34 @@ public final class CashierBackend {
             default:
                 return error("404", "no such call: " + path);
         }
+    }
+
+    /**
+     * The promotion check of an order's goods (cashierShoppingCartGoodsList): for a member of the store (userId), each line
+     * whose dish (or size) has a member price (an offer of type VIP) is taken down to it, in one activity redeem (subType 21)
+     * that names the lines (their localGoodsId) and what each is taken off.
+     */
+    private JSONObject promotionCheck(Store store, JSONObject body) throws JSONException {
+        boolean member = false;
+        for (Member m : store.members) if (m.vipUserId.equals(body.optString("userId"))) member = true;
+        JSONArray lines = body.optJSONArray("cashierShoppingCartGoodsList"), goods = new JSONArray();
+        long total = 0;
+        for (int i = 0; member && lines != null && i < lines.length(); i++) {
+            JSONObject line = lines.getJSONObject(i);
+            for (JSONObject offer : store.offers) {
+                if (!"VIP".equals(offer.optString("promotionType")) || !offer.optString("spuId").equals(line.optString("spuId"))
+                        || !offer.optString("skuId").isEmpty() && !offer.optString("skuId").equals(line.optString("skuId"))) continue;
+                long off = new BigDecimal(line.optString("saleCount", "0"))
+                        .multiply(BigDecimal.valueOf(line.optLong("originSalePrice") - offer.optLong("activityPrice"))).longValue();
+                goods.put(new JSONObject().put("uniqueId", line.optString("localGoodsId")).put("discountAmount", off).put("discountSubType", "21"));
+                total += off;
+                break;
+            }
+        }
+        JSONArray redeems = new JSONArray();
+        if (total > 0) redeems.put(new JSONObject().put("subType", 21).put("discountMessage", "会员价").put("discountAmount", total).put("goodsDetails", goods));
+        return new JSONObject().put("redeemDigest", "").put("totalDiscount", total)
+                .put("shareFlag", false).put("overlayFlag", false).put("redeemDetails", redeems);
     }
 
     /** Members found by phone (query) or read by id or phone (detail), the recharge rules, and a recharge by pay code. */
