@@ -130,8 +130,9 @@ public final class FragmentUtils {
         fm.popBackStack();
     }
 
+    /** Pops the top entry at once: the callers recompute what the screen shows right after it. */
     public static void popFragment(FragmentManager fm) {
-        fm.popBackStack();
+        fm.popBackStackImmediate();
     }
 
     public static void popBack(FragmentManager fm) {

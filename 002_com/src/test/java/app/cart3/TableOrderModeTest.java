@@ -16,6 +16,7 @@ import com.brisatix.cashier.view.activity.MainActivity;
 import api.ApiClient;
 import app.bellavex.BellaVexProductFragment;
 import app.bellavex.TableCartGoodsFragment;
+import com.brisatix.cashier.view.dialog.sidebar.RevertOrderDialog;
 import app.cashier.dialog.GuestsCountDialog;
 import app.order.format.AppConfig;
 import app.table4.PrintUtils2;
@@ -40,6 +41,8 @@ public class TableOrderModeTest {
     @org.junit.After
     public void closeApp() throws Exception {
         TableOpenTest.closeApp(app.print.AddNetworkPrinterTest.backend);
+        com.brisatix.cashier.version.VersionEngine.setEnabled(false); // a test's version features end with it
+        com.brisatix.cashier.version.VersionFeatures.reset();
     }
 
     /** A store with tables A7..A9 (area 1) and two dishes, logged in, in that order mode with its tables synced. */
@@ -56,6 +59,7 @@ public class TableOrderModeTest {
         CashierBackend.Store store = TableOpenTest.storeWithTables(backend, phone);
         app.order.OrderTabTest.login(backend, phone, store);
         UserSession.currentUser = new com.brisatix.cashier.model.vo.user.UserVO();
+        UserSession.currentUser.setStoreId(store.storeId); // as the login keeps it
         UserSession.masterCashier = new com.brisatix.cashier.model.vo.type.master.MasterCashierVO(); // the main till, as the login keeps it
         UserSession.masterCashier.setCurrentIsMaster(true);
         flags.FlagChecker.putInt(orderMode, AppConfig.buildKey("key_setting_order_mode")); // 设置 → 基础设置: 2 桌台收银
@@ -231,5 +235,81 @@ public class TableOrderModeTest {
         await(() -> find(activity.getSupportFragmentManager(), app.cashier.table.TableCartFragment.class) == null);
         app.cashier.table.TableListFragment back = find(activity.getSupportFragmentManager(), app.cashier.table.TableListFragment.class);
         await(() -> "WAIT_PAY".equals(state(back.binding.rlTableList, "A7")));
+    }
+
+    /** Free A7 on the third screen opened for 3, the noodles ordered (下单), 继续加菜: its cart, whose side bar offers the table's actions. */
+    static TableCartGoodsFragment orderedA7(MainActivity main, CashierBackend.Store store) throws Exception {
+        await(() -> find(main.getSupportFragmentManager(), app.telbenor.TableListV3Fragment.class) != null);
+        app.telbenor.TableListV3Fragment list = find(main.getSupportFragmentManager(), app.telbenor.TableListV3Fragment.class);
+        TableCartGoodsFragment cart = open(main, list.binding.rlTableList, list, store);
+        tapDish(main, "S1");
+        await(() -> cart.cartAdapter.getData().size() == 1);
+        tap(cart, R.id.tv_place_order);
+        await(() -> store.tableOrders.containsKey(7L) && find(main.getSupportFragmentManager(), app.cashier.table.CheckoutFragment.class) != null);
+        tap(cart, R.id.ll_add_continue);
+        await(() -> find(main.getSupportFragmentManager(), app.cashier.table.CheckoutFragment.class) == null && cart.cartReady);
+        return cart;
+    }
+
+    /**
+     * 预结 (the side bar's 预结单据, type 14, with the version's feature 30020) on the third screen's ordered A7: the stand-in's
+     * order of A7 is pre-settled; back at the list (the tables' poll), its status tab 预结账 counts A7.
+     */
+    @Test
+    public void thePreSettleOfTheThirdScreenMarksTheTablesOrder() throws Exception {
+        CashierBackend.Store store = loggedIn("13800000101", 2);
+        app.order.RefundByGoodsTest.allow("30020");
+        MainActivity main = tablesTab();
+        app.telbenor.BellaVexV3Fragment screen = find(main.getSupportFragmentManager(), app.telbenor.BellaVexV3Fragment.class);
+        TableCartGoodsFragment cart = orderedA7(main, store);
+        app.cart.tag.ReservationCancelTag preSettle = cart.tableCartSideBarManager.getPreSettleAction();
+        await(() -> cart.binding.sideBar.actions.contains(preSettle) && preSettle.getEnabled());
+        cart.binding.sideBar.actionClickListener.onActionClick(preSettle.getType());
+        await(() -> store.tableOrders.get(7L).optBoolean("preSettle") && cart.cartReady);
+
+        app.telbenor.TableListV3Fragment back = backToList(main, cart, screen, app.telbenor.TableListV3Fragment.class);
+        androidx.recyclerview.widget.RecyclerView tabs = back.binding.rvTableStatusList;
+        await(() -> {
+            tabs.scrollToPosition(4); // the tab 预结账 (each tab is the bar's width)
+            tabs.measure(0, 0);
+            tabs.layout(0, 0, 800, 100);
+            for (int i = 0; i < tabs.getChildCount(); i++) {
+                if ("预结账(1)".equals(((android.widget.TextView) tabs.getChildAt(i).findViewById(R.id.tvStatus)).getText().toString())) return true;
+            }
+            return false;
+        });
+    }
+
+    /**
+     * 撤单 (the side bar's type 12, with the version's feature 30017), granted on the permission screen, on the third screen's
+     * ordered A7: a reason picked and the revoke confirmed: the stand-in's order of A7 has its noodles returned and owes
+     * nothing; the till's reload shows 0.00 owed.
+     */
+    @Test
+    public void theRevokeOfTheThirdScreenReturnsTheTablesOrder() throws Exception {
+        CashierBackend.Store store = loggedIn("13800000102", 2);
+        app.order.RefundByGoodsTest.allow("30017");
+        app.order.DishSaleFlowTest.keepRemark("RETREAT_REASON", "Guest left");
+        api.ApiClient.getCashierApi().listRemarks("").map(new app.dispatch5.ReactiveStepHandler(6)).blockingFirst(); // the login's remark step
+        MainActivity main = tablesTab();
+        TableCartGoodsFragment cart = orderedA7(main, store);
+        app.cart.tag.CartTag revoke = cart.tableCartSideBarManager.getType12Action();
+        await(() -> cart.binding.sideBar.actions.contains(revoke) && revoke.getEnabled());
+        cart.binding.sideBar.actionClickListener.onActionClick(revoke.getType());
+        shadowOf(Looper.getMainLooper()).idle();
+        app.order.DishSaleFlowTest.allowOnPermissionScreen(cart, app.print.AddNetworkPrinterTest.backend, store);
+        await(() -> cart.getChildFragmentManager().findFragmentByTag(RevertOrderDialog.TAG) != null);
+        RevertOrderDialog dialog = (RevertOrderDialog) cart.getChildFragmentManager().findFragmentByTag(RevertOrderDialog.TAG);
+        await(() -> dialog.getFlowAdapter() != null && dialog.getFlowAdapter().getData().size() == 1);
+        dialog.getFlowAdapter().onItemClickListener.onItemClick(dialog.getFlowAdapter(), null, 0);
+        dialog.requireView().findViewById(R.id.tv_confirm).performClick();
+        await(() -> dialog.getChildFragmentManager().findFragmentByTag("DIALOG_CONFIRM_REVERT_ORDER") != null);
+        java.util.ArrayList<android.view.View> sure = new java.util.ArrayList<>(); // the 您真的需要撤单吗？ dialog's 确定
+        ((androidx.fragment.app.DialogFragment) dialog.getChildFragmentManager().findFragmentByTag("DIALOG_CONFIRM_REVERT_ORDER")).requireDialog()
+                .getWindow().getDecorView().findViewsWithText(sure, main.getString(R.string.confirm), android.view.View.FIND_VIEWS_WITH_TEXT);
+        sure.get(0).performClick();
+        await(() -> "RETURNED".equals(TableOpenTest.goods(store.tableOrders.get(7L), "S1").optString("goodsStatus")) && cart.cartReady);
+        assertEquals(0, store.tableOrders.get(7L).getLong("waitPayAmount"));
+        await(() -> "0.00".equals(cart.binding.atvAmount.getText().toString()));
     }
 }

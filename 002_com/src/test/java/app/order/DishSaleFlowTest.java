@@ -190,7 +190,7 @@ public class DishSaleFlowTest {
     }
 
     /** A remark of the store (type DISH_REASON, DISH_REMARK...), as the remark sync keeps it. */
-    private static void keepRemark(String type, String text) {
+    public static void keepRemark(String type, String text) {
         com.brisatix.cashier.model.po.remark.RemarkPO remark = new com.brisatix.cashier.model.po.remark.RemarkPO();
         remark.setType(type);
         remark.setRemark(text);

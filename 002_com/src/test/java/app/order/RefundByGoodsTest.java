@@ -133,7 +133,7 @@ public class RefundByGoodsTest {
     }
 
     /** The store's version allows the given feature, as its activation applies the kept version rules. */
-    static void allow(String feature) {
+    public static void allow(String feature) {
         com.brisatix.cashier.version.VersionEngine.INSTANCE.init(RuntimeEnvironment.getApplication());
         new VersionDataManager(RuntimeEnvironment.getApplication())
                 .saveConfig(new VersionInfo("1", 0, Collections.singletonMap(feature, true), Collections.emptyMap()));
