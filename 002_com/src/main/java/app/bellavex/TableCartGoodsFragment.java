@@ -215,6 +215,9 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
         binding.clRemark.setOnClickListener(new PrinterClickRouter(this, 9));
         binding.rlRemark.setOnClickListener(new PrinterSettingClickRouter(this, 8));
         binding.ivBack.setOnClickListener(new TableBackClickListener());
+        // The side bar's merge dialog (并桌, UiEventDispatcher) answers with the two tables: the backend unites their orders.
+        getChildFragmentManager().setFragmentResultListener("merge_table", getViewLifecycleOwner(), (key, result) -> ((TableOrderManager) PrintUtils2.getBus())
+                .mergeTables(this, result.getLong("key_from_table_id"), result.getLong("key_to_table_id")));
         binding.clClear.setOnClickListener(new SwitchClickListener(this, 7));
         updatePrintButton();
         binding.btnPrintMakeDishesBill.setOnClickListener(new MultiClickListener(this, 5));
@@ -558,6 +561,7 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
             // The bar state is recomputed after popping, because the fragment that decided the old
             // state may be gone.
             FragmentUtils.popFragment(getParentFragmentManager());
+            getParentFragmentManager().executePendingTransactions(); // the checkout pane gone before the bar is picked
             refreshCartState();
         }
 

@@ -373,6 +373,32 @@ public class TableOrderManager implements TableListener {
                 });
     }
 
+    /**
+     * Merges a table into another (CashierApi.unionTables); once the backend took it, the target table's united
+     * order is shown (the carts' onSelectedTable loads it once), else the cart stays as it was and the failure shows.
+     */
+    public void mergeTables(LifecycleOwner owner, long fromTableId, long toTableId) {
+        notifyBeforeLoad();
+        RxHelper.bindLifecycle(RxHelper.applySchedulers(ApiClient.getService().unionTables(String.valueOf(fromTableId), String.valueOf(toTableId))), owner)
+                .subscribe(new BaseHttpObserver<Boolean>() {
+                    @Override
+                    public void onSuccess(Boolean merged) {
+                        if (Boolean.TRUE.equals(merged)) {
+                            selectTable(toTableId); // the cart hears it and loads the united order
+                            syncTables(); // the tables' statuses in the list: the merged one is free
+                        } else {
+                            notifyLoadEnd();
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(HttpException e) {
+                        notifyLoadEnd();
+                        showError(e);
+                    }
+                });
+    }
+
     public void switchTable(LifecycleOwner owner, long tableId, int peopleCount, boolean keepOrder) {
         loadTable(owner, tableId, peopleCount, keepOrder);
     }

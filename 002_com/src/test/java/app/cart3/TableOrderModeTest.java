@@ -40,6 +40,7 @@ public class TableOrderModeTest {
     @org.junit.After
     public void closeApp() throws Exception {
         TableOpenTest.closeApp(app.print.AddNetworkPrinterTest.backend);
+        app.order.RefundByGoodsTest.forgetRefunds(); // a version's features (转桌, 并桌) gone with the test
     }
 
     /** A store with tables A7..A9 (area 1) and two dishes, logged in, in that order mode with its tables synced. */
@@ -186,6 +187,94 @@ public class TableOrderModeTest {
                 && find(main.getSupportFragmentManager(), app.cashier.table.CheckoutFragment.class) != null);
         TableCartGoodsFragment again = find(main.getSupportFragmentManager(), TableCartGoodsFragment.class);
         await(() -> "34.00".equals(again.binding.atvAmount.getText().toString()) && again.cartAdapter.getData().size() == 3);
+    }
+
+    /** The cart's side bar action of that type (转桌 10, 并桌 11), once offered, tapped and granted on the permission screen: its dialog of that tag. */
+    static Fragment granted(TableCartGoodsFragment cart, CashierBackend.Store store, int type, String tag) throws Exception {
+        com.brisatix.cashier.view.custom.sidebar.SideBarLayout bar = cart.binding.sideBar;
+        await(() -> bar.actions.stream().anyMatch(a -> ((app.cart.tag.CartTag) a).getType() == type && ((app.cart.tag.CartTag) a).getEnabled()));
+        bar.recyclerView.measure(0, 0);
+        bar.recyclerView.layout(0, 0, 200, 5000);
+        for (int i = 0; i < bar.actions.size(); i++) {
+            if (((app.cart.tag.CartTag) bar.actions.get(i)).getType() == type) bar.recyclerView.findViewHolderForAdapterPosition(i).itemView.performClick();
+        }
+        UserSession.currentUser.setStoreId(store.storeId); // the till user's store, which the permission screen sends
+        app.order.DishSaleFlowTest.allowOnPermissionScreen(cart, app.print.AddNetworkPrinterTest.backend, store);
+        await(() -> cart.getChildFragmentManager().findFragmentByTag(tag) != null);
+        return cart.getChildFragmentManager().findFragmentByTag(tag);
+    }
+
+    /** A7's order moved to that table: its cart shows the table, two lines and 26.00 owed; back in the list A7 is free and that table in use. */
+    static void movedFromA7(MainActivity main, long tableId, String name) throws InterruptedException {
+        await(() -> find(main.getSupportFragmentManager(), TableCartGoodsFragment.class) != null
+                && name.equals(find(main.getSupportFragmentManager(), TableCartGoodsFragment.class).binding.tvTableNo.getText().toString()));
+        TableCartGoodsFragment cart = find(main.getSupportFragmentManager(), TableCartGoodsFragment.class);
+        await(() -> cart.cartReady && cart.cartAdapter.getData().size() == 2 && "26.00".equals(cart.binding.atvAmount.getText().toString()));
+        assertEquals(tableId, ((TableOrderManager) PrintUtils2.getBus()).getCurrentTableId());
+        app.telbenor.TableListV3Fragment back = backToList(main, cart, find(main.getSupportFragmentManager(), app.telbenor.BellaVexV3Fragment.class),
+                app.telbenor.TableListV3Fragment.class);
+        await(() -> "FREE".equals(state(back.binding.rlTableList, "A7")) && "WAIT_PAY".equals(state(back.binding.rlTableList, name)));
+    }
+
+    /** Free A7 opened for 3 on the third screen, the dishes of those spus ordered (下单), 继续加菜: the side bar offers the table's actions. */
+    static TableCartGoodsFragment orderedA7(MainActivity main, CashierBackend.Store store, String... spus) throws Exception {
+        await(() -> find(main.getSupportFragmentManager(), app.telbenor.TableListV3Fragment.class) != null);
+        app.telbenor.TableListV3Fragment list = find(main.getSupportFragmentManager(), app.telbenor.TableListV3Fragment.class);
+        TableCartGoodsFragment cart = open(main, list.binding.rlTableList, list, store);
+        for (String spu : spus) tapDish(main, spu);
+        await(() -> cart.cartAdapter.getData().size() == spus.length);
+        tap(cart, R.id.tv_place_order);
+        await(() -> store.tableOrders.containsKey(7L) && find(main.getSupportFragmentManager(), app.cashier.table.CheckoutFragment.class) != null);
+        tap(cart, R.id.ll_add_continue);
+        return cart;
+    }
+
+    /**
+     * The third screen's 转桌: A7 ordered, the side bar's 转桌 (granted on the permission screen), free A8 picked in its
+     * dialog: the stand-in's order and guests move to A8, the cart shows A8 with the order's lines; back in the list A7
+     * is free and A8 in use.
+     */
+    @Test
+    public void theThirdTableScreenExchangesAnOrderedTableToAFreeOne() throws Exception {
+        CashierBackend.Store store = loggedIn("13800000103", 2);
+        app.order.RefundByGoodsTest.allow("30015"); // the store's version gives 转桌
+        MainActivity main = tablesTab();
+        TableCartGoodsFragment cart = orderedA7(main, store, "S1", "S2");
+        String orderNo = store.tableOrders.get(7L).getString("orderNo");
+
+        app.cashier.dialog.ExchangeTableDialog exchange = (app.cashier.dialog.ExchangeTableDialog) granted(cart, store, 10, "exchange_table_dialog");
+        TableOpenTest.pick(exchange.binding.rlTableList, "A8");
+        exchange.binding.tvConfirm.performClick();
+        await(() -> store.tableOrders.containsKey(8L) && !store.tableOrders.containsKey(7L));
+        assertEquals(orderNo, store.tableOrders.get(8L).getString("orderNo"));
+        assertEquals(Integer.valueOf(3), store.tableGuests.get(8L));
+        movedFromA7(main, 8L, "A8");
+    }
+
+    /**
+     * The third screen's 并桌: A9 ordered before (a beer), A7 ordered here (the noodles), A7's side bar 并桌 (granted), A9
+     * picked in its dialog: the stand-in unites the orders at A9, whose cart shows both lines and 26.00 owed; back in the
+     * list A7 is free and A9 in use.
+     */
+    @Test
+    public void theThirdTableScreenMergesTwoOrderedTables() throws Exception {
+        CashierBackend.Store store = loggedIn("13800000104", 2);
+        app.order.RefundByGoodsTest.allow("30016"); // the store's version gives 并桌
+        ApiClient.service().updatePeopleNum(9L, 2).blockingFirst();
+        com.brisatix.cashier.model.dto.order.CreateOrderParamDTO beer = new com.brisatix.cashier.model.dto.order.CreateOrderParamDTO();
+        beer.setTableId(9L);
+        beer.setDealType("init");
+        beer.setProductList(java.util.Collections.singletonList(TableOpenTest.dish(1, 800).transform_2()));
+        ApiClient.service().createTableOrder(network.JsonBodyBuilder.build(beer)).blockingFirst();
+        MainActivity main = tablesTab();
+        TableCartGoodsFragment cart = orderedA7(main, store, "S1");
+
+        app.cashier.dialog.ExchangeOrMergeTableDialog merge = (app.cashier.dialog.ExchangeOrMergeTableDialog) granted(cart, store, 11, "union_table_dialog");
+        TableOpenTest.pick(merge.binding.rlTableList, "A9");
+        merge.binding.tvConfirm.performClick();
+        await(() -> !store.tableOrders.containsKey(7L) && store.tableOrders.get(9L).optJSONArray("goodsList").length() == 2);
+        assertEquals(Integer.valueOf(5), store.tableGuests.get(9L));
+        movedFromA7(main, 9L, "A9");
     }
 
     /** The second screen, after the list's switch: free A7 opened for 3 gets its own cart (table A7, the open table), a dish ordered (下单). */

@@ -133,7 +133,7 @@ public class RefundByGoodsTest {
     }
 
     /** The store's version allows the given feature, as its activation applies the kept version rules. */
-    static void allow(String feature) {
+    public static void allow(String feature) {
         com.brisatix.cashier.version.VersionEngine.INSTANCE.init(RuntimeEnvironment.getApplication());
         new VersionDataManager(RuntimeEnvironment.getApplication())
                 .saveConfig(new VersionInfo("1", 0, Collections.singletonMap(feature, true), Collections.emptyMap()));
@@ -143,7 +143,7 @@ public class RefundByGoodsTest {
     }
 
     /** The version engine (which outlives the test's app) off again, its features forgotten. */
-    static void forgetRefunds() {
+    public static void forgetRefunds() {
         com.brisatix.cashier.version.VersionEngine.setEnabled(false);
         com.brisatix.cashier.version.VersionFeatures.reset();
     }

@@ -879,35 +879,4 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
         ((TableOrderManager) manager).removeCallback(callback);
         ((TableOrderManager) PrintUtils2.getBus()).setCurrentTableId(0L);
     }
-
-    /**
-     * Merges the open table into another (CashierApi.unionTables); once the backend took it, the
-     * target table's united order is shown, else the cart stays as it was and the failure shows.
-     */
-    public final void mergeTables(long fromTableId, long toTableId) {
-        TableOrderManager manager = (TableOrderManager) PrintUtils2.getBus();
-        manager.notifyBeforeLoad();
-        ((com.uber.autodispose.FlowableSubscribeProxy<Boolean>) api.ApiClient.getService()
-                .unionTables(String.valueOf(fromTableId), String.valueOf(toTableId))
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))))
-                .subscribe(new http.BaseHttpObserver<Boolean>() {
-                    @Override
-                    public void onSuccess(Boolean merged) {
-                        if (Boolean.TRUE.equals(merged)) {
-                            manager.selectTable(toTableId); // the cart hears it and loads the united order
-                            manager.syncTables(); // the tables' statuses in the list: the merged one is free
-                        } else {
-                            manager.notifyLoadEnd();
-                        }
-                    }
-
-                    @Override
-                    public void onFailure(com.brisatix.common.http.HttpException e) {
-                        manager.notifyLoadEnd();
-                        TableOrderManager.showError(e);
-                    }
-                });
-    }
 }

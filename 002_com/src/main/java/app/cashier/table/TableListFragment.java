@@ -247,7 +247,7 @@ public class TableListFragment extends BaseFragment<FragmentTableListBinding> {
         getChildFragmentManager().setFragmentResultListener("merge_table", getViewLifecycleOwner(), (key, result) -> {
             TableCartFragment cart = FragmentUtils.findFragment(getParentFragmentManager(), TableCartFragment.class);
             if (cart != null) {
-                cart.mergeTables(result.getLong("key_from_table_id"), result.getLong("key_to_table_id"));
+                ((TableOrderManager) PrintUtils2.getBus()).mergeTables(cart, result.getLong("key_from_table_id"), result.getLong("key_to_table_id"));
             }
         });
 
