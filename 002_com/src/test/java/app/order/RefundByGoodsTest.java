@@ -143,7 +143,7 @@ public class RefundByGoodsTest {
     }
 
     /** The version engine (which outlives the test's app) off again, its features forgotten. */
-    static void forgetRefunds() {
+    public static void forgetRefunds() {
         com.brisatix.cashier.version.VersionEngine.setEnabled(false);
         com.brisatix.cashier.version.VersionFeatures.reset();
     }
