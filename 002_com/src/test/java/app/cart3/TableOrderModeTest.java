@@ -228,6 +228,7 @@ public class TableOrderModeTest {
         tap(cart, R.id.tv_place_order);
         await(() -> store.tableOrders.containsKey(7L) && find(main.getSupportFragmentManager(), app.cashier.table.CheckoutFragment.class) != null);
         tap(cart, R.id.ll_add_continue);
+        await(() -> find(main.getSupportFragmentManager(), app.cashier.table.CheckoutFragment.class) == null && cart.cartReady);
         return cart;
     }
 
@@ -324,20 +325,6 @@ public class TableOrderModeTest {
         await(() -> "WAIT_PAY".equals(state(back.binding.rlTableList, "A7")));
     }
 
-    /** Free A7 on the third screen opened for 3, the noodles ordered (下单), 继续加菜: its cart, whose side bar offers the table's actions. */
-    static TableCartGoodsFragment orderedA7(MainActivity main, CashierBackend.Store store) throws Exception {
-        await(() -> find(main.getSupportFragmentManager(), app.telbenor.TableListV3Fragment.class) != null);
-        app.telbenor.TableListV3Fragment list = find(main.getSupportFragmentManager(), app.telbenor.TableListV3Fragment.class);
-        TableCartGoodsFragment cart = open(main, list.binding.rlTableList, list, store);
-        tapDish(main, "S1");
-        await(() -> cart.cartAdapter.getData().size() == 1);
-        tap(cart, R.id.tv_place_order);
-        await(() -> store.tableOrders.containsKey(7L) && find(main.getSupportFragmentManager(), app.cashier.table.CheckoutFragment.class) != null);
-        tap(cart, R.id.ll_add_continue);
-        await(() -> find(main.getSupportFragmentManager(), app.cashier.table.CheckoutFragment.class) == null && cart.cartReady);
-        return cart;
-    }
-
     /**
      * 预结 (the side bar's 预结单据, type 14, with the version's feature 30020) on the third screen's ordered A7: the stand-in's
      * order of A7 is pre-settled; back at the list (the tables' poll), its status tab 预结账 counts A7.
@@ -348,7 +335,7 @@ public class TableOrderModeTest {
         app.order.RefundByGoodsTest.allow("30020");
         MainActivity main = tablesTab();
         app.telbenor.BellaVexV3Fragment screen = find(main.getSupportFragmentManager(), app.telbenor.BellaVexV3Fragment.class);
-        TableCartGoodsFragment cart = orderedA7(main, store);
+        TableCartGoodsFragment cart = orderedA7(main, store, "S1");
         app.cart.tag.ReservationCancelTag preSettle = cart.tableCartSideBarManager.getPreSettleAction();
         await(() -> cart.binding.sideBar.actions.contains(preSettle) && preSettle.getEnabled());
         cart.binding.sideBar.actionClickListener.onActionClick(preSettle.getType());
@@ -379,7 +366,7 @@ public class TableOrderModeTest {
         app.order.DishSaleFlowTest.keepRemark("RETREAT_REASON", "Guest left");
         api.ApiClient.getCashierApi().listRemarks("").map(new app.dispatch5.ReactiveStepHandler(6)).blockingFirst(); // the login's remark step
         MainActivity main = tablesTab();
-        TableCartGoodsFragment cart = orderedA7(main, store);
+        TableCartGoodsFragment cart = orderedA7(main, store, "S1");
         app.cart.tag.CartTag revoke = cart.tableCartSideBarManager.getType12Action();
         await(() -> cart.binding.sideBar.actions.contains(revoke) && revoke.getEnabled());
         cart.binding.sideBar.actionClickListener.onActionClick(revoke.getType());
