@@ -40,6 +40,8 @@ public class TableOrderModeTest {
     @org.junit.After
     public void closeApp() throws Exception {
         TableOpenTest.closeApp(app.print.AddNetworkPrinterTest.backend);
+        com.brisatix.cashier.version.VersionEngine.setEnabled(false); // the store's version, with its login
+        com.brisatix.cashier.version.VersionFeatures.reset();
     }
 
     /** A store with tables A7..A9 (area 1) and two dishes, logged in, in that order mode with its tables synced. */
@@ -56,6 +58,7 @@ public class TableOrderModeTest {
         CashierBackend.Store store = TableOpenTest.storeWithTables(backend, phone);
         app.order.OrderTabTest.login(backend, phone, store);
         UserSession.currentUser = new com.brisatix.cashier.model.vo.user.UserVO();
+        UserSession.currentUser.setStoreId(store.storeId); // as the login keeps it (the store's settings, its permission checks)
         UserSession.masterCashier = new com.brisatix.cashier.model.vo.type.master.MasterCashierVO(); // the main till, as the login keeps it
         UserSession.masterCashier.setCurrentIsMaster(true);
         flags.FlagChecker.putInt(orderMode, AppConfig.buildKey("key_setting_order_mode")); // 设置 → 基础设置: 2 桌台收银
@@ -186,6 +189,79 @@ public class TableOrderModeTest {
                 && find(main.getSupportFragmentManager(), app.cashier.table.CheckoutFragment.class) != null);
         TableCartGoodsFragment again = find(main.getSupportFragmentManager(), TableCartGoodsFragment.class);
         await(() -> "34.00".equals(again.binding.atvAmount.getText().toString()) && again.cartAdapter.getData().size() == 3);
+    }
+
+    /**
+     * The third screen's side bar on A7's order (noodles and a beer), with the store's version giving 转菜 and 退菜: the
+     * noodles long-pressed, 转菜 (granted) to A8, opened at another till: the stand-in moves them to A8's order, the cart
+     * shows the beer alone (8.00 owed) and the till's A8 its order; the beer long-pressed, 退菜 (granted) for a reason:
+     * returned there, the cart shows it returned and nothing owed.
+     */
+    @Test
+    public void theSideBarMovesAndReturnsAnOrderedDish() throws Exception {
+        CashierBackend.Store shop = loggedIn("13800000100", 2);
+        shop.tableGuests.put(8L, 2); // A8 opened at another till
+        shop.features.addAll(java.util.Arrays.asList("30007", "30001")); // the version's 转菜 and 退菜
+        java.util.HashMap<String, Object> choice = new java.util.HashMap<>();
+        choice.put("storeId", shop.storeId);
+        new app.camera.support.ResultHandler(0).accept(api.ApiFactory.getCashierApi().choiceStore(choice).blockingFirst()); // the login's store choice: its version
+        com.brisatix.cashier.model.dto.remark.RemarkDTO reasons = new com.brisatix.cashier.model.dto.remark.RemarkDTO();
+        reasons.setType("RETREAT_REASON");
+        reasons.setValues(java.util.Collections.singletonList(new com.brisatix.cashier.model.vo.product.RecipesValueVO()));
+        reasons.getValues().get(0).setName("wrong dish");
+        java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> new app.dispatch5.ReactiveStepHandler(6)
+                .apply(java.util.Collections.singletonList(reasons))).get(); // the login's remark sync: a return reason
+        MainActivity main = tablesTab();
+        await(() -> find(main.getSupportFragmentManager(), app.telbenor.TableListV3Fragment.class) != null);
+        app.telbenor.TableListV3Fragment list = find(main.getSupportFragmentManager(), app.telbenor.TableListV3Fragment.class);
+        TableCartGoodsFragment cart = open(main, list.binding.rlTableList, list, shop);
+        tapDish(main, "S1");
+        tapDish(main, "S2");
+        await(() -> cart.cartAdapter.getData().size() == 2);
+        tap(cart, R.id.tv_place_order);
+        await(() -> shop.tableOrders.containsKey(7L) && "26.00".equals(cart.binding.atvAmount.getText().toString()));
+
+        // 转菜: the noodles to A8.
+        sideBarAction(cart, "S1", 19);
+        app.order.DishSaleFlowTest.allowOnPermissionScreen(cart, app.print.AddNetworkPrinterTest.backend, shop);
+        com.brisatix.cashier.view.dialog.sidebar.ExchangeDishDialog move = (com.brisatix.cashier.view.dialog.sidebar.ExchangeDishDialog)
+                cart.getChildFragmentManager().findFragmentByTag(com.brisatix.cashier.view.dialog.sidebar.ExchangeDishDialog.Companion.getTAG());
+        card(move.binding.rvTable, "A8").performClick();
+        move.binding.tvConfirm.performClick();
+        await(() -> shop.tableOrders.containsKey(8L) && TableOpenTest.goods(shop.tableOrders.get(8L), "S1") != null
+                && cart.cartAdapter.getData().size() == 1 && "8.00".equals(cart.binding.atvAmount.getText().toString()));
+        assertEquals(null, TableOpenTest.goods(shop.tableOrders.get(7L), "S1"));
+        ((TableOrderManager) PrintUtils2.getBus()).syncTables(); // the tables' poll
+        await(() -> shop.tableOrders.get(8L).optString("orderNo").equals(AppDataHolder.Holder.INSTANCE.storeDB.tableDao().getTableRecord(8L).getOrderSN()));
+
+        // 退菜: the beer, for the reason.
+        sideBarAction(cart, "S2", 13);
+        app.order.DishSaleFlowTest.allowOnPermissionScreen(cart, app.print.AddNetworkPrinterTest.backend, shop);
+        com.brisatix.cashier.view.dialog.sidebar.ReturnDishDialog returning = (com.brisatix.cashier.view.dialog.sidebar.ReturnDishDialog)
+                cart.getChildFragmentManager().findFragmentByTag(com.brisatix.cashier.view.dialog.sidebar.ReturnDishDialog.TAG);
+        await(() -> returning.getFlowItemAdapter().getData().size() > 0);
+        returning.getFlowItemAdapter().onItemClickListener.onItemClick(returning.getFlowItemAdapter(), null, 0);
+        returning.binding.tvConfirm.performClick();
+        await(() -> "RETURNED".equals(TableOpenTest.goods(shop.tableOrders.get(7L), "S2").optString("goodsStatus"))
+                && cart.cartAdapter.getData().size() == 1 && cart.cartAdapter.getData().get(0).getRefundCount() == 1
+                && "0.00".equals(cart.binding.atvAmount.getText().toString()));
+    }
+
+    /** The ordered cart's line of that dish long-pressed (picked for the side bar), then the bar's action of that type tapped, once offered. */
+    static void sideBarAction(TableCartGoodsFragment cart, String spuId, int type) throws InterruptedException {
+        await(() -> cart.cartReady && cart.isCheckoutState());
+        androidx.recyclerview.widget.RecyclerView lines = cart.binding.rvProduct;
+        lines.measure(0, 0);
+        lines.layout(0, 0, 800, 1200);
+        for (int i = 0; i < cart.cartAdapter.getData().size(); i++) {
+            if (spuId.equals(cart.cartAdapter.getData().get(i).getSpu().getSpuId())) {
+                lines.findViewHolderForAdapterPosition(i + cart.cartAdapter.getHeaderLayoutCount()).itemView.performLongClick();
+            }
+        }
+        app.cart.tag.CartTag action = cart.tableCartSideBarManager.getActionByType(type);
+        await(() -> cart.binding.sideBar.actions.contains(action) && action.getEnabled());
+        cart.binding.sideBar.actionClickListener.onActionClick(type);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The second screen, after the list's switch: free A7 opened for 3 gets its own cart (table A7, the open table), a dish ordered (下单). */

@@ -23,11 +23,11 @@ class ExchangeDishDialogViewModel(application: Application) : BaseSmartDialogFra
     var cartProduct: CartProductVO? = null
     var sourceTableId = 0L
 
-    /** Tables per page of the table grid. */
-    var pageSize = 20L
+    /** The table the grid leaves out (the dish's own), as the grid's query takes it. */
+    var pageSize = 0L
 
-    /** Tables the grid leaves out (the dish's own table). */
-    var filterIds = ArrayList<Long>()
+    /** The states of the tables the grid offers: the open ones, which take the dish into their order. */
+    var filterIds = arrayListOf("WAIT_PLACE_ORDER", "WAIT_PAY", "PART_PAY")
 
     var selectedTable: TableVO? = null
         set(value) {
@@ -55,7 +55,7 @@ class ExchangeDishDialogViewModel(application: Application) : BaseSmartDialogFra
     fun setup(product: CartProductVO?, tableId: Long) {
         cartProduct = product
         sourceTableId = tableId
-        filterIds = arrayListOf(tableId)
+        pageSize = tableId
         spuTitleLiveData.value = product?.spu?.spuTitle
         TableQueries.queryTableAreas()
             .subscribeOn(Schedulers.io())
