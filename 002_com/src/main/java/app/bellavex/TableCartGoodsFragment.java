@@ -25,6 +25,7 @@ import orderconfig.OrderExtraConfig;
 import app.delayed.OpenOrderTask;
 import app.delayed.ShowProductListTask;
 import app.dispatch.CouponPrintHelper;
+import app.dispatch5.ActionBridge;
 import app.dispatch5.CartItemClickListener;
 import app.dispatch5.DelayedBottomBarTask;
 import org.greenrobot.eventbus.Subscribe;
@@ -174,6 +175,7 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
             }
             cartAdapter.onItemClickListener = new CartItemClickListener(this, 11);
             cartAdapter.onItemChildClickListener = new CartItemChildClickListener(this, 8);
+            cartAdapter.onItemLongClickListener = new ActionBridge(this, 11); // a long press picks a row for the side bar
             View empty = LayoutInflater.from(getContext()).inflate(R.layout.layout_empty_view, null);
             TextView textView = empty.findViewById(R.id.tv_message);
             textView.setText(R.string.string_cart_no_content);

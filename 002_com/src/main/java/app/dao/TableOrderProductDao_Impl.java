@@ -22,9 +22,9 @@ import converter.SaleTerminalConverter;
 import dao.TableOrderProductDao;
 
 /**
- * Room's implementation of TableOrderProductDao over table_cart_order_product. The PO's fields that
- * the table has no column for (tag name list, temporary-discount and local-promotion flags) are not
- * stored.
+ * Room's implementation of TableOrderProductDao over table_cart_order_product. The line's tag list
+ * (催, 等, ... as the order's goods carry it) is kept in tag_name; the PO's fields that the table has
+ * no column for (tag name, temporary-discount and local-promotion flags) are not stored.
  */
 public final class TableOrderProductDao_Impl extends TableOrderProductDao {
     private static final String COLUMNS = "`id`,`table_order_id`,`order_goods_id`,`local_goods_id`,`order_no`,`version`,`batch_no`,`local_batch_no`,`category_id`,`sku_id`,`sku_type`,`sku_title`,`spu_id`,`spu_type`,`unit_type`,`spu_title`,`main_image`,`sale_unit`,`total_amount`,`discount_type`,`discount_amount`,`share_discount_amount`,`total_amount_after_discount`,`now_discount_price`,`origin_sale_price`,`refund_amount`,`refund_count`,`sale_count`,`activity_id`,`recipes`,`extra_info`,`goods_status`,`materials`,`cart_product_type`,`add_time`,`parent_id`,`group_id`,`activity_name`,`gift_goods`,`gift_remark`,`remark`,`mark_name`,`tag_name`,`group_coupon_info`";
@@ -111,7 +111,7 @@ public final class TableOrderProductDao_Impl extends TableOrderProductDao {
         bindText(statement, 40, value.getGiftRemark());
         bindText(statement, 41, value.getRemark());
         bindText(statement, 42, value.getMarkName());
-        bindText(statement, 43, value.getTagName());
+        bindText(statement, 43, value.getTagNameList() == null ? null : SaleTerminalConverter.toJson(value.getTagNameList()));
         bindText(statement, 44, value.getRaldeNixInfo() == null ? null : SaleTerminalConverter.toJson(value.getRaldeNixInfo()));
     }
 
@@ -241,7 +241,7 @@ public final class TableOrderProductDao_Impl extends TableOrderProductDao {
             po.setGiftRemark(cursor.isNull(39) ? null : cursor.getString(39));
             po.setRemark(cursor.isNull(40) ? null : cursor.getString(40));
             po.setMarkName(cursor.isNull(41) ? null : cursor.getString(41));
-            po.setTagName(cursor.isNull(42) ? null : cursor.getString(42));
+            po.setTagNameList(SaleTerminalConverter.toStringList(cursor.isNull(42) ? null : cursor.getString(42)));
             po.setRaldeNixInfo(SaleTerminalConverter.toRaldeNixInfo(cursor.isNull(43) ? null : cursor.getString(43)));
         return po;
     }

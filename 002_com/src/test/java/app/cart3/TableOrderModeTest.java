@@ -40,9 +40,10 @@ public class TableOrderModeTest {
     @org.junit.After
     public void closeApp() throws Exception {
         TableOpenTest.closeApp(app.print.AddNetworkPrinterTest.backend);
+        app.order.RefundByGoodsTest.forgetRefunds(); // the login's version features end with it
     }
 
-    /** A store with tables A7..A9 (area 1) and two dishes, logged in, in that order mode with its tables synced. */
+    /** A store with tables A7..A9 (area 1), two dishes and its version's 催菜 and 划菜, logged in, in that order mode with its tables synced. */
     static CashierBackend.Store loggedIn(String phone, int orderMode) throws Exception {
         TableOpenTest.startApp();
         // As at a new start, the screens of the tests before hear no dish taps (a dishes pane whose view was never built
@@ -55,7 +56,9 @@ public class TableOrderModeTest {
         CashierBackend backend = app.print.AddNetworkPrinterTest.backend;
         CashierBackend.Store store = TableOpenTest.storeWithTables(backend, phone);
         app.order.OrderTabTest.login(backend, phone, store);
+        app.order.RefundByGoodsTest.allow("30004", "30003"); // the version's table actions 催菜 and 划菜
         UserSession.currentUser = new com.brisatix.cashier.model.vo.user.UserVO();
+        UserSession.currentUser.setStoreId(store.storeId); // as the login keeps it
         UserSession.masterCashier = new com.brisatix.cashier.model.vo.type.master.MasterCashierVO(); // the main till, as the login keeps it
         UserSession.masterCashier.setCurrentIsMaster(true);
         flags.FlagChecker.putInt(orderMode, AppConfig.buildKey("key_setting_order_mode")); // 设置 → 基础设置: 2 桌台收银
@@ -188,7 +191,12 @@ public class TableOrderModeTest {
         await(() -> "34.00".equals(again.binding.atvAmount.getText().toString()) && again.cartAdapter.getData().size() == 3);
     }
 
-    /** The second screen, after the list's switch: free A7 opened for 3 gets its own cart (table A7, the open table), a dish ordered (下单). */
+    /**
+     * The second screen, after the list's switch: free A7 opened for 3 gets its own cart (table A7, the open table), a
+     * dish ordered (下单); 继续加菜 and a beer more, whose 下单 sends only it; with the checkout pane the noodles' row pressed long, the side bar's 催菜:
+     * the row shows 催, and 划菜 (through the permission screen) marks them served; the back arrow: the list shows A7 in
+     * use; A7 tapped again shows its order, the noodles still 催.
+     */
     @Test
     public void theSecondTableScreenOpensATable() throws Exception {
         CashierBackend.Store store = loggedIn("13800000095", 2);
@@ -204,8 +212,77 @@ public class TableOrderModeTest {
         tapDish(main, "S1");
         await(() -> cart.cartAdapter.getData().size() == 1);
         tap(cart, R.id.tv_place_order);
-        await(() -> store.tableOrders.containsKey(7L) && "18.00".equals(cart.binding.atvAmount.getText().toString()));
-        assertEquals(1800, store.tableOrders.get(7L).getLong("totalAmount"));
+        await(() -> store.tableOrders.containsKey(7L) && store.tableOrders.get(7L).optLong("totalAmount") == 1800
+                && "18.00".equals(cart.binding.atvAmount.getText().toString()));
+
+        tap(cart, R.id.ll_add_continue);
+        tapDish(main, "S2");
+        await(() -> cart.cartAdapter.getData().size() == 2);
+        tap(cart, R.id.tv_place_order);
+        org.json.JSONObject order = store.tableOrders.get(7L);
+        await(() -> order.optJSONArray("goodsList").length() == 2 && order.optLong("totalAmount") == 1800 + 800
+                && "26.00".equals(cart.binding.atvAmount.getText().toString()));
+
+        // The checkout pane: the noodles' row pressed long, the side bar's 催菜, then 划菜 (granted): tagged and shown 催, then marked served.
+        await(() -> find(main.getSupportFragmentManager(), app.cashier.table.CheckoutFragment.class) != null && cart.isCheckoutState());
+        row(cart, "S1").performLongClick();
+        sideBar(cart, 16);
+        await(() -> order.toString().contains("催"));
+        await(() -> cart.cartReady && tags(row(cart, "S1")).contains("催")); // the till's reload shows it
+        row(cart, "S1").performLongClick();
+        sideBar(cart, 20);
+        app.order.DishSaleFlowTest.allowOnPermissionScreen(cart, app.print.AddNetworkPrinterTest.backend, store);
+        await(() -> cart.cartReady && TableOpenTest.goods(order, "S1").optJSONObject("additionalMap").optBoolean("mark_dish_served")
+                && line(cart, "S1").isMarkDishServed());
+
+        // The back arrow: the list again, A7 in use; A7 tapped again: a new cart with its order, the noodles still 催.
+        app.bellavex.TableListFragment back = backToList(main, cart, find(main.getSupportFragmentManager(), app.bellavex.BellaVexFragment.class),
+                app.bellavex.TableListFragment.class);
+        assertEquals("WAIT_PAY", state(back.binding.rlTableList, "A7"));
+        card(back.binding.rlTableList, "A7").performClick();
+        await(() -> find(main.getSupportFragmentManager(), TableCartGoodsFragment.class) != null
+                && find(main.getSupportFragmentManager(), TableCartGoodsFragment.class) != cart);
+        TableCartGoodsFragment again = find(main.getSupportFragmentManager(), TableCartGoodsFragment.class);
+        await(() -> "26.00".equals(again.binding.atvAmount.getText().toString()) && again.cartAdapter.getData().size() == 2
+                && tags(row(again, "S1")).contains("催"));
+    }
+
+    /** The cart's row of that dish, the cart laid out. */
+    static android.view.View row(TableCartGoodsFragment cart, String spuId) {
+        cart.binding.rvProduct.measure(0, 0);
+        cart.binding.rvProduct.layout(0, 0, 600, 2000);
+        for (int i = 0; i < cart.binding.rvProduct.getChildCount(); i++) {
+            android.view.View row = cart.binding.rvProduct.getChildAt(i);
+            int at = cart.binding.rvProduct.getChildAdapterPosition(row);
+            if (at >= 0 && at < cart.cartAdapter.getData().size() && spuId.equals(cart.cartAdapter.getData().get(at).getSpu().getSpuId())) return row;
+        }
+        return null;
+    }
+
+    static com.brisatix.cashier.model.vo.cart.CartProductVO line(TableCartGoodsFragment cart, String spuId) {
+        for (com.brisatix.cashier.model.vo.cart.CartProductVO p : cart.cartAdapter.getData()) if (spuId.equals(p.getSpu().getSpuId())) return p;
+        return null;
+    }
+
+    /** The tags a cart row shows. */
+    static java.util.List<String> tags(android.view.View row) {
+        androidx.recyclerview.widget.RecyclerView tags = row == null ? null : row.findViewById(R.id.rv_tags);
+        return tags == null || tags.getVisibility() != android.view.View.VISIBLE ? java.util.List.of() : ((label.TagAdapter) tags.getAdapter()).getData();
+    }
+
+    /** The side bar's action of that type tapped, once the selected row offers it. */
+    static void sideBar(TableCartGoodsFragment cart, int type) throws InterruptedException {
+        com.brisatix.cashier.view.custom.sidebar.SideBarLayout bar = cart.binding.sideBar;
+        java.util.function.IntSupplier at = () -> {
+            for (int i = 0; i < bar.actions.size(); i++) {
+                if (((app.cart.tag.CartTag) bar.actions.get(i)).getType() == type && ((app.cart.tag.CartTag) bar.actions.get(i)).getEnabled()) return i;
+            }
+            return -1;
+        };
+        await(() -> at.getAsInt() >= 0);
+        bar.recyclerView.measure(0, 0);
+        bar.recyclerView.layout(0, 0, 200, 10000);
+        bar.recyclerView.findViewHolderForAdapterPosition(at.getAsInt()).itemView.performClick();
     }
 
     /** The first screen (order mode 1): free A7 opened for 3, a dish ordered (下单), 返回: the list shows A7 in use. */

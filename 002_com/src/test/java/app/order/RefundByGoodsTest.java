@@ -132,18 +132,19 @@ public class RefundByGoodsTest {
         allow("30029");
     }
 
-    /** The store's version allows the given feature, as its activation applies the kept version rules. */
-    static void allow(String feature) {
+    /** The store's version allows the given features, as its activation applies the kept version rules. */
+    public static void allow(String... features) {
         com.brisatix.cashier.version.VersionEngine.INSTANCE.init(RuntimeEnvironment.getApplication());
-        new VersionDataManager(RuntimeEnvironment.getApplication())
-                .saveConfig(new VersionInfo("1", 0, Collections.singletonMap(feature, true), Collections.emptyMap()));
+        java.util.Map<String, Boolean> switches = new java.util.HashMap<>();
+        for (String feature : features) switches.put(feature, true);
+        new VersionDataManager(RuntimeEnvironment.getApplication()).saveConfig(new VersionInfo("1", 0, switches, Collections.emptyMap()));
         ActiveInfoDTO active = new ActiveInfoDTO();
         active.setActivated(true);
         ActivationHelper.applyActiveInfo(active, null);
     }
 
     /** The version engine (which outlives the test's app) off again, its features forgotten. */
-    static void forgetRefunds() {
+    public static void forgetRefunds() {
         com.brisatix.cashier.version.VersionEngine.setEnabled(false);
         com.brisatix.cashier.version.VersionFeatures.reset();
     }
