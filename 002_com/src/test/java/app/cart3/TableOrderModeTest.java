@@ -253,7 +253,8 @@ public class TableOrderModeTest {
 
     /**
      * 预结 (the side bar's 预结单据, type 14, with the version's feature 30020) on the third screen's ordered A7: the stand-in's
-     * order of A7 is pre-settled; back at the list (the tables' poll), its status tab 预结账 counts A7.
+     * order of A7 is pre-settled; after the tables' poll the side bar offers 取消预结, and back at the list its status tab 预结账
+     * counts A7.
      */
     @Test
     public void thePreSettleOfTheThirdScreenMarksTheTablesOrder() throws Exception {
@@ -266,6 +267,8 @@ public class TableOrderModeTest {
         await(() -> cart.binding.sideBar.actions.contains(preSettle) && preSettle.getEnabled());
         cart.binding.sideBar.actionClickListener.onActionClick(preSettle.getType());
         await(() -> store.tableOrders.get(7L).optBoolean("preSettle") && cart.cartReady);
+        ((TableOrderManager) PrintUtils2.getBus()).syncTables(); // the tables' poll: the side bar offers 取消预结
+        await(() -> "取消预结".equals(preSettle.getLabel()));
 
         app.telbenor.TableListV3Fragment back = backToList(main, cart, screen, app.telbenor.TableListV3Fragment.class);
         androidx.recyclerview.widget.RecyclerView tabs = back.binding.rvTableStatusList;
