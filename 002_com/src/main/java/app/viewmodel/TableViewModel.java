@@ -1,9 +1,14 @@
 package app.viewmodel;
 
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.brisatix.cashier.model.vo.table.TableVO;
+
+import app.cart3.TableOrderManager;
+import app.table4.PrintUtils2;
+import appdata.AppDataHolder;
 
 /**
  * The second table cart screen's state holders: the open table, its amounts, the guest count to
@@ -18,6 +23,12 @@ public final class TableViewModel extends ViewModel {
     public MutableLiveData<Object> productsLiveData;
     public MutableLiveData<Object> updateLiveData;
     public MutableLiveData<Object> tableListLiveData;
-    public final MutableLiveData<Object> cartChangeLiveData = new MutableLiveData<>();
+    /** Whether the open table is pre-settled, as its row in the store database keeps it (the tables' poll updates it). */
+    public final MediatorLiveData<Object> cartChangeLiveData = new MediatorLiveData<>();
+
+    {
+        cartChangeLiveData.addSource(AppDataHolder.Holder.INSTANCE.storeDB.tableDao().getTableAreaById(((TableOrderManager) PrintUtils2.getBus())
+                .getCurrentTableId()), preCheckout -> cartChangeLiveData.setValue(Integer.valueOf(1).equals(preCheckout)));
+    }
     public final MutableLiveData<Long> tableRefreshLiveData = new MutableLiveData<>();
 }
