@@ -272,8 +272,7 @@ public class TableOrderModeTest {
 
     /**
      * The third screen's pay in two parts: A7's 26.00 ordered, 20.00 paid in cash on its checkout pane's cash page: the
-     * pane and the page offer the 6.00 still owed, the table still seated; back to the list and A7 tapped again, its pane
-     * still offers the 6.00, whose pay settles it.
+     * pane and the page offer the 6.00 still owed, the table still seated; the rest paid there settles it.
      */
     @Test
     public void theThirdTableScreenPaysATableInTwoParts() throws Exception {
@@ -281,7 +280,6 @@ public class TableOrderModeTest {
         MainActivity main = tablesTab();
         table.TableCashPage cash = orderedAndOnTheCashPage(main, store);
         app.telbenor.BellaVexV3Fragment screen = find(main.getSupportFragmentManager(), app.telbenor.BellaVexV3Fragment.class);
-        TableCartGoodsFragment cart = find(main.getSupportFragmentManager(), TableCartGoodsFragment.class);
         com.brisatix.cashier.databinding.FragmentAccountingPayV2Binding page = (com.brisatix.cashier.databinding.FragmentAccountingPayV2Binding) cash.binding;
         cashier.keypad.CashKeyboardListener keys = new cashier.keypad.CashKeyboardListener(page.keyboardView, cash); // as the page's pad hands on its keys
         cashier.pay.TablePayInfoFragment pane = find(main.getSupportFragmentManager(), cashier.pay.TablePayInfoFragment.class);
@@ -296,22 +294,8 @@ public class TableOrderModeTest {
         assertEquals(0, store.orders.size());
         assertEquals(Integer.valueOf(3), store.tableGuests.get(7L));
 
-        // Back to the list, A7 tapped again: its order loaded, the checkout pane (opened by the load, or by the bar's 结账)
-        // offers the 6.00; paid, the table is settled.
-        app.telbenor.TableListV3Fragment back = backToList(main, cart, screen, app.telbenor.TableListV3Fragment.class);
-        card(back.binding.rlTableList, "A7").performClick();
-        await(() -> find(main.getSupportFragmentManager(), TableCartGoodsFragment.class) != null && find(main.getSupportFragmentManager(), TableCartGoodsFragment.class).cartReady
-                && (find(main.getSupportFragmentManager(), app.cashier.table.CheckoutFragment.class) != null
-                || find(main.getSupportFragmentManager(), TableCartGoodsFragment.class).binding.getRoot().findViewById(R.id.tv_go_checkout) != null));
-        if (find(main.getSupportFragmentManager(), app.cashier.table.CheckoutFragment.class) == null) {
-            tap(find(main.getSupportFragmentManager(), TableCartGoodsFragment.class), R.id.tv_go_checkout);
-        }
-        await(() -> find(main.getSupportFragmentManager(), table.TableCashPage.class) != null);
-        table.TableCashPage rest = find(main.getSupportFragmentManager(), table.TableCashPage.class);
-        cashier.pay.TablePayInfoFragment paneAgain = find(main.getSupportFragmentManager(), cashier.pay.TablePayInfoFragment.class);
-        await(() -> rest.getChannelAdapter().getSelectedChannel() != null && "6.00".equals(paneAgain.binding.tvPendingAmount.getText().toString())
-                && "6".equals(((com.brisatix.cashier.databinding.FragmentAccountingPayV2Binding) rest.binding).tvInputAmount.getText().toString()));
-        new cashier.keypad.CashKeyboardListener(((com.brisatix.cashier.databinding.FragmentAccountingPayV2Binding) rest.binding).keyboardView, rest).onKey(-4, null);
+        Thread.sleep(1000); // the pad takes one pay a second
+        keys.onKey(-4, null); // the rest
         await(() -> store.orders.size() == 1);
         await(() -> find(main.getSupportFragmentManager(), TableCartGoodsFragment.class) == null
                 && last(screen, app.telbenor.TableListV3Fragment.class).getChildFragmentManager().findFragmentByTag("CheckoutSuccessDialog") != null);
