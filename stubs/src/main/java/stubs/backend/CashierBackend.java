@@ -544,7 +544,7 @@ public final class CashierBackend {
         System.out.println("cashier backend stand-in at " + backend.baseUrl());
     }
 
-    public synchronized void stop() {
+    public void stop() { // not under the lock: stopping waits for a request in flight, which may need it
         if (server != null) server.stop(0);
     }
 
