@@ -76,6 +76,7 @@ public class StarterServiceImpl implements IStarterService {
             log("服务启动成功 | http://localhost:" + arguments.getServerPort(), instanceId);
         } catch (Exception e) {
             LogManager.error("Starter", "服务启动失败 | %s | %s: %s", instanceId, e.getClass().getSimpleName(), e.getMessage());
+            ConnectionManager.closeAllConnections(); // the databases opened before the failure, so that the next start can open them again
             throw e;
         } finally {
             lock.unlock();
