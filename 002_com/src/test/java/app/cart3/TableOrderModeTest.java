@@ -537,4 +537,92 @@ public class TableOrderModeTest {
         assertEquals(0, store.tableOrders.get(7L).getLong("waitPayAmount"));
         await(() -> "0.00".equals(cart.binding.atvAmount.getText().toString()));
     }
+
+    /**
+     * The third screen's pay in one go: free A7 opened for 3, two dishes ordered (下单); its checkout pane's cash page pays
+     * the 26.00: settled, its receipt at the network bill printer through the app's print proxy; the fresh list's
+     * checkout-success dialog's 清台 frees A7 on the list.
+     */
+    @Test
+    public void theThirdTableScreenPaysATableInOneGo() throws Exception {
+        CashierBackend.Store store = loggedIn("13800000097", 2);
+        stubs.printer.LoopbackPrinter bills = new stubs.printer.LoopbackPrinter("127.0.0.48", 9100);
+        try {
+            app.print.SettledOrderReceiptTest.feedProxy(); // the print proxy's templates
+            app.print.SettledOrderReceiptTest.addPrinter("NET_PRINTER", "FUNCTION_FOR_BILL", "127.0.0.48", null);
+            MainActivity main = tablesTab();
+            table.TableCashPage cash = orderedAndOnTheCashPage(main, store);
+            app.telbenor.BellaVexV3Fragment screen = find(main.getSupportFragmentManager(), app.telbenor.BellaVexV3Fragment.class);
+            String orderNo = ((TableOrderManager) PrintUtils2.getBus()).getOrderNo();
+            new cashier.keypad.CashKeyboardListener(((com.brisatix.cashier.databinding.FragmentAccountingPayV2Binding) cash.binding).keyboardView, cash).onKey(-4, null);
+            await(() -> store.orders.size() == 1 && find(main.getSupportFragmentManager(), TableCartGoodsFragment.class) == null);
+            assertEquals(1800 + 800, store.orders.get(0).amount);
+            String receipt = "";
+            for (int i = 0; i < 150 && !(receipt.contains("TEMPLATE_BILL") && receipt.contains(orderNo)); i++) {
+                Thread.sleep(100);
+                receipt = new String(bills.received(), java.nio.charset.StandardCharsets.ISO_8859_1);
+            }
+            org.junit.Assert.assertTrue(receipt, receipt.contains("TEMPLATE_BILL") && receipt.contains(orderNo));
+            app.telbenor.TableListV3Fragment fresh = last(screen, app.telbenor.TableListV3Fragment.class);
+            await(() -> fresh.getChildFragmentManager().findFragmentByTag("CheckoutSuccessDialog") != null);
+            ((app.cashier.dialog.CheckoutSuccessDialog) fresh.getChildFragmentManager().findFragmentByTag("CheckoutSuccessDialog")).binding.tvClearTable.performClick();
+            await(() -> fresh.getChildFragmentManager().findFragmentByTag("CheckoutSuccessDialog") == null);
+            ((TableOrderManager) PrintUtils2.getBus()).syncTables(); // the tables' poll
+            await(() -> "FREE".equals(state(fresh.binding.rlTableList, "A7")));
+            assertEquals(Integer.valueOf(0), store.tableGuests.get(7L));
+        } finally {
+            bills.close();
+        }
+    }
+
+    /**
+     * The third screen's pay in two parts: A7's 26.00 ordered, 20.00 paid in cash on its checkout pane's cash page: the
+     * pane and the page offer the 6.00 still owed, the table still seated; the rest paid there settles it.
+     */
+    @Test
+    public void theThirdTableScreenPaysATableInTwoParts() throws Exception {
+        CashierBackend.Store store = loggedIn("13800000098", 2);
+        MainActivity main = tablesTab();
+        table.TableCashPage cash = orderedAndOnTheCashPage(main, store);
+        app.telbenor.BellaVexV3Fragment screen = find(main.getSupportFragmentManager(), app.telbenor.BellaVexV3Fragment.class);
+        com.brisatix.cashier.databinding.FragmentAccountingPayV2Binding page = (com.brisatix.cashier.databinding.FragmentAccountingPayV2Binding) cash.binding;
+        cashier.keypad.CashKeyboardListener keys = new cashier.keypad.CashKeyboardListener(page.keyboardView, cash); // as the page's pad hands on its keys
+        cashier.pay.TablePayInfoFragment pane = find(main.getSupportFragmentManager(), cashier.pay.TablePayInfoFragment.class);
+        page.ivEdit.performClick();
+        for (char key : "20".toCharArray()) {
+            keys.onKey(key, null);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); // the next frame shows it
+        }
+        keys.onKey(-4, null);
+        await(() -> "6.00".equals(pane.binding.tvPendingAmount.getText().toString()) && "6".equals(page.tvInputAmount.getText().toString())
+                && find(main.getSupportFragmentManager(), app.cashier.dialog.PayDialog.class) == null);
+        assertEquals(0, store.orders.size());
+        assertEquals(Integer.valueOf(3), store.tableGuests.get(7L));
+
+        Thread.sleep(1000); // the pad takes one pay a second
+        keys.onKey(-4, null); // the rest
+        await(() -> store.orders.size() == 1);
+        await(() -> find(main.getSupportFragmentManager(), TableCartGoodsFragment.class) == null
+                && last(screen, app.telbenor.TableListV3Fragment.class).getChildFragmentManager().findFragmentByTag("CheckoutSuccessDialog") != null);
+        assertEquals(1800 + 800, store.orders.get(0).amount);
+        assertEquals(Integer.valueOf(0), store.tableGuests.get(7L));
+    }
+
+    /**
+     * The third screen's free A7 opened for 3, the noodles and a beer tapped and ordered (下单) in its cart: its checkout
+     * pane's cash page, its channel picked.
+     */
+    static table.TableCashPage orderedAndOnTheCashPage(MainActivity main, CashierBackend.Store store) throws InterruptedException {
+        await(() -> find(main.getSupportFragmentManager(), app.telbenor.TableListV3Fragment.class) != null);
+        app.telbenor.TableListV3Fragment list = find(main.getSupportFragmentManager(), app.telbenor.TableListV3Fragment.class);
+        TableCartGoodsFragment cart = open(main, list.binding.rlTableList, list, store);
+        tapDish(main, "S1");
+        tapDish(main, "S2");
+        await(() -> cart.cartAdapter.getData().size() == 2);
+        tap(cart, R.id.tv_place_order);
+        await(() -> store.tableOrders.containsKey(7L) && find(main.getSupportFragmentManager(), table.TableCashPage.class) != null);
+        table.TableCashPage cash = find(main.getSupportFragmentManager(), table.TableCashPage.class);
+        await(() -> cash.getChannelAdapter().getSelectedChannel() != null);
+        return cash;
+    }
 }

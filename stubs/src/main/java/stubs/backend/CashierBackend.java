@@ -1540,6 +1540,7 @@ public final class CashierBackend {
             store.unpaid.remove(orderNo);
             for (Long table : new ArrayList<>(store.tableOrders.keySet())) {
                 if (store.tableOrders.get(table).optString("orderNo").equals(orderNo)) {
+                    store.unpaidGoods.put(orderNo, store.tableOrders.get(table).getJSONArray("goodsList")); // its dishes, sold
                     store.tableOrders.remove(table); // a paid table order frees its table
                     store.tableGuests.put(table, 0);
                 }
