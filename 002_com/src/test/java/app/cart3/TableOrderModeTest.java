@@ -364,10 +364,7 @@ public class TableOrderModeTest {
     public void theSecondTableScreenOpensATable() throws Exception {
         CashierBackend.Store store = loggedIn("13800000095", 2);
         MainActivity main = tablesTab();
-        await(() -> find(main.getSupportFragmentManager(), app.telbenor.TableListV3Fragment.class) != null);
-        find(main.getSupportFragmentManager(), app.telbenor.TableListV3Fragment.class).binding.cslSwitch.performClick();
-        await(() -> find(main.getSupportFragmentManager(), app.bellavex.TableListFragment.class) != null);
-        app.bellavex.TableListFragment list = find(main.getSupportFragmentManager(), app.bellavex.TableListFragment.class);
+        app.bellavex.TableListFragment list = secondScreen(main);
         TableCartGoodsFragment cart = open(main, list.binding.rlTableList, list, store);
         await(() -> "A7".equals(cart.binding.tvTableNo.getText().toString()) && find(main.getSupportFragmentManager(), BellaVexProductFragment.class) != null);
         assertEquals(7L, ((TableOrderManager) PrintUtils2.getBus()).getCurrentTableId());
@@ -564,12 +561,7 @@ public class TableOrderModeTest {
             }
             org.junit.Assert.assertTrue(receipt, receipt.contains("TEMPLATE_BILL") && receipt.contains(orderNo));
             app.telbenor.TableListV3Fragment fresh = last(screen, app.telbenor.TableListV3Fragment.class);
-            await(() -> fresh.getChildFragmentManager().findFragmentByTag("CheckoutSuccessDialog") != null);
-            ((app.cashier.dialog.CheckoutSuccessDialog) fresh.getChildFragmentManager().findFragmentByTag("CheckoutSuccessDialog")).binding.tvClearTable.performClick();
-            await(() -> fresh.getChildFragmentManager().findFragmentByTag("CheckoutSuccessDialog") == null);
-            ((TableOrderManager) PrintUtils2.getBus()).syncTables(); // the tables' poll
-            await(() -> "FREE".equals(state(fresh.binding.rlTableList, "A7")));
-            assertEquals(Integer.valueOf(0), store.tableGuests.get(7L));
+            clearedAfterPay(fresh, fresh.binding.rlTableList, store);
         } finally {
             bills.close();
         }
@@ -609,13 +601,55 @@ public class TableOrderModeTest {
     }
 
     /**
+     * The second screen's pay in one go: after the list's switch, free A7 opened for 3, two dishes ordered (下单); its
+     * checkout pane's cash page pays the 26.00: settled, the second screen's fresh list asks, and its 清台 frees A7 there.
+     */
+    @Test
+    public void theSecondTableScreenPaysATable() throws Exception {
+        CashierBackend.Store store = loggedIn("13800000105", 2);
+        MainActivity main = tablesTab();
+        app.bellavex.TableListFragment list = secondScreen(main);
+        app.bellavex.BellaVexFragment screen = find(main.getSupportFragmentManager(), app.bellavex.BellaVexFragment.class);
+        table.TableCashPage cash = orderedAndOnTheCashPage(main, store, list.binding.rlTableList, list);
+        new cashier.keypad.CashKeyboardListener(((com.brisatix.cashier.databinding.FragmentAccountingPayV2Binding) cash.binding).keyboardView, cash).onKey(-4, null);
+        await(() -> store.orders.size() == 1 && find(main.getSupportFragmentManager(), TableCartGoodsFragment.class) == null);
+        assertEquals(1800 + 800, store.orders.get(0).amount);
+        app.bellavex.TableListFragment fresh = last(screen, app.bellavex.TableListFragment.class);
+        clearedAfterPay(fresh, fresh.binding.rlTableList, store);
+    }
+
+    /** The third screen's list, its switch tapped: the second screen's list. */
+    static app.bellavex.TableListFragment secondScreen(MainActivity main) throws InterruptedException {
+        await(() -> find(main.getSupportFragmentManager(), app.telbenor.TableListV3Fragment.class) != null);
+        find(main.getSupportFragmentManager(), app.telbenor.TableListV3Fragment.class).binding.cslSwitch.performClick();
+        await(() -> find(main.getSupportFragmentManager(), app.bellavex.TableListFragment.class) != null);
+        return find(main.getSupportFragmentManager(), app.bellavex.TableListFragment.class);
+    }
+
+    /** The fresh list's checkout-success dialog after a pay, its 清台 tapped: the tables' poll shows A7 free, the stand-in's A7 unseated. */
+    static void clearedAfterPay(Fragment fresh, androidx.recyclerview.widget.RecyclerView tables, CashierBackend.Store store) throws InterruptedException {
+        await(() -> fresh.getChildFragmentManager().findFragmentByTag("CheckoutSuccessDialog") != null);
+        ((app.cashier.dialog.CheckoutSuccessDialog) fresh.getChildFragmentManager().findFragmentByTag("CheckoutSuccessDialog")).binding.tvClearTable.performClick();
+        await(() -> fresh.getChildFragmentManager().findFragmentByTag("CheckoutSuccessDialog") == null);
+        ((TableOrderManager) PrintUtils2.getBus()).syncTables(); // the tables' poll
+        await(() -> "FREE".equals(state(tables, "A7")));
+        assertEquals(Integer.valueOf(0), store.tableGuests.get(7L));
+    }
+
+    /**
      * The third screen's free A7 opened for 3, the noodles and a beer tapped and ordered (下单) in its cart: its checkout
      * pane's cash page, its channel picked.
      */
     static table.TableCashPage orderedAndOnTheCashPage(MainActivity main, CashierBackend.Store store) throws InterruptedException {
         await(() -> find(main.getSupportFragmentManager(), app.telbenor.TableListV3Fragment.class) != null);
         app.telbenor.TableListV3Fragment list = find(main.getSupportFragmentManager(), app.telbenor.TableListV3Fragment.class);
-        TableCartGoodsFragment cart = open(main, list.binding.rlTableList, list, store);
+        return orderedAndOnTheCashPage(main, store, list.binding.rlTableList, list);
+    }
+
+    /** The same from that screen's table grid and list. */
+    static table.TableCashPage orderedAndOnTheCashPage(MainActivity main, CashierBackend.Store store, androidx.recyclerview.widget.RecyclerView tables,
+            Fragment list) throws InterruptedException {
+        TableCartGoodsFragment cart = open(main, tables, list, store);
         tapDish(main, "S1");
         tapDish(main, "S2");
         await(() -> cart.cartAdapter.getData().size() == 2);
