@@ -557,6 +557,7 @@ public class TableOrderModeTest {
             String receipt = "";
             for (int i = 0; i < 150 && !(receipt.contains("TEMPLATE_BILL") && receipt.contains(orderNo)); i++) {
                 Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idle(); // the pay's answer, handled on the main thread, queues the receipt
                 receipt = new String(bills.received(), java.nio.charset.StandardCharsets.ISO_8859_1);
             }
             org.junit.Assert.assertTrue(receipt, receipt.contains("TEMPLATE_BILL") && receipt.contains(orderNo));

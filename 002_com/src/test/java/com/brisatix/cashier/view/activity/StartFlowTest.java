@@ -475,6 +475,7 @@ public class StartFlowTest {
             String ticket = "";
             for (int i = 0; i < 300 && !ticket.contains("39.3"); i++) { // the print queue may still be busy with earlier jobs
                 Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idle(); // the summary's answer is handled on the main thread
                 ticket = new String(printer.received(), java.nio.charset.StandardCharsets.ISO_8859_1);
             }
             for (String shown : new String[]{"SUMMARY", "Noodles", "Ann", asked.get(0).getString("startTime"), asked.get(0).getString("endTime"), "39.3"}) {
