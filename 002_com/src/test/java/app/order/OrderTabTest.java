@@ -130,8 +130,11 @@ public class OrderTabTest {
             shadowOf(Looper.getMainLooper()).idle();
             java.lang.reflect.Field listeners = RecyclerView.class.getDeclaredField("mScrollListeners");
             listeners.setAccessible(true);
-            for (Object listener : (java.util.List<?>) listeners.get(rows)) ((RecyclerView.OnScrollListener) listener).onScrolled(rows, 0, 50);
-            await(() -> list.adapter.getItemCount() == 28);
+            java.util.List<?> scrollListeners = (java.util.List<?>) listeners.get(rows);
+            await(() -> { // told again until the list has laid out its last row and its next page has come
+                for (Object listener : scrollListeners) ((RecyclerView.OnScrollListener) listener).onScrolled(rows, 0, 50);
+                return list.adapter.getItemCount() == 28;
+            });
 
             list.binding.tvDateSelectText.performClick();
             assertEquals(android.view.View.VISIBLE, list.binding.timeMenu.getVisibility());

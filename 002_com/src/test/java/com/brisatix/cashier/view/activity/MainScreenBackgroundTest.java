@@ -103,6 +103,7 @@ public class MainScreenBackgroundTest {
 
     @After
     public void stop() throws InterruptedException {
+        for (int i = 0; i < 250 && MqttState.connecting; i++) Thread.sleep(20); // a client still connecting can't be closed
         MqttState.disconnect();
         broker.destroy();
         broker.waitFor();
