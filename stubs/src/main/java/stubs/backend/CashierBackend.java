@@ -18,7 +18,8 @@
  * list; a pay pushed to one of them (pushOrderDTO, its terminalSn) is taken by a card on it for the pushed amount.
  * A store's orders (put in with addOrder) answer the data report calls (/api/gc/cashier/report/...):
  * the order report's summary, hourly trend and source tables of a time range, and the receipts-versus-
- * orders difference; the coupon check report lists no write-offs, since the stand-in verifies no coupons.
+ * orders difference; the coupon check report lists a store's coupon write-offs (put in as the report lists them,
+ * couponChecks) checked in its time range, a page after lastId (an index).
  * A store's reservations (put in with addReservation, as a guest books through a platform) answer the
  * reservation calls (/cashier/v2/reservation/order/...): listed page by page as the list's filters pick them (below), read one, accepted or
  * refused, cancelled, and seated at the tables the cashier picks (status ARRIVED): those tables are open with the
@@ -114,6 +115,8 @@ public final class CashierBackend {
         public final List<String[]> channels = new ArrayList<>();
         /** Group-buy coupons sold for the store on a platform: coupon code to {platform, title, count, original amount}. */
         public final Map<String, Object[]> groupCoupons = new LinkedHashMap<>();
+        /** The coupons written off at the store (platform, couponName, couponCode, status, ctime, consumeAmount...), as the check report lists them. */
+        public final List<JSONObject> couponChecks = new ArrayList<>();
         /** The store's master till: the first till to register (device serial, model, address, time). */
         public volatile JSONObject masterTill;
         /** The store's members and its recharge rules (pay reloadAmount, get giftAmount more; fen). */
@@ -2068,8 +2071,16 @@ public final class CashierBackend {
                         .put("refundAmount", refund).put("settleAmount", settled).put("noSettleAmount", 0)
                         .put("membershipConsumerAmount", 0).put("creditAmount", 0).put("switchStatusList", new JSONArray()));
             }
-            case "checkDetail":
-                return ok(new JSONObject().put("moreData", false).put("consumeRecordsList", new JSONArray()));
+            case "checkDetail": {
+                List<JSONObject> checked = new ArrayList<>();
+                for (JSONObject c : store.couponChecks) {
+                    if (c.optLong("ctime") >= body.optLong("startTime") && c.optLong("ctime") <= body.optLong("endTime")) checked.add(c);
+                }
+                int from = Math.min(body.isNull("lastId") ? 0 : Integer.parseInt(body.getString("lastId")), checked.size());
+                int to = Math.min(from + Math.max(1, body.optInt("pageSize", PAGE)), checked.size());
+                return ok(new JSONObject().put("moreData", to < checked.size()).put("lastId", String.valueOf(to))
+                        .put("consumeRecordsList", new JSONArray(checked.subList(from, to))));
+            }
             default:
                 return ok(new JSONObject().put("operators", new JSONArray().put(new JSONObject()
                         .put("code", account.userId).put("name", account.userName))));

@@ -1,6 +1,8 @@
 package app.cashier.dialog;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
+import android.view.KeyEvent;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
@@ -108,6 +110,13 @@ public final class BindCardFragment extends BaseBindingDialog<DialogPayBindCardB
     public void onDestroy() {
         super.onDestroy();
         ScanGunManager.InstanceHolder.INSTANCE.unregister(BindCardFragment.class);
+    }
+
+    /** Every key the dialog's window gets goes to the scan gun manager, which hands a scanned code to {@link #scanListener}. */
+    @Override
+    public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+        ScanGunManager.InstanceHolder.INSTANCE.onKeyEvent(event);
+        return super.onKey(dialog, keyCode, event);
     }
 
     /** Issues the card paid with the member's pay code. */

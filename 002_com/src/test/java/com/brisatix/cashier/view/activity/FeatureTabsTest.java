@@ -254,10 +254,17 @@ public class FeatureTabsTest {
         });
     }
 
-    /** The report's 对账明细, picked in its menu, opens on the store's business day start, with no error toast. */
+    /**
+     * The report's 对账明细, picked in its menu, opens on the store's business day start, with no error toast; it lists
+     * the store's coupon write-offs in its refresh view, a page at a time: the list pulled up at its end loads the next.
+     */
     @Test
     public void theCheckDetailReportTakesTheBusinessDaysStart() throws Exception {
         store.businessStartHour = 5;
+        for (int i = 0; i < 21; i++) {
+            store.couponChecks.add(new JSONObject().put("platform", "MEI_TUAN").put("couponName", "双人套餐券").put("couponCode", "1188" + i)
+                    .put("status", "CONSUMED").put("ctime", System.currentTimeMillis()).put("consumeAmount", 1800));
+        }
         try {
             Fragment report = openTab("报表", true);
             await(() -> report.getChildFragmentManager().findFragmentByTag("TAG_MENU_FRAGMENT") != null);
@@ -270,8 +277,27 @@ public class FeatureTabsTest {
                 return page != null && ((app.datareport.check.CheckDetailReportFragment) page).binding.getVm().getDayStartHour() == 5;
             });
             assertNull(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            app.datareport.check.CheckDetailReportFragment page = (app.datareport.check.CheckDetailReportFragment) report.getChildFragmentManager().findFragmentByTag("TAG_CHECK_DETAIL_FRAGMENT");
+            androidx.recyclerview.widget.RecyclerView list = page.binding.recyclerView;
+            await(() -> page.getAdapter().getItemCount() == 20 && list.getChildCount() > 0);
+            list.scrollToPosition(19);
+            shadowOf(Looper.getMainLooper()).idle();
+            // A finger on the list's last row pulls it up, as the page's root hands the touches to the views under it.
+            android.view.View root = page.requireView();
+            int[] at = new int[2], from = new int[2];
+            list.getLocationInWindow(at);
+            root.getLocationInWindow(from);
+            float x = at[0] - from[0] + list.getWidth() / 2f, y = at[1] - from[1] + list.getHeight() - 2;
+            long down = android.os.SystemClock.uptimeMillis();
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+            for (int i = 1; i <= 10; i++) {
+                root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 10 * i, android.view.MotionEvent.ACTION_MOVE, x, y - 40 * i, 0));
+            }
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 110, android.view.MotionEvent.ACTION_UP, x, y - 400, 0));
+            await(() -> page.getAdapter().getItemCount() == 21);
         } finally {
             store.businessStartHour = 0;
+            store.couponChecks.clear();
         }
     }
 

@@ -162,7 +162,7 @@ public class MemberTabTest {
             CardIssueFragment cards = issueFirstCard(vip, other);
             FeatureTabsTest.await(() -> cards.getChildFragmentManager().findFragmentByTag("pay_bind_card_dialog") != null);
             app.cashier.dialog.BindCardFragment pay = (app.cashier.dialog.BindCardFragment) cards.getChildFragmentManager().findFragmentByTag("pay_bind_card_dialog");
-            pay.scanListener.onText("284012345678901234"); // the scan gun's code, as ScanGunManager hands it to the dialog
+            app.order.PayTypesTest.scanGun(pay.requireDialog().getWindow(), "284012345678901234"); // scanned into the dialog's window
             FeatureTabsTest.await(() -> "Gold".equals(shownCard(other)));
             assertEquals("Gold", yu.card.getString("name"));
             org.json.JSONObject sold = FeatureTabsTest.store.rightsOrders.get(FeatureTabsTest.store.rightsOrders.size() - 1);
