@@ -38,8 +38,12 @@ import stubs.backend.CashierBackend;
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(application = app.print.AddNetworkPrinterTest.App.class) // the app's start: its print dispatcher and print proxy
 public class TableOrderModeTest {
+    /** The network kitchen printer a test put up (kitchenPrinter), closed with the test. */
+    private stubs.printer.LoopbackPrinter kitchen;
+
     @org.junit.After
     public void closeApp() throws Exception {
+        if (kitchen != null) kitchen.close();
         TableOpenTest.closeApp(app.print.AddNetworkPrinterTest.backend);
         app.order.RefundByGoodsTest.forgetRefunds(); // a version's features (转桌, 并桌) gone with the test
     }
@@ -285,7 +289,7 @@ public class TableOrderModeTest {
      * The third screen's side bar on A7's order (noodles and a beer), with the store's version giving 转菜 and 退菜: the
      * noodles long-pressed, 转菜 (granted) to A8, opened at another till: the stand-in moves them to A8's order, the cart
      * shows the beer alone (8.00 owed) and the till's A8 its order; the beer long-pressed, 退菜 (granted) for a reason:
-     * returned there, the cart shows it returned and nothing owed.
+     * returned there, the cart shows it returned and nothing owed, and the return ticket lists it at the network kitchen printer.
      */
     @Test
     public void theSideBarMovesAndReturnsAnOrderedDish() throws Exception {
@@ -301,6 +305,7 @@ public class TableOrderModeTest {
         reasons.getValues().get(0).setName("wrong dish");
         java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> new app.dispatch5.ReactiveStepHandler(6)
                 .apply(java.util.Collections.singletonList(reasons))).get(); // the login's remark sync: a return reason
+        kitchen = kitchenPrinter();
         MainActivity main = tablesTab();
         await(() -> find(main.getSupportFragmentManager(), app.telbenor.TableListV3Fragment.class) != null);
         app.telbenor.TableListV3Fragment list = find(main.getSupportFragmentManager(), app.telbenor.TableListV3Fragment.class);
@@ -325,6 +330,8 @@ public class TableOrderModeTest {
         await(() -> shop.tableOrders.get(8L).optString("orderNo").equals(AppDataHolder.Holder.INSTANCE.storeDB.tableDao().getTableRecord(8L).getOrderSN()));
 
         // 退菜: the beer, for the reason.
+        int before = kitchen.received().length;
+        org.robolectric.shadows.ShadowToast.reset();
         sideBarAction(cart, "S2", 13);
         app.order.DishSaleFlowTest.allowOnPermissionScreen(cart, app.print.AddNetworkPrinterTest.backend, shop);
         com.brisatix.cashier.view.dialog.sidebar.ReturnDishDialog returning = (com.brisatix.cashier.view.dialog.sidebar.ReturnDishDialog)
@@ -335,6 +342,7 @@ public class TableOrderModeTest {
         await(() -> "RETURNED".equals(TableOpenTest.goods(shop.tableOrders.get(7L), "S2").optString("goodsStatus"))
                 && cart.cartAdapter.getData().size() == 1 && cart.cartAdapter.getData().get(0).getRefundCount() == 1
                 && "0.00".equals(cart.binding.atvAmount.getText().toString()));
+        returnTicketLists(kitchen, before, "Beer");
     }
 
     /** The ordered cart's line of that dish long-pressed (picked for the side bar), then the bar's action of that type tapped, once offered. */
@@ -505,7 +513,7 @@ public class TableOrderModeTest {
     /**
      * 撤单 (the side bar's type 12, with the version's feature 30017), granted on the permission screen, on the third screen's
      * ordered A7: a reason picked and the revoke confirmed: the stand-in's order of A7 has its noodles returned and owes
-     * nothing; the till's reload shows 0.00 owed.
+     * nothing; the till's reload shows 0.00 owed; the return ticket lists the noodles at the network kitchen printer.
      */
     @Test
     public void theRevokeOfTheThirdScreenReturnsTheTablesOrder() throws Exception {
@@ -513,6 +521,7 @@ public class TableOrderModeTest {
         app.order.RefundByGoodsTest.allow("30017");
         app.order.DishSaleFlowTest.keepRemark("RETREAT_REASON", "Guest left");
         api.ApiClient.getCashierApi().listRemarks("").map(new app.dispatch5.ReactiveStepHandler(6)).blockingFirst(); // the login's remark step
+        kitchen = kitchenPrinter();
         MainActivity main = tablesTab();
         TableCartGoodsFragment cart = orderedA7(main, store, "S1");
         app.cart.tag.CartTag revoke = cart.tableCartSideBarManager.getType12Action();
@@ -529,10 +538,33 @@ public class TableOrderModeTest {
         java.util.ArrayList<android.view.View> sure = new java.util.ArrayList<>(); // the 您真的需要撤单吗？ dialog's 确定
         ((androidx.fragment.app.DialogFragment) dialog.getChildFragmentManager().findFragmentByTag("DIALOG_CONFIRM_REVERT_ORDER")).requireDialog()
                 .getWindow().getDecorView().findViewsWithText(sure, main.getString(R.string.confirm), android.view.View.FIND_VIEWS_WITH_TEXT);
+        org.robolectric.shadows.ShadowToast.reset();
         sure.get(0).performClick();
         await(() -> "RETURNED".equals(TableOpenTest.goods(store.tableOrders.get(7L), "S1").optString("goodsStatus")) && cart.cartReady);
         assertEquals(0, store.tableOrders.get(7L).getLong("waitPayAmount"));
         await(() -> "0.00".equals(cart.binding.atvAmount.getText().toString()));
+        returnTicketLists(kitchen, 0, "Beef noodles");
+    }
+
+    /** A network kitchen printer at 127.0.0.83 (a default printer's kitchen page: the return tickets), the print proxy fed the templates. */
+    static stubs.printer.LoopbackPrinter kitchenPrinter() throws Exception {
+        stubs.printer.LoopbackPrinter printer = new stubs.printer.LoopbackPrinter("127.0.0.83", 9100);
+        app.print.SettledOrderReceiptTest.feedProxy(); // the print proxy's templates
+        app.print.SettledOrderReceiptTest.addPrinter("NET_PRINTER", "FUNCTION_FOR_BILL", "127.0.0.83", null);
+        return printer;
+    }
+
+    /** The printer's return ticket after its first bytes lists the dish, and no toast tells of a failed print. */
+    static void returnTicketLists(stubs.printer.LoopbackPrinter printer, int from, String dish) throws InterruptedException {
+        String ticket = "";
+        for (int i = 0; i < 150 && !ticket.contains(dish); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle(); // the return's answer, handled on the main thread, queues the ticket
+            String received = new String(printer.received(), java.nio.charset.StandardCharsets.ISO_8859_1).substring(from);
+            ticket = received.contains("TEMPLATE_RETURN_ITEM") ? received.substring(received.indexOf("TEMPLATE_RETURN_ITEM")) : "";
+        }
+        org.junit.Assert.assertTrue(ticket, ticket.contains(dish));
+        org.junit.Assert.assertNull(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     /**

@@ -57,11 +57,12 @@ public class SettledOrderReceiptTest {
         assertTrue(done.await(300, TimeUnit.SECONDS));
     }
 
-    /** The store's print templates as the gateway stand-in gives them to the app's print proxy: each prints its code (a label's on 40*30 labels). */
+    /** The store's print templates as the gateway stand-in gives them to the app's print proxy: each prints its code (a label's on 40*30 labels), a return ticket its dishes too. */
     public static void templates(stubs.gateway.GatewayStub gateway, String... codes) {
         for (String code : codes) {
             gateway.putTemplate(java.util.Map.of("storeId", "SYSTEM", "code", code, "name", code, "spec", code.contains("LABEL") ? "40*30" : "58mm",
-                    "content", "<text content=\"" + code + "\"/><text dataKey=\"orderSn\"/>"));
+                    "content", "<text content=\"" + code + "\"/><text dataKey=\"orderSn\"/>"
+                            + (code.equals("TEMPLATE_RETURN_ITEM") ? "<items dataKey=\"items\" headers=\"dish,count,amount\"/>" : "")));
         }
     }
 

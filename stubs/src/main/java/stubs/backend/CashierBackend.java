@@ -461,8 +461,9 @@ public final class CashierBackend {
     }
 
     /**
-     * An order as the order centre gives it for printing: its goods as print items, and each refund of them (a line's
-     * refunds) as a refund item of its batch (refClientSn) with the refund's pay (refundPays), as a refund ticket reads them.
+     * An order as the order centre gives it for printing: its goods as print items, each refund of them (a line's
+     * refunds) as a refund item of its batch (refClientSn) with the refund's pay (refundPays), as a refund ticket reads them,
+     * and each return of them (a table order line's returns) as a return item of the batch it was returned in (batchNo), as a return ticket reads them.
      */
     private static Map<String, Object> printOrder(Store store, String orderSn, JSONArray goods) throws JSONException {
         List<Object> items = new ArrayList<>(), refundPays = new ArrayList<>();
@@ -476,6 +477,12 @@ public final class CashierBackend {
                 items.add(Map.of("itemName", line.optString("spuTitle"), "number", refund.getDouble("number"), "totalAmount",
                         refund.getLong("refundAmount"), "processStatus", "REFUNDED", "refPayType", "REFUND", "refClientSn", refund.getString("refundBatchNo")));
                 refundPays.add(Map.of("refundBatchNo", refund.getString("refundBatchNo"), "refundAmount", refund.getLong("refundAmount")));
+            }
+            JSONArray returns = line.optJSONArray("returns");
+            for (int j = 0; returns != null && j < returns.length(); j++) {
+                JSONObject returned = returns.getJSONObject(j);
+                items.add(Map.of("itemName", line.optString("spuTitle"), "number", returned.getDouble("number"), "totalAmount",
+                        returned.getLong("returnAmount"), "processStatus", "RETURNED", "refPayType", "RETURN", "batchNo", returned.getString("batchNo")));
             }
         }
         return Map.of("orderSn", orderSn, "storeId", store.storeId, "storeName", store.storeName, "items", items, "refundPays", refundPays);
@@ -1678,7 +1685,8 @@ public final class CashierBackend {
                     line.put("additionalMap", extra).put("tagNameList", new JSONArray(tags));
                 }
                 return ok(body);
-            default: // goods, revert: the dishes returned, each at most what is left of it, at its price
+            default: // goods, revert: the dishes returned, each at most what is left of it, at its price, in one batch
+                String batch = String.format("%s-B%06d", order.getString("orderNo"), order.optLong("orderVersion") + 1);
                 for (int i = 0; i < picked.length(); i++) {
                     int at = indexOf(goods, picked.getJSONObject(i).optString("id"));
                     if (at < 0) return error("GOODS_NOT_FOUND", "菜品不存在");
@@ -1691,11 +1699,13 @@ public final class CashierBackend {
                     line.put("refundCountDecimal", returned).put("refundAmount", line.optLong("refundAmount") + refund)
                             .put("goodsStatus", returned.compareTo(sold) == 0 ? "RETURNED" : "PART_RETURNED")
                             .put("returnReason", body.optString(call.equals("revert") ? "reason" : "returnReason", null));
+                    if (count.signum() > 0) line.append("returns", new JSONObject().put("batchNo", batch).put("number", count).put("returnAmount", refund));
                     amounts[0] -= refund;
                 }
         }
         tableTotals(order, amounts);
         order.put("orderVersion", order.optLong("orderVersion") + 1);
+        gateway.putPrintOrder(printOrder(store, order.getString("orderNo"), goods)); // with what was returned, for its return ticket
         return ok(true);
     }
 
