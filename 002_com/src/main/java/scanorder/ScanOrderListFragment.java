@@ -31,7 +31,9 @@ import app.cashier.adapter.StateTabAdapter;
 import api.ApiClient;
 import bus.EventBusHelper;
 import app.order.format.AppConfig;
+import cashier.message.OrderMessageManager;
 import events.AcceptModeChangedEvent;
+import events.RefreshScanOrderEvent;
 import app.printing.CashierHelper;
 import listener.LoadMoreListener;
 import listener.ScanOrderItemListener;
@@ -339,5 +341,11 @@ public class ScanOrderListFragment extends BaseFragment<FragmentScanOrderListBin
         // currentType may still be null before any tab is chosen; refreshList then hides the
         // quick-accept bar and initMessageList receives null.
         refreshList(currentType);
+    }
+
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
+    public void subscribeRefreshScanOrderEvent(RefreshScanOrderEvent event) {
+        // A reply went through: the counts are asked again and heard as after a push (the tabs, the list, the bubble).
+        OrderMessageManager.Holder.INSTANCE.requestCounts();
     }
 }

@@ -58,7 +58,7 @@ public class ScanOrderDetailViewModel extends ViewModel {
         return "FUNCTION_FOR_BILL".equals(function) || "FUNCTION_FOR_LABEL".equals(function);
     }
 
-    /** Accepts (code 1) or rejects (other codes) the scan order of the message. */
+    /** Accepts (code 1) or rejects (other codes) the scan order of the message; once it went through, the message is in its new state, replied. */
     public void acceptScan(MessageVO message, int code) {
         if (message == null) {
             return;
@@ -68,7 +68,9 @@ public class ScanOrderDetailViewModel extends ViewModel {
                 : ApiClient.getService().rejectOrder(message.getMessageId());
         call.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(ok -> {
             if (Boolean.TRUE.equals(ok)) {
+                message.setStatus(code == ACCEPT ? "ACCEPTED" : "REFUSED");
                 messageData.setValue(message);
+                resultData.setValue("REPLIED");
                 listData.setValue(code);
                 refreshData.setValue(Boolean.TRUE);
             }

@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import api.ApiClient;
+import bus.EventBusHelper;
+import events.RefreshScanOrderEvent;
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -79,7 +81,7 @@ public class ScanOrderListViewModel extends ViewModel {
 
     void reply(Flowable<Boolean> call) {
         call.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(ok -> initMessageList(status), error -> ToastUtils.show(String.valueOf(error.getMessage())));
+                .subscribe(ok -> EventBusHelper.post(new RefreshScanOrderEvent()), error -> ToastUtils.show(String.valueOf(error.getMessage())));
     }
 
     void loadMessages(String type, String lastId, int pageSize) {

@@ -136,10 +136,10 @@ public final class ViewModelObserver implements Observer {
                 if (value_id2 != null) {
                     value_id.selected = value_id2.isHasMore();
                     value_id.title = value_id2.getLastId();
-                    // When the list already shows items, an empty new page leaves them as they
-                    // are. Only a non-empty page replaces them.
+                    // When the list already shows items, the new page replaces them (an empty
+                    // one empties the list, as after the last waiting order is handled).
                     if (value_id.messageAdapter.items.size() > 0) {
-                        if (!CollectionUtils.isEmpty(value_id2.getData())) {
+                        if (value_id2.getData() != null) {
                             // Diff the new page against the current items and dispatch the changes
                             final BaseQuickAdapter adapter = value_id.messageAdapter;
                             final List data = value_id2.getData();

@@ -52,7 +52,7 @@ public final class OrderMessageManager {
     /**
      * One push: the store's order pushes (ScanOrderDTO, OrderSettleDTO) carry their order message as "message", a
      * NotifyMessageDTO; it goes to the processor of the accept mode set now, which acts on its type; a payload with
-     * no message is logged. Then the screens that follow the message counts hear the server's counts.
+     * no message is logged. Then the counts are asked (requestCounts).
      */
     public void onPush(String payload) {
         ArrayList<MessageVO> messages = new ArrayList<>();
@@ -72,6 +72,11 @@ public final class OrderMessageManager {
         } else {
             autoProcessor.onMessagesReceived("mqtt", messages);
         }
+        requestCounts();
+    }
+
+    /** The screens that follow the message counts (the scan-order list, the main screen's bubble) hear the server's counts. */
+    public void requestCounts() {
         ApiClient.getApi().messageCount().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 autoProcessor::onCountChanged, error -> CartUtilsKt.logVerboseWithTag("MINI_PROGRAM", "message counts: %s", error.getMessage()));
     }

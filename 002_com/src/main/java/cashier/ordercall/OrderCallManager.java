@@ -142,7 +142,7 @@ public final class OrderCallManager implements CallListener {
             }
         } else if (c == 2) {
             AudioPlayerServiceManager manager = AudioPlayerServiceManager.Companion.getInstance();
-            int i = FlagChecker.toInt(AppConfig.getString("key_call_count"));
+            int i = FlagChecker.toInt(AppConfig.getString("key_setting_order_call_count"));
             AudioPlayAidlInterface audioPlayAidlInterface = manager.player;
             if (audioPlayAidlInterface == null) {
                 return;

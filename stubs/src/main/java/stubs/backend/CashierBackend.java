@@ -2161,7 +2161,12 @@ public final class CashierBackend {
                 if (t.optString("orderNo").equals(body.optString("orderNo"))) return ok(new JSONObject().put("orderInfo", t).put("goodsList", t.get("goodsList")));
             }
             for (Order o : orders) {
-                if (o.orderSn.equals(body.optString("orderNo"))) return ok(orderDetail(o));
+                if (!o.orderSn.equals(body.optString("orderNo"))) continue;
+                JSONObject answer = orderDetail(o);
+                for (JSONObject m : store.scanMessages) { // a scan order's: the table and takeout number it was placed with
+                    if (m.optString("orderNo").equals(o.orderSn)) answer.getJSONObject("orderInfo").put("tableNo", m.opt("tableNo")).put("takeoutNo", m.opt("takeoutNo"));
+                }
+                return ok(answer);
             }
             return error("ORDER_NOT_FOUND", "订单不存在");
         }

@@ -191,11 +191,23 @@ public class MainScreenBackgroundTest {
                 .put("orderNo", orderNo).put("tableNo", "A1").put("messageSource", "WECHAT").put("gmtCreate", 1_700_000_000_000L + id);
     }
 
+    /** 待处理 lists n orders, its tab counts n, and the main screen's bubble too (hidden at none). */
+    private static boolean waiting(MainActivity main, ScanOrderListFragment list, int n) {
+        TextView bubble = main.binding.tvMessageCount;
+        return list.messageAdapter.data.size() == n && Integer.valueOf(n).equals(list.stateAdapter.getItem(0).getMessageCount())
+                && (n == 0 ? bubble.getVisibility() == View.GONE : String.valueOf(n).equals(bubble.getText().toString()));
+    }
+
+    /** The detail shows the reply's state, without 接单. */
+    private static boolean replied(ScanOrderDetailFragment detail, int state) {
+        return detail.getString(state).equals(detail.binding.tvState.getText().toString()) && detail.binding.tvAccept.getVisibility() == View.GONE;
+    }
+
     /**
      * A store that accepts scan orders by hand (its accept_mode MANUAL, kept at the login): the orders pushed to the till
-     * are listed under the 扫码点餐 tab's 待处理 with their count, the first one's detail open; one accepted and one rejected
-     * from the detail (the reject asks first, and a cancelled ask rejects nothing) are then listed under 已处理, and the
-     * quick-accept bar accepts the rest.
+     * are listed under the 扫码点餐 tab's 待处理 with their count, the first one's detail open with its table; one accepted and
+     * one rejected from the detail (the reject asks first, and a cancelled ask rejects nothing) show so there and leave
+     * 待处理 (its count and the bubble follow), then are listed under 已处理; the quick-accept bar accepts the rest, emptying 待处理.
      */
     @Test
     public void inManualModePushedScanOrdersAreListedAcceptedRejectedAndBatchAccepted() throws Exception {
@@ -227,15 +239,16 @@ public class MainScreenBackgroundTest {
                 Thread.sleep(100);
                 shadowOf(Looper.getMainLooper()).idle();
             }
-            await(() -> list.messageAdapter.data.size() == 4);
-            assertEquals(Integer.valueOf(4), list.stateAdapter.getItem(0).getMessageCount());
+            await(() -> waiting(main, list, 4));
             assertEquals(View.VISIBLE, list.binding.layoutQuickAccept.getVisibility());
-            // the newest one's detail is open: accepted there
+            // the newest one's detail is open, with its table: accepted there, it shows so and leaves 待处理
             ScanOrderDetailFragment first = (ScanOrderDetailFragment) panes.findFragmentById(R.id.fl_right);
             assertEquals(9204L, first.message.getMessageId());
-            await(() -> first.binding.llAccept.getVisibility() == View.VISIBLE);
+            await(() -> "Table number A1".equals(first.binding.tvTableNo.getText().toString()));
+            assertEquals(View.VISIBLE, first.binding.llAccept.getVisibility());
             first.binding.tvAccept.performClick();
             await(() -> "ACCEPTED".equals(store.scanMessages.get(3).optString("status")));
+            await(() -> replied(first, R.string.string_order_accept) && waiting(main, list, 3));
             // the next one opened from its row and rejected: the till asks first
             int row = 0;
             while (list.messageAdapter.data.get(row).getMessageId() != 9203L) row++;
@@ -253,6 +266,7 @@ public class MainScreenBackgroundTest {
             second.binding.tvReject.performClick();
             ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
             await(() -> "REFUSED".equals(store.scanMessages.get(2).optString("status")));
+            await(() -> replied(second, R.string.string_order_reject) && waiting(main, list, 2));
             // 已处理 lists the two
             row(list.binding.rlState, 1).performClick();
             await(() -> "HAVE".equals(list.currentType) && list.messageAdapter.data.size() == 2
@@ -265,6 +279,7 @@ public class MainScreenBackgroundTest {
             list.binding.tvQuickAcceptOne.performClick();
             await(() -> "ACCEPTED".equals(store.scanMessages.get(0).optString("status"))
                     && "ACCEPTED".equals(store.scanMessages.get(1).optString("status")));
+            await(() -> waiting(main, list, 0));
         } finally {
             if (server.isConnected()) server.disconnect();
             server.close();
