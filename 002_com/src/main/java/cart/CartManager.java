@@ -328,6 +328,7 @@ public final class CartManager implements CartController {
     public void ensureOrder() {
         if (this.cartOrder == null) {
             this.cartOrder = new CartOrderVO();
+            this.cartOrder.setCreateTime(System.currentTimeMillis()); // as CartHelper.mergeCart stamps a new order
             this.cartOrder.setEliminateType(AppConfig.getEliminateType());
             this.cartOrder.setProductList(new ArrayList());
         }

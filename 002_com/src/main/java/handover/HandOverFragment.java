@@ -14,6 +14,7 @@ import app.cashier.dispatch.DispatchingCallback;
 import app.dialog.click.ClickDispatcher;
 import app.keyboard.ViewClickHandler;
 import app.ui.BaseBindingDialog;
+import session.UserSession;
 import cashier.listeners.CashierActionClickListener;
 import cashier.listeners.CashierClickListener;
 import toast.ToastUtils;
@@ -21,6 +22,7 @@ import toast.ToastUtils;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.DialogNormalHandOverBinding;
 import com.brisatix.cashier.model.vo.order.summary.SummaryTypeVO;
+import com.brisatix.cashier.model.vo.user.UserVO;
 import com.brisatix.cashier.view.component.datepicker.DateSelectDialog;
 import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
 
@@ -82,7 +84,9 @@ public class HandOverFragment extends BaseBindingDialog<DialogNormalHandOverBind
     public void initViews() {
         dialogBinding = binding;
         long now = System.currentTimeMillis();
-        long start = parseTime(handOverInfo.getStartTime(), now);
+        // Without a start handed in, the period runs from the cashier's login (the shift's start) to now.
+        UserVO user = UserSession.currentUser;
+        long start = parseTime(handOverInfo.getStartTime(), user != null && user.getLastLoginTime() > 0 ? user.getLastLoginTime() : now);
         long end = parseTime(handOverInfo.getEndTime(), now);
         startDate = start;
         endDate = end;

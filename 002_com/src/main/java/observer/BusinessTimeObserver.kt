@@ -9,4 +9,10 @@ class BusinessTimeObserver(private val vm: OnlineOrderContainerViewModel) : Base
     override fun onNext(hour: Int) {
         vm.businessHour.value = hour
     }
+
+    /** Without the store's answer the pages' days start at midnight (-1: not known). */
+    override fun onError(e: Throwable) {
+        super.onError(e)
+        vm.businessHour.value = -1
+    }
 }

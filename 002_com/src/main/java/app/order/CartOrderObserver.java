@@ -20,7 +20,8 @@ public final class CartOrderObserver implements Observer {
     public final void onChanged(Object obj) {
         // A null value is passed through as is; any value that is not a CartOrderVO throws
         // ClassCastException.
-        CartManager.getInstance().loadCartOrder((CartOrderVO) obj, true);
+        // Its remarks are told too, so the cart's remark row shows them.
+        CartManager.getInstance().restoreOrder((CartOrderVO) obj);
         // Taken back into the cart, a held order is no longer held (its cart_order row goes).
         Flowable.create(new UiEventDispatcher(obj), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()).subscribe();
     }

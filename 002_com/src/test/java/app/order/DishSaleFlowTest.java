@@ -468,6 +468,7 @@ public class DishSaleFlowTest {
             logIn();
             keepDish("S1", "Beef noodles", 1800, "COUNT", "份");
             keepDish("S2", "Dumplings", 1200, "COUNT", "份");
+            long made = System.currentTimeMillis() / 1000 * 1000; // the order is made with its first dish
             app.cart2.ShopCartFragment2 cart = cartWithTwoDishes();
             String take = cart.getString(com.brisatix.cashier.R.string.string_take_order);
             assertTrue(!take.equals(cart.binding.tvTakeOrder.getText().toString()));
@@ -485,6 +486,10 @@ public class DishSaleFlowTest {
             androidx.recyclerview.widget.RecyclerView held = orders.binding.rlvOrderList;
             await(() -> held.findViewHolderForAdapterPosition(0) != null && orders.orderAdapter.getCurrentList().get(0).getProductList().size() == 2);
             assertEquals(1, orders.orderAdapter.getItemCount());
+            // Its row shows when it was made, as the till's clock read it.
+            String shown = ((app.adapter.OrderAdapter.OrderHolder) held.findViewHolderForAdapterPosition(0)).binding.tvBeginTime.getText().toString();
+            long at = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(shown).getTime();
+            assertTrue(shown, at >= made && at <= System.currentTimeMillis());
             held.findViewHolderForAdapterPosition(0).itemView.performClick();
             await(() -> cart.cartAdapter.getData().size() == 2 && CartManager.getInstance().getCartOrder().getTotalAmount() == 3000);
             await(() -> orders.orderAdapter.getItemCount() == 0);
@@ -522,10 +527,13 @@ public class DishSaleFlowTest {
         }
     }
 
-    /** The whole-order remark dialog lists the store's order remarks, as the remark sync keeps them; one picked is the order's. */
+    /**
+     * The whole-order remark dialog lists the store's order remarks, as the remark sync keeps them; one picked is the order's
+     * and shows in the cart's remark row, which shows it again when the order is held (挂单) and taken back (取单).
+     */
     @Test
     public void aStoreOrderRemarkIsPickedForTheOrder() throws Exception {
-        cartButtons("30023");
+        cartButtons("30023", "30021");
         try {
             logIn();
             keepDish("S1", "Beef noodles", 1800, "COUNT", "份");
@@ -538,6 +546,8 @@ public class DishSaleFlowTest {
                 remarks.add(remark);
             }
             onIo(() -> { AppDataHolder.Holder.INSTANCE.storeDB.remarkDao().saveRemarks("ORDER_REMARK", remarks); return 1; });
+            // The login's remark step (LoginViewModel.loadStoreConfigs), which sets up the remark cache the dialog reads.
+            api.ApiClient.getCashierApi().listRemarks("").map(new app.dispatch5.ReactiveStepHandler(6)).blockingFirst();
             app.cart2.ShopCartFragment2 cart = cartWithTwoDishes();
             cart.binding.clRemark.performClick();
             shadowOf(Looper.getMainLooper()).idle();
@@ -549,6 +559,13 @@ public class DishSaleFlowTest {
             dialog.requireView().findViewById(com.brisatix.cashier.R.id.tv_confirm).performClick();
             await(() -> CartManager.getInstance().getCartOrder().getRemarks() != null
                     && java.util.Arrays.asList(CartManager.getInstance().getCartOrder().getRemarks()).contains("少辣"));
+            String remark = cart.binding.tvRemark.getText().toString();
+            assertTrue(remark, cart.binding.rlRemark.getVisibility() == android.view.View.VISIBLE && remark.contains("少辣"));
+            holdOrder(cart);
+            assertEquals(android.view.View.GONE, cart.binding.rlRemark.getVisibility());
+            cart.binding.clTakeOrder.performClick();
+            await(() -> cart.binding.rlRemark.getVisibility() == android.view.View.VISIBLE);
+            assertEquals(remark, cart.binding.tvRemark.getText().toString());
         } finally {
             logOutOfVersion();
         }

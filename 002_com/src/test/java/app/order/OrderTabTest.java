@@ -41,7 +41,10 @@ import org.robolectric.RuntimeEnvironment;
 import permission.api.ServiceLocator;
 import stubs.backend.CashierBackend;
 
-/** The order tab lists the store's orders (a takeout order too), recharges and card orders of today from the backend stand-in; a row opens its detail. */
+/**
+ * The order tab lists the store's orders (a takeout order too), recharges and card orders of today from the backend stand-in;
+ * a row opens its detail; its days start at the store's day start.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTabTest {
     static void await(BooleanSupplier done) throws InterruptedException {
@@ -108,7 +111,7 @@ public class OrderTabTest {
 
     /**
      * Of today's 28 orders the list shows a page of 20, and the rest once scrolled to its end; its date opens the
-     * time menu, whose 昨日 lists yesterday's order.
+     * time menu, whose 昨日 lists yesterday's order, and whose 自定义 lists the calendar's days by the store's day start.
      */
     @Test
     public void theListLoadsItsNextPageAtItsEndAndYesterdayFromTheTimeMenu() throws Exception {
@@ -141,10 +144,56 @@ public class OrderTabTest {
             list.binding.timeMenu.findViewWithTag(1).performClick();
             await(() -> list.adapter.getItemCount() == 1 && list.adapter.getItem(0).getOrderNo().equals(yesterdays.orderSn));
             assertEquals(android.view.View.GONE, list.binding.timeMenu.getVisibility());
+
+            // The store's day starts at 04:00: a new order tab's 自定义 over the two days before yesterday lists the orders
+            // from 04:00 of the first day to 04:00 after the last, and no other.
+            store.businessStartHour = 4;
+            backend.addOrder(store, "cashier", at(3, 210), 3000, 0, 0, 3000);
+            CashierBackend.Order first = backend.addOrder(store, "cashier", at(3, 270), 3000, 0, 0, 3000);
+            CashierBackend.Order last = backend.addOrder(store, "cashier", at(1, 210), 3000, 0, 0, 3000);
+            CartOrderFragment byDayTab = new CartOrderFragment();
+            activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, byDayTab).commitNow();
+            await(() -> commodityList(byDayTab) != null && commodityList(byDayTab).binding.tvDateSelectText.getText().toString().contains(" 04:00:00-"));
+            CommodityOrderListFragment byDay = commodityList(byDayTab);
+            byDay.binding.tvDateSelectText.performClick();
+            byDay.binding.timeMenu.findViewWithTag(2).performClick();
+            com.cylatia.smart.android.cashier.base.ui.calendar.SmartCalendarRangePop calendar =
+                    (com.cylatia.smart.android.cashier.base.ui.calendar.SmartCalendarRangePop) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            tapDay(calendar.binding.beginCalendar, calendar.binding.ivBeginPreMonth, 3);
+            tapDay(calendar.binding.endCalendar, calendar.binding.ivEndPreMonth, 2);
+            calendar.binding.tvConfirm.performClick();
+            await(() -> byDay.adapter.getItemCount() == 2 && byDay.adapter.getItem(0).getOrderNo().equals(last.orderSn));
+            assertEquals(first.orderSn, byDay.adapter.getItem(1).getOrderNo());
+            assertEquals(DateFormatUtils.format("MM/dd HH:mm:ss", at(3, 240)) + "-" + DateFormatUtils.format("MM/dd HH:mm:ss", at(1, 240) - 1000),
+                    byDay.binding.tvDateSelectText.getText().toString());
         } finally {
             backend.stop();
             forgetApi();
         }
+    }
+
+    /** The time so many minutes after the midnight of the day so many days back. */
+    private static long at(int daysBack, int minutes) {
+        return java.time.LocalDate.now().minusDays(daysBack).atStartOfDay(java.time.ZoneId.systemDefault()).plusMinutes(minutes)
+                .toInstant().toEpochMilli();
+    }
+
+    /** The calendar's day so many days back tapped, its month turned to first by the calendar's previous-month button. */
+    private static void tapDay(com.cylatia.smart.android.cashier.base.ui.calendar.core.SmartCalendarView calendar,
+                               android.view.View previousMonth, int daysBack) {
+        java.time.LocalDate day = java.time.LocalDate.now().minusDays(daysBack);
+        while (calendar.getMonth() != day.getMonthValue()) previousMonth.performClick();
+        for (int week = 1; week < calendar.getChildCount(); week++) {
+            android.view.ViewGroup row = (android.view.ViewGroup) calendar.getChildAt(week);
+            for (int i = 0; i < row.getChildCount(); i++) {
+                android.widget.TextView cell = (android.widget.TextView) row.getChildAt(i);
+                if (cell.getText().toString().equals(String.valueOf(day.getDayOfMonth()))) {
+                    cell.performClick();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError(day + " is not on the calendar");
     }
 
     /** What SqbApp sets up at start (the settings store, the app's context holder); the backend's store of Tom's account. */

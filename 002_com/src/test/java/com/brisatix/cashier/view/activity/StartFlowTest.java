@@ -444,21 +444,28 @@ public class StartFlowTest {
 
     /**
      * The main screen's exit button: its dialog's handover opens the handover dialog, whose next step and print ask the
-     * backend for the handover's summary and print it on the network printer; its exit logs out at the backend and the
-     * login screen asks again.
+     * backend for the summary of the cashier's shift, from the login to now, and print it on the network printer; its
+     * exit logs out at the backend and the login screen asks again.
      */
     @Test
     public void theExitButtonHandsOverAndLogsOut() throws Exception {
-        try (stubs.printer.LoopbackPrinter printer = new stubs.printer.LoopbackPrinter("127.0.0.51", 9100)) {
+        try (stubs.printer.LoopbackPrinter printer = new stubs.printer.LoopbackPrinter("127.0.0.86", 9100)) {
             MainActivity main = mainScreen(logIn()).get();
-            // The store's summary ticket as the print proxy downloads it (its store, cashier, period and amount received),
-            // a network receipt printer in the settings, and an order of 39.30 sold in the handover's period.
+            long loggedIn = System.currentTimeMillis();
+            // The store's summary ticket as the print proxy downloads it (its store, cashier, period, amount received and
+            // orders), a network receipt printer in the settings, and two sales of 39.30 and 20.00 in the cashier's shift (one
+            // of 50.00 before it).
             backend.gateway.putTemplate(java.util.Map.of("storeId", "SYSTEM", "code", "TEMPLATE_SUMMARY_V3", "name", "V3", "spec", "58mm",
                     "content", "<text content=\"SUMMARY\"/><text dataKey=\"storeName\"/><text dataKey=\"operatorName\"/><text dataKey=\"startTime\"/>"
-                            + "<text dataKey=\"endTime\"/><table dataKey=\"receiveAmount2\" headers=\"name,amount\" showHeader=\"false\"/>"));
+                            + "<text dataKey=\"endTime\"/><table dataKey=\"receiveAmount2\" headers=\"name,amount\" showHeader=\"false\"/>"
+                            + "<table dataKey=\"businessIncomeData\" headers=\"received,orders,average\" showHeader=\"false\"/>"));
             com.brisatix.cashier.sdk.SdkInitializer.downloadPrintData("s1");
-            app.print.SettledOrderReceiptTest.addPrinter("NET_PRINTER", "FUNCTION_FOR_BILL", "127.0.0.51", null);
-            backend.addOrder(ann.stores.get(0), "CASHIER", System.currentTimeMillis(), 3930, 0, 0, 3930);
+            app.print.SettledOrderReceiptTest.addPrinter("NET_PRINTER", "FUNCTION_FOR_BILL", "127.0.0.86", null);
+            backend.addOrder(ann.stores.get(0), "CASHIER", loggedIn - 3_600_000L, 5000, 0, 0, 5000);
+            backend.addOrder(ann.stores.get(0), "CASHIER", loggedIn, 3930, 0, 0, 3930);
+            backend.addOrder(ann.stores.get(0), "CASHIER", loggedIn, 2000, 0, 0, 2000);
+            // The handover in a later minute than the login (the period's unit): its period still begins at the login.
+            while (System.currentTimeMillis() / 60_000 == loggedIn / 60_000) Thread.sleep(200);
             androidx.fragment.app.FragmentManager dialogs = main.getSupportFragmentManager();
             com.brisatix.cashier.databinding.DialogHandOverBinding exit = exitDialog(main);
             assertEquals("Noodles", exit.tvStoreName.getText().toString());
@@ -471,16 +478,17 @@ public class StartFlowTest {
             await(() -> !asked.isEmpty());
             assertEquals("Y", asked.get(0).getString("print"));
             assertTrue(asked.get(0).getBoolean("isHandover"));
-            // The ticket the printer gets carries the store, the cashier, the period and what its orders received.
+            // The ticket the printer gets carries the store, the cashier, the period, what its orders received and how many.
             String ticket = "";
-            for (int i = 0; i < 300 && !ticket.contains("39.3"); i++) { // the print queue may still be busy with earlier jobs
+            for (int i = 0; i < 300 && !ticket.contains("59.3"); i++) { // the print queue may still be busy with earlier jobs
                 Thread.sleep(100);
                 shadowOf(Looper.getMainLooper()).idle(); // the summary's answer is handled on the main thread
                 ticket = new String(printer.received(), java.nio.charset.StandardCharsets.ISO_8859_1);
             }
-            for (String shown : new String[]{"SUMMARY", "Noodles", "Ann", asked.get(0).getString("startTime"), asked.get(0).getString("endTime"), "39.3"}) {
+            for (String shown : new String[]{"SUMMARY", "Noodles", "Ann", asked.get(0).getString("startTime"), asked.get(0).getString("endTime"), "59.3"}) {
                 assertTrue(ticket, ticket.contains(shown));
             }
+            assertTrue(ticket, java.util.regex.Pattern.compile("59\\.3 +2 +29\\.65").matcher(ticket).find()); // received, orders, average
 
             String token = app.order.format.AppConfig.getToken();
             exitDialog(main).tvExit.performClick();

@@ -190,6 +190,7 @@ public class UserPO {
         userVO.setStoreName(storeName);
         userVO.setUserCode(userCode);
         userVO.setUserName(userName);
+        userVO.setLastLoginTime(lastLoginTime);
         return userVO;
     }
     public String getLoginPwd() {

@@ -16,6 +16,8 @@ public class UserVO implements Parcelable {
     private String userCode;
     private String userName;
     private String blindHandover;
+    /** When this user logged in on the till (the user row's last_login_time): the shift's start. */
+    private long lastLoginTime;
 
     public ActiveInfoDTO getActiveInfo() {
         return activeInfo;
@@ -105,6 +107,14 @@ public class UserVO implements Parcelable {
         this.blindHandover = blindHandover;
     }
 
+    public long getLastLoginTime() {
+        return lastLoginTime;
+    }
+
+    public void setLastLoginTime(long lastLoginTime) {
+        this.lastLoginTime = lastLoginTime;
+    }
+
     public UserVO() {
     }
 
@@ -120,6 +130,7 @@ public class UserVO implements Parcelable {
         this.userCode = in.readString();
         this.userName = in.readString();
         this.blindHandover = in.readString();
+        this.lastLoginTime = in.readLong();
     }
 
     @Override
@@ -140,6 +151,7 @@ public class UserVO implements Parcelable {
         dest.writeString(this.userCode);
         dest.writeString(this.userName);
         dest.writeString(this.blindHandover);
+        dest.writeLong(this.lastLoginTime);
     }
 
     public static final Creator<UserVO> CREATOR = new Creator<UserVO>() {

@@ -27,6 +27,7 @@ public class OnlineOrderContainerFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         containerViewModel = new ViewModelProvider(this).get(OnlineOrderContainerViewModel.class);
+        getLifecycle().addObserver(containerViewModel); // its onCreate asks the store's day start for the pages
         ViewPager2 pager = new ViewPager2(inflater.getContext());
         pager.setId(View.generateViewId());
         pager.setAdapter(new FragmentStateAdapter(this) {

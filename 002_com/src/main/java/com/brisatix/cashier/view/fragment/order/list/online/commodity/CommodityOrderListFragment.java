@@ -93,7 +93,11 @@ public class CommodityOrderListFragment extends Fragment implements TextInputLis
             commodityViewModel.searchKeywordsLiveData.setValue(text);
             load();
         });
-        timeViewModel.selectToday();
+        // Today, and the calendar's days, by the store's day start once the container has it.
+        containerViewModel.getBusinessHour().observe(getViewLifecycleOwner(), hour -> {
+            timeViewModel.setDayStartHour(hour);
+            timeViewModel.selectToday();
+        });
         return binding.getRoot();
     }
 
