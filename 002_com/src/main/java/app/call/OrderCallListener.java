@@ -5,9 +5,13 @@ import com.brisatix.cashier.model.vo.user.UserVO;
 
 import app.callmeal.CallOrderAdapter;
 import app.soldero.SoldeRoFragment;
+import cashier.ordercall.OrderCallManager;
 import session.UserSession;
 
-/** The meal-call rows' buttons (kind 8: the meal-call page): call the order, or mark it taken, for the user's store. */
+/**
+ * The meal-call rows' buttons (kind 8: the meal-call page): call the order (OrderCallManager: called at the backend, its row
+ * marked by the CallEvent, the voice plays the store's call count), or mark it taken, for the user's store.
+ */
 public final class OrderCallListener implements CallOrderAdapter.OnCallListener {
     public final Object target;
     public final int kind;
@@ -24,8 +28,7 @@ public final class OrderCallListener implements CallOrderAdapter.OnCallListener 
 
     @Override
     public void onCall(SoldeRoOrderVO order) {
-        SoldeRoFragment fragment = (SoldeRoFragment) target;
-        fragment.viewModel.callOrder(fragment, storeId(), order.getOrderSn());
+        new OrderCallManager().callOrder(order.getOrderSn(), "01"); // any type but "02" (taken) calls
     }
 
     @Override

@@ -31,7 +31,7 @@ import permission.api.ServiceLocator;
 
 /**
  * The meal-call page's data: the orders waiting for their call and the orders taken, paged by the backend's lastId
- * cursor, and the call and taken marks. A first page goes to {@link #loadMoreOrders} (then {@link #callResult}
+ * cursor, and the taken mark. A first page goes to {@link #loadMoreOrders} (then {@link #callResult}
  * ends the refresh); a further page adds to the shown orders in {@link #finishLoading} (then {@link #prepareResult}
  * ends the load-more); {@link #refreshOrders} tells whether more pages follow.
  */
@@ -94,21 +94,6 @@ public final class SoldeRoViewModel extends ViewModel {
             @Override
             public void onError(HttpException error) {
                 LiveDataHelper.setValue(more ? prepareResult : callResult, false);
-            }
-        });
-    }
-
-    /** Marks the order called on the backend; the number goes to {@link #takenResult} once done. */
-    @SuppressLint("CheckResult")
-    public void callOrder(LifecycleOwner owner, String storeId, String orderSn) {
-        ((FlowableSubscribeProxy<Boolean>) CartItemFactory.wrap(ServiceLocator.getInstance().api.markCallCalling(storeId, orderSn)
-                .subscribeOn(Schedulers.io())).as(AutoDispose.autoDisposable(
-                AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY)))).subscribe(new BaseHttpObserver<Boolean>() {
-            @Override
-            public void onSuccess(Boolean called) {
-                if (Boolean.TRUE.equals(called)) {
-                    LiveDataHelper.setValue(takenResult, orderSn);
-                }
             }
         });
     }

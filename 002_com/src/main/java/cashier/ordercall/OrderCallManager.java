@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
+import android.util.Base64;
 
 import api.ApiClient;
 import api.ApiFactory;
@@ -13,8 +14,6 @@ import app.order.format.Analytics;
 import app.order.format.AppConfig;
 
 import app.voice.AudioPlayAidlInterface;
-
-import callback.SessionIds;
 
 import com.brisatix.cashier.SqbApp;
 import com.brisatix.cashier.controller.AudioPlayerServiceManager;
@@ -26,12 +25,6 @@ import com.brisatix.cashier.model.vo.user.UserVO;
 import com.brisatix.cashier.version.VersionFeatures;
 import com.brisatix.common.http.HttpException;
 
-import dispatch.EventDispatcher;
-
-import event.AppStateCallbacks;
-
-import network.ResponseTransformer;
-
 import http.BaseHttpObserver;
 
 import io.reactivex.schedulers.Schedulers;
@@ -41,13 +34,15 @@ import session.UserSession;
 import speech.CallListener;
 import speech.SpeechHolder;
 
-import stream.RequestStream;
+import orderevents.TakeoutOrderRefreshEvent;
 
+import app.dialog.CartItemFactory;
+import app.helpers.ViewBindingAdapter;
+import app.recipe.TokenExpiryHandler;
 import app.takeout.TakeoutQueryFactory;
 
 import toast.ToastUtils;
 
-import util.Base64Decoder;
 import flags.FlagChecker;
 import json.JsonListParser;
 
@@ -71,7 +66,7 @@ public final class OrderCallManager implements CallListener {
                 if (code.startsWith("base64:")) {
                     VersionFeatures.load();
                     if (VersionFeatures.isSupported("10008")) {
-                        ScanQRCodeVO scanQRCodeVO = (ScanQRCodeVO) JsonListParser.parseObject(ScanQRCodeVO.class, Base64Decoder.decode(code.replace("base64:", "")));
+                        ScanQRCodeVO scanQRCodeVO = (ScanQRCodeVO) JsonListParser.parseObject(ScanQRCodeVO.class, new String(Base64.decode(code.replace("base64:", ""), Base64.DEFAULT)));
                         if (scanQRCodeVO != null && !TextUtils.isEmpty(scanQRCodeVO.getType())) {
                             OrderCallManager.this.callOrder(scanQRCodeVO.getOrderSn(), scanQRCodeVO.getType());
                             HashMap<String, String> hashMap = new HashMap<>();
@@ -157,7 +152,7 @@ public final class OrderCallManager implements CallListener {
 
     @SuppressLint("CheckResult")
     public static void lookupBarcodeOrder(String str) {
-        ResponseTransformer.wrap(TakeoutQueryFactory.queryOrderByIdOrBarcode(str, "orderBarcode", "CASHIER_SCAN").withRetry(new SessionIds(1)).runOn(Schedulers.io())).subscribe(new BaseHttpObserver() {
+        CartItemFactory.wrap(TakeoutQueryFactory.queryOrderByIdOrBarcode(str, "orderBarcode", "CASHIER_SCAN").retryWhen(errors -> errors.flatMap(new TokenExpiryHandler()::toFlowableError)).subscribeOn(Schedulers.io())).subscribe(new BaseHttpObserver() {
             @Override // observer.BaseHttpObserver
             public final void onError(HttpException httpException) {
                 String message = httpException.getMessage();
@@ -173,9 +168,9 @@ public final class OrderCallManager implements CallListener {
                 if (mealPreparedResultVO != null && !TextUtils.isEmpty(mealPreparedResultVO.getOrderNo())) {
                     ToastUtils.show(SqbApp.instance.getApplicationContext(), "");
                     String orderNo = mealPreparedResultVO.getOrderNo();
-                    AppStateCallbacks appStateCallbacks = new AppStateCallbacks();
+                    TakeoutOrderRefreshEvent appStateCallbacks = new TakeoutOrderRefreshEvent();
                     appStateCallbacks.orderNo = orderNo;
-                    EventDispatcher.getInstance().post(appStateCallbacks);
+                    ViewBindingAdapter.postEvent(appStateCallbacks);
                     return;
                 }
                 ToastUtils.show(SqbApp.instance.getApplicationContext(), "");
@@ -190,7 +185,7 @@ public final class OrderCallManager implements CallListener {
         }
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("orderNo", str);
-        RequestStream.wrap(ApiFactory.getCashierApi().queryOrder(hashMap).runOn(Schedulers.io()).deliverOn(Schedulers.io())).subscribe(new BaseHttpObserver() {
+        CartItemFactory.wrap(ApiFactory.getCashierApi().queryOrder(hashMap).subscribeOn(Schedulers.io()).observeOn(Schedulers.io())).subscribe(new BaseHttpObserver() {
             @Override // observer.BaseHttpObserver
             public final void onSuccess(Object obj) {
                 OrderCallDetailVO orderCallDetailVO2 = (OrderCallDetailVO) obj;
@@ -199,7 +194,7 @@ public final class OrderCallManager implements CallListener {
                     UserVO user = UserSession.currentUser;
                     String storeId = user == null ? "" : user.getStoreId();
                     if (!TextUtils.isEmpty(storeId)) {
-                        RequestStream.wrap(ApiClient.getApi().markTaken(storeId, orderSn).runOn(Schedulers.io()).deliverOn(Schedulers.io())).subscribe(new TakenCallback(orderSn));
+                        CartItemFactory.wrap(ApiClient.getApi().markTaken(storeId, orderSn).subscribeOn(Schedulers.io()).observeOn(Schedulers.io())).subscribe(new TakenCallback(orderSn));
                     }
                     OrderCallManager.notifyCallStatus(OrderCallManager.this, orderCallDetailVO2, orderCallDetailVO2.getCallStatus().equals("TAKEN") ? "REPEAT_TAKEN" : "TAKEN");
                     return;
@@ -208,7 +203,7 @@ public final class OrderCallManager implements CallListener {
                 UserVO user2 = UserSession.currentUser;
                 String storeId2 = user2 == null ? "" : user2.getStoreId();
                 if (!TextUtils.isEmpty(storeId2)) {
-                    RequestStream.wrap(ApiClient.getApi().markCalled(storeId2, orderSn2).runOn(Schedulers.io()).deliverOn(Schedulers.io())).subscribe(new CallingCallback(orderSn2));
+                    CartItemFactory.wrap(ApiClient.getApi().markCalled(storeId2, orderSn2).subscribeOn(Schedulers.io()).observeOn(Schedulers.io())).subscribe(new CallingCallback(orderSn2));
                 }
                 OrderCallManager.notifyCallStatus(OrderCallManager.this, orderCallDetailVO2, "WAIT_CALL");
             }

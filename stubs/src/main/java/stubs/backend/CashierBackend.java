@@ -1254,6 +1254,20 @@ public final class CashierBackend {
                 return ok(new JSONObject().put("data", rows).put("lastId", to > 0 ? picked.get(to - 1) : "")
                         .put("hasMore", to < picked.size()).put("totalCount", picked.size()));
             }
+            case "/api/oc/cashier/order/call/detail": {
+                // a paid order's call: its number in the store (orderSeq, which the call announces) and its call status.
+                if (current == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                String orderSn = body.optString("orderNo");
+                synchronized (this) {
+                    for (int i = 0; i < current.orders.size(); i++) {
+                        if (!current.orders.get(i).orderSn.equals(orderSn)) continue;
+                        return ok(new JSONObject().put("orderSn", orderSn).put("orderSeq", String.valueOf(i + 1))
+                                .put("called", current.calledOrders.contains(orderSn))
+                                .put("callStatus", current.takenOrders.contains(orderSn) ? "TAKEN" : "WAIT_CALL"));
+                    }
+                }
+                return error("ORDER_NOT_FOUND", "订单不存在");
+            }
             case "/cashier/v2/order/call/calling":
             case "/cashier/v2/order/call/taken": {
                 // a paid order's meal called (again), or taken: it leaves the waiting list.

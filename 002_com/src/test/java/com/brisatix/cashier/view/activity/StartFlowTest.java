@@ -496,13 +496,15 @@ public class StartFlowTest {
 
     /**
      * The 叫号 tab, tapped on the main screen: the store's paid orders wait for their call, a page at a time (a pull up
-     * loads the last one and ends); one called shows it, one taken moves to the taken list; a code scanned and a keyword
-     * typed search them (an empty one refused); the intro gives the store's call display time in hours.
+     * loads the last one and ends); one called shows it and its number is announced the store's call count of times
+     * (2), one taken moves to the taken list; a code scanned and a keyword typed search them (an empty one refused); the
+     * intro gives the store's call display time in hours.
      */
     @Test
     public void theCallTabCallsSearchesAndHandsOverThePaidOrders() throws Exception {
         CashierBackend.Store store = ann.stores.get(0);
         store.configs.put("order_call_display_duration", "7200");
+        store.configs.put("order_call_count", "2");
         for (int i = 0; i < 21; i++) backend.addOrder(store, "cashier", System.currentTimeMillis(), 1800, 0, 0, 1800);
         java.util.function.IntFunction<String> sn = i -> store.orders.get(i).orderSn;
         try {
@@ -516,8 +518,20 @@ public class StartFlowTest {
             await(() -> call.orderAdapter.getData().size() == 21
                     && page.smartRefreshLayout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
 
+            java.util.List<java.util.List<Integer>> announced = new java.util.concurrent.CopyOnWriteArrayList<>();
+            ((app.voice.OrderVoicePlayer) com.brisatix.cashier.controller.AudioPlayerServiceManager.Companion.getInstance().binder).player =
+                    new com.cylatia.smart.android.lib.player.audio.SmartAudioPlayerApi(main) {
+                        @Override
+                        public synchronized void playSounds(Integer[] soundIds) {
+                            announced.add(java.util.Arrays.asList(soundIds));
+                        }
+                    };
+            // A till has an Android id (the page ignores the calls its own id made; Robolectric's device has none).
+            android.provider.Settings.Secure.putString(main.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "till-1");
             row(call, 0).flCall.performClick();
-            await(() -> row(call, 0).tvCallState.getVisibility() == View.VISIBLE);
+            await(() -> row(call, 0).tvCallState.getVisibility() == View.VISIBLE && announced.size() == 2);
+            java.util.List<Integer> first = java.util.Arrays.asList(R.raw.tts_please, R.raw.tts_1, R.raw.tts_take_food); // order 1
+            assertEquals(java.util.Arrays.asList(first, first), announced);
             assertEquals(View.GONE, row(call, 1).tvCallState.getVisibility());
             row(call, 1).flTakeAlready.performClick();
             await(() -> call.orderAdapter.getData().size() == 20 && sn.apply(2).equals(call.orderAdapter.getItem(1).getOrderSn()));
