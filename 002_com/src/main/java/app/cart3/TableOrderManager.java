@@ -363,6 +363,7 @@ public class TableOrderManager implements TableListener {
                             listener.onOpenTableSuccess(tableId);
                         }
                         notifyLoadEnd();
+                        syncTables(); // the opened table's guests and status in the store database, for its cart's header and the lists
                     }
 
                     @Override
@@ -543,12 +544,10 @@ public class TableOrderManager implements TableListener {
         }
     }
 
-    /** The tables' statuses synced now; a running poll goes on from this sync (one chain, not two). */
+    /** The tables synced now into the store database, as the poll syncs them; then every screen reloads its tables (TableRefreshObserver), the open table's too. */
     public void syncTables() {
-        if (handler != null) {
-            handler.removeCallbacks(refreshTask);
-        }
-        refreshTask.run();
+        RxHelper.applySchedulers(Flowable.zip(ApiClient.getService().queryTableAreas(), ApiClient.getService().queryTables(), new mapping.ZipFunction(3)))
+                .subscribeWith(new TableRefreshObserver(this));
     }
 
     public void stopTableOrder() {

@@ -46,7 +46,7 @@ import app.tablearea.TableStatusAdapter;
 import app.bellavex.TableCartGoodsFragment;
 import app.bellavex.BellaVexClickListener;
 import app.tablelist.TableListAdapter;
-import app.tablelistdata.TableListConsumer;
+import app.cashier.order.ConsumerDispatcher;
 import app.tableui.TableAreaCallback;
 import app.ui.BaseFragment;
 import app.util.FragmentUtils;
@@ -192,7 +192,7 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         // The subscription is disposed at the fragment's ON_DESTROY, not at view destroy.
         ScopeProvider scopeHolder = AndroidLifecycleScopeProvider.from(getLifecycle(), event);
-        TableListConsumer consumer = new TableListConsumer(tableViewModel, 5);
+        ConsumerDispatcher consumer = new ConsumerDispatcher(tableViewModel, 5);
         TableAreaCallback errorConsumer = new TableAreaCallback(tableViewModel, 6);
         ((SingleSubscribeProxy) observeOn.as(AutoDispose.autoDisposable(scopeHolder))).subscribe(new ConsumerSingleObserver<>(consumer, errorConsumer));
 

@@ -69,23 +69,21 @@ public class TableOrderModeTest {
         app.order.DishSaleFlowTest.keepDish("S2", "Beer", 800, "PIECE", "瓶");
         app.order.DishSaleFlowTest.keepCashChannel();
         ApiClient.getCashierApi().listAccountingChannels().map(new tasks.ListMapper(4)).blockingFirst(); // the login's channel step
-        ((TableOrderManager) PrintUtils2.getBus()).refreshTask.run(); // the tables' poll
-        await(() -> AppDataHolder.Holder.INSTANCE.storeDB.tableDao().getTableRecord(9L) != null);
+        io.reactivex.Flowable.zip(ApiClient.getCashierApi().queryTableAreas(), ApiClient.getCashierApi().queryTables(), new mapping.ZipFunction(3)).blockingFirst(); // the login's tables step
         return store;
     }
 
-    /** The main screen, its 桌台 tab picked. */
+    /** The main screen, its 桌台 tab picked (no poll runs: its list shows the store database's tables by itself). */
     static MainActivity tablesTab() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         TableOpenTest.screen = (ActivityController) controller;
         MainActivity main = controller.get();
         main.binding.tabLayout.setTabSelected(7);
         shadowOf(Looper.getMainLooper()).idle();
-        ((TableOrderManager) PrintUtils2.getBus()).syncTables(); // the tables' poll fills the list
         return main;
     }
 
-    /** Free table A7 tapped in the list, 3 guests: its cart beside the dishes pane. */
+    /** Free table A7 tapped in the list, 3 guests: its cart beside the dishes pane, its header the 3 guests. */
     static TableCartGoodsFragment open(MainActivity main, androidx.recyclerview.widget.RecyclerView tables, Fragment list, CashierBackend.Store store) throws InterruptedException {
         card(tables, "A7").performClick();
         await(() -> list.getChildFragmentManager().findFragmentByTag("update_guest_count_dialog") != null);
@@ -93,9 +91,14 @@ public class TableOrderModeTest {
         await(() -> Integer.valueOf(3).equals(store.tableGuests.get(7L)) && find(main.getSupportFragmentManager(), TableCartGoodsFragment.class) != null
                 && find(main.getSupportFragmentManager(), TableCartGoodsFragment.class).isResumed());
         TableCartGoodsFragment cart = find(main.getSupportFragmentManager(), TableCartGoodsFragment.class);
-        await(() -> cart.cartReady);
+        await(() -> cart.cartReady && guests(cart, 3));
         assertEquals(7L, ((TableOrderManager) PrintUtils2.getBus()).getCurrentTableId());
         return cart;
+    }
+
+    /** Whether the cart's header shows that many guests (the stand-in's tables keep no seat count). */
+    static boolean guests(TableCartGoodsFragment cart, int guests) {
+        return cart.getString(R.string.string_guest_and_table_count, guests, 0).equals(cart.binding.tvGuestCount.getText().toString());
     }
 
     /** The cart's button of that id, once its bar (or header) shows it, tapped. */
@@ -124,13 +127,12 @@ public class TableOrderModeTest {
         return found;
     }
 
-    /** The cart's back arrow tapped: the cart gone, the screen's list again, once its A7 card shows. */
+    /** The cart's back arrow tapped: the cart gone, the screen's list again, once its A7 card shows (no poll). */
     static <T extends Fragment> T backToList(MainActivity main, TableCartGoodsFragment cart, Fragment screen, Class<T> type) throws InterruptedException {
         await(() -> cart.cartReady);
         cart.binding.ivBack.performClick();
         await(() -> find(main.getSupportFragmentManager(), TableCartGoodsFragment.class) == null && last(screen, type) != null
                 && last(screen, type).getView() != null);
-        ((TableOrderManager) PrintUtils2.getBus()).syncTables(); // the tables' poll fills the new list
         androidx.recyclerview.widget.RecyclerView tables = last(screen, type).getView().findViewById(R.id.rl_table_list);
         await(() -> state(tables, "A7") != null);
         return last(screen, type);
@@ -207,12 +209,13 @@ public class TableOrderModeTest {
         return cart.getChildFragmentManager().findFragmentByTag(tag);
     }
 
-    /** A7's order moved to that table: its cart shows the table, two lines and 26.00 owed; back in the list A7 is free and that table in use. */
-    static void movedFromA7(MainActivity main, long tableId, String name) throws InterruptedException {
+    /** A7's order moved to that table: its cart shows the table, its guests, two lines and 26.00 owed; back in the list A7 is free and that table in use. */
+    static void movedFromA7(MainActivity main, long tableId, String name, int guests) throws InterruptedException {
         await(() -> find(main.getSupportFragmentManager(), TableCartGoodsFragment.class) != null
                 && name.equals(find(main.getSupportFragmentManager(), TableCartGoodsFragment.class).binding.tvTableNo.getText().toString()));
         TableCartGoodsFragment cart = find(main.getSupportFragmentManager(), TableCartGoodsFragment.class);
-        await(() -> cart.cartReady && cart.cartAdapter.getData().size() == 2 && "26.00".equals(cart.binding.atvAmount.getText().toString()));
+        await(() -> cart.cartReady && cart.cartAdapter.getData().size() == 2 && "26.00".equals(cart.binding.atvAmount.getText().toString())
+                && guests(cart, guests));
         assertEquals(tableId, ((TableOrderManager) PrintUtils2.getBus()).getCurrentTableId());
         app.telbenor.TableListV3Fragment back = backToList(main, cart, find(main.getSupportFragmentManager(), app.telbenor.BellaVexV3Fragment.class),
                 app.telbenor.TableListV3Fragment.class);
@@ -252,7 +255,7 @@ public class TableOrderModeTest {
         await(() -> store.tableOrders.containsKey(8L) && !store.tableOrders.containsKey(7L));
         assertEquals(orderNo, store.tableOrders.get(8L).getString("orderNo"));
         assertEquals(Integer.valueOf(3), store.tableGuests.get(8L));
-        movedFromA7(main, 8L, "A8");
+        movedFromA7(main, 8L, "A8", 3);
     }
 
     /**
@@ -278,7 +281,7 @@ public class TableOrderModeTest {
         merge.binding.tvConfirm.performClick();
         await(() -> !store.tableOrders.containsKey(7L) && store.tableOrders.get(9L).optJSONArray("goodsList").length() == 2);
         assertEquals(Integer.valueOf(5), store.tableGuests.get(9L));
-        movedFromA7(main, 9L, "A9");
+        movedFromA7(main, 9L, "A9", 5);
     }
 
     /**
