@@ -616,10 +616,12 @@ public class TableOrderModeTest {
         com.brisatix.cashier.databinding.FragmentAccountingPayV2Binding page = (com.brisatix.cashier.databinding.FragmentAccountingPayV2Binding) cash.binding;
         cashier.keypad.CashKeyboardListener keys = new cashier.keypad.CashKeyboardListener(page.keyboardView, cash); // as the page's pad hands on its keys
         cashier.pay.TablePayInfoFragment pane = find(main.getSupportFragmentManager(), cashier.pay.TablePayInfoFragment.class);
-        page.ivEdit.performClick();
-        for (char key : "20".toCharArray()) {
-            keys.onKey(key, null);
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); // the next frame shows it
+        for (int tries = 0; tries < 10 && !"20".equals(page.tvInputAmount.getText().toString()); tries++) { // a late reload of the order resets the input
+            page.ivEdit.performClick();
+            for (char key : "20".toCharArray()) {
+                keys.onKey(key, null);
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); // the next frame shows it
+            }
         }
         keys.onKey(-4, null);
         await(() -> "6.00".equals(pane.binding.tvPendingAmount.getText().toString()) && "6".equals(page.tvInputAmount.getText().toString())
