@@ -35,6 +35,7 @@ public final class ZipFunction implements BiFunction<Object, Object, Object>, Fu
             TableQueries.syncTableAreas(storeDB, (List<TableAreaDTO>) areas);
             for (TableDTO table : (List<TableDTO>) tables) {
                 TableQueries.saveTable(storeDB, table);
+                TableQueries.updateTableOrders(table); // its stored orders as the server has them (a free table keeps none), as OrderRepository.updateTableAndCheckout does
             }
         }
         return tables;

@@ -207,8 +207,11 @@ public class TableOrderModeTest {
         return cart.getChildFragmentManager().findFragmentByTag(tag);
     }
 
-    /** A7's order moved to that table: its cart shows the table, two lines and 26.00 owed; back in the list A7 is free and that table in use. */
-    static void movedFromA7(MainActivity main, long tableId, String name) throws InterruptedException {
+    /**
+     * A7's order moved to that table: its cart shows the table, two lines and 26.00 owed; back in the list A7 is free and
+     * that table in use; A7 opened again takes a new order.
+     */
+    static void movedFromA7(MainActivity main, CashierBackend.Store store, long tableId, String name) throws Exception {
         await(() -> find(main.getSupportFragmentManager(), TableCartGoodsFragment.class) != null
                 && name.equals(find(main.getSupportFragmentManager(), TableCartGoodsFragment.class).binding.tvTableNo.getText().toString()));
         TableCartGoodsFragment cart = find(main.getSupportFragmentManager(), TableCartGoodsFragment.class);
@@ -217,6 +220,15 @@ public class TableOrderModeTest {
         app.telbenor.TableListV3Fragment back = backToList(main, cart, find(main.getSupportFragmentManager(), app.telbenor.BellaVexV3Fragment.class),
                 app.telbenor.TableListV3Fragment.class);
         await(() -> "FREE".equals(state(back.binding.rlTableList, "A7")) && "WAIT_PAY".equals(state(back.binding.rlTableList, name)));
+        // A7 tapped for 3 guests: its cart opens empty, and a beer's 下单 makes A7 a new order.
+        TableCartGoodsFragment left = open(main, back.binding.rlTableList, back, store);
+        assertEquals(0, left.cartAdapter.getData().size());
+        tapDish(main, "S2");
+        await(() -> left.cartAdapter.getData().size() == 1);
+        tap(left, R.id.tv_place_order);
+        await(() -> store.tableOrders.containsKey(7L) && find(main.getSupportFragmentManager(), app.cashier.table.CheckoutFragment.class) != null);
+        assertEquals(800, store.tableOrders.get(7L).getLong("totalAmount"));
+        await(() -> "8.00".equals(left.binding.atvAmount.getText().toString()) && left.cartAdapter.getData().size() == 1);
     }
 
     /** Free A7 opened for 3 on the third screen, the dishes of those spus ordered (下单), 继续加菜: the side bar offers the table's actions. */
@@ -236,7 +248,7 @@ public class TableOrderModeTest {
     /**
      * The third screen's 转桌: A7 ordered, the side bar's 转桌 (granted on the permission screen), free A8 picked in its
      * dialog: the stand-in's order and guests move to A8, the cart shows A8 with the order's lines; back in the list A7
-     * is free and A8 in use.
+     * is free and A8 in use; A7 opened again is empty and takes a new order.
      */
     @Test
     public void theThirdTableScreenExchangesAnOrderedTableToAFreeOne() throws Exception {
@@ -252,13 +264,13 @@ public class TableOrderModeTest {
         await(() -> store.tableOrders.containsKey(8L) && !store.tableOrders.containsKey(7L));
         assertEquals(orderNo, store.tableOrders.get(8L).getString("orderNo"));
         assertEquals(Integer.valueOf(3), store.tableGuests.get(8L));
-        movedFromA7(main, 8L, "A8");
+        movedFromA7(main, store, 8L, "A8");
     }
 
     /**
      * The third screen's 并桌: A9 ordered before (a beer), A7 ordered here (the noodles), A7's side bar 并桌 (granted), A9
      * picked in its dialog: the stand-in unites the orders at A9, whose cart shows both lines and 26.00 owed; back in the
-     * list A7 is free and A9 in use.
+     * list A7 is free and A9 in use; A7 opened again is empty and takes a new order.
      */
     @Test
     public void theThirdTableScreenMergesTwoOrderedTables() throws Exception {
@@ -278,7 +290,7 @@ public class TableOrderModeTest {
         merge.binding.tvConfirm.performClick();
         await(() -> !store.tableOrders.containsKey(7L) && store.tableOrders.get(9L).optJSONArray("goodsList").length() == 2);
         assertEquals(Integer.valueOf(5), store.tableGuests.get(9L));
-        movedFromA7(main, 9L, "A9");
+        movedFromA7(main, store, 9L, "A9");
     }
 
     /**

@@ -806,7 +806,7 @@ public final class CashierBackend {
                         Long area = current.tableAreas.get(t.getKey());
                         rows.put(new JSONObject().put("tableId", t.getKey()).put("tableNo", current.tableNames.get(t.getKey()))
                                 .put("areaId", area == null ? 0 : area).put("areaSort", area == null ? 0 : area).put("sort", t.getKey())
-                                .put("peopleNum", t.getValue()).put("orderSn", order == null ? null : order.optString("orderNo"))
+                                .put("peopleNum", t.getValue()).put("orderSn", order == null ? null : order.optString("orderNo")).put("orderInfo", order)
                                 .put("isPreSettle", order != null && order.optBoolean("preSettle"))
                                 .put("status", t.getValue() == 0 ? "FREE" : order == null ? "WAIT_PLACE_ORDER" : "WAIT_PAY"));
                     }
