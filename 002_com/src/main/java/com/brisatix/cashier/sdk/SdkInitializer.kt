@@ -61,15 +61,12 @@ class SdkInitializer : Runnable {
         private fun startProxy(executor: java.util.concurrent.Executor) {
             val app = SqbApp.instance
             proxyApp = app
-            val port = ServerSocket(0).use { it.localPort }
-            SdkClient.baseUrl = "http://127.0.0.1:$port/"
             SdkClient.signatureKey = app.getSharedPreferences("print_proxy", Context.MODE_PRIVATE)
                 .getString("signature_key", null) ?: UUID.randomUUID().toString()
             val arguments = StartArguments().apply {
                 env = if (n_2.t()) "prod" else "beta"
                 signatureKey = SdkClient.signatureKey
                 terminalMqttSn = DeviceIds.getDeviceSn(app).ifEmpty { DeviceIds.getUuid(app) }
-                serverPort = port
                 dbFilePath = java.io.File(app.filesDir, "print_proxy").path
                 gatewayHost = UrlConfig.Holder.INSTANCE.get("base_url_apisix")
             }
@@ -77,7 +74,18 @@ class SdkInitializer : Runnable {
                 try {
                     proxy.setLogAdapter(AndroidLogcatAdapter())
                     proxy.stop() // the last app's, if any
-                    proxy.start(arguments)
+                    for (attempt in 1..3) {
+                        // A free port, picked again if another socket took it before the proxy bound it.
+                        val port = ServerSocket(0).use { it.localPort }
+                        SdkClient.baseUrl = "http://127.0.0.1:$port/"
+                        arguments.serverPort = port
+                        try {
+                            proxy.start(arguments)
+                            break
+                        } catch (e: java.net.BindException) {
+                            if (attempt == 3) throw e
+                        }
+                    }
                 } catch (e: Exception) {
                     logError("print proxy not started: $e")
                 }
