@@ -112,6 +112,12 @@ public class FeatureTabsTest {
                 .putString("key_custom_test_apisix_host", backend.baseUrl()).commit();
         AudioPlayService audio = Robolectric.buildService(AudioPlayService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AudioPlayService.class), audio.onBind(null));
+        // As in a new process: the log reporters of the app's earlier starts in this JVM go, and their threads end (each
+        // one's looper woke at every tick of the test clock, and a late test's screens waited on them all).
+        logregistry.LoggerRegistry.INSTANCE.reporters.clear();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread instanceof android.os.HandlerThread && "SLSLogger".equals(thread.getName())) ((android.os.HandlerThread) thread).quit();
+        }
     }
 
     /** The app's HTTP clients are made once a process, over the address of the backend a test ran first: made anew. */
