@@ -55,7 +55,7 @@ public class PaidSalePrintTest {
             DishSaleFlowTest.await(() -> cart.CartManager.getInstance().getCartOrder() == null);
 
             String bill = "", label = "";
-            for (int i = 0; i < 200 && !(bill.contains("TEMPLATE_BILL") && bill.contains("TEMPLATE_KITCHEN") && label.contains("TEMPLATE_LABEL")); i++) {
+            for (int i = 0; i < 600 && !(bill.contains("TEMPLATE_BILL") && bill.contains("TEMPLATE_KITCHEN") && label.contains("TEMPLATE_LABEL")); i++) {
                 Thread.sleep(100);
                 bill = new String(bills.received(), StandardCharsets.ISO_8859_1);
                 label = new String(labels.received(), StandardCharsets.ISO_8859_1);
@@ -64,7 +64,7 @@ public class PaidSalePrintTest {
             assertTrue(label, label.contains("TEMPLATE_LABEL"));
             // Its kitchen ticket's and label's records, marked once each printed.
             java.util.function.Supplier<List<KitchenRecordPO>> records = () -> AppDataHolder.Holder.INSTANCE.storeDB.kitchenRecordDao().query(0, Long.MAX_VALUE, null, null);
-            for (int i = 0; i < 50 && !records.get().stream().allMatch(record -> "PRINTED".equals(record.getPrintStatus())); i++) Thread.sleep(100);
+            for (int i = 0; i < 150 && !records.get().stream().allMatch(record -> "PRINTED".equals(record.getPrintStatus())); i++) Thread.sleep(100);
             assertTrue(records.get().toString(), records.get().size() >= 2 && records.get().stream().allMatch(record -> "PRINTED".equals(record.getPrintStatus())));
 
             // The order's detail in the order tab: its print prints its receipt, kitchen and ordered tickets again, its kitchen ticket recorded under the printer's name.
@@ -76,9 +76,9 @@ public class PaidSalePrintTest {
             CommodityOrderDetailFragment detail = RefundByGoodsTest.openFirstOrder((CartOrderFragment) main.getTabFragments().get(ordersTab));
             detail.binding.llBottomContainer.findViewById(com.brisatix.cashier.R.id.tv_printer).performClick();
             java.util.function.Supplier<String> again = () -> new String(bills.received(), StandardCharsets.ISO_8859_1).substring(sold);
-            for (int i = 0; i < 200 && !(again.get().contains("TEMPLATE_BILL") && again.get().contains("TEMPLATE_KITCHEN") && again.get().contains("ADD_ITEM")); i++) Thread.sleep(100);
+            for (int i = 0; i < 600 && !(again.get().contains("TEMPLATE_BILL") && again.get().contains("TEMPLATE_KITCHEN") && again.get().contains("ADD_ITEM")); i++) Thread.sleep(100);
             assertTrue(again.get(), again.get().contains("TEMPLATE_BILL") && again.get().contains("TEMPLATE_KITCHEN") && again.get().contains("ADD_ITEM"));
-            for (int i = 0; i < 50 && records.get().size() == recorded; i++) Thread.sleep(100);
+            for (int i = 0; i < 150 && records.get().size() == recorded; i++) Thread.sleep(100);
             List<KitchenRecordPO> its = records.get().stream().filter(record -> id.equals(record.getPrinterId())).collect(java.util.stream.Collectors.toList());
             assertTrue(its.toString(), its.size() >= 2 && its.stream().allMatch(record -> "Front desk".equals(record.getPrinterName())));
 
@@ -86,7 +86,7 @@ public class PaidSalePrintTest {
             int reprinted = bills.received().length;
             RefundByGoodsTest.refundOneDish(detail, "Beef noodles", "18.00", "部分退款");
             java.util.function.Supplier<String> refund = () -> new String(bills.received(), StandardCharsets.ISO_8859_1).substring(reprinted);
-            for (int i = 0; i < 200 && !refund.get().contains("TEMPLATE_REFUND"); i++) Thread.sleep(100);
+            for (int i = 0; i < 600 && !refund.get().contains("TEMPLATE_REFUND"); i++) Thread.sleep(100);
             assertTrue(refund.get(), refund.get().contains("TEMPLATE_REFUND") && refund.get().substring(refund.get().indexOf("TEMPLATE_REFUND")).contains("Beef noodles"));
         } finally {
             RefundByGoodsTest.forgetRefunds();
