@@ -110,6 +110,10 @@ public class FeatureTabsTest {
                 .putString("key_custom_api_host", backend.baseUrl()).putString("key_custom_apisix_host", backend.baseUrl())
                 .putString("key_custom_test_api_host", backend.baseUrl())
                 .putString("key_custom_test_apisix_host", backend.baseUrl()).commit();
+        // The hosts as the start puts them from those settings: till then an earlier test's thread would make its client
+        // over the last backend's address.
+        http.UrlConfig.Holder.INSTANCE.urls.put("base_url_app", backend.baseUrl());
+        http.UrlConfig.Holder.INSTANCE.urls.put("base_url_apisix", backend.baseUrl());
         AudioPlayService audio = Robolectric.buildService(AudioPlayService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AudioPlayService.class), audio.onBind(null));
         // As in a new process: the log reporters of the app's earlier starts in this JVM go, and their threads end (each
