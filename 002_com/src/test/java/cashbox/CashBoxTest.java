@@ -51,7 +51,6 @@ public class CashBoxTest {
                 throw new IllegalStateException(e);
             }
             FeatureTabsTest.pointAt(this, backend);
-            cashbox.CashBoxRegistry.INSTANCE.getRegistry().getItems().clear(); // as at a new start: no drawer driver of an earlier test's start
             super.onCreate();
         }
     }

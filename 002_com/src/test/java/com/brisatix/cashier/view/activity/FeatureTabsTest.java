@@ -119,6 +119,7 @@ public class FeatureTabsTest {
         // As in a new process: the log reporters of the app's earlier starts in this JVM go, and their threads end (each
         // one's looper woke at every tick of the test clock, and a late test's screens waited on them all).
         logregistry.LoggerRegistry.INSTANCE.reporters.clear();
+        cashbox.CashBoxRegistry.INSTANCE.getRegistry().getItems().clear(); // and the drawer drivers that they registered
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
             if (thread instanceof android.os.HandlerThread && "SLSLogger".equals(thread.getName())) ((android.os.HandlerThread) thread).quit();
         }

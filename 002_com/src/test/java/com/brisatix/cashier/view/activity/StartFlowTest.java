@@ -521,7 +521,10 @@ public class StartFlowTest {
             app.soldero.SoldeRoFragment call = (app.soldero.SoldeRoFragment) main.getTabFragments().get(8);
             com.brisatix.cashier.databinding.FragmentSoldeRoBinding page = call.binding;
             assertEquals("Call for meal intro 2", page.tvOrderScope.getText().toString());
-            await(() -> call.orderAdapter.getData().size() == 20);
+            // The page asks for its first page twice as it opens (its state picked, its tab shown): a pull waits for both.
+            int[] firstPages = {0};
+            call.viewModel.loadMoreOrders.observeForever(orders -> firstPages[0]++);
+            await(() -> firstPages[0] >= 2 && call.orderAdapter.getData().size() == 20);
             page.smartRefreshLayout.autoLoadMore();
             await(() -> call.orderAdapter.getData().size() == 21
                     && page.smartRefreshLayout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
