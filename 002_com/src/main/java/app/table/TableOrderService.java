@@ -188,8 +188,9 @@ public final class TableOrderService {
 
     /**
      * Builds the cart view of every order on the table. Returns null when the database is closed.
+     * Read under the saves' lock: a save (the tables' sync's) deletes an order's lines before it writes them again.
      */
-    public static ArrayList getCartOrders(long tableId) {
+    public static synchronized ArrayList getCartOrders(long tableId) {
         StoreDB storeDB = AppDataHolder.Holder.INSTANCE.storeDB;
         if (storeDB == null) {
             return null;

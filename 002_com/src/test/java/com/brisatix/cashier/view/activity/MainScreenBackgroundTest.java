@@ -256,7 +256,7 @@ public class MainScreenBackgroundTest {
             shadowOf(Looper.getMainLooper()).idle();
             ScanOrderDetailFragment second = (ScanOrderDetailFragment) panes.findFragmentById(R.id.fl_right);
             assertEquals(9203L, second.message.getMessageId());
-            await(() -> second.binding.tvReject.getVisibility() == View.VISIBLE);
+            await(() -> "Table number A1".equals(second.binding.tvTableNo.getText().toString()) && second.binding.tvReject.getVisibility() == View.VISIBLE);
             second.binding.tvReject.performClick();
             AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
             assertEquals("确定拒绝此单吗？", shadowOf(ask).getMessage().toString());
