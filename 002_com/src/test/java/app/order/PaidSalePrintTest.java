@@ -56,7 +56,7 @@ public class PaidSalePrintTest {
 
             String bill = "", label = "";
             for (int i = 0; i < 600 && !(bill.contains("TEMPLATE_BILL") && bill.contains("TEMPLATE_KITCHEN") && label.contains("TEMPLATE_LABEL")); i++) {
-                Thread.sleep(100);
+                idle();
                 bill = new String(bills.received(), StandardCharsets.ISO_8859_1);
                 label = new String(labels.received(), StandardCharsets.ISO_8859_1);
             }
@@ -76,7 +76,7 @@ public class PaidSalePrintTest {
             CommodityOrderDetailFragment detail = RefundByGoodsTest.openFirstOrder((CartOrderFragment) main.getTabFragments().get(ordersTab));
             detail.binding.llBottomContainer.findViewById(com.brisatix.cashier.R.id.tv_printer).performClick();
             java.util.function.Supplier<String> again = () -> new String(bills.received(), StandardCharsets.ISO_8859_1).substring(sold);
-            for (int i = 0; i < 600 && !(again.get().contains("TEMPLATE_BILL") && again.get().contains("TEMPLATE_KITCHEN") && again.get().contains("ADD_ITEM")); i++) Thread.sleep(100);
+            for (int i = 0; i < 600 && !(again.get().contains("TEMPLATE_BILL") && again.get().contains("TEMPLATE_KITCHEN") && again.get().contains("ADD_ITEM")); i++) idle();
             assertTrue(again.get(), again.get().contains("TEMPLATE_BILL") && again.get().contains("TEMPLATE_KITCHEN") && again.get().contains("ADD_ITEM"));
             for (int i = 0; i < 150 && records.get().size() == recorded; i++) Thread.sleep(100);
             List<KitchenRecordPO> its = records.get().stream().filter(record -> id.equals(record.getPrinterId())).collect(java.util.stream.Collectors.toList());
@@ -86,11 +86,17 @@ public class PaidSalePrintTest {
             int reprinted = bills.received().length;
             RefundByGoodsTest.refundOneDish(detail, "Beef noodles", "18.00", "部分退款");
             java.util.function.Supplier<String> refund = () -> new String(bills.received(), StandardCharsets.ISO_8859_1).substring(reprinted);
-            for (int i = 0; i < 600 && !refund.get().contains("TEMPLATE_REFUND"); i++) Thread.sleep(100);
+            for (int i = 0; i < 600 && !refund.get().contains("TEMPLATE_REFUND"); i++) idle(); // (the refunded order's answer, which the refund's ticket waits for, comes on the main looper)
             assertTrue(refund.get(), refund.get().contains("TEMPLATE_REFUND") && refund.get().substring(refund.get().indexOf("TEMPLATE_REFUND")).contains("Beef noodles"));
         } finally {
             RefundByGoodsTest.forgetRefunds();
             DishSaleFlowTest.logOut();
         }
+    }
+
+    /** A tenth of a second waited for the printers, the main looper's tasks run meanwhile, as on the till. */
+    private static void idle() throws InterruptedException {
+        Thread.sleep(100);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 }
