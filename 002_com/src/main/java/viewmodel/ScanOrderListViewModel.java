@@ -84,9 +84,16 @@ public class ScanOrderListViewModel extends ViewModel {
                 .subscribe(ok -> EventBusHelper.post(new RefreshScanOrderEvent()), error -> ToastUtils.show(String.valueOf(error.getMessage())));
     }
 
+    /** The loads asked so far: a page shows only while no later load was asked (a refresh's late answer leaves the list of the tab picked after it). */
+    private int loads;
+
     void loadMessages(String type, String lastId, int pageSize) {
+        int load = ++loads;
         ApiClient.getService().listOrderMessages(type, lastId, pageSize).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(page -> {
+                    if (load != loads) {
+                        return;
+                    }
                     PageDTO<MessageVO> messages = new PageDTO<>();
                     List<MessageVO> rows = new ArrayList<>();
                     if (page.getData() != null) {
