@@ -12,15 +12,15 @@ import kotlin.collections.EmptyList;
 import app.cashier.dialog.LabelPrinterConfigDialog;
 import app.cashier.dialog.ProductSelectDialog;
 import com.google.android.exoplayer2.util.ListenerSet;
-import notifier.ChangeNotifier;
-import master.MasterEmitter;
-import master.MasterFetchSource;
+import com.cylatia.smart.android.cashier.base.ui.tabmenu.ChangeNotifier;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
 import io.reactivex.functions.Function;
 import app.util.CollectionUtils;
 
 // 多个回调共用的实现类：owner 与 argument 由创建方按用途传入，kind 区分 subscribe 的处理分支。
 public final class DispatchCallback
-    implements ListenerSet.Event, ProductSelectDialog.SelectCallback, ChangeNotifier, Function, MasterFetchSource {
+    implements ListenerSet.Event, ProductSelectDialog.SelectCallback, ChangeNotifier, Function, FlowableOnSubscribe {
     /**
      * Selects the branch in subscribe: 4 fills in a default flow item, and every other value
      * builds the recipe property map. The other callbacks ignore it.
@@ -61,7 +61,7 @@ public final class DispatchCallback
      * Both arguments must be non-null, because isEmpty is called on them directly.
      */
     @Override
-    public void onSelectionChanged(String spuId, String spuName) {
+    public void onSelected(String spuId, String spuName) {
         // 回调负载: spuId (第一个参数), spuName (第二个参数)
         // 根据这两个参数更新 TextView 文本和 labelViewModel 的配置
 
@@ -136,7 +136,7 @@ public final class DispatchCallback
     }
 
     @Override
-    public void onItemSelected(int position) {
+    public void onChanged(int position) {
         // 将 this.argument 中索引为 position 的 Pair 的 second 作为参数
         // 调用: ((RightsOrderListFragment) this.owner).loadData((String) value)
 
@@ -153,7 +153,7 @@ public final class DispatchCallback
     }
 
     @Override
-    public void subscribe(MasterEmitter downstreamEmitter) {
+    public void subscribe(FlowableEmitter downstreamEmitter) {
         switch (this.kind) {
             case 4: {
                 final com.brisatix.cashier.model.vo.cart.CartProductVO cartProductVO =
@@ -162,7 +162,7 @@ public final class DispatchCallback
                 
                 // 获取所有流程组列表
                 final java.util.List<com.brisatix.cashier.model.vo.product.SkuFlowGroupVO> skuFlowGroupVOS =
-                        cart.pricing.CartPresenter.getSkuFlowGroups(cartProductVO, skuId);
+                        cart.pricing.CartPresenter.buildSkuFlowGroups(cartProductVO, skuId);
                 
                 // 检查 skuFlowGroupVOS 是否为空
                 if (CollectionUtils.isEmpty(skuFlowGroupVOS)) {
@@ -178,7 +178,7 @@ public final class DispatchCallback
                 final com.brisatix.cashier.model.vo.product.SkuFlowGroupVO firstSkuFlowGroupVO = skuFlowGroupVOS.get(0);
                 // Only the first flow group is consulted. Later groups are ignored.
                 final java.util.List<com.brisatix.cashier.model.vo.remark.FlowItemVO> firstFlowGroupItems = 
-                        firstSkuFlowGroupVO.getFlowItemVOList();
+                        firstSkuFlowGroupVO.getFlowItemList();
                 
                 // 第一个流程组没有可选项时同样报错
                 if (CollectionUtils.isEmpty(firstFlowGroupItems)) {
@@ -191,7 +191,7 @@ public final class DispatchCallback
                     // Takes the flow id of the first item as the default choice. No user choice is
                     // involved.
                     String pickedFlowId = flowItemVO.getFlowId();
-                    cart.pricing.CartProductPricer.applyFlowItem(cartProductVO, pickedFlowId,
+                    cart.pricing.CartProductPricer.selectSku(cartProductVO, pickedFlowId,
                             cartProductVO.getCount(),
                             cartProductVO.getMaterialMap(),
                             skuId);

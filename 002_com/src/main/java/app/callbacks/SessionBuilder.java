@@ -43,6 +43,8 @@ public interface SessionBuilder {
 
     void finish();
 
+    void build();
+
     /* Player events that merged listener lambdas forward under these names. */
     void i0();
 

@@ -529,7 +529,8 @@ public class DishSaleFlowTest {
 
     /**
      * The whole-order remark dialog lists the store's order remarks, as the remark sync keeps them; one picked is the order's
-     * and shows in the cart's remark row, which shows it again when the order is held (挂单) and taken back (取单).
+     * and shows in the cart's remark row, which shows it again when the order is held (挂单) and taken back (取单); two
+     * picked go whole and apart with the order's cash pay.
      */
     @Test
     public void aStoreOrderRemarkIsPickedForTheOrder() throws Exception {
@@ -538,6 +539,7 @@ public class DishSaleFlowTest {
             logIn();
             keepDish("S1", "Beef noodles", 1800, "COUNT", "份");
             keepDish("S2", "Dumplings", 1200, "COUNT", "份");
+            keepCashChannel();
             java.util.List<com.brisatix.cashier.model.po.remark.RemarkPO> remarks = new java.util.ArrayList<>();
             for (String text : new String[]{"少辣", "多葱"}) {
                 com.brisatix.cashier.model.po.remark.RemarkPO remark = new com.brisatix.cashier.model.po.remark.RemarkPO();
@@ -556,9 +558,10 @@ public class DishSaleFlowTest {
             await(() -> dialog.adapter.getData().size() == 2);
             assertEquals("少辣", dialog.adapter.getData().get(0).getFlowValue());
             dialog.adapter.onItemClickListener.onItemClick(dialog.adapter, null, 0);
+            dialog.adapter.onItemClickListener.onItemClick(dialog.adapter, null, 1);
             dialog.requireView().findViewById(com.brisatix.cashier.R.id.tv_confirm).performClick();
             await(() -> CartManager.getInstance().getCartOrder().getRemarks() != null
-                    && java.util.Arrays.asList(CartManager.getInstance().getCartOrder().getRemarks()).contains("少辣"));
+                    && java.util.Arrays.asList(CartManager.getInstance().getCartOrder().getRemarks()).containsAll(java.util.List.of("少辣", "多葱")));
             String remark = cart.binding.tvRemark.getText().toString();
             assertTrue(remark, cart.binding.rlRemark.getVisibility() == android.view.View.VISIBLE && remark.contains("少辣"));
             holdOrder(cart);
@@ -566,6 +569,13 @@ public class DishSaleFlowTest {
             cart.binding.clTakeOrder.performClick();
             await(() -> cart.binding.rlRemark.getVisibility() == android.view.View.VISIBLE);
             assertEquals(remark, cart.binding.tvRemark.getText().toString());
+
+            // Paid in cash (the cash page's confirm key): the pay call carries the order's remarks whole, apart.
+            AccountingPayFragment cash = payTypePage(fastPay((DishesV2Fragment) cart.getParentFragment()), AccountingPayFragment.class);
+            await(() -> cash.getChannelAdapter().getSelectedChannel() != null);
+            new cashier.keypad.CashKeyboardListener(((com.brisatix.cashier.databinding.FragmentAccountingPayV2Binding) cash.binding).keyboardView, cash).onKey(-4, null);
+            await(() -> store.orders.size() == 1);
+            assertEquals("少辣,多葱", store.orders.get(0).remark);
         } finally {
             logOutOfVersion();
         }

@@ -172,6 +172,61 @@ public class OrderTabTest {
         }
     }
 
+    /**
+     * The recharge and card order pages run by the store's day, which starts at 05:00: each lists the recharge or card
+     * order of the business day under way, not the one a minute before its start, which their time menu's 昨日 lists;
+     * the card page's 自定义 over the business day's date lists it by the day start again.
+     */
+    @Test
+    public void theRechargeAndCardPagesListTheStoresDayAndYesterdayFromTheTimeMenu() throws Exception {
+        CashierBackend backend = new CashierBackend();
+        CashierBackend.Store store = storeOf(backend, "13800000096");
+        store.businessStartHour = 5;
+        int daysBack = java.time.LocalTime.now().getHour() < 5 ? 1 : 0; // before 05:00 the business day began yesterday
+        long begin = at(daysBack, 300);
+        for (long time : new long[]{begin + 60_000L, begin - 60_000L}) {
+            String n = time > begin ? "1" : "0";
+            store.recharges.add(new JSONObject().put("payOrderNo", "P" + n).put("cellphone", "13900000001").put("amount", 10000)
+                    .put("rechargeTime", time).put("rechargeStatus", "RELOAD_SUCCESS").put("vipUserId", "V1"));
+            store.rightsOrders.add(new JSONObject().put("payOrderNo", "C" + n).put("cardName", "月卡").put("amount", 3000)
+                    .put("tradeTime", time).put("tradeStatus", "已支付"));
+        }
+        backend.start();
+        try {
+            login(backend, "13800000096", store);
+            FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            CartOrderFragment tab = new CartOrderFragment();
+            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+            String today = DateFormatUtils.format("MM/dd HH:mm:ss", begin) + "-" + DateFormatUtils.format("MM/dd HH:mm:ss", begin + 86_400_000L - 1000);
+
+            RechargeOrderListFragment recharges = page(tab, 1, RechargeOrderListFragment.class);
+            await(() -> today.equals(recharges.binding.tvDateSelectText.getText().toString()) && recharges.adapter.getItemCount() == 1);
+            assertEquals("P1", recharges.adapter.getItem(0).getPayOrderNo());
+            recharges.binding.tvDateSelectText.performClick();
+            recharges.binding.timeMenu.findViewWithTag(1).performClick();
+            await(() -> recharges.adapter.getItemCount() == 1 && "P0".equals(recharges.adapter.getItem(0).getPayOrderNo()));
+
+            RightsOrderListFragment cards = page(tab, 2, RightsOrderListFragment.class);
+            await(() -> today.equals(cards.binding.tvDateSelectText.getText().toString()) && cards.adapter.getItemCount() == 1);
+            assertEquals("C1", cards.adapter.getItem(0).getOrderNo());
+            cards.binding.tvDateSelectText.performClick();
+            cards.binding.timeMenu.findViewWithTag(1).performClick();
+            await(() -> cards.adapter.getItemCount() == 1 && "C0".equals(cards.adapter.getItem(0).getOrderNo()));
+            cards.binding.tvDateSelectText.performClick();
+            cards.binding.timeMenu.findViewWithTag(2).performClick();
+            com.cylatia.smart.android.cashier.base.ui.calendar.SmartCalendarRangePop calendar =
+                    (com.cylatia.smart.android.cashier.base.ui.calendar.SmartCalendarRangePop) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            tapDay(calendar.binding.beginCalendar, calendar.binding.ivBeginPreMonth, daysBack);
+            tapDay(calendar.binding.endCalendar, calendar.binding.ivEndPreMonth, daysBack);
+            calendar.binding.tvConfirm.performClick();
+            await(() -> cards.adapter.getItemCount() == 1 && "C1".equals(cards.adapter.getItem(0).getOrderNo()));
+            assertEquals(today, cards.binding.tvDateSelectText.getText().toString());
+        } finally {
+            backend.stop();
+            forgetApi();
+        }
+    }
+
     /** The time so many minutes after the midnight of the day so many days back. */
     private static long at(int daysBack, int minutes) {
         return java.time.LocalDate.now().minusDays(daysBack).atStartOfDay(java.time.ZoneId.systemDefault()).plusMinutes(minutes)

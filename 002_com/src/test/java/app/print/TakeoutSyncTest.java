@@ -97,6 +97,26 @@ public class TakeoutSyncTest {
     }
 
     /**
+     * A platform's (Meituan) order that the sync lists without its goods is read with them (the takeout detail): the till
+     * keeps it with its goods, prints its bill and kitchen ticket and keeps it as processed.
+     */
+    @Test
+    public void anOrderListedWithoutItsGoodsIsReadKeptAndPrinted() throws Exception {
+        long now = System.currentTimeMillis();
+        JSONObject order = new JSONObject().put("orderNo", "TK3").put("platform", "MEITUAN").put("orderStatus", "WAIT_DELIVERY")
+                .put("orderTime", now).put("ctime", now).put("mtime", now).put("takeoutNo", "8").put("orderBusinessType", 0)
+                .put("itemsInfo", new JSONArray().put(new JSONObject().put("id", "1").put("name", "Soup").put("count", 1).put("price", 900)))
+                .put("goodsList", new JSONArray().put(new JSONObject().put("spuTitle", "Soup").put("saleCount", 1).put("originSalePrice", 900)));
+        onTill("13800000096", order, true, (db, printer) -> {
+            new ThirdOrderSynTask().run();
+            printedAndProcessed(db, printer, "TK3", "OUT_PLATFORM_BILL_V2", "OUT_PLATFORM_KITCHEN_V2");
+            ThirdTakeoutWithProductPO kept = db.thirdTakeoutOrderDao().queryOrder("TK3").blockingGet();
+            assertEquals("8", kept.getOrderInfo().getOrderBase().getTakeoutNo());
+            assertEquals("Soup", kept.getGoodsList().get(0).getResponseGoods().getSpuTitle());
+        });
+    }
+
+    /**
      * The scheduler's takeout count sync: the stand-in counts the store's orders under way and, of them, the booked ones by
      * delivery day; the count reaches the takeout processor's listeners (the takeout pages', which nothing in the tree opens).
      */
@@ -146,9 +166,15 @@ public class TakeoutSyncTest {
 
     /** The stand-in keeps the order; the till is logged in to its store as the main till, with a network bill printer. */
     private static void onTill(String phone, JSONObject order, OnTill test) throws Exception {
+        onTill(phone, order, false, test);
+    }
+
+    /** withoutGoods: the stand-in's takeout lists give the order without its goods. */
+    private static void onTill(String phone, JSONObject order, boolean withoutGoods, OnTill test) throws Exception {
         CashierBackend backend = new CashierBackend();
         CashierBackend.Account account = backend.addAccount(phone, "secret", "Kim");
         CashierBackend.Store store = backend.addStore(account, "Noodles", System.currentTimeMillis() + 86_400_000L);
+        if (withoutGoods) store.listedWithoutGoods.add(order.getString("orderNo"));
         backend.start();
         StoreDB db = null;
         SettledOrderReceiptTest.feedProxy("TK1", "TK3"); // the app's print proxy, its gateway the app's backend's

@@ -29,7 +29,8 @@
  * dishes' amount) and counted by day (/cashier/v2/reservation/order/daily/count).
  * The store's tables (their guests, names, areas and open orders) answer the table list (/cashier/v3/store/table/list), their areas the area list.
  * A store's takeout orders (Store.takeoutOrders) are counted (/cashier/v2/takeout/order/platform/count): those under
- * way, and of them the booked ones, in all and by delivery day.
+ * way, and of them the booked ones, in all and by delivery day; listed (their goods left out where the store's
+ * listedWithoutGoods holds them) and read one by one with their goods (/cashier/v2/takeout/order/detail).
  * A store's product categories (put in by a test or run) answer the category sync.
  * A store's goods (put in with addDish) answer the product sync, a page of the size asked after the dish whose id is
  * the request's lastId, and the goods' water mark (the newest dish's version).
@@ -137,6 +138,8 @@ public final class CashierBackend {
         public final List<JSONObject> rolePermissions = new ArrayList<>();
         /** The platforms' takeout orders for the store as the takeout sync lists them (orderNo, platform, orderStatus, goodsList...). */
         public final List<JSONObject> takeoutOrders = new ArrayList<>();
+        /** The takeout orders (by number) that the takeout lists give without their goods, which their detail gives. */
+        public final java.util.Set<String> listedWithoutGoods = ConcurrentHashMap.newKeySet();
         /** The cloud prints the tills asked for: order number and template type ("CHECKOUT", ...), in order. */
         public final List<String[]> printedOrders = new ArrayList<>();
         /** The store's cash mode as the login keeps it (the equipment type setting). */
@@ -293,6 +296,8 @@ public final class CashierBackend {
         public final String orderSn, source;
         public final long time, amount, discount, received;
         public long refund;
+        /** The order's remark as the pay call that settled it sent it. */
+        public volatile String remark;
         /** The order's goods as its detail lists them (id, spuTitle, saleCount, refundCountDecimal, totalAmount...). */
         public final JSONArray goods = new JSONArray();
 
@@ -1188,7 +1193,7 @@ public final class CashierBackend {
                 synchronized (this) {
                     for (JSONObject o : store.takeoutOrders) {
                         String status = o.optString("orderStatus");
-                        if (!"ING".equals(body.optString("queryNo")) || !status.matches("FINISHED|COMPLETED|CANCELED|REFUNDED")) rows.put(o);
+                        if (!"ING".equals(body.optString("queryNo")) || !status.matches("FINISHED|COMPLETED|CANCELED|REFUNDED")) rows.put(listed(store, o));
                     }
                 }
                 return ok(new JSONObject().put("data", rows).put("hasMore", false));
@@ -1217,10 +1222,18 @@ public final class CashierBackend {
                 JSONArray rows = new JSONArray();
                 synchronized (this) {
                     for (JSONObject o : store.takeoutOrders) {
-                        if (!"PLATFORM".equals(o.optString("platform")) && rows.length() < body.optInt("pageSize", PAGE)) rows.put(o);
+                        if (!"PLATFORM".equals(o.optString("platform")) && rows.length() < body.optInt("pageSize", PAGE)) rows.put(listed(store, o));
                     }
                 }
                 return ok(new JSONObject().put("data", rows).put("hasMore", false));
+            }
+            case "/cashier/v2/takeout/order/detail": {
+                // a takeout order as the store keeps it, with its goods.
+                if (current == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                synchronized (this) {
+                    for (JSONObject o : current.takeoutOrders) if (o.optString("orderNo").equals(body.optString("orderNo"))) return ok(o);
+                }
+                return error("ORDER_NOT_FOUND", "订单不存在");
             }
             case "/api/oc/cashier/print/queryOutsideOrder": {
                 // a platform takeout order's print data: the order as the store keeps it, its platform by the platform's code.
@@ -1570,6 +1583,7 @@ public final class CashierBackend {
                 }
             }
             Order settled = new Order(orderNo, "CASHIER", now, order[0] + order[1], order[1], 0, order[2]);
+            settled.remark = body.optString("remark", null);
             store.orders.add(settled);
             JSONArray sold = store.unpaidGoods.remove(orderNo); // the goods its pay call sent, refundable by goods
             for (int i = 0; sold != null && i < sold.length(); i++) keepGoods(settled, sold.getJSONObject(i));
@@ -2272,6 +2286,14 @@ public final class CashierBackend {
                 .put("orderPayStatus", o.refund == 0 ? "PAID" : o.refund < o.received ? "PARTIAL_REFUNDED" : "REFUNDED");
         return new JSONObject().put("orderInfo", orderJson(o).put("canReturnGoods", o.goods.length() > 0 ? "Y" : "N"))
                 .put("goodsList", o.goods).put("tradeList", new JSONArray().put(trade));
+    }
+
+    /** A takeout order as the takeout lists give it: without its goods when the store's lists leave them out. */
+    private static JSONObject listed(Store store, JSONObject order) throws JSONException {
+        if (!store.listedWithoutGoods.contains(order.optString("orderNo"))) return order;
+        JSONObject row = new JSONObject(order.toString());
+        row.remove("goodsList");
+        return row;
     }
 
     private static JSONObject orderJson(Order o) throws JSONException {

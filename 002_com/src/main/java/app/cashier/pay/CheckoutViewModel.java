@@ -91,7 +91,7 @@ public final class CheckoutViewModel extends ViewModel {
         String[] remarkArr = cart.getRemarks();
         if (remarkArr != null && remarkArr.length > 0) {
             for (String remark : remarkArr) {
-                builder.append(remark).append("");
+                builder.append(remark).append(",");
             }
             if (builder.length() > 0) {
                 builder.setLength(builder.length() - 1);

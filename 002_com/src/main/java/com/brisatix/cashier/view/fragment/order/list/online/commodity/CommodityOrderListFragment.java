@@ -23,11 +23,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import com.cylatia.smart.android.cashier.base.ui.calendar.SmartCalendarRangePop;
+import com.cylatia.smart.android.cashier.base.ui.tabmenu.ChangeNotifier;
 import com.cylatia.smart.android.cashier.base.ui.tabmenu.TabMenuAdapter;
+import com.cylatia.smart.android.cashier.base.ui.tabmenu.TabMenuLayout;
 
 import java.util.Calendar;
 
 import app.callback2.DelegatingCallback;
+import app.click3.RangeListener;
 import app.dialog4.DismissListener;
 import app.dialog4.TextInputListener;
 import app.util.FragmentUtils;
@@ -73,21 +76,7 @@ public class CommodityOrderListFragment extends Fragment implements TextInputLis
         ScrollLoadHelper more = new ScrollLoadHelper((LinearLayoutManager) binding.rlCommodityList.getLayoutManager());
         more.onLoadMoreListener = () -> commodityViewModel.loadOrders(getViewLifecycleOwner(), timeViewModel, false);
         binding.rlCommodityList.addOnScrollListener(more);
-        // The date opens the time menu: today, yesterday, or a range picked on the calendar.
-        binding.timeMenu.setVisibility(View.GONE);
-        binding.tvDateSelectText.setOnClickListener(v -> binding.timeMenu.setVisibility(View.VISIBLE));
-        binding.timeMenu.setAdapter(new TabMenuAdapter() {
-            @Override
-            public int count() {
-                return TIME_MENUS.length;
-            }
-
-            @Override
-            public CharSequence title(int position) {
-                return TIME_MENUS[position];
-            }
-        });
-        binding.timeMenu.setOnMenuChangedListener(this::onTimeMenu);
+        timeMenu(binding.tvDateSelectText, binding.timeMenu, this::onTimeMenu);
         timeViewModel.getTimeRangeText().observe(getViewLifecycleOwner(), text -> load());
         containerViewModel.getBusinessTimeText().observe(getViewLifecycleOwner(), text -> {
             commodityViewModel.searchKeywordsLiveData.setValue(text);
@@ -101,25 +90,50 @@ public class CommodityOrderListFragment extends Fragment implements TextInputLis
         return binding.getRoot();
     }
 
-    /** The time menu's entry picked: the menu closes and the list shows that range. */
+    /** The time menu's entry picked: the list shows that range. */
     public void onTimeMenu(int position) {
-        binding.timeMenu.setVisibility(View.GONE);
         if (position == 0) {
             timeViewModel.selectToday();
         } else if (position == 1) {
             timeViewModel.selectYesterday();
         } else {
-            Calendar today = Calendar.getInstance();
-            Calendar earliest = Calendar.getInstance();
-            earliest.add(Calendar.YEAR, -1);
-            SmartCalendarRangePop pop = new SmartCalendarRangePop(requireContext());
-            pop.setSelectedRange(today, today);
-            pop.setDateRange(earliest.get(Calendar.YEAR), earliest.get(Calendar.MONTH) + 1, earliest.get(Calendar.DAY_OF_MONTH),
-                    today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH));
-            pop.initCalendar();
-            pop.selectListener = new DelegatingCallback(this, 0);
-            pop.showAtView(binding.tvDateSelectText);
+            pickRange(binding.tvDateSelectText, new DelegatingCallback(this, 0));
         }
+    }
+
+    /** An order page's date opens its time menu (today, yesterday, or a range picked on the calendar); an entry picked closes it. */
+    public static void timeMenu(View date, TabMenuLayout menu, ChangeNotifier picked) {
+        menu.setVisibility(View.GONE);
+        date.setOnClickListener(v -> menu.setVisibility(View.VISIBLE));
+        menu.setAdapter(new TabMenuAdapter() {
+            @Override
+            public int count() {
+                return TIME_MENUS.length;
+            }
+
+            @Override
+            public CharSequence title(int position) {
+                return TIME_MENUS[position];
+            }
+        });
+        menu.setOnMenuChangedListener(position -> {
+            menu.setVisibility(View.GONE);
+            picked.onChanged(position);
+        });
+    }
+
+    /** The calendar under the date (a year back at most, up to today); the range picked goes to the listener. */
+    public static void pickRange(View date, RangeListener listener) {
+        Calendar today = Calendar.getInstance();
+        Calendar earliest = Calendar.getInstance();
+        earliest.add(Calendar.YEAR, -1);
+        SmartCalendarRangePop pop = new SmartCalendarRangePop(date.getContext());
+        pop.setSelectedRange(today, today);
+        pop.setDateRange(earliest.get(Calendar.YEAR), earliest.get(Calendar.MONTH) + 1, earliest.get(Calendar.DAY_OF_MONTH),
+                today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH));
+        pop.initCalendar();
+        pop.selectListener = listener;
+        pop.showAtView(date);
     }
 
     /** Asks the backend for the first page of orders in the range, with the search text as query. */

@@ -23,6 +23,8 @@ import app.dialog4.TextInputListener;
 import com.brisatix.cashier.databinding.ItemRechargeOrderBinding;
 import com.brisatix.cashier.model.dto.order.RechargeOrderDTO;
 import com.brisatix.cashier.model.dto.page.PageDTO;
+import com.brisatix.cashier.view.fragment.order.list.online.commodity.CommodityOrderListFragment;
+import com.brisatix.cashier.view.fragment.order.list.online.vm.OnlineOrderContainerViewModel;
 import com.brisatix.cashier.view.fragment.order.list.online.vm.TimeViewModel;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -33,6 +35,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import java.util.HashMap;
 
 import app.dialog.CartItemFactory;
+import app.dispatch5.CallbackBridge;
 import app.util.DateFormatUtils;
 import app.util.FragmentUtils;
 import cart.AmountParser;
@@ -77,7 +80,22 @@ public class RechargeOrderListFragment extends Fragment implements TextInputList
             FragmentUtils.replaceFragment(((View) host.requireView().getParent()).getId(), detail, host.getParentFragmentManager(), true);
         });
         timeViewModel.getTimeRangeText().observe(getViewLifecycleOwner(), text -> refresh());
-        timeViewModel.selectToday();
+        CommodityOrderListFragment.timeMenu(binding.tvDateSelectText, binding.timeMenu, position -> {
+            if (position == 0) {
+                timeViewModel.selectToday();
+            } else if (position == 1) {
+                timeViewModel.selectYesterday();
+            } else {
+                CommodityOrderListFragment.pickRange(binding.tvDateSelectText, new CallbackBridge(this, 0));
+            }
+        });
+        // Today by the store's day start once the container has it.
+        Fragment parent = getParentFragment();
+        new ViewModelProvider(parent != null ? parent : this).get(OnlineOrderContainerViewModel.class).getBusinessHour()
+                .observe(getViewLifecycleOwner(), hour -> {
+                    timeViewModel.setDayStartHour(hour);
+                    timeViewModel.selectToday();
+                });
         return binding.getRoot();
     }
 

@@ -21,6 +21,8 @@ import com.brisatix.cashier.view.fragment.order.list.online.rights.vm.RightsOrde
 import com.brisatix.cashier.databinding.ItemOnlineRightsOrderBinding;
 import com.brisatix.cashier.model.dto.order.rights.RightsOrderListDTO;
 import com.brisatix.cashier.model.dto.page.PageDTO;
+import com.brisatix.cashier.view.fragment.order.list.online.commodity.CommodityOrderListFragment;
+import com.brisatix.cashier.view.fragment.order.list.online.vm.OnlineOrderContainerViewModel;
 import com.brisatix.cashier.view.fragment.order.list.online.vm.TimeViewModel;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -28,17 +30,22 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.FlowableSubscribeProxy;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
 import api.ApiFactory;
+import app.callbacks.DispatchCallback;
 import app.dialog.CartItemFactory;
 import app.dialog4.TextInputListener;
 import app.util.FragmentUtils;
 import app.util.DateFormatUtils;
 import cart.AmountParser;
 import http.BaseHttpObserver;
+import app.support2.DispatchingListener;
 import io.reactivex.schedulers.Schedulers;
+import kotlin.Pair;
 
 /**
  * The paid-rights (member card) orders of the picked time range (today at first), from the backend's rights list;
@@ -51,6 +58,9 @@ public class RightsOrderListFragment extends Fragment implements TextInputListen
     public RightsOrderListViewModel rightsViewModel;
     public TimeViewModel timeViewModel;
     public final OrderAdapter adapter = new OrderAdapter();
+    /** The time menu's entries: shown text to key. */
+    public final ArrayList<Pair<String, String>> timeMenus = new ArrayList<>(Arrays.asList(
+            new Pair<>("今日", "today"), new Pair<>("昨日", "yesterday"), new Pair<>("自定义", "custom")));
 
     public TimeViewModel getTimeViewModel() {
         return timeViewModel;
@@ -76,8 +86,26 @@ public class RightsOrderListFragment extends Fragment implements TextInputListen
             FragmentUtils.replaceFragment(((View) host.requireView().getParent()).getId(), detail, host.getParentFragmentManager(), true);
         });
         timeViewModel.getTimeRangeText().observe(getViewLifecycleOwner(), text -> refresh());
-        timeViewModel.selectToday();
+        CommodityOrderListFragment.timeMenu(binding.tvDateSelectText, binding.timeMenu, new DispatchCallback(0, this, timeMenus));
+        // Today by the store's day start once the container has it.
+        Fragment parent = getParentFragment();
+        new ViewModelProvider(parent != null ? parent : this).get(OnlineOrderContainerViewModel.class).getBusinessHour()
+                .observe(getViewLifecycleOwner(), hour -> {
+                    timeViewModel.setDayStartHour(hour);
+                    timeViewModel.selectToday();
+                });
         return binding.getRoot();
+    }
+
+    /** The time menu's entry picked (its key): today, yesterday, or a range picked on the calendar, by the store's day start. */
+    public void loadData(String key) {
+        if ("today".equals(key)) {
+            timeViewModel.selectToday();
+        } else if ("yesterday".equals(key)) {
+            timeViewModel.selectYesterday();
+        } else {
+            CommodityOrderListFragment.pickRange(binding.tvDateSelectText, new DispatchingListener(this, 0));
+        }
     }
 
     @Override
