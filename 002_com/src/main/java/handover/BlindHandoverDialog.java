@@ -28,7 +28,7 @@ import toast.ToastUtils;
 
 /**
  * The blind handover: the cashier types the cash in the drawer without seeing the shift's takings
- * and hands over the period from the start of the day to now. The server's answer goes to
+ * and hands over the period from the cashier's login to now. The server's answer goes to
  * {@link #handoverResult}, whose observer prints the slip and closes the dialog.
  */
 public class BlindHandoverDialog extends BaseBindingDialog<DialogBlindHandOverBinding> {
@@ -53,11 +53,10 @@ public class BlindHandoverDialog extends BaseBindingDialog<DialogBlindHandOverBi
             binding.tvShopName.setText(user.getStoreName());
             binding.tvCashierName.setText(user.getUserName());
         }
-        Calendar start = Calendar.getInstance();
-        start.set(Calendar.HOUR_OF_DAY, 0);
-        start.set(Calendar.MINUTE, 0);
-        start.set(Calendar.SECOND, 0);
+        // The period runs from the cashier's login (the shift's start) to now, as the normal handover's.
         Date end = new Date();
+        Calendar start = Calendar.getInstance();
+        start.setTimeInMillis(user != null && user.getLastLoginTime() > 0 ? user.getLastLoginTime() : end.getTime());
         startTime = format(start.getTime(), TIME_FORMAT);
         endTime = format(end, TIME_FORMAT);
         binding.tvStartDate.setText(format(start.getTime(), "yyyy-MM-dd"));

@@ -9,6 +9,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.callback.ActionObserver;
+import app.callback.ChangeObserver;
+import app.deposit.container.DepositObserver;
+import app.events.ObserverDispatcher;
+import app.observer2.ViewModelObserver;
+import app.observer4.ResultObserver;
+import summary.print.SummaryDetailViewModel;
 
 import app.cashier.dispatch.DispatchingCallback;
 import app.dialog.click.ClickDispatcher;
@@ -21,6 +30,7 @@ import toast.ToastUtils;
 
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.DialogNormalHandOverBinding;
+import com.brisatix.cashier.model.vo.order.summary.FetchSummaryDetailParam;
 import com.brisatix.cashier.model.vo.order.summary.SummaryTypeVO;
 import com.brisatix.cashier.model.vo.user.UserVO;
 import com.brisatix.cashier.view.component.datepicker.DateSelectDialog;
@@ -32,8 +42,8 @@ import java.util.Calendar;
 import java.util.Locale;
 
 /**
- * The normal (not blind) handover dialog: the summary period's date and start/end times, with
- * printing of the handover summary. Opened with a SummaryTypeVO under "key_summary_biz".
+ * The normal (not blind) handover dialog: the summary period's date and start/end times, its figures
+ * (asked again as the period changes), with printing of the handover summary. Opened with a SummaryTypeVO under "key_summary_biz".
  */
 public class HandOverFragment extends BaseBindingDialog<DialogNormalHandOverBinding> {
     // Flags the merged callers read before acting; they carry no state.
@@ -51,6 +61,7 @@ public class HandOverFragment extends BaseBindingDialog<DialogNormalHandOverBind
     public Dialog dialog;
     public PopupWindow popup;
     public DateSelectDialog datePicker;
+    public SummaryDetailViewModel summaryViewModel;
     public String text;
     public int currentTimeType = TIME_TYPE_START;
     public long startDate = System.currentTimeMillis();
@@ -94,12 +105,41 @@ public class HandOverFragment extends BaseBindingDialog<DialogNormalHandOverBind
         binding.header.tvStartTime.setText(og_2.m(start, "HH:mm"));
         binding.header.tvEndDate.setText(og_2.m(end, "yyyy-MM-dd"));
         binding.header.tvEndTime.setText(og_2.m(end, "HH:mm"));
+        if (user != null) {
+            binding.header.tvMerchandiseName.setText(user.getMerchantName());
+            binding.header.tvShopName.setText(user.getStoreName());
+            binding.header.tvCashierName.setText(user.getUserName());
+        }
+        summaryViewModel = new ViewModelProvider(this).get(SummaryDetailViewModel.class);
+        summaryViewModel.orderCount.observe(getViewLifecycleOwner(), new ResultObserver(this, 4));
+        summaryViewModel.receiveAmount.observe(getViewLifecycleOwner(), new ViewModelObserver(this, 8));
+        summaryViewModel.refundAmount.observe(getViewLifecycleOwner(), new ActionObserver(this, 7));
+        summaryViewModel.discountAmount.observe(getViewLifecycleOwner(), new ChangeObserver(this, 7));
+        summaryViewModel.averageAmount.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 6));
+        summaryViewModel.errorMessage.observe(getViewLifecycleOwner(), new DepositObserver(this, 6));
+        fetchSummary();
         binding.tvCancel.setOnClickListener(new ClickDispatcher(this, 7));
         binding.tvNextStep.setOnClickListener(new CashierClickListener(this, 8));
         binding.header.tvStartDate.setOnClickListener(new CashierActionClickListener(this, 6));
         binding.header.tvStartTime.setOnClickListener(new ViewClickHandler(this, 4));
         binding.header.tvEndTime.setOnClickListener(v -> showTimePicker(binding.header.tvEndTime, 90,
                 binding.header.tvEndTitle.getText().toString(), false));
+    }
+
+    /** Asks the summary of the period shown (the figures' observers show it). */
+    public void fetchSummary() {
+        FetchSummaryDetailParam param = new FetchSummaryDetailParam();
+        param.setStartTime(og_2.m(startDate, "yyyy-MM-dd HH:mm"));
+        param.setEndTime(og_2.m(endDate, "yyyy-MM-dd HH:mm"));
+        param.setIncludeScanOrder("Y");
+        param.setHandover("biz_hand_over".equals(handOverInfo.getBizType()));
+        UserVO user = UserSession.currentUser;
+        if (user != null) {
+            param.setStoreId(user.getStoreId());
+            param.setMerchantId(user.getMerchantId());
+            param.setStoreName(user.getStoreName());
+        }
+        summaryViewModel.fetchSummaryDetail(this, param);
     }
 
     private static long parseTime(String time, long fallback) {
@@ -183,5 +223,6 @@ public class HandOverFragment extends BaseBindingDialog<DialogNormalHandOverBind
             endDate = pickedMillis;
             binding.header.tvEndTime.setText(og_2.m(pickedMillis, "HH:mm"));
         }
+        fetchSummary();
     }
 }

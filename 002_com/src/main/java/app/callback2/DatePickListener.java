@@ -45,5 +45,6 @@ public final class DatePickListener implements OnItemClickListener, PayFlowUtils
         start.set(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         fragment.startDate = start.getTimeInMillis();
         fragment.binding.header.tvStartDate.setText(new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).format(start.getTime()));
+        fragment.fetchSummary();
     }
 }

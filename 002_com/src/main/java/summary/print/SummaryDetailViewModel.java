@@ -32,14 +32,14 @@ import io.reactivex.internal.operators.flowable.FlowableMap;
 import com.uber.autodispose.ScopeProvider;
 
 public final class SummaryDetailViewModel extends ViewModel {
-    public MutableLiveData<SummaryVO> summary;
-    public MutableLiveData<String> refundAmount;
-    public MutableLiveData<String> receiveAmount;
-    public MutableLiveData<String> totalAmount;
-    public MutableLiveData<String> discountAmount;
-    public MutableLiveData<String> averageAmount;
-    public MutableLiveData<String> orderCount;
-    public MutableLiveData<String> errorMessage;
+    public MutableLiveData<SummaryVO> summary = new MutableLiveData<>();
+    public MutableLiveData<String> refundAmount = new MutableLiveData<>();
+    public MutableLiveData<String> receiveAmount = new MutableLiveData<>();
+    public MutableLiveData<String> totalAmount = new MutableLiveData<>();
+    public MutableLiveData<String> discountAmount = new MutableLiveData<>();
+    public MutableLiveData<String> averageAmount = new MutableLiveData<>();
+    public MutableLiveData<String> orderCount = new MutableLiveData<>();
+    public MutableLiveData<String> errorMessage = new MutableLiveData<>();
 
     /**
      * Fetches the summary detail for the given parameters and binds the result

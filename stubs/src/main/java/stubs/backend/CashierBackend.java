@@ -48,7 +48,8 @@
  * order has left; a weighed line's count 1 is what is left of it) and the order and its lines keep what was refunded.
  * A store account's phone and password authorise an operation (/cashier/v2/permission/user/check) when its role's permission list
  * (the store's, or the account's own in accountRoles) holds the operation's code; the store's business day starts at its businessStartHour.
- * A cashier summary (a handover's too) carries its print data under the keys the print proxy's summary tickets read. A
+ * A cashier summary (a handover's too) carries its print data under the keys the print proxy's summary tickets read; a
+ * blind handover (an account's blindHandover, sent with its login) is kept as the store's handovers. A
  * dish's stock set at a till is kept for the next goods sync; the label sizes are those of the store's label templates
  * (the gateway's); the system check's services call is answered without a token; a reservation's print is kept as an order's.
  * The login's store data steps read the store's named settings (configs), cash mode and role permissions, and register the store's
@@ -145,6 +146,8 @@ public final class CashierBackend {
         public final java.util.Set<Long> acceptedMessages = ConcurrentHashMap.newKeySet();
         /** The cashier summaries the tills asked for (a handover's with isHandover), as asked. */
         public final List<JSONObject> summaryRequests = new ArrayList<>();
+        /** The blind handovers made at the store's tills (startDate, endDate, handoverAmount in yuan, userName), in order. */
+        public final List<JSONObject> handovers = new ArrayList<>();
         /** The messages' statuses as the tills set them (a settled order's message CONFIRMED), by id. */
         public final Map<Long, String> messageStatuses = new ConcurrentHashMap<>();
         /** The features the store's version gives (codes such as "30006"), sent with its activation as the version's resources. */
@@ -188,6 +191,8 @@ public final class CashierBackend {
         public volatile String smsCode;
         /** A password login from a till not yet authorised asks for the device authorisation (a code to scan). */
         public volatile boolean needsDeviceAuth;
+        /** The user hands over blind (types the cash without seeing the shift's takings). */
+        public volatile boolean blindHandover;
 
         Account(String userId, String phone, String password, String userName) {
             this.userId = userId;
@@ -1139,22 +1144,31 @@ public final class CashierBackend {
                 if (range == null) return error("400", "时间有误");
                 JSONObject summary = new JSONObject().put("storeName", current.storeName).put("operationName", account.userName)
                         .put("orderStartTime", range[0]).put("orderEndTime", range[1]);
-                long amount = 0, received = 0, refund = 0;
+                long amount = 0, discount = 0, received = 0, refund = 0;
                 synchronized (this) {
                     current.summaryRequests.add(body);
                     List<Order> orders = ordersIn(current, range[0], range[1]);
                     for (Order o : orders) {
                         amount += o.amount;
+                        discount += o.discount;
                         received += o.received;
                         refund += o.refund;
                     }
-                    summary.put("orderTotalCount", orders.size());
+                    summary.put("orderTotalCount", orders.size()).put("orderAverageAmount", orders.isEmpty() ? 0 : received / orders.size());
                 }
-                summary.put("orderTotalAmount", amount).put("orderReceiveActualAmount", received).put("refundAmount", refund);
+                summary.put("orderTotalAmount", amount).put("orderReceiveActualAmount", received).put("refundAmount", refund)
+                        .put("merchantDiscountAmount", discount);
                 synchronized (this) {
                     return ok(summary.put("printDataMap", summaryPrintData(current, account, body, ordersIn(current, range[0], range[1]))));
                 }
             }
+            case "/cashier/v2/handover/create": // a blind handover of the cashier's period with the cash typed
+                if (current == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                synchronized (this) {
+                    current.handovers.add(new JSONObject().put("startDate", body.optString("startDate")).put("endDate", body.optString("endDate"))
+                            .put("handoverAmount", body.optString("handoverAmount")).put("userName", account.userName));
+                }
+                return ok(true);
             case "/cashier/v2/order/message/update": // a till sets a message's status (a settled order's: CONFIRMED)
                 if (current == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
                 current.messageStatuses.put(body.optLong("messageId"), body.optString("status"));
@@ -2422,7 +2436,8 @@ public final class CashierBackend {
                         .put("validTime", 7200000L).put("expireTime", System.currentTimeMillis() + 7200000L))
                 .put("sqbUserId", account.userId).put("merchantUserId", account.userId)
                 .put("userCode", account.userId).put("userPhone", account.phone)
-                .put("userName", account.userName).put("role", "ADMIN").put("status", "NORMAL");
+                .put("userName", account.userName).put("role", "ADMIN").put("status", "NORMAL")
+                .put("blindHandover", String.valueOf(account.blindHandover));
         if (store != null) {
             JSONObject storeJson = store(store);
             for (String key : new String[]{"storeId", "storeCode", "storeName", "merchantId", "merchantName"}) {

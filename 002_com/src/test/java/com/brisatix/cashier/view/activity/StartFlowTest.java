@@ -443,9 +443,10 @@ public class StartFlowTest {
     }
 
     /**
-     * The main screen's exit button: its dialog's handover opens the handover dialog, whose next step and print ask the
-     * backend for the summary of the cashier's shift, from the login to now, and print it on the network printer; its
-     * exit logs out at the backend and the login screen asks again.
+     * The main screen's exit button: its dialog's handover opens the handover dialog, which shows the figures of the
+     * cashier's shift, from the login to now (an end before the start refused), and whose next step and print ask the
+     * backend for its summary and print it on the network printer; its exit logs out at the backend and the login screen
+     * asks again.
      */
     @Test
     public void theExitButtonHandsOverAndLogsOut() throws Exception {
@@ -471,13 +472,28 @@ public class StartFlowTest {
             assertEquals("Noodles", exit.tvStoreName.getText().toString());
             exit.tvHandOver.performClick();
             shadowOf(Looper.getMainLooper()).idle();
-            ((handover.HandOverFragment) dialogs.findFragmentByTag("NormalHandoverDialog")).binding.tvNextStep.performClick();
+            handover.HandOverFragment handover = (handover.HandOverFragment) dialogs.findFragmentByTag("NormalHandoverDialog");
+            // The dialog shows the shift's figures (the two sales since the login) and who hands over.
+            com.brisatix.cashier.databinding.LayoutSummaryCollectionBinding figures = handover.binding.summary;
+            await(() -> "2".equals(figures.orderCount.getText().toString()));
+            assertEquals("59.30 29.65", figures.aftActualAmount.getText() + " " + figures.aftOrderPerAmount.getText());
+            assertEquals("Ann Noodles Ann", handover.binding.header.tvMerchandiseName.getText() + " "
+                    + handover.binding.header.tvShopName.getText() + " " + handover.binding.header.tvCashierName.getText());
+            // An end a minute before the start is refused with the period's titles.
+            handover.binding.header.tvEndTime.performClick();
+            android.app.TimePickerDialog picker = (android.app.TimePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            java.util.Calendar before = java.util.Calendar.getInstance();
+            before.setTimeInMillis(handover.startDate - 60_000L);
+            picker.updateTime(before.get(java.util.Calendar.HOUR_OF_DAY), before.get(java.util.Calendar.MINUTE));
+            picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            assertEquals("Start time > End time", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            handover.binding.tvNextStep.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             ((android.view.ViewGroup) dialogs.findFragmentByTag("PrintContentSelectDialog").requireView()).getChildAt(1).performClick();
             java.util.List<org.json.JSONObject> asked = ann.stores.get(0).summaryRequests;
-            await(() -> !asked.isEmpty());
-            assertEquals("Y", asked.get(0).getString("print"));
-            assertTrue(asked.get(0).getBoolean("isHandover"));
+            await(() -> asked.size() == 2);
+            assertEquals("Y", asked.get(1).getString("print"));
+            assertTrue(asked.get(1).getBoolean("isHandover"));
             // The ticket the printer gets carries the store, the cashier, the period, what its orders received and how many.
             String ticket = "";
             for (int i = 0; i < 300 && !ticket.contains("59.3"); i++) { // the print queue may still be busy with earlier jobs
@@ -485,7 +501,7 @@ public class StartFlowTest {
                 shadowOf(Looper.getMainLooper()).idle(); // the summary's answer is handled on the main thread
                 ticket = new String(printer.received(), java.nio.charset.StandardCharsets.ISO_8859_1);
             }
-            for (String shown : new String[]{"SUMMARY", "Noodles", "Ann", asked.get(0).getString("startTime"), asked.get(0).getString("endTime"), "59.3"}) {
+            for (String shown : new String[]{"SUMMARY", "Noodles", "Ann", asked.get(1).getString("startTime"), asked.get(1).getString("endTime"), "59.3"}) {
                 assertTrue(ticket, ticket.contains(shown));
             }
             assertTrue(ticket, java.util.regex.Pattern.compile("59\\.3 +2 +29\\.65").matcher(ticket).find()); // received, orders, average
@@ -497,6 +513,46 @@ public class StartFlowTest {
             await(() -> !backend.signedIn(token));
             // No login is kept for the login screen to resume: it asks again.
             assertEquals(null, flags.FlagChecker.getObject(com.brisatix.cashier.model.vo.user.UserVO.class, "key_user"));
+        } finally {
+            shutDown();
+        }
+    }
+
+    /**
+     * A user who hands over blind: the exit dialog's handover opens the blind handover, whose period runs from the login;
+     * the cash typed on its pad is handed over at the backend and its slip (store, cashier, period) printed on the network
+     * printer.
+     */
+    @Test
+    public void aBlindHandoverHandsOverTheCashTypedAndPrintsItsSlip() throws Exception {
+        ann.blindHandover = true;
+        try (stubs.printer.LoopbackPrinter printer = new stubs.printer.LoopbackPrinter("127.0.0.93", 9100)) {
+            MainActivity main = mainScreen(logIn()).get();
+            // The proxy prints a handover on the store's summary template.
+            backend.gateway.putTemplate(java.util.Map.of("storeId", "SYSTEM", "code", "TEMPLATE_SUMMARY_V3", "name", "V3", "spec", "58mm",
+                    "content", "<text content=\"HANDOVER\"/><text dataKey=\"storeName\"/><text dataKey=\"operatorName\"/><text dataKey=\"startTime\"/>"));
+            com.brisatix.cashier.sdk.SdkInitializer.downloadPrintData("s1");
+            app.print.SettledOrderReceiptTest.addPrinter("NET_PRINTER", "FUNCTION_FOR_BILL", "127.0.0.93", null);
+            exitDialog(main).tvHandOver.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            handover.BlindHandoverDialog blind = (handover.BlindHandoverDialog) main.getSupportFragmentManager().findFragmentByTag("BlindHandoverDialog");
+            assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(UserSession.currentUser.getLastLoginTime())),
+                    blind.startTime);
+            android.inputmethodservice.KeyboardView.OnKeyboardActionListener pad =
+                    app.order.DishSaleFlowTest.keysOf(blind.binding.keyboardNormal.getKeyboardView());
+            for (char key : "120.5".toCharArray()) pad.onKey(key, null);
+            pad.onKey(-4, null); // OK
+            java.util.List<org.json.JSONObject> handovers = ann.stores.get(0).handovers;
+            await(() -> !handovers.isEmpty());
+            assertEquals(blind.startTime + " " + blind.endTime + " 120.5", handovers.get(0).getString("startDate") + " "
+                    + handovers.get(0).getString("endDate") + " " + handovers.get(0).getString("handoverAmount"));
+            String slip = "";
+            for (int i = 0; i < 300 && !slip.contains(blind.startTime); i++) { // the print queue may still be busy with earlier jobs
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idle();
+                slip = new String(printer.received(), java.nio.charset.StandardCharsets.ISO_8859_1);
+            }
+            for (String shown : new String[]{"HANDOVER", "Noodles", "Ann", blind.startTime}) assertTrue(slip, slip.contains(shown));
         } finally {
             shutDown();
         }

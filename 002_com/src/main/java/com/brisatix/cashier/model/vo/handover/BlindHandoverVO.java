@@ -1,13 +1,20 @@
 package com.brisatix.cashier.model.vo.handover;
 
+import com.google.gson.annotations.SerializedName;
 
+/** The blind handover slip's data (HandoverPrintTemplate), under the names the print proxy's handover ticket reads. */
 public class BlindHandoverVO {
     private long cashAmount;
+    @SerializedName("summary_end_time")
     private String endTime;
+    @SerializedName("summary_begin_time")
     private String startTime;
+    @SerializedName("merchant_name")
     private String merchantName;
+    @SerializedName("store_name")
     private String storeName;
     private String userCode;
+    @SerializedName("operator_name")
     private String userName;
 
     public long getCashAmount() {
