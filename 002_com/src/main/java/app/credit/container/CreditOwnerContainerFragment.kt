@@ -11,7 +11,7 @@ import app.observer2.CreditRecordContainerFragment
 import com.google.android.gms.internal.mlkit_common.ca_2
 import com.cylatia.smart.android.cashier.base.model.bo.credit.CreditOwnerBO
 import com.cylatia.smart.android.cashier.credit.databinding.CreditFragmentContainerBinding
-import com.cylatia.smart.android.cashier.credit.module.owner.CreditOwnerFragment
+import com.cylatia.smart.android.cashier.credit.module.owner.CreditOwnerTabsFragment
 import com.cylatia.smart.android.cashier.credit.module.repayment.RepaymentFragment
 
 /**
@@ -39,7 +39,7 @@ class CreditOwnerContainerFragment :
         if (!hidden) {
             // Reuses the owner list found under its tag so its state survives hiding; a new one is
             // made only when none exists.
-            val cached = ca_2.f(this, "TAG_FRAGMENT_OWNER_CONTAINER") ?: CreditOwnerFragment()
+            val cached = ca_2.f(this, "TAG_FRAGMENT_OWNER_CONTAINER") ?: CreditOwnerTabsFragment()
             replaceFragment(cached, "TAG_FRAGMENT_OWNER_CONTAINER")
         } else {
             ca_2.i(this)

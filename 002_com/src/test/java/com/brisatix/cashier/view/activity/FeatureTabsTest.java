@@ -17,6 +17,7 @@ import com.brisatix.cashier.engine.CashierEngine;
 import com.brisatix.cashier.model.vo.main.HomeTabItemVO;
 import com.brisatix.cashier.model.vo.user.UserVO;
 import com.cylatia.smart.android.cashier.credit.module.owner.CreditOwnerFragment;
+import com.cylatia.smart.android.cashier.credit.module.owner.CreditOwnerTabsFragment;
 import com.cylatia.smart.android.cashier.credit.module.record.list.CreditRecordListFragment;
 import com.cylatia.smart.android.cashier.deposit.module.function.container.FunctionContainerFragment;
 import com.cylatia.smart.android.cashier.deposit.module.function.detail.PickAndSaveDetailFragment;
@@ -61,6 +62,7 @@ import com.cylatia.smart.android.cashier.base.model.bo.credit.CreditOwnerBO;
 import com.cylatia.smart.android.cashier.credit.module.record.list.CreditRecordListFragment;
 import com.cylatia.smart.android.cashier.credit.module.repayment.RepaymentFragment;
 import com.cylatia.smart.android.cashier.credit.module.repayment.pay.ChannelRepaymentDialog;
+import com.cylatia.smart.android.cashier.credit.module.repayment.order.RepaymentOrderDialog;
 import app.deposit.container.DepositContainerFragment;
 import app.dispatch4.DataReportContainerFragment;
 import app.order.format.AppConfig;
@@ -312,17 +314,60 @@ public class FeatureTabsTest {
         }
     }
 
+    /** The credit tab's owners' list of tab {@code tab} (0 companies, 1 persons), once it shows its first page. */
+    static CreditOwnerFragment ownerList(Fragment credit, int tab) throws Exception {
+        await(() -> {
+            Fragment page = credit.getChildFragmentManager().findFragmentByTag("TAG_FRAGMENT_OWNER_CONTAINER");
+            CreditOwnerFragment owners = page == null ? null : ((CreditOwnerTabsFragment) page).pages.get(tab);
+            return owners != null && owners.isAdded() && owners.adapter != null && owners.adapter.getDataSize() > 0;
+        });
+        return ((CreditOwnerTabsFragment) credit.getChildFragmentManager().findFragmentByTag("TAG_FRAGMENT_OWNER_CONTAINER")).pages.get(tab);
+    }
+
+    /** The title of tab {@code index} in a page's tab bar. */
+    static android.view.View tab(com.cylatia.smart.android.lib.ui.indicator.SmartIndicator indicator, int index) {
+        return ((navigator.ChannelIndicatorNavigator) indicator.getNavigator()).container.getChildAt(index);
+    }
+
+    /** The records list of the records page on top of the credit tab, once it lists {@code size} records. */
+    static CreditRecordListFragment recordList(Fragment credit, int size) throws Exception {
+        await(() -> {
+            Fragment page = credit.getChildFragmentManager().findFragmentByTag("TAG_FRAGMENT_RECORD_CONTAINER");
+            Fragment list = page == null ? null : page.getChildFragmentManager().findFragmentById(R.id.flLeft);
+            return list instanceof CreditRecordListFragment && ((CreditRecordListFragment) list).recordAdapter.getDataSize() == size;
+        });
+        return (CreditRecordListFragment) credit.getChildFragmentManager().findFragmentByTag("TAG_FRAGMENT_RECORD_CONTAINER").getChildFragmentManager().findFragmentById(R.id.flLeft);
+    }
+
+    /**
+     * The owners' page's two tabs: 企业信用 lists the company owners, 个人信用 the persons; a company's 查看记录 lists its
+     * charges, and the records page's back arrow returns to the owners.
+     */
     @Test
     public void creditTabListsTheStoresCreditOwners() throws Exception {
-        backend.addCreditOwner(store, "PERSON", "Wang", "13900000001", 100_000);
-        backend.addCreditOwner(store, "COMPANY", "Acme", "02100000001", 500_000);
-        Fragment credit = openTab("挂账", true);
-        await(() -> {
-            CreditOwnerFragment owners = (CreditOwnerFragment) credit.getChildFragmentManager().findFragmentByTag("TAG_FRAGMENT_OWNER_CONTAINER");
-            return owners != null && owners.adapter.getDataSize() == 1;
-        });
-        CreditOwnerFragment owners = (CreditOwnerFragment) credit.getChildFragmentManager().findFragmentByTag("TAG_FRAGMENT_OWNER_CONTAINER");
-        assertEquals("Wang", owners.adapter.getData().get(0).getOwnerName());
+        CashierBackend.CreditOwner wang = backend.addCreditOwner(store, "PERSON", "Wang", "13900000001", 100_000);
+        CashierBackend.CreditOwner acme = backend.addCreditOwner(store, "COMPANY", "Acme", "02100000001", 500_000);
+        backend.addCredit(acme, "ORDER-7", 12_000);
+        try {
+            CreditOwnerContainerFragment credit = (CreditOwnerContainerFragment) openTab("挂账", true);
+            CreditOwnerFragment companies = ownerList(credit, 0);
+            assertEquals(1, companies.adapter.getDataSize());
+            android.view.ViewGroup rows = companies.requireView().findViewById(R.id.recyclerView);
+            await(() -> rows.getChildCount() == 1);
+            android.view.View row = rows.getChildAt(0);
+            assertEquals("Acme", ((android.widget.TextView) row.findViewById(R.id.tvName)).getText().toString());
+            CreditOwnerTabsFragment tabs = (CreditOwnerTabsFragment) credit.getChildFragmentManager().findFragmentByTag("TAG_FRAGMENT_OWNER_CONTAINER");
+            tab(tabs.binding.indicator, 1).performClick();
+            assertEquals(1, tabs.binding.viewPager.getCurrentItem());
+            assertEquals("Wang", ((CreditOwnerBO) ownerList(credit, 1).adapter.getData().get(0)).getOwnerPhone());
+            tab(tabs.binding.indicator, 0).performClick();
+            row.findViewById(R.id.tvReviewRecord).performClick();
+            CreditRecordListFragment records = recordList(credit, 1);
+            records.binding.tvBack.performClick();
+            await(() -> credit.getChildFragmentManager().findFragmentByTag("TAG_FRAGMENT_RECORD_CONTAINER") == null && !tabs.isHidden());
+        } finally {
+            synchronized (backend) { store.creditOwners.remove(wang); store.creditOwners.remove(acme); }
+        }
     }
 
     /** The records page opens on the store's business day start (no error toast); its menu's ranges start there too. */
@@ -332,12 +377,8 @@ public class FeatureTabsTest {
         store.businessStartHour = 6;
         try {
             Fragment credit = openTab("挂账", true);
-            await(() -> {
-                CreditOwnerFragment owners = (CreditOwnerFragment) credit.getChildFragmentManager().findFragmentByTag("TAG_FRAGMENT_OWNER_CONTAINER");
-                return owners != null && owners.adapter.getDataSize() > 0 && owners.binding.recyclerView.getChildCount() > 0;
-            });
-            CreditOwnerFragment owners = (CreditOwnerFragment) credit.getChildFragmentManager().findFragmentByTag("TAG_FRAGMENT_OWNER_CONTAINER");
-            android.view.ViewGroup rows = owners.binding.recyclerView;
+            CreditOwnerFragment owners = ownerList(credit, 1);
+            android.view.ViewGroup rows = owners.requireView().findViewById(R.id.recyclerView);
             rows.getChildAt(rows.getChildCount() - 1).findViewById(R.id.tvReviewRecord).performClick();
             await(() -> {
                 Fragment page = credit.getChildFragmentManager().findFragmentByTag("TAG_FRAGMENT_RECORD_CONTAINER");
@@ -364,9 +405,9 @@ public class FeatureTabsTest {
 
     /** The credit tab's repayment page of the owner named {@code name}, opened by its row's repay button, showing what it owes. */
     static RepaymentFragment repaymentPage(CreditOwnerContainerFragment credit, String name, long owed, CreditOwnerBO[] picked) throws Exception {
+        CreditOwnerFragment owners = ownerList(credit, 1);
         await(() -> {
-            CreditOwnerFragment owners = (CreditOwnerFragment) credit.getChildFragmentManager().findFragmentByTag("TAG_FRAGMENT_OWNER_CONTAINER");
-            if (owners != null) for (CreditOwnerBO o : owners.adapter.getData()) if (name.equals(o.getOwnerName())) picked[0] = o;
+            for (Object o : owners.adapter.getData()) if (name.equals(((CreditOwnerBO) o).getOwnerPhone())) picked[0] = (CreditOwnerBO) o;
             return picked[0] != null;
         });
         credit.showRepayment(picked[0]);
@@ -417,6 +458,50 @@ public class FeatureTabsTest {
             await(() -> feng.used == 0 && Long.valueOf(0).equals(page.getViewModel().getTotalAmount()));
         } finally {
             synchronized (backend) { store.channels.remove(cash); store.creditOwners.remove(feng); }
+        }
+    }
+
+    /**
+     * 按订单: the order entry opens the owner's unpaid orders; the two picked are repaid in cash and settled at the
+     * stand-in, the third still owed; the page's back arrow returns to the owners.
+     */
+    @Test
+    public void theOrdersPickedInTheOrderDialogAreRepaid() throws Exception {
+        CashierBackend.CreditOwner qian = backend.addCreditOwner(store, "PERSON", "Qian", "13900000011", 100_000);
+        backend.addCredit(qian, "ORDER-3", 1_000);
+        backend.addCredit(qian, "ORDER-4", 2_000);
+        backend.addCredit(qian, "ORDER-5", 4_000);
+        String[] cash = {"1", "CASH", "现金"};
+        synchronized (backend) { store.channels.add(cash); }
+        try {
+            CreditOwnerContainerFragment credit = (CreditOwnerContainerFragment) openTab("挂账", true);
+            RepaymentFragment page = repaymentPage(credit, "Qian", 7_000, new CreditOwnerBO[1]);
+            tab(page.binding.indicator, 1).performClick(); // 按订单
+            shadowOf(Looper.getMainLooper()).idle();
+            page.requireView().findViewById(R.id.cl_order).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            RepaymentOrderDialog orders = (RepaymentOrderDialog) page.getChildFragmentManager().findFragmentByTag(RepaymentOrderDialog.Companion.getTAG());
+            await(() -> orders.getAdapter().getDataSize() == 3);
+            for (int i = 0; i < 3; i++) {
+                app.credit.model.CreditRecord order = orders.getAdapter().getItem(i);
+                if (!"ORDER-5".equals(order.getType())) orders.getAdapter().getChildClickListener().onItemChildClick(orders.getAdapter(), orders.requireView(), i, order);
+            }
+            orders.binding.tvConfirm.performClick();
+            await(() -> Long.valueOf(3_000).equals(page.getViewModel().getTotalAmount()));
+            page.adapter.getChildClickListener().onItemChildClick(page.adapter, page.requireView(), 1, page.adapter.getItem(1)); // cash and accounting
+            shadowOf(Looper.getMainLooper()).idle();
+            ChannelRepaymentDialog channels = (ChannelRepaymentDialog) page.getChildFragmentManager().findFragmentByTag(ChannelRepaymentDialog.class.getName());
+            await(() -> channels.binding.recyclerView.getChildCount() == 1);
+            channels.binding.recyclerView.getChildAt(0).findViewById(R.id.ivChannel).performClick();
+            await(() -> qian.used == 4_000 && Long.valueOf(4_000).equals(page.getViewModel().getTotalAmount()));
+            for (JSONObject record : qian.records) {
+                assertEquals(record.optString("orderSn") + " still owed", "ORDER-5".equals(record.optString("orderSn")) ? 4_000 : 0, record.optLong("waitRepaymentAmount"));
+            }
+            page.binding.tvBack.performClick();
+            await(() -> credit.getChildFragmentManager().findFragmentByTag("TAG_FRAGMENT_REPAYMENT") == null
+                    && !credit.getChildFragmentManager().findFragmentByTag("TAG_FRAGMENT_OWNER_CONTAINER").isHidden());
+        } finally {
+            synchronized (backend) { store.channels.remove(cash); store.creditOwners.remove(qian); }
         }
     }
 

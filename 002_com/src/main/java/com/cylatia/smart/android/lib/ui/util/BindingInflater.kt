@@ -1,6 +1,9 @@
 package com.cylatia.smart.android.lib.ui.util
 
 import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.cylatia.smart.android.component.framework.base.FrameworkDialogFragment
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import java.lang.reflect.ParameterizedType
@@ -14,6 +17,10 @@ object BindingInflater {
     @JvmStatic
     fun inflate(inflater: LayoutInflater, container: ViewGroup?, owner: Any): ViewBinding? {
         val bindingClass = bindingClassOf(owner.javaClass) ?: return null
+        // A page declaring the plain data binding takes its root layout's.
+        if (bindingClass == ViewDataBinding::class.java && owner is FrameworkDialogFragment) {
+            return DataBindingUtil.inflate<ViewDataBinding>(inflater, owner.getRootLayoutId(), container, false)
+        }
         val inflate = bindingClass.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
         return inflate.invoke(null, inflater, container, false) as ViewBinding
     }

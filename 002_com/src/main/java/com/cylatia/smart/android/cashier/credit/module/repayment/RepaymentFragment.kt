@@ -19,6 +19,12 @@ import payway.RepaymentWayItem
 import app.cashier.observers.ScanRepaymentDialog
 import com.cylatia.smart.android.cashier.credit.module.repayment.pay.ChannelRepaymentDialog
 import event.PaySuccessEvent
+import app.credit.model.CreditRecord
+import app.credit.navigation.CreditContainerRegistry
+import app.dispatch5.EventDispatcher
+import app.inputdialog.InputDialog
+import com.cylatia.smart.android.cashier.credit.module.repayment.order.RepaymentOrderDialog
+import repaymenttype.RepaymentTypeListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -26,7 +32,8 @@ import org.greenrobot.eventbus.ThreadMode
  * A credit owner's repayment page (its owner in the OWNER_ID argument): the owner's credit, the
  * amount still to repay and the repayment ways (scan or cash/accounting).
  */
-class RepaymentFragment : BaseEventFragment<CreditFragmentRepaymentBinding>(), RepaymentPage {
+class RepaymentFragment : BaseEventFragment<CreditFragmentRepaymentBinding>(), RepaymentPage, RepaymentTypeListener,
+    RepaymentOrderDialog.Callback {
     @JvmField val adapter = RepaymentWayAdapter().apply { setOnItemChildClickListener { _, _, _, way -> openRepayment(way as? RepaymentWayItem) } }
 
     fun getViewModel(): RenteLioFragmentViewModel? = binding?.vm
@@ -47,6 +54,45 @@ class RepaymentFragment : BaseEventFragment<CreditFragmentRepaymentBinding>(), R
         }
         CashierUtils.setupAdapter(tabs, navigator)
         binding?.indicator?.setNavigator(navigator)
+        binding?.setListener(this)
+    }
+
+    override fun onBackClick() = CreditContainerRegistry.instance.goBack()
+
+    /** The owner's unpaid orders to pick from; those picked are what the page repays. */
+    override fun onOrderEntryPointClicked() {
+        val dialog = RepaymentOrderDialog()
+        dialog.arguments = Bundle().apply { putString("OWNER_ID", arguments?.getString("OWNER_ID")) }
+        dialog.callback = this
+        dialog.showDialog(childFragmentManager, RepaymentOrderDialog.TAG)
+    }
+
+    override fun onBillSelect(orders: Set<CreditRecord>) {
+        val vm = getViewModel() ?: return
+        vm.totalAmount = orders.sumOf { it.updateTime ?: 0L }
+        vm.selectedOrders = orders
+        vm.repayWayLive.value = orders.joinToString("、") { it.type ?: "" }
+    }
+
+    /** The amount typed (in fen, up to what is repaid) is taken off what is owed. */
+    override fun onReduceAmountEntryPointClicked() {
+        val vm = getViewModel() ?: return
+        amountDialog("减免金额", vm.repaidAmount ?: vm.totalAmount, vm.remainAmount) { vm.remainAmount = it.toLong() }
+    }
+
+    override fun onRepaymentAmountEntryPointClicked() {
+        val vm = getViewModel() ?: return
+        amountDialog("还款金额", vm.totalAmount, vm.repaidAmount) { EventDispatcher(this).onAmountConfirmed(it.toLong()) }
+    }
+
+    override fun onRepaymentAll() {
+        getViewModel()?.let { it.repaidAmount = it.totalAmount }
+    }
+
+    private fun amountDialog(title: String, max: Long?, value: Long?, confirmed: InputDialog.Listener) {
+        val dialog = InputDialog.Factory.create(0, "$title(分)", (max ?: 0L).toInt(), value?.toString() ?: "", title)
+        dialog.confirmListener = confirmed
+        dialog.showDialog(childFragmentManager, InputDialog.TAG)
     }
 
     /** A repayment way picked: its dialog (scan, or the cash and accounting channels) repays what the page shows. */

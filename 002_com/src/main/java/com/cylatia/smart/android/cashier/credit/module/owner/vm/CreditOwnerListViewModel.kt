@@ -6,10 +6,10 @@ import app.credit.api.ApiClient
 import app.credit.model.CreditOwnerGroup
 import app.error.BaseToastErrorHandler
 import app.table3.RxHelper
-import com.cylatia.smart.android.cashier.base.model.bo.credit.CreditOwnerBO
 import com.cylatia.smart.android.cashier.base.mvvm.viewmodel.CashierFragmentViewModel
 import com.cylatia.smart.android.cashier.credit.model.dto.CreditOwnerListDTO
 import com.cylatia.smart.android.cashier.credit.model.param.CreditOwnerParam
+import com.cylatia.smart.android.cashier.credit.transform.toCreditOwnerBO
 
 /**
  * The credit owners of one type (PERSON or COMPANY), found by the search keyword and paged by the
@@ -34,13 +34,7 @@ class CreditOwnerListViewModel(application: Application) : CashierFragmentViewMo
             .subscribe(object : BaseToastErrorHandler<CreditOwnerListDTO>() {
                 override fun onNext(t: CreditOwnerListDTO) {
                     queryParams.lastMark = t.lastMark
-                    val owners = t.records.orEmpty().map {
-                        CreditOwnerBO(
-                            ownerId = it.ownerId, ownerName = it.ownerName, ownerPhone = it.cellphone,
-                            creditLimit = it.totalCreditLimit ?: 0L, usedAmount = it.useCreditLimit ?: 0L,
-                            availableAmount = it.creditLimit ?: 0L
-                        )
-                    }
+                    val owners = t.records.orEmpty().map { it.toCreditOwnerBO() }
                     ownerPage.value = Pair(refresh, CreditOwnerGroup(queryParams.ownerType, t.hasMore, owners))
                 }
 

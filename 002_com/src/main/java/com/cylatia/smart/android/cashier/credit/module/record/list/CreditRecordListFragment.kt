@@ -1,6 +1,9 @@
 package com.cylatia.smart.android.cashier.credit.module.record.list
 
 import android.os.Bundle
+import android.view.View
+import app.credit.navigation.CreditContainerRegistry
+import listener.CreditFilterListener
 import androidx.lifecycle.ViewModelProvider
 import app.adapter.BaseRecyclerAdapter
 import app.adapter.BaseViewHolder2
@@ -26,7 +29,7 @@ import com.cylatia.smart.android.cashier.credit.module.record.vm.CreditRecordCon
  * A credit owner's records (left of the records page): a time range of recent months, a user
  * filter, pages as it scrolls; the picked record's detail shows on the right.
  */
-class CreditRecordListFragment : BaseEventFragment<CreditFragmentRecordListBinding>() {
+class CreditRecordListFragment : BaseEventFragment<CreditFragmentRecordListBinding>(), CreditFilterListener {
     companion object {
         const val DEFAULT_MODE = 0
         const val DEFAULT_INDEX = 0
@@ -52,18 +55,36 @@ class CreditRecordListFragment : BaseEventFragment<CreditFragmentRecordListBindi
         recordAdapter?.setOnItemChildClickListener { _, _, _, item -> selectItem(item as CreditRecord?) }
         binding?.refreshView?.setOnRefreshListener(MultiCallbackHandler(this, 0))
         binding?.refreshView?.setOnLoadMoreListener { binding?.vm?.loadRecords(false) }
-        binding?.includeFilter?.tvOwnerPerson?.setOnClickListener { v ->
-            val vm = binding?.vm ?: return@setOnClickListener
-            FilterPop(requireContext(), vm.userOptions.map { Pair(it.first ?: "", it.second ?: "") }, vm.selectedUser.value?.let { Pair(it.first ?: "", it.second ?: "") })
-                .also { it.selectListener = DispatchingListener(this, 0) }
-                .showAt(v)
-        }
+        binding?.setListener(this)
         binding?.vm?.recordPage?.observe(this, ActionObserver(this, 0))
         binding?.includeFilter?.dateMenu?.setAdapter(RecordSummaryAdapter(this))
         binding?.includeFilter?.dateMenu?.setOnMenuChangedListener { position ->
             selectedIndex = position
             binding?.vm?.selectRecentMonths(dateOptions[position].first)
         }
+    }
+
+    override fun onBackClick() = CreditContainerRegistry.instance.goBack()
+
+    /** The owner's users to filter by; the one picked reloads the records. */
+    override fun onOwnerPersonClick(view: View) {
+        val vm = binding?.vm ?: return
+        FilterPop(requireContext(), vm.userOptions.map { Pair(it.first ?: "", it.second ?: "") }, vm.selectedUser.value?.let { Pair(it.first ?: "", it.second ?: "") })
+            .also { it.selectListener = DispatchingListener(this, 0) }
+            .showAt(view)
+    }
+
+    /** The credit types to filter by; the one picked reloads the records. */
+    override fun onCreditTypeClick(view: View) {
+        val vm = binding?.vm ?: return
+        val types = listOf(Pair("", "全部"), Pair("CONSUMPTION", "挂账消费"), Pair("REPAYMENT", "销账还款"), Pair("REFUND", "挂账退款"))
+        FilterPop(requireContext(), types, Pair(vm.creditTypeLiveData.value?.first ?: "", "")).also {
+            it.selectListener = FilterPop.OnFilterListener { type ->
+                vm.creditTypeLiveData.value = Pair((type.first as String).ifEmpty { null }, type.second as String)
+                vm.queryParam.creditTypes = vm.creditTypeLiveData.value?.first?.let { listOf(it) }
+                vm.loadRecords(true)
+            }
+        }.showAt(view)
     }
 
     /** Shows [record]'s detail on the right (none when null). */
