@@ -74,7 +74,7 @@ import java.util.Map;
 // One handler object shared by several callbacks; kind picks the owner's behaviour.
 public final class MultiCallbackHandler
         implements com.google.android.exoplayer2.util.ListenerSet.Event,
-        com.scwang.smart.refresh.layout.listener.OnRefreshListener,
+        com.scwang.smart.refresh.layout.listener.OnLoadMoreListener,
         app.recycler.OnItemClickListener,
         ActionPanel.Listener,
         RechargePayStyleView.CancelListener,
@@ -250,7 +250,7 @@ public final class MultiCallbackHandler
     }
 
     @Override
-    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+    public final void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         CreditRecordListFragment fragment = (CreditRecordListFragment) this.owner;
         int stable = CreditRecordListFragment.stable;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -259,7 +259,7 @@ public final class MultiCallbackHandler
         if (viewBinding != null) {
             CreditRecordListFragmentViewModel vm = viewBinding.getVm();
             if (vm != null) {
-                // Pull-to-refresh reloads the records; false is passed for this load.
+                // A pull up loads the records' next page (false: after the last mark).
                 vm.loadRecords(false);
             }
         }

@@ -33,6 +33,7 @@ import java.util.Map;
 
 import api.ApiFactory;
 import app.order.OrderTabTest;
+import com.brisatix.cashier.view.activity.FeatureTabsTest;
 import app.reservation.ui2.ReservationOrderHolderBinder;
 import app.cart3.TableOrderManager;
 import app.common.AppContext;
@@ -181,6 +182,40 @@ public class ReservationSeatingTest {
                     week.binding.rvWeekDays.findViewHolderForAdapterPosition(position).itemView).getText().toString().contains(hoDay));
             week.binding.rvWeekDays.findViewHolderForAdapterPosition(position).itemView.performClick();
             await(() -> rows.getData().size() == 1 && ho.reservationSn.equals(rows.getData().get(0).getReservationSn()));
+        } finally {
+            backend.stop();
+            ApiFactory.retrofit = null;
+            ApiFactory.cashierApi = null;
+        }
+    }
+
+    /** The day's 24 reservations list 20; a pull up on the list adds the other 4, a pull down reloads the first 20. */
+    @Test
+    public void theListLoadsItsNextPageByAPullUpAndReloadsByAPullDown() throws Exception {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        AppContext.INSTANCE.setContext(RuntimeEnvironment.getApplication());
+        CashierBackend backend = new CashierBackend();
+        CashierBackend.Store store = backend.addStore(backend.addAccount("13800000005", "secret", "Ann"), "Noodles",
+                System.currentTimeMillis() + 86_400_000L);
+        Calendar noon = Calendar.getInstance();
+        noon.set(Calendar.HOUR_OF_DAY, 12);
+        for (int i = 0; i < 24; i++) backend.addReservation(store, "CASHIER", "Guest" + i, "139000000" + (10 + i), noon.getTimeInMillis(), 2, 1);
+        backend.start();
+        try {
+            OrderTabTest.login(backend, "13800000005", store);
+            ReservationContainerFragment tab = showTab();
+            await(() -> find(tab.getChildFragmentManager(), ReservationListFragment.class) != null);
+            FragmentReservationListBinding list = find(tab.getChildFragmentManager(), ReservationListFragment.class).binding;
+            ReservationOrderHolderBinder rows = (ReservationOrderHolderBinder) list.recyclerView.getAdapter();
+            await(() -> rows.getData().size() == 20);
+            for (int i = 0; i < 20; i++) { // (the list's second first-page load, as in the test above)
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            FeatureTabsTest.pull(list.recyclerView, true);
+            await(() -> rows.getData().size() == 24);
+            FeatureTabsTest.pull(list.recyclerView, false);
+            await(() -> rows.getData().size() == 20);
         } finally {
             backend.stop();
             ApiFactory.retrofit = null;

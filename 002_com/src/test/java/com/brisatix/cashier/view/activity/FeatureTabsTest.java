@@ -204,6 +204,24 @@ public class FeatureTabsTest {
         return screen;
     }
 
+    /**
+     * A finger drawn over {@code list} in its refresh view, once that has ended its last pull: up from the list's end (the
+     * next page) or down from its top (the first page again).
+     */
+    public static void pull(androidx.recyclerview.widget.RecyclerView list, boolean up) throws InterruptedException {
+        com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = (com.scwang.smart.refresh.layout.SmartRefreshLayout) list.getParent();
+        await(() -> refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+        list.scrollToPosition(up ? list.getAdapter().getItemCount() - 1 : 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        float x = refresh.getWidth() / 2f, y = up ? refresh.getHeight() - 2 : 2, step = up ? -60 : 60;
+        long down = android.os.SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 10 * i, android.view.MotionEvent.ACTION_MOVE, x, y + step * i, 0));
+        }
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 110, android.view.MotionEvent.ACTION_UP, x, y + step * 10, 0));
+    }
+
     /** The deposit tab's function page {@code index} (save, pick, records), picked in its pager. */
     static Fragment depositPage(int index) throws Exception {
         FunctionContainerFragment function = (FunctionContainerFragment) openTab("寄存", true).getChildFragmentManager().findFragmentByTag("function_tag");
@@ -267,12 +285,12 @@ public class FeatureTabsTest {
 
     /**
      * The report's 对账明细, picked in its menu, opens on the store's business day start, with no error toast; it lists
-     * the store's coupon write-offs in its refresh view, a page at a time: the list pulled up at its end loads the next.
+     * the store's coupon write-offs in its refresh view, a page at a time.
      */
     @Test
     public void theCheckDetailReportTakesTheBusinessDaysStart() throws Exception {
         store.businessStartHour = 5;
-        for (int i = 0; i < 21; i++) {
+        for (int i = 0; i < 45; i++) {
             store.couponChecks.add(new JSONObject().put("platform", "MEI_TUAN").put("couponName", "双人套餐券").put("couponCode", "1188" + i)
                     .put("status", "CONSUMED").put("ctime", System.currentTimeMillis()).put("consumeAmount", 1800));
         }
@@ -291,21 +309,11 @@ public class FeatureTabsTest {
             app.datareport.check.CheckDetailReportFragment page = (app.datareport.check.CheckDetailReportFragment) report.getChildFragmentManager().findFragmentByTag("TAG_CHECK_DETAIL_FRAGMENT");
             androidx.recyclerview.widget.RecyclerView list = page.binding.recyclerView;
             await(() -> page.getAdapter().getItemCount() == 20 && list.getChildCount() > 0);
-            list.scrollToPosition(19);
-            shadowOf(Looper.getMainLooper()).idle();
-            // A finger on the list's last row pulls it up, as the page's root hands the touches to the views under it.
-            android.view.View root = page.requireView();
-            int[] at = new int[2], from = new int[2];
-            list.getLocationInWindow(at);
-            root.getLocationInWindow(from);
-            float x = at[0] - from[0] + list.getWidth() / 2f, y = at[1] - from[1] + list.getHeight() - 2;
-            long down = android.os.SystemClock.uptimeMillis();
-            root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-            for (int i = 1; i <= 10; i++) {
-                root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 10 * i, android.view.MotionEvent.ACTION_MOVE, x, y - 40 * i, 0));
-            }
-            root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 110, android.view.MotionEvent.ACTION_UP, x, y - 400, 0));
-            await(() -> page.getAdapter().getItemCount() == 21);
+            // Each pull up on the list's end loads the next page, to the last.
+            pull(list, true);
+            await(() -> page.getAdapter().getItemCount() == 40);
+            pull(list, true);
+            await(() -> page.getAdapter().getItemCount() == 45);
         } finally {
             store.businessStartHour = 0;
             store.couponChecks.clear();
@@ -374,6 +382,65 @@ public class FeatureTabsTest {
         RepaymentFragment page = (RepaymentFragment) credit.getChildFragmentManager().findFragmentByTag("TAG_FRAGMENT_REPAYMENT");
         await(() -> Long.valueOf(owed).equals(page.getViewModel().getTotalAmount()) && page.adapter.getDataSize() == 2);
         return page;
+    }
+
+    /**
+     * The credit lists page by pulls: the owners (25 persons), an owner's records (23 charges) and its repayment's order
+     * dialog (23 owed) each show 20; a pull up on the list adds the rest, a pull down reloads the first 20.
+     */
+    @Test
+    public void theCreditListsLoadTheirNextPageByAPullUpAndReloadByAPullDown() throws Exception {
+        List<CashierBackend.CreditOwner> added = new java.util.ArrayList<>();
+        CashierBackend.CreditOwner sun = backend.addCreditOwner(store, "PERSON", "Sun", "13900000020", 100_000);
+        added.add(sun);
+        for (int i = 0; i < 23; i++) backend.addCredit(sun, "ORDER-S" + i, 100);
+        for (int i = 1; i < 25; i++) added.add(backend.addCreditOwner(store, "PERSON", "Owner" + i, "139000001" + (10 + i), 100_000));
+        int persons = 0;
+        for (CashierBackend.CreditOwner o : store.creditOwners) if ("PERSON".equals(o.ownerType)) persons++;
+        int all = persons;
+        try {
+            CreditOwnerContainerFragment credit = (CreditOwnerContainerFragment) openTab("挂账", true);
+            await(() -> {
+                CreditOwnerFragment owners = (CreditOwnerFragment) credit.getChildFragmentManager().findFragmentByTag("TAG_FRAGMENT_OWNER_CONTAINER");
+                return owners != null && owners.adapter.getDataSize() == 20;
+            });
+            CreditOwnerFragment owners = (CreditOwnerFragment) credit.getChildFragmentManager().findFragmentByTag("TAG_FRAGMENT_OWNER_CONTAINER");
+            pull(owners.binding.recyclerView, true);
+            await(() -> owners.adapter.getDataSize() == all);
+            pull(owners.binding.recyclerView, false);
+            await(() -> owners.adapter.getDataSize() == 20);
+
+            CreditOwnerBO[] picked = new CreditOwnerBO[1];
+            for (CreditOwnerBO o : owners.adapter.getData()) if ("Sun".equals(o.getOwnerName())) picked[0] = o;
+            credit.showRecords(picked[0]);
+            await(() -> {
+                Fragment page = credit.getChildFragmentManager().findFragmentByTag("TAG_FRAGMENT_RECORD_CONTAINER");
+                Fragment left = page == null ? null : page.getChildFragmentManager().findFragmentById(R.id.flLeft);
+                return left instanceof CreditRecordListFragment && ((CreditRecordListFragment) left).recordAdapter.getDataSize() == 20;
+            });
+            CreditRecordListFragment records = (CreditRecordListFragment) credit.getChildFragmentManager()
+                    .findFragmentByTag("TAG_FRAGMENT_RECORD_CONTAINER").getChildFragmentManager().findFragmentById(R.id.flLeft);
+            pull(records.binding.recyclerView, true);
+            await(() -> records.recordAdapter.getDataSize() == 23);
+            pull(records.binding.recyclerView, false);
+            await(() -> records.recordAdapter.getDataSize() == 20);
+
+            // The repayment's order dialog, shown over its page as the page shows its dialogs.
+            RepaymentFragment page = repaymentPage(credit, "Sun", 2_300, picked);
+            com.cylatia.smart.android.cashier.credit.module.repayment.order.RepaymentOrderDialog orders =
+                    new com.cylatia.smart.android.cashier.credit.module.repayment.order.RepaymentOrderDialog();
+            android.os.Bundle args = new android.os.Bundle();
+            args.putString("OWNER_ID", sun.ownerId);
+            orders.setArguments(args);
+            orders.showDialog(page.getChildFragmentManager(), orders.getClass().getName());
+            await(() -> orders.binding != null && orders.getAdapter().getDataSize() == 20);
+            pull(orders.binding.recyclerView, true);
+            await(() -> orders.getAdapter().getDataSize() == 23);
+            pull(orders.binding.recyclerView, false);
+            await(() -> orders.getAdapter().getDataSize() == 20);
+        } finally {
+            synchronized (backend) { store.creditOwners.removeAll(added); }
+        }
     }
 
     @Test

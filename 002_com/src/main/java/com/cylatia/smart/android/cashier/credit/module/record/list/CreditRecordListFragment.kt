@@ -50,8 +50,8 @@ class CreditRecordListFragment : BaseEventFragment<CreditFragmentRecordListBindi
         bindViewModel(BR.vm, CreditRecordListFragmentViewModel::class.java)
         binding?.recyclerView?.adapter = recordAdapter
         recordAdapter?.setOnItemChildClickListener { _, _, _, item -> selectItem(item as CreditRecord?) }
-        binding?.refreshView?.setOnRefreshListener(MultiCallbackHandler(this, 0))
-        binding?.refreshView?.setOnLoadMoreListener { binding?.vm?.loadRecords(false) }
+        binding?.refreshView?.setOnRefreshListener { binding?.vm?.loadRecords(true) }
+        binding?.refreshView?.setOnLoadMoreListener(MultiCallbackHandler(this, 0))
         binding?.includeFilter?.tvOwnerPerson?.setOnClickListener { v ->
             val vm = binding?.vm ?: return@setOnClickListener
             FilterPop(requireContext(), vm.userOptions.map { Pair(it.first ?: "", it.second ?: "") }, vm.selectedUser.value?.let { Pair(it.first ?: "", it.second ?: "") })
