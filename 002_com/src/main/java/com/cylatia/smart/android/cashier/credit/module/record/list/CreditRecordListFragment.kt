@@ -53,8 +53,8 @@ class CreditRecordListFragment : BaseEventFragment<CreditFragmentRecordListBindi
         bindViewModel(BR.vm, CreditRecordListFragmentViewModel::class.java)
         binding?.recyclerView?.adapter = recordAdapter
         recordAdapter?.setOnItemChildClickListener { _, _, _, item -> selectItem(item as CreditRecord?) }
-        binding?.refreshView?.setOnRefreshListener(MultiCallbackHandler(this, 0))
-        binding?.refreshView?.setOnLoadMoreListener { binding?.vm?.loadRecords(false) }
+        binding?.refreshView?.setOnRefreshListener { binding?.vm?.loadRecords(true) }
+        binding?.refreshView?.setOnLoadMoreListener(MultiCallbackHandler(this, 0))
         binding?.setListener(this)
         binding?.vm?.recordPage?.observe(this, ActionObserver(this, 0))
         binding?.includeFilter?.dateMenu?.setAdapter(RecordSummaryAdapter(this))
