@@ -441,18 +441,16 @@ public class FeatureTabsTest {
         int all = persons;
         try {
             CreditOwnerContainerFragment credit = (CreditOwnerContainerFragment) openTab("挂账", true);
-            await(() -> {
-                CreditOwnerFragment owners = (CreditOwnerFragment) credit.getChildFragmentManager().findFragmentByTag("TAG_FRAGMENT_OWNER_CONTAINER");
-                return owners != null && owners.adapter.getDataSize() == 20;
-            });
-            CreditOwnerFragment owners = (CreditOwnerFragment) credit.getChildFragmentManager().findFragmentByTag("TAG_FRAGMENT_OWNER_CONTAINER");
-            pull(owners.binding.recyclerView, true);
+            CreditOwnerFragment owners = ownerList(credit, 1);
+            androidx.recyclerview.widget.RecyclerView ownerRows = owners.requireView().findViewById(R.id.recyclerView);
+            await(() -> owners.adapter.getDataSize() == 20);
+            pull(ownerRows, true);
             await(() -> owners.adapter.getDataSize() == all);
-            pull(owners.binding.recyclerView, false);
+            pull(ownerRows, false);
             await(() -> owners.adapter.getDataSize() == 20);
 
             CreditOwnerBO[] picked = new CreditOwnerBO[1];
-            for (CreditOwnerBO o : owners.adapter.getData()) if ("Sun".equals(o.getOwnerName())) picked[0] = o;
+            for (Object o : owners.adapter.getData()) if ("Sun".equals(((CreditOwnerBO) o).getOwnerPhone())) picked[0] = (CreditOwnerBO) o;
             credit.showRecords(picked[0]);
             await(() -> {
                 Fragment page = credit.getChildFragmentManager().findFragmentByTag("TAG_FRAGMENT_RECORD_CONTAINER");
@@ -466,14 +464,13 @@ public class FeatureTabsTest {
             pull(records.binding.recyclerView, false);
             await(() -> records.recordAdapter.getDataSize() == 20);
 
-            // The repayment's order dialog, shown over its page as the page shows its dialogs.
+            // The repayment's order dialog, opened by the page's order entry (按订单).
             RepaymentFragment page = repaymentPage(credit, "Sun", 2_300, picked);
-            com.cylatia.smart.android.cashier.credit.module.repayment.order.RepaymentOrderDialog orders =
-                    new com.cylatia.smart.android.cashier.credit.module.repayment.order.RepaymentOrderDialog();
-            android.os.Bundle args = new android.os.Bundle();
-            args.putString("OWNER_ID", sun.ownerId);
-            orders.setArguments(args);
-            orders.showDialog(page.getChildFragmentManager(), orders.getClass().getName());
+            tab(page.binding.indicator, 1).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            page.requireView().findViewById(R.id.cl_order).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            RepaymentOrderDialog orders = (RepaymentOrderDialog) page.getChildFragmentManager().findFragmentByTag(RepaymentOrderDialog.Companion.getTAG());
             await(() -> orders.binding != null && orders.getAdapter().getDataSize() == 20);
             pull(orders.binding.recyclerView, true);
             await(() -> orders.getAdapter().getDataSize() == 23);
