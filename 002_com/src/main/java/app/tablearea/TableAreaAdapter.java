@@ -28,7 +28,7 @@ public final class TableAreaAdapter extends RecyclerView.Adapter<TableAreaAdapte
 
     public final Context context;
     public final List<TableAreaVO> data;
-    /** Whether a tap on a chip is handed on (the strips of the table lists pass true). */
+    /** True from the table lists' strips, false from the table dialogs' (a tap is handed on in both: each gives a click listener). */
     public final boolean clickable;
     /** "large" draws the larger chips, as the category strip does. */
     public String sizeType;
@@ -104,7 +104,7 @@ public final class TableAreaAdapter extends RecyclerView.Adapter<TableAreaAdapte
             holder.binding.tvChildCategory.setBackground(ctx.getDrawable(large ? R.drawable.shape_category_large_unselected : R.drawable.shape_category_unselected));
         }
         holder.itemView.setOnClickListener(v -> {
-            if (clickable && clickListener != null) {
+            if (clickListener != null) {
                 clickListener.onAreaClick(holder.getAdapterPosition());
             }
         });

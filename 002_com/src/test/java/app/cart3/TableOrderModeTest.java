@@ -48,8 +48,8 @@ public class TableOrderModeTest {
         app.order.RefundByGoodsTest.forgetRefunds(); // a version's features (转桌, 并桌) gone with the test
     }
 
-    /** A store with tables A7..A9 (area 1), two dishes and its version's 催菜 and 划菜, logged in, in that order mode with its tables synced. */
-    static CashierBackend.Store loggedIn(String phone, int orderMode) throws Exception {
+    /** A store with tables A7..A9 (area A1; those of the ids given in area A2), two dishes and its version's 催菜 and 划菜, logged in, in that order mode with its tables synced. */
+    static CashierBackend.Store loggedIn(String phone, int orderMode, long... secondArea) throws Exception {
         TableOpenTest.startApp();
         // As at a new start, the screens of the tests before hear no dish taps (a dishes pane whose view was never built
         // misses its unregister in onDestroy, and would add each tapped dish to this till's open table as well).
@@ -60,6 +60,7 @@ public class TableOrderModeTest {
         }
         CashierBackend backend = app.print.AddNetworkPrinterTest.backend;
         CashierBackend.Store store = TableOpenTest.storeWithTables(backend, phone);
+        for (long id : secondArea) store.tableAreas.put(id, 2L);
         app.order.OrderTabTest.login(backend, phone, store);
         app.order.RefundByGoodsTest.allow("30004", "30003"); // the version's table actions 催菜 and 划菜
         UserSession.currentUser = new com.brisatix.cashier.model.vo.user.UserVO();
@@ -213,9 +214,23 @@ public class TableOrderModeTest {
         return cart.getChildFragmentManager().findFragmentByTag(tag);
     }
 
+    /** The area chip of that name in a strip (the list's or a dialog's), once shown, tapped. */
+    static void chip(androidx.recyclerview.widget.RecyclerView strip, String name) throws InterruptedException {
+        android.view.View[] found = new android.view.View[1];
+        await(() -> {
+            strip.measure(0, 0);
+            strip.layout(0, 0, 800, 100);
+            for (int i = 0; i < strip.getChildCount(); i++) {
+                if (name.equals(((android.widget.TextView) strip.getChildAt(i).findViewById(R.id.tv_child_category)).getText().toString())) found[0] = strip.getChildAt(i);
+            }
+            return found[0] != null;
+        });
+        found[0].performClick();
+    }
+
     /**
-     * A7's order moved to that table: its cart shows the table, its guests, two lines and 26.00 owed; back in the list A7 is
-     * free and that table in use; A7 opened again takes a new order.
+     * A7's order moved to that table (of area A2): its cart shows the table, its guests, two lines and 26.00 owed; back in the
+     * list, its A2 chip shows that table in use, its A1 chip A7 free; A7 opened again takes a new order.
      */
     static void movedFromA7(MainActivity main, CashierBackend.Store store, long tableId, String name, int guests) throws Exception {
         await(() -> find(main.getSupportFragmentManager(), TableCartGoodsFragment.class) != null
@@ -226,7 +241,10 @@ public class TableOrderModeTest {
         assertEquals(tableId, ((TableOrderManager) PrintUtils2.getBus()).getCurrentTableId());
         app.telbenor.TableListV3Fragment back = backToList(main, cart, find(main.getSupportFragmentManager(), app.telbenor.BellaVexV3Fragment.class),
                 app.telbenor.TableListV3Fragment.class);
-        await(() -> "FREE".equals(state(back.binding.rlTableList, "A7")) && "WAIT_PAY".equals(state(back.binding.rlTableList, name)));
+        chip(back.binding.rlTableArea, "A2");
+        await(() -> "WAIT_PAY".equals(state(back.binding.rlTableList, name)) && state(back.binding.rlTableList, "A7") == null);
+        chip(back.binding.rlTableArea, "A1");
+        await(() -> "FREE".equals(state(back.binding.rlTableList, "A7")));
         // A7 tapped for 3 guests: its cart opens empty, and a beer's 下单 makes A7 a new order.
         TableCartGoodsFragment left = open(main, back.binding.rlTableList, back, store);
         assertEquals(0, left.cartAdapter.getData().size());
@@ -253,19 +271,21 @@ public class TableOrderModeTest {
     }
 
     /**
-     * The third screen's 转桌: A7 ordered, the side bar's 转桌 (granted on the permission screen), free A8 picked in its
-     * dialog: the stand-in's order and guests move to A8, the cart shows A8 with the order's lines; back in the list A7
-     * is free and A8 in use; A7 opened again is empty and takes a new order.
+     * The third screen's 转桌: A7 ordered, the side bar's 转桌 (granted on the permission screen): its dialog opens on area
+     * A1's free A9, and free A8 is picked under the A2 chip: the stand-in's order and guests move to A8, the cart shows A8
+     * with the order's lines; back in the list A7 is free and A8 in use; A7 opened again is empty and takes a new order.
      */
     @Test
     public void theThirdTableScreenExchangesAnOrderedTableToAFreeOne() throws Exception {
-        CashierBackend.Store store = loggedIn("13800000103", 2);
+        CashierBackend.Store store = loggedIn("13800000103", 2, 8L);
         app.order.RefundByGoodsTest.allow("30015"); // the store's version gives 转桌
         MainActivity main = tablesTab();
         TableCartGoodsFragment cart = orderedA7(main, store, "S1", "S2");
         String orderNo = store.tableOrders.get(7L).getString("orderNo");
 
         app.cashier.dialog.ExchangeTableDialog exchange = (app.cashier.dialog.ExchangeTableDialog) granted(cart, store, 10, "exchange_table_dialog");
+        TableOpenTest.card(exchange.binding.rlTableList, "A9"); // area A1's free table
+        chip(exchange.binding.rlTableArea, "A2");
         TableOpenTest.pick(exchange.binding.rlTableList, "A8");
         exchange.binding.tvConfirm.performClick();
         await(() -> store.tableOrders.containsKey(8L) && !store.tableOrders.containsKey(7L));
@@ -275,24 +295,29 @@ public class TableOrderModeTest {
     }
 
     /**
-     * The third screen's 并桌: A9 ordered before (a beer), A7 ordered here (the noodles), A7's side bar 并桌 (granted), A9
-     * picked in its dialog: the stand-in unites the orders at A9, whose cart shows both lines and 26.00 owed; back in the
-     * list A7 is free and A9 in use; A7 opened again is empty and takes a new order.
+     * The third screen's 并桌: A8 and A9 (area A2) ordered before (a beer each), A7 ordered here (the noodles), A7's side bar
+     * 并桌 (granted): its dialog opens on area A1's A8, and A9 is picked under the A2 chip: the stand-in unites the orders at
+     * A9, whose cart shows both lines and 26.00 owed; back in the list A7 is free and A9 in use; A7 opened again is empty and
+     * takes a new order.
      */
     @Test
     public void theThirdTableScreenMergesTwoOrderedTables() throws Exception {
-        CashierBackend.Store store = loggedIn("13800000104", 2);
+        CashierBackend.Store store = loggedIn("13800000104", 2, 9L);
         app.order.RefundByGoodsTest.allow("30016"); // the store's version gives 并桌
-        ApiClient.service().updatePeopleNum(9L, 2).blockingFirst();
-        com.brisatix.cashier.model.dto.order.CreateOrderParamDTO beer = new com.brisatix.cashier.model.dto.order.CreateOrderParamDTO();
-        beer.setTableId(9L);
-        beer.setDealType("init");
-        beer.setProductList(java.util.Collections.singletonList(TableOpenTest.dish(1, 800).transform_2()));
-        ApiClient.service().createTableOrder(network.JsonBodyBuilder.build(beer)).blockingFirst();
+        for (long id = 8; id <= 9; id++) {
+            ApiClient.service().updatePeopleNum(id, 2).blockingFirst();
+            com.brisatix.cashier.model.dto.order.CreateOrderParamDTO beer = new com.brisatix.cashier.model.dto.order.CreateOrderParamDTO();
+            beer.setTableId(id);
+            beer.setDealType("init");
+            beer.setProductList(java.util.Collections.singletonList(TableOpenTest.dish(1, 800).transform_2()));
+            ApiClient.service().createTableOrder(network.JsonBodyBuilder.build(beer)).blockingFirst();
+        }
         MainActivity main = tablesTab();
         TableCartGoodsFragment cart = orderedA7(main, store, "S1");
 
         app.cashier.dialog.ExchangeOrMergeTableDialog merge = (app.cashier.dialog.ExchangeOrMergeTableDialog) granted(cart, store, 11, "union_table_dialog");
+        TableOpenTest.card(merge.binding.rlTableList, "A8");
+        chip(merge.binding.rlTableArea, "A2");
         TableOpenTest.pick(merge.binding.rlTableList, "A9");
         merge.binding.tvConfirm.performClick();
         await(() -> !store.tableOrders.containsKey(7L) && store.tableOrders.get(9L).optJSONArray("goodsList").length() == 2);
