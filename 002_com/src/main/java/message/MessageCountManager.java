@@ -8,6 +8,7 @@ import com.brisatix.cashier.model.dto.message.MessageCountDTO;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import cashier.message.OrderMessageManager;
 import messageapi.MessageListener;
 import scanorder.MessageCountCallback;
 
@@ -38,9 +39,10 @@ public final class MessageCountManager implements MessageListener {
         }
     }
 
-    /** Told on the processor's thread; the screens hear it on the main thread. */
+    /** Told on the processor's thread; the screens hear it on the main thread, and the server's counts after it (as after a reply). */
     @Override
     public void onProcessed(long messageId) {
+        OrderMessageManager.Holder.INSTANCE.requestCounts();
         long ts = System.currentTimeMillis();
         main.post(() -> {
             for (MessageCountCallback callback : callbacks) callback.onHaveCountChanged(ts);

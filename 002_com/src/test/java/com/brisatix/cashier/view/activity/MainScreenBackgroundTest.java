@@ -191,6 +191,13 @@ public class MainScreenBackgroundTest {
                 .put("orderNo", orderNo).put("tableNo", "A1").put("messageSource", "WECHAT").put("gmtCreate", 1_700_000_000_000L + id);
     }
 
+    /** A scan order of that id (on a new order) at the store, and its push to the till. */
+    private static byte[] pushed(CashierBackend.Store store, long id) throws JSONException {
+        JSONObject message = scanOrder(id, StartFlowTest.backend.addOrder(store, "MINI", System.currentTimeMillis(), 1800, 0, 0, 0).orderSn);
+        store.scanMessages.add(message);
+        return new JSONObject().put("mealType", "ROUND_MEAL").put("message", message).toString().getBytes(StandardCharsets.UTF_8);
+    }
+
     /** 待处理 lists n orders, its tab counts n, and the main screen's bubble too (hidden at none). */
     private static boolean waiting(MainActivity main, ScanOrderListFragment list, int n) {
         TextView bubble = main.binding.tvMessageCount;
@@ -280,6 +287,44 @@ public class MainScreenBackgroundTest {
             await(() -> "ACCEPTED".equals(store.scanMessages.get(0).optString("status"))
                     && "ACCEPTED".equals(store.scanMessages.get(1).optString("status")));
             await(() -> waiting(main, list, 0));
+        } finally {
+            if (server.isConnected()) server.disconnect();
+            server.close();
+            screen.pause().stop().destroy();
+            StartFlowTest.shutDown();
+        }
+    }
+
+    /**
+     * A store that accepts scan orders by itself (its accept_mode AUTO): two orders pushed to the till are accepted at the
+     * backend, and then the 扫码点餐 tab's 待处理 lists and counts none, the main screen's bubble hidden.
+     */
+    @Test
+    public void inAutoModeTwoPushedScanOrdersAreAcceptedAndTheWaitingCountsFollow() throws Exception {
+        CashierBackend.Store store = StartFlowTest.ann.stores.get(0);
+        store.configs.put("accept_mode", "AUTO");
+        MqttClient server = new MqttClient("tcp://127.0.0.1:" + port, "hubs-test-server", new MemoryPersistence());
+        ActivityController<MainActivity> screen = StartFlowTest.mainScreen(StartFlowTest.logIn());
+        try {
+            MainActivity main = screen.get();
+            assertEquals("AUTO", app.order.format.AppConfig.getAcceptMode());
+            await(() -> MqttState.connected);
+            int tab = main.indexOfTab(ScanToOrderFragment.class);
+            main.binding.tabLayout.setTabSelected(tab);
+            shadowOf(Looper.getMainLooper()).idle();
+            ScanOrderListFragment list = (ScanOrderListFragment) ((ScanToOrderFragment) main.getTabFragments().get(tab)).getChildFragmentManager()
+                    .findFragmentById(R.id.fl_left);
+            await(() -> list.stateAdapter.getItemCount() == 3 && "WAIT".equals(list.currentType));
+            server.connect();
+            byte[] first = pushed(store, 9301);
+            for (int i = 0; i < 50 && !OrderMessageManager.Holder.INSTANCE.autoProcessor.pendingIds.contains(9301L); i++) { // (until the device topic is subscribed)
+                server.publish("mk-cashier-message/device/HUBS0001", first, 1, false);
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            await(() -> store.acceptedMessages.contains(9301L) && waiting(main, list, 0));
+            server.publish("mk-cashier-message/device/HUBS0001", pushed(store, 9302), 1, false);
+            await(() -> store.acceptedMessages.contains(9302L) && waiting(main, list, 0));
         } finally {
             if (server.isConnected()) server.disconnect();
             server.close();
