@@ -576,6 +576,7 @@ public class DishSaleFlowTest {
             new cashier.keypad.CashKeyboardListener(((com.brisatix.cashier.databinding.FragmentAccountingPayV2Binding) cash.binding).keyboardView, cash).onKey(-4, null);
             await(() -> store.orders.size() == 1);
             assertEquals("少辣,多葱", store.orders.get(0).remark);
+            await(() -> CartManager.getInstance().getCartOrder() == null); // settled: the order left the cart, its pay page closed
         } finally {
             logOutOfVersion();
         }
