@@ -15,18 +15,18 @@ class CreditOwnerInfoSubscriber(private val viewModel: CreditOwnerInfoViewModel)
      */
     override fun onNext(owner: CreditOwnerBO) {
         viewModel.run {
-            ownerNameLiveData.setValue(owner.ownerName)
-            extraLiveData.setValue(owner.ownerPhone)
+            ownerTypeLiveData.setValue(owner.ownerName)
+            ownerNameLiveData.setValue(owner.ownerPhone)
             balanceLiveData.setValue(AmountParser.format(owner.creditLimit))
             usedBalanceLiveData.setValue(AmountParser.format(owner.usedAmount))
             surplusBalanceLiveData.setValue(AmountParser.format(owner.availableAmount))
             val ownerName = owner.ownerName
-            // Only PERSON or COMPANY changes totalLimitLive; any other value leaves the earlier
+            // Only PERSON or COMPANY changes extraLiveData; any other value leaves the earlier
             // value in place.
             if (ownerName == "PERSON") {
-                totalLimitLive.setValue(owner.ownerAvatarUrl)
+                extraLiveData.setValue(owner.ownerAvatarUrl)
             } else if (ownerName == "COMPANY") {
-                totalLimitLive.setValue("")
+                extraLiveData.setValue("")
             }
         }
     }

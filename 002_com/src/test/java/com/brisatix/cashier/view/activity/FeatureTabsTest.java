@@ -61,6 +61,7 @@ import app.cashier.observers.ScanRepaymentDialog;
 import com.cylatia.smart.android.cashier.base.model.bo.credit.CreditOwnerBO;
 import com.cylatia.smart.android.cashier.credit.module.record.list.CreditRecordListFragment;
 import com.cylatia.smart.android.cashier.credit.module.repayment.RepaymentFragment;
+import com.cylatia.smart.android.cashier.base.module.dialog.InputAmountDialog;
 import com.cylatia.smart.android.cashier.credit.module.repayment.pay.ChannelRepaymentDialog;
 import com.cylatia.smart.android.cashier.credit.module.repayment.order.RepaymentOrderDialog;
 import app.deposit.container.DepositContainerFragment;
@@ -371,6 +372,7 @@ public class FeatureTabsTest {
             tab(tabs.binding.indicator, 0).performClick();
             row.findViewById(R.id.tvReviewRecord).performClick();
             CreditRecordListFragment records = recordList(credit, 1);
+            ownerShown(records, "Acme", "", "5000/120/4880", true);
             records.binding.tvBack.performClick();
             await(() -> credit.getChildFragmentManager().findFragmentByTag("TAG_FRAGMENT_RECORD_CONTAINER") == null && !tabs.isHidden());
         } finally {
@@ -395,6 +397,7 @@ public class FeatureTabsTest {
             Fragment container = credit.getChildFragmentManager().findFragmentByTag("TAG_FRAGMENT_RECORD_CONTAINER");
             CreditRecordListFragment records = (CreditRecordListFragment) container.getChildFragmentManager().getFragments().get(0);
             await(() -> records.binding.getVm() != null && records.binding.getVm().getQueryParam().getTradeBeginTime() != null);
+            ownerShown(records, "Li", "13900000003", "1000/0/1000", false);
             // The menu's three ranges (tabs between dividers); the last, six months, picked.
             assertEquals(5, records.binding.includeFilter.dateMenu.getChildCount());
             records.binding.includeFilter.dateMenu.getChildAt(4).performClick();
@@ -411,6 +414,16 @@ public class FeatureTabsTest {
         }
     }
 
+    /** The records page's owner: its name, extra line, limit/used/left, and the header of its type alone. */
+    static void ownerShown(CreditRecordListFragment records, String name, String extra, String limits, boolean company) throws InterruptedException {
+        com.cylatia.smart.android.cashier.credit.databinding.CreditIncludeOwnerInfoBinding owner = records.binding.includeOwnerInfo;
+        await(() -> name.equals(owner.tvName.getText().toString()));
+        assertEquals(extra + " " + limits, owner.tvExtra.getText() + " " + owner.tvCreditBalance.getText() + "/"
+                + owner.tvUsedCreditBalance.getText() + "/" + owner.tvSurplusCreditBalance.getText());
+        assertEquals(company, records.binding.includeCompanyHeader.getRoot().getVisibility() == android.view.View.VISIBLE);
+        assertEquals(!company, records.binding.includePersonHeader.getRoot().getVisibility() == android.view.View.VISIBLE);
+    }
+
     /** The credit tab's repayment page of the owner named {@code name}, opened by its row's repay button, showing what it owes. */
     static RepaymentFragment repaymentPage(CreditOwnerContainerFragment credit, String name, long owed, CreditOwnerBO[] picked) throws Exception {
         CreditOwnerFragment owners = ownerList(credit, 1);
@@ -422,7 +435,17 @@ public class FeatureTabsTest {
         await(() -> credit.getChildFragmentManager().findFragmentByTag("TAG_FRAGMENT_REPAYMENT") != null);
         RepaymentFragment page = (RepaymentFragment) credit.getChildFragmentManager().findFragmentByTag("TAG_FRAGMENT_REPAYMENT");
         await(() -> Long.valueOf(owed).equals(page.getViewModel().getTotalAmount()) && page.adapter.getDataSize() == 2);
+        await(() -> name.equals(page.binding.includeOwnerInfo.tvName.getText().toString()));
         return page;
+    }
+
+    /** The repayment page's cash and accounting way, its cash channel's tile tapped. */
+    static void repayByTheCashTile(RepaymentFragment page) throws InterruptedException {
+        page.adapter.getChildClickListener().onItemChildClick(page.adapter, page.requireView(), 1, page.adapter.getItem(1)); // cash and accounting
+        shadowOf(Looper.getMainLooper()).idle();
+        ChannelRepaymentDialog channels = (ChannelRepaymentDialog) page.getChildFragmentManager().findFragmentByTag(ChannelRepaymentDialog.class.getName());
+        await(() -> channels.binding.recyclerView.getChildCount() == 1);
+        channels.binding.recyclerView.getChildAt(0).findViewById(R.id.ivChannel).performClick();
     }
 
     /**
@@ -514,11 +537,7 @@ public class FeatureTabsTest {
         synchronized (backend) { store.channels.add(cash); }
         try {
             RepaymentFragment page = repaymentPage((CreditOwnerContainerFragment) openTab("挂账", true), "Feng", 1_600, new CreditOwnerBO[1]);
-            page.adapter.getChildClickListener().onItemChildClick(page.adapter, page.requireView(), 1, page.adapter.getItem(1)); // cash and accounting
-            shadowOf(Looper.getMainLooper()).idle();
-            ChannelRepaymentDialog channels = (ChannelRepaymentDialog) page.getChildFragmentManager().findFragmentByTag(ChannelRepaymentDialog.class.getName());
-            await(() -> channels.binding.recyclerView.getChildCount() == 1);
-            channels.binding.recyclerView.getChildAt(0).findViewById(R.id.ivChannel).performClick();
+            repayByTheCashTile(page);
             await(() -> feng.used == 0 && Long.valueOf(0).equals(page.getViewModel().getTotalAmount()));
         } finally {
             synchronized (backend) { store.channels.remove(cash); store.creditOwners.remove(feng); }
@@ -552,11 +571,7 @@ public class FeatureTabsTest {
             }
             orders.binding.tvConfirm.performClick();
             await(() -> Long.valueOf(3_000).equals(page.getViewModel().getTotalAmount()));
-            page.adapter.getChildClickListener().onItemChildClick(page.adapter, page.requireView(), 1, page.adapter.getItem(1)); // cash and accounting
-            shadowOf(Looper.getMainLooper()).idle();
-            ChannelRepaymentDialog channels = (ChannelRepaymentDialog) page.getChildFragmentManager().findFragmentByTag(ChannelRepaymentDialog.class.getName());
-            await(() -> channels.binding.recyclerView.getChildCount() == 1);
-            channels.binding.recyclerView.getChildAt(0).findViewById(R.id.ivChannel).performClick();
+            repayByTheCashTile(page);
             await(() -> qian.used == 4_000 && Long.valueOf(4_000).equals(page.getViewModel().getTotalAmount()));
             for (JSONObject record : qian.records) {
                 assertEquals(record.optString("orderSn") + " still owed", "ORDER-5".equals(record.optString("orderSn")) ? 4_000 : 0, record.optLong("waitRepaymentAmount"));
@@ -566,6 +581,37 @@ public class FeatureTabsTest {
                     && !credit.getChildFragmentManager().findFragmentByTag("TAG_FRAGMENT_OWNER_CONTAINER").isHidden());
         } finally {
             synchronized (backend) { store.channels.remove(cash); store.creditOwners.remove(qian); }
+        }
+    }
+
+    /**
+     * 还款金额 and 减免 open the amount dialog: 12.5 and 5 typed in yuan on its keypad show as 12.50 and 5.00, and the
+     * cash repayment hands the stand-in the reduction in fen.
+     */
+    @Test
+    public void theAmountsRepaidAndTakenOffAreTypedInYuan() throws Exception {
+        CashierBackend.CreditOwner dou = backend.addCreditOwner(store, "PERSON", "Dou", "13900000012", 100_000);
+        backend.addCredit(dou, "ORDER-6", 8_000);
+        String[] cash = {"1", "CASH", "现金"};
+        synchronized (backend) { store.channels.add(cash); }
+        try {
+            RepaymentFragment page = repaymentPage((CreditOwnerContainerFragment) openTab("挂账", true), "Dou", 8_000, new CreditOwnerBO[1]);
+            for (String[] entry : new String[][]{{"12.5", "还款金额"}, {"5", "减免金额"}}) {
+                page.requireView().findViewById("5".equals(entry[0]) ? R.id.cl_reduce_amount : R.id.cl_repayment_amount).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                InputAmountDialog dialog = (InputAmountDialog) page.getChildFragmentManager().findFragmentByTag(InputAmountDialog.TAG);
+                assertEquals(entry[1], dialog.binding.tvTitle.getText().toString());
+                android.inputmethodservice.KeyboardView.OnKeyboardActionListener pad = app.order.DishSaleFlowTest.keysOf(dialog.binding.keyboardView.getKeyboardView());
+                for (char key : entry[0].toCharArray()) pad.onKey(key, null);
+                pad.onKey(-4, null); // OK
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals("12.50 5.00", page.getViewModel().getRepaidAmountLive().getValue() + " " + page.getViewModel().getReductionLive().getValue());
+            repayByTheCashTile(page);
+            await(() -> dou.used == 8_000 - 1_750);
+            assertEquals(500, dou.records.get(dou.records.size() - 1).optLong("reductionAmount"));
+        } finally {
+            synchronized (backend) { store.channels.remove(cash); store.creditOwners.remove(dou); }
         }
     }
 

@@ -22,7 +22,7 @@ import event.PaySuccessEvent
 import app.credit.model.CreditRecord
 import app.credit.navigation.CreditContainerRegistry
 import app.dispatch5.EventDispatcher
-import app.inputdialog.InputDialog
+import com.cylatia.smart.android.cashier.base.module.dialog.InputAmountDialog
 import com.cylatia.smart.android.cashier.credit.module.repayment.order.RepaymentOrderDialog
 import repaymenttype.RepaymentTypeListener
 import org.greenrobot.eventbus.Subscribe
@@ -74,25 +74,25 @@ class RepaymentFragment : BaseEventFragment<CreditFragmentRepaymentBinding>(), R
         vm.repayWayLive.value = orders.joinToString("、") { it.type ?: "" }
     }
 
-    /** The amount typed (in fen, up to what is repaid) is taken off what is owed. */
+    /** The amount typed (in yuan, up to what is repaid) is taken off what is owed. */
     override fun onReduceAmountEntryPointClicked() {
         val vm = getViewModel() ?: return
-        amountDialog("减免金额", vm.repaidAmount ?: vm.totalAmount, vm.remainAmount) { vm.remainAmount = it.toLong() }
+        amountDialog("减免金额", vm.repaidAmount ?: vm.totalAmount, vm.remainAmount) { vm.remainAmount = it }
     }
 
     override fun onRepaymentAmountEntryPointClicked() {
         val vm = getViewModel() ?: return
-        amountDialog("还款金额", vm.totalAmount, vm.repaidAmount) { EventDispatcher(this).onAmountConfirmed(it.toLong()) }
+        amountDialog("还款金额", vm.totalAmount, vm.repaidAmount) { EventDispatcher(this).onAmountConfirmed(it) }
     }
 
     override fun onRepaymentAll() {
         getViewModel()?.let { it.repaidAmount = it.totalAmount }
     }
 
-    private fun amountDialog(title: String, max: Long?, value: Long?, confirmed: InputDialog.Listener) {
-        val dialog = InputDialog.Factory.create(0, "$title(分)", (max ?: 0L).toInt(), value?.toString() ?: "", title)
-        dialog.confirmListener = confirmed
-        dialog.showDialog(childFragmentManager, InputDialog.TAG)
+    private fun amountDialog(title: String, max: Long?, value: Long?, confirmed: InputAmountDialog.Listener) {
+        val dialog = InputAmountDialog.Factory.create(title, max ?: 0L, value)
+        dialog.listener = confirmed
+        dialog.showDialog(childFragmentManager, InputAmountDialog.TAG)
     }
 
     /** A repayment way picked: its dialog (scan, or the cash and accounting channels) repays what the page shows. */

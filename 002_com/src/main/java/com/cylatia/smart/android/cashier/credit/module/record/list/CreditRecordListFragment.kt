@@ -24,6 +24,8 @@ import com.cylatia.smart.android.cashier.base.ui.pop.FilterPop
 import com.cylatia.smart.android.cashier.credit.databinding.CreditFragmentRecordListBinding
 import com.cylatia.smart.android.cashier.credit.module.record.list.vm.CreditRecordListFragmentViewModel
 import com.cylatia.smart.android.cashier.credit.module.record.vm.CreditRecordContainerFragmentViewModel
+import com.cylatia.smart.android.cashier.credit.module.vm.CreditOwnerInfoViewModel
+import com.cylatia.smart.android.cashier.base.model.bo.credit.CreditOwnerBO
 
 /**
  * A credit owner's records (left of the records page): a time range of recent months, a user
@@ -51,6 +53,8 @@ class CreditRecordListFragment : BaseEventFragment<CreditFragmentRecordListBindi
 
     override fun initView(savedInstanceState: Bundle?) {
         bindViewModel(BR.vm, CreditRecordListFragmentViewModel::class.java)
+        bindViewModel(BR.ownerVM, CreditOwnerInfoViewModel::class.java)
+        binding?.ownerVM?.loadCreditOwner(arguments?.getParcelable<CreditOwnerBO>("CREDIT_OWNER_BO")?.ownerId)
         binding?.recyclerView?.adapter = recordAdapter
         recordAdapter?.setOnItemChildClickListener { _, _, _, item -> selectItem(item as CreditRecord?) }
         binding?.refreshView?.setOnRefreshListener { binding?.vm?.loadRecords(true) }

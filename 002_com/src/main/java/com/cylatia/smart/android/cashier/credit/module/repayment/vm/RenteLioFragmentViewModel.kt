@@ -16,6 +16,7 @@ import com.cylatia.smart.android.cashier.credit.model.param.CreditOwnerParam
 import io.reactivex.internal.operators.observable.ObservableRetryWhen
 
 import cart.AmountParser
+import amount.AmountFormatter
 
 import app.common.AppContext
 
@@ -54,7 +55,7 @@ class RenteLioFragmentViewModel(application: Application) : CashierFragmentViewM
     var totalAmount: Long? = null
         set(totalAmount) {
             field = totalAmount
-            totalAmountLive.setValue(if (totalAmount == null) null else AmountParser.formatAmount(totalAmount))
+            totalAmountLive.setValue(if (totalAmount == null) null else AmountFormatter.formatAmount(totalAmount))
             repaidAmount = null
         }
 
@@ -62,7 +63,7 @@ class RenteLioFragmentViewModel(application: Application) : CashierFragmentViewM
     var repaidAmount: Long? = null
         set(repaidAmount) {
             field = repaidAmount
-            repaidAmountLive.setValue(if (repaidAmount == null) null else AmountParser.formatAmount(repaidAmount))
+            repaidAmountLive.setValue(if (repaidAmount == null) null else AmountFormatter.formatAmount(repaidAmount))
             val total = totalAmount
             // The remain text is total minus repaid, with a null repaid counted as 0; for example
             // total 10000 and repaid 3000 give 7000. It stays null while the total is null.
@@ -78,7 +79,7 @@ class RenteLioFragmentViewModel(application: Application) : CashierFragmentViewM
     var remainAmount: Long? = null
         set(remainAmount) {
             field = remainAmount
-            reductionLive.setValue(if (remainAmount == null) null else AmountParser.formatAmount(remainAmount))
+            reductionLive.setValue(if (remainAmount == null) null else AmountFormatter.formatAmount(remainAmount))
             waitRepaymentLive.setValue(AmountParser.formatAmount(remainAmount ?: 0L))
             // Payable is repaid plus remain, shown only once a remain amount is set; for example 3000
             // repaid and 500 remain give 3500.
