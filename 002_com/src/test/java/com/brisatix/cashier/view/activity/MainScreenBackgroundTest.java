@@ -212,9 +212,10 @@ public class MainScreenBackgroundTest {
 
     /**
      * A store that accepts scan orders by hand (its accept_mode MANUAL, kept at the login): the orders pushed to the till
-     * are listed under the 扫码点餐 tab's 待处理 with their count, the first one's detail open with its table; one accepted and
-     * one rejected from the detail (the reject asks first, and a cancelled ask rejects nothing) show so there and leave
-     * 待处理 (its count and the bubble follow), then are listed under 已处理; the quick-accept bar accepts the rest, emptying 待处理.
+     * are listed under the 扫码点餐 tab's 待处理 with their count (the main screen's bubble, hidden after the login, too), the
+     * first one's detail open with its table; one accepted and one rejected from the detail (the reject asks first, and a
+     * cancelled ask rejects nothing) show so there and leave 待处理 (its count and the bubble follow), then are listed under
+     * 已处理; the quick-accept bar accepts the rest, emptying 待处理.
      */
     @Test
     public void inManualModePushedScanOrdersAreListedAcceptedRejectedAndBatchAccepted() throws Exception {
@@ -232,29 +233,28 @@ public class MainScreenBackgroundTest {
             FragmentManager panes = ((ScanToOrderFragment) main.getTabFragments().get(tab)).getChildFragmentManager();
             ScanOrderListFragment list = (ScanOrderListFragment) panes.findFragmentById(R.id.fl_left);
             await(() -> list.stateAdapter.getItemCount() == 3 && "WAIT".equals(list.currentType));
-            // the store gets four scan orders, each pushed to the till
+            // nothing waits yet: the main screen shows no new-order bubble
+            assertEquals(View.GONE, main.binding.rlNewMessage.getVisibility());
+            assertEquals(View.GONE, main.binding.tvMessageCount.getVisibility());
+            // the store gets four scan orders, each pushed to the till: the first shows the bubble with 1
             server.connect();
-            byte[] push = null;
-            for (long id = 9201; id <= 9204; id++) {
-                JSONObject message = scanOrder(id, StartFlowTest.backend.addOrder(store, "MINI", System.currentTimeMillis(), 1800, 0, 0, 0).orderSn);
-                store.scanMessages.add(message);
-                push = new JSONObject().put("mealType", "ROUND_MEAL").put("message", message).toString().getBytes(StandardCharsets.UTF_8);
-                server.publish("mk-cashier-message/device/HUBS0001", push, 1, false);
-            }
-            for (int i = 0; i < 50 && list.messageAdapter.data.size() < 4; i++) { // (until the device topic is subscribed)
+            byte[] push = pushed(store, 9201);
+            for (int i = 0; i < 50 && list.messageAdapter.data.isEmpty(); i++) { // (until the device topic is subscribed)
                 server.publish("mk-cashier-message/device/HUBS0001", push, 1, false);
                 Thread.sleep(100);
                 shadowOf(Looper.getMainLooper()).idle();
             }
+            await(() -> waiting(main, list, 1) && main.binding.rlNewMessage.getVisibility() == View.VISIBLE);
+            for (long id = 9202; id <= 9204; id++) server.publish("mk-cashier-message/device/HUBS0001", pushed(store, id), 1, false);
             await(() -> waiting(main, list, 4));
             assertEquals(View.VISIBLE, list.binding.layoutQuickAccept.getVisibility());
-            // the newest one's detail is open, with its table: accepted there, it shows so and leaves 待处理
+            // the first one's detail is open, with its table: accepted there, it shows so and leaves 待处理
             ScanOrderDetailFragment first = (ScanOrderDetailFragment) panes.findFragmentById(R.id.fl_right);
-            assertEquals(9204L, first.message.getMessageId());
+            assertEquals(9201L, first.message.getMessageId());
             await(() -> "Table number A1".equals(first.binding.tvTableNo.getText().toString()));
             assertEquals(View.VISIBLE, first.binding.llAccept.getVisibility());
             first.binding.tvAccept.performClick();
-            await(() -> "ACCEPTED".equals(store.scanMessages.get(3).optString("status")));
+            await(() -> "ACCEPTED".equals(store.scanMessages.get(0).optString("status")));
             await(() -> replied(first, R.string.string_order_accept) && waiting(main, list, 3));
             // the next one opened from its row and rejected: the till asks first
             int row = 0;
@@ -282,10 +282,10 @@ public class MainScreenBackgroundTest {
             // back on 待处理 the quick-accept bar takes the other two
             row(list.binding.rlState, 0).performClick();
             await(() -> "WAIT".equals(list.currentType) && list.messageAdapter.data.size() == 2
-                    && list.messageAdapter.data.get(0).getMessageId() == 9202L);
+                    && list.messageAdapter.data.get(0).getMessageId() == 9204L);
             list.binding.tvQuickAcceptOne.performClick();
-            await(() -> "ACCEPTED".equals(store.scanMessages.get(0).optString("status"))
-                    && "ACCEPTED".equals(store.scanMessages.get(1).optString("status")));
+            await(() -> "ACCEPTED".equals(store.scanMessages.get(1).optString("status"))
+                    && "ACCEPTED".equals(store.scanMessages.get(3).optString("status")));
             await(() -> waiting(main, list, 0));
         } finally {
             if (server.isConnected()) server.disconnect();

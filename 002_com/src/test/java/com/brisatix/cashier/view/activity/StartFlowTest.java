@@ -560,7 +560,7 @@ public class StartFlowTest {
 
     /**
      * The 叫号 tab, tapped on the main screen: the store's paid orders wait for their call, a page at a time (a pull up
-     * loads the last one and ends); one called shows it and its number is announced the store's call count of times
+     * on the list loads the last five and ends); one called shows it and its number is announced the store's call count of times
      * (2), one taken moves to the taken list; a code scanned and a keyword typed search them (an empty one refused); the
      * intro gives the store's call display time in hours.
      */
@@ -569,7 +569,7 @@ public class StartFlowTest {
         CashierBackend.Store store = ann.stores.get(0);
         store.configs.put("order_call_display_duration", "7200");
         store.configs.put("order_call_count", "2");
-        for (int i = 0; i < 21; i++) backend.addOrder(store, "cashier", System.currentTimeMillis(), 1800, 0, 0, 1800);
+        for (int i = 0; i < 25; i++) backend.addOrder(store, "cashier", System.currentTimeMillis(), 1800, 0, 0, 1800);
         java.util.function.IntFunction<String> sn = i -> store.orders.get(i).orderSn;
         try {
             MainActivity main = mainScreen(logIn()).get();
@@ -581,9 +581,11 @@ public class StartFlowTest {
             int[] firstPages = {0};
             call.viewModel.loadMoreOrders.observeForever(orders -> firstPages[0]++);
             await(() -> firstPages[0] >= 2 && call.orderAdapter.getData().size() == 20);
-            page.smartRefreshLayout.autoLoadMore();
-            await(() -> call.orderAdapter.getData().size() == 21
+            FeatureTabsTest.pull(page.rlvOrderList, true);
+            await(() -> call.orderAdapter.getData().size() == 25
                     && page.smartRefreshLayout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+            page.rlvOrderList.scrollToPosition(0); // back at the list's top
+            shadowOf(Looper.getMainLooper()).idle();
 
             java.util.List<java.util.List<Integer>> announced = new java.util.concurrent.CopyOnWriteArrayList<>();
             ((app.voice.OrderVoicePlayer) com.brisatix.cashier.controller.AudioPlayerServiceManager.Companion.getInstance().binder).player =
