@@ -9,9 +9,10 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.brisatix.cashier.R;
+import com.brisatix.cashier.view.activity.MainActivity;
+import com.brisatix.cashier.view.activity.StartFlowTest;
 import com.brisatix.cashier.databinding.ItemCommodityOrderBinding;
 import com.brisatix.cashier.view.fragment.order.detail.commodity.CommodityOrderDetailFragment;
 import com.brisatix.cashier.view.fragment.order.list.online.OnlineOrderContainerFragment;
@@ -38,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import permission.api.ServiceLocator;
 import stubs.backend.CashierBackend;
 
@@ -60,10 +62,6 @@ public class OrderTabTest {
         CashierBackend backend = new CashierBackend();
         CashierBackend.Store store = storeOf(backend, "13800000091");
         CashierBackend.Order order = backend.addOrder(store, "cashier", DateFormatUtils.dayStart(-1) + 60_000L, 5000, 0, 1000, 5000);
-        store.recharges.add(new JSONObject().put("payOrderNo", "P1").put("cellphone", "13900000001").put("amount", 10000)
-                .put("rechargeTime", DateFormatUtils.dayStart(-1) + 60_000L).put("rechargeStatus", "RELOAD_SUCCESS").put("vipUserId", "V1"));
-        store.rightsOrders.add(new JSONObject().put("payOrderNo", "C1").put("cardName", "月卡").put("amount", 3000)
-                .put("tradeTime", DateFormatUtils.dayStart(-1) + 60_000L).put("tradeStatus", "已支付").put("daysRemaining", "30"));
         // A platform's takeout order as the takeout sync reads it (TakeoutSyncTest), placed a little earlier.
         store.takeoutOrders.add(new JSONObject().put("orderNo", "TK1").put("platform", "MEITUAN").put("orderStatus", "WAIT_DELIVERY")
                 .put("orderTime", DateFormatUtils.dayStart(-1) + 30_000L).put("goodsList", new org.json.JSONArray()));
@@ -87,25 +85,52 @@ public class OrderTabTest {
             await(() -> tab.getChildFragmentManager().findFragmentById(R.id.fl_online_orders) instanceof CommodityOrderDetailFragment
                     && "部分退款".equals(String.valueOf(((CommodityOrderDetailFragment) tab.getChildFragmentManager()
                     .findFragmentById(R.id.fl_online_orders)).binding.tvOrderStatus.getText())));
-
-            // Back to the pages: the recharge page (second) and the card order page (third) open their rows' details.
-            tab.getChildFragmentManager().popBackStackImmediate();
-            RecyclerView recharges = page(tab, 1, RechargeOrderListFragment.class).binding.rlRechargeList;
-            await(() -> recharges.findViewHolderForAdapterPosition(0) != null);
-            recharges.findViewHolderForAdapterPosition(0).itemView.performClick();
-            await(() -> tab.getChildFragmentManager().findFragmentById(R.id.fl_online_orders) instanceof RechargeOrderDetailFragment
-                    && "充值成功".equals(String.valueOf(((RechargeOrderDetailFragment) tab.getChildFragmentManager()
-                    .findFragmentById(R.id.fl_online_orders)).binding.includeBook.tvTradeStatus.getText())));
-            tab.getChildFragmentManager().popBackStackImmediate();
-            RecyclerView cards = page(tab, 2, RightsOrderListFragment.class).binding.rlRechargeList;
-            await(() -> cards.findViewHolderForAdapterPosition(0) != null);
-            cards.findViewHolderForAdapterPosition(0).itemView.performClick();
-            await(() -> tab.getChildFragmentManager().findFragmentById(R.id.fl_online_orders) instanceof RightsOrderDetailFragment
-                    && "已支付".equals(String.valueOf(((RightsOrderDetailFragment) tab.getChildFragmentManager()
-                    .findFragmentById(R.id.fl_online_orders)).binding.includeBook.tvTradeStatus.getText())));
         } finally {
             backend.stop();
             forgetApi();
+        }
+    }
+
+    /**
+     * Logged in from the login screen, the 订单 tab's recharge page: a row opens its detail, and back shows the recharge page
+     * and its row again, each page one fragment; so does the card page.
+     */
+    @Test
+    @Config(application = StartFlowTest.App.class)
+    public void backFromARechargeOrCardDetailShowsItsPageAgain() throws Exception {
+        CashierBackend.Store store = StartFlowTest.ann.stores.get(0);
+        store.recharges.add(new JSONObject().put("payOrderNo", "P1").put("cellphone", "13900000001").put("amount", 10000)
+                .put("rechargeTime", DateFormatUtils.dayStart(-1) + 60_000L).put("rechargeStatus", "RELOAD_SUCCESS").put("vipUserId", "V1"));
+        store.rightsOrders.add(new JSONObject().put("payOrderNo", "C1").put("cardName", "月卡").put("amount", 3000)
+                .put("tradeTime", DateFormatUtils.dayStart(-1) + 60_000L).put("tradeStatus", "已支付").put("daysRemaining", "30"));
+        try {
+            MainActivity main = StartFlowTest.mainScreen(StartFlowTest.logIn()).get();
+            int ordersTab = main.indexOfTab(CartOrderFragment.class);
+            main.binding.tabLayout.setTabSelected(ordersTab);
+            CartOrderFragment tab = (CartOrderFragment) main.getTabFragments().get(ordersTab);
+            for (int index = 1; index <= 2; index++) {
+                Class<? extends Fragment> type = index == 1 ? RechargeOrderListFragment.class : RightsOrderListFragment.class;
+                String state = index == 1 ? "充值成功" : "已支付";
+                RecyclerView rows = page(tab, index, type).requireView().findViewById(R.id.rlRechargeList);
+                await(() -> rows.findViewHolderForAdapterPosition(0) != null);
+                rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+                await(() -> { // the row's detail in the pages' place
+                    Fragment detail = tab.getChildFragmentManager().findFragmentById(R.id.fl_online_orders);
+                    android.widget.TextView status = detail instanceof RechargeOrderDetailFragment ? ((RechargeOrderDetailFragment) detail).binding.includeBook.tvTradeStatus
+                            : detail instanceof RightsOrderDetailFragment ? ((RightsOrderDetailFragment) detail).binding.includeBook.tvTradeStatus : null;
+                    return status != null && state.equals(status.getText().toString());
+                });
+                tab.getChildFragmentManager().popBackStackImmediate();
+                OnlineOrderContainerFragment container = (OnlineOrderContainerFragment) tab.getChildFragmentManager().findFragmentById(R.id.fl_online_orders);
+                assertEquals(index, container.binding.viewPager.getCurrentItem());
+                Fragment shown = container.getChildFragmentManager().findFragmentByTag("f" + index);
+                await(() -> shown.getView() != null && shown.getView().isAttachedToWindow() && ((RecyclerView) shown.requireView()
+                        .findViewById(R.id.rlRechargeList)).findViewHolderForAdapterPosition(0) != null);
+                java.util.List<Fragment> pages = container.getChildFragmentManager().getFragments();
+                assertEquals(pages.size(), pages.stream().map(Object::getClass).distinct().count());
+            }
+        } finally {
+            StartFlowTest.shutDown();
         }
     }
 
@@ -285,7 +310,7 @@ public class OrderTabTest {
     /** The online orders' page at the index, once it shows (the pager makes it when it is turned to). */
     private static <T extends Fragment> T page(CartOrderFragment tab, int index, Class<T> type) throws InterruptedException {
         Fragment container = tab.getChildFragmentManager().findFragmentById(R.id.fl_online_orders);
-        ((ViewPager2) container.getView()).setCurrentItem(index, false);
+        ((OnlineOrderContainerFragment) container).binding.viewPager.setCurrentItem(index, false);
         Fragment[] found = new Fragment[1];
         await(() -> {
             for (Fragment page : container.getChildFragmentManager().getFragments()) {

@@ -43,7 +43,7 @@ import stubs.backend.CashierBackend;
 @Config(application = StartFlowTest.App.class)
 public class StartFlowTest {
     static CashierBackend backend;
-    static CashierBackend.Account ann;
+    public static CashierBackend.Account ann;
 
     /** The app as installed on a till whose host settings name this machine's backend. */
     public static class App extends SqbApp {
@@ -145,7 +145,7 @@ public class StartFlowTest {
     }
 
     /** Ann logs in with her password: the login screen, finished as it opens the main screen. */
-    static LoginActivity logIn() throws InterruptedException {
+    public static LoginActivity logIn() throws InterruptedException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.binding.etPhone.setText("13800000021");
@@ -156,7 +156,7 @@ public class StartFlowTest {
     }
 
     /** The main screen the login opened, set up in full. */
-    static ActivityController<MainActivity> mainScreen(LoginActivity login) {
+    public static ActivityController<MainActivity> mainScreen(LoginActivity login) {
         return Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup();
     }
 
@@ -649,7 +649,7 @@ public class StartFlowTest {
     }
 
     /** The till shuts down: no session or open store database is left to the tests that run next. */
-    static void shutDown() {
+    public static void shutDown() {
         backend.stop();
         ApiFactory.retrofit = null;
         ApiFactory.cashierApi = null;

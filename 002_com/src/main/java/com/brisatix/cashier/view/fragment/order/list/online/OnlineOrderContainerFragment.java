@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.brisatix.cashier.databinding.FragmentOnlineOrderContainerBinding;
 import com.brisatix.cashier.view.fragment.order.list.online.commodity.CommodityOrderListFragment;
 import com.brisatix.cashier.view.fragment.order.list.online.recharge.RechargeOrderListFragment;
 import com.brisatix.cashier.view.fragment.order.list.online.rights.RightsOrderListFragment;
@@ -22,15 +23,17 @@ import com.brisatix.cashier.view.fragment.order.list.online.vm.OnlineOrderContai
  */
 public class OnlineOrderContainerFragment extends Fragment {
 
+    public FragmentOnlineOrderContainerBinding binding;
     public OnlineOrderContainerViewModel containerViewModel;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         containerViewModel = new ViewModelProvider(this).get(OnlineOrderContainerViewModel.class);
         getLifecycle().addObserver(containerViewModel); // its onCreate asks the store's day start for the pages
-        ViewPager2 pager = new ViewPager2(inflater.getContext());
-        pager.setId(View.generateViewId());
-        pager.setAdapter(new FragmentStateAdapter(this) {
+        binding = FragmentOnlineOrderContainerBinding.inflate(inflater, container, false);
+        binding.setVm(containerViewModel);
+        // The pager's fixed id keeps its page and its pages' fragments (its adapter's saved state) across a detail.
+        binding.viewPager.setAdapter(new FragmentStateAdapter(this) {
             @NonNull
             @Override
             public Fragment createFragment(int position) {
@@ -42,13 +45,13 @@ public class OnlineOrderContainerFragment extends Fragment {
                 return 3;
             }
         });
-        pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 containerViewModel.getSelectedTab().setValue(position);
             }
         });
-        return pager;
+        return binding.getRoot();
     }
 
     /** The search text typed for the pages; with refresh the pages load again. */
