@@ -103,8 +103,9 @@ public class OrderTabTest {
                 .put("rechargeTime", DateFormatUtils.dayStart(-1) + 60_000L).put("rechargeStatus", "RELOAD_SUCCESS").put("vipUserId", "V1"));
         store.rightsOrders.add(new JSONObject().put("payOrderNo", "C1").put("cardName", "月卡").put("amount", 3000)
                 .put("tradeTime", DateFormatUtils.dayStart(-1) + 60_000L).put("tradeStatus", "已支付").put("daysRemaining", "30"));
+        org.robolectric.android.controller.ActivityController<MainActivity> screen = StartFlowTest.mainScreen(StartFlowTest.logIn());
         try {
-            MainActivity main = StartFlowTest.mainScreen(StartFlowTest.logIn()).get();
+            MainActivity main = screen.get();
             int ordersTab = main.indexOfTab(CartOrderFragment.class);
             main.binding.tabLayout.setTabSelected(ordersTab);
             CartOrderFragment tab = (CartOrderFragment) main.getTabFragments().get(ordersTab);
@@ -130,6 +131,7 @@ public class OrderTabTest {
                 assertEquals(pages.size(), pages.stream().map(Object::getClass).distinct().count());
             }
         } finally {
+            screen.pause().stop().destroy(); // closed: its pages leave the event bus
             StartFlowTest.shutDown();
         }
     }
