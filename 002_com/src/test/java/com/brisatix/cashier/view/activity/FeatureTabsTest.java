@@ -529,25 +529,37 @@ public class FeatureTabsTest {
         }
     }
 
+    /**
+     * 还款金额 and 减免 open the amount dialog: 12.5 and 5 typed in yuan on its keypad show as 12.50 and 5.00; the cash
+     * channel's tile repays them, and the stand-in gets the reduction in fen.
+     */
     @Test
     public void anOwnersDebtIsRepaidByTappingTheCashChannelsTile() throws Exception {
         CashierBackend.CreditOwner feng = backend.addCreditOwner(store, "PERSON", "Feng", "13900000010", 100_000);
-        backend.addCredit(feng, "ORDER-2", 1_600);
+        backend.addCredit(feng, "ORDER-2", 8_000);
         String[] cash = {"1", "CASH", "现金"};
         synchronized (backend) { store.channels.add(cash); }
         try {
-            RepaymentFragment page = repaymentPage((CreditOwnerContainerFragment) openTab("挂账", true), "Feng", 1_600, new CreditOwnerBO[1]);
+            RepaymentFragment page = repaymentPage((CreditOwnerContainerFragment) openTab("挂账", true), "Feng", 8_000, new CreditOwnerBO[1]);
+            for (String[] entry : new String[][]{{"12.5", "还款金额"}, {"5", "减免金额"}}) {
+                page.requireView().findViewById("5".equals(entry[0]) ? R.id.cl_reduce_amount : R.id.cl_repayment_amount).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                InputAmountDialog dialog = (InputAmountDialog) page.getChildFragmentManager().findFragmentByTag(InputAmountDialog.TAG);
+                assertEquals(entry[1], dialog.binding.tvTitle.getText().toString());
+                android.inputmethodservice.KeyboardView.OnKeyboardActionListener pad = app.order.DishSaleFlowTest.keysOf(dialog.binding.keyboardView.getKeyboardView());
+                for (char key : entry[0].toCharArray()) pad.onKey(key, null);
+                pad.onKey(-4, null); // OK
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals("12.50 5.00", page.getViewModel().getRepaidAmountLive().getValue() + " " + page.getViewModel().getReductionLive().getValue());
             repayByTheCashTile(page);
-            await(() -> feng.used == 0 && Long.valueOf(0).equals(page.getViewModel().getTotalAmount()));
+            await(() -> feng.used == 6_250 && Long.valueOf(6_250).equals(page.getViewModel().getTotalAmount()));
+            assertEquals(500, feng.records.get(feng.records.size() - 1).optLong("reductionAmount"));
         } finally {
             synchronized (backend) { store.channels.remove(cash); store.creditOwners.remove(feng); }
         }
     }
 
-    /**
-     * 按订单: the order entry opens the owner's unpaid orders; the two picked are repaid in cash and settled at the
-     * stand-in, the third still owed; the page's back arrow returns to the owners.
-     */
     @Test
     public void theOrdersPickedInTheOrderDialogAreRepaid() throws Exception {
         CashierBackend.CreditOwner qian = backend.addCreditOwner(store, "PERSON", "Qian", "13900000011", 100_000);
@@ -581,37 +593,6 @@ public class FeatureTabsTest {
                     && !credit.getChildFragmentManager().findFragmentByTag("TAG_FRAGMENT_OWNER_CONTAINER").isHidden());
         } finally {
             synchronized (backend) { store.channels.remove(cash); store.creditOwners.remove(qian); }
-        }
-    }
-
-    /**
-     * 还款金额 and 减免 open the amount dialog: 12.5 and 5 typed in yuan on its keypad show as 12.50 and 5.00, and the
-     * cash repayment hands the stand-in the reduction in fen.
-     */
-    @Test
-    public void theAmountsRepaidAndTakenOffAreTypedInYuan() throws Exception {
-        CashierBackend.CreditOwner dou = backend.addCreditOwner(store, "PERSON", "Dou", "13900000012", 100_000);
-        backend.addCredit(dou, "ORDER-6", 8_000);
-        String[] cash = {"1", "CASH", "现金"};
-        synchronized (backend) { store.channels.add(cash); }
-        try {
-            RepaymentFragment page = repaymentPage((CreditOwnerContainerFragment) openTab("挂账", true), "Dou", 8_000, new CreditOwnerBO[1]);
-            for (String[] entry : new String[][]{{"12.5", "还款金额"}, {"5", "减免金额"}}) {
-                page.requireView().findViewById("5".equals(entry[0]) ? R.id.cl_reduce_amount : R.id.cl_repayment_amount).performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                InputAmountDialog dialog = (InputAmountDialog) page.getChildFragmentManager().findFragmentByTag(InputAmountDialog.TAG);
-                assertEquals(entry[1], dialog.binding.tvTitle.getText().toString());
-                android.inputmethodservice.KeyboardView.OnKeyboardActionListener pad = app.order.DishSaleFlowTest.keysOf(dialog.binding.keyboardView.getKeyboardView());
-                for (char key : entry[0].toCharArray()) pad.onKey(key, null);
-                pad.onKey(-4, null); // OK
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-            assertEquals("12.50 5.00", page.getViewModel().getRepaidAmountLive().getValue() + " " + page.getViewModel().getReductionLive().getValue());
-            repayByTheCashTile(page);
-            await(() -> dou.used == 8_000 - 1_750);
-            assertEquals(500, dou.records.get(dou.records.size() - 1).optLong("reductionAmount"));
-        } finally {
-            synchronized (backend) { store.channels.remove(cash); store.creditOwners.remove(dou); }
         }
     }
 
