@@ -553,7 +553,8 @@ public class FeatureTabsTest {
             }
             assertEquals("12.50 5.00", page.getViewModel().getRepaidAmountLive().getValue() + " " + page.getViewModel().getReductionLive().getValue());
             repayByTheCashTile(page);
-            await(() -> feng.used == 6_250 && Long.valueOf(6_250).equals(page.getViewModel().getTotalAmount()));
+            await(() -> feng.used == 6_250 && Long.valueOf(6_250).equals(page.getViewModel().getTotalAmount())
+                    && "62.5".equals(page.binding.includeOwnerInfo.tvUsedCreditBalance.getText().toString())); // reloaded, owner too
             assertEquals(500, feng.records.get(feng.records.size() - 1).optLong("reductionAmount"));
         } finally {
             synchronized (backend) { store.channels.remove(cash); store.creditOwners.remove(feng); }
