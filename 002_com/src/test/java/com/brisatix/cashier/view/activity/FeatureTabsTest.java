@@ -561,6 +561,10 @@ public class FeatureTabsTest {
         }
     }
 
+    /**
+     * 按订单: the order entry opens the owner's unpaid orders; the two picked are repaid in cash and settled at the
+     * stand-in, the third still owed; the page's back arrow returns to the owners.
+     */
     @Test
     public void theOrdersPickedInTheOrderDialogAreRepaid() throws Exception {
         CashierBackend.CreditOwner qian = backend.addCreditOwner(store, "PERSON", "Qian", "13900000011", 100_000);
