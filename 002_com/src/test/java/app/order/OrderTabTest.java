@@ -92,41 +92,56 @@ public class OrderTabTest {
     }
 
     /**
-     * Logged in from the login screen, the 订单 tab's recharge page: a row opens its detail, and back shows the recharge page
-     * and its row again, each page one fragment; so does the card page.
+     * Logged in from the login screen to a store whose day starts at 05:00, the 订单 tab's commodity, recharge and card
+     * pages: 昨日 picked, a row opens its detail, and the device's back key shows that page again with 昨日 and its
+     * row, each page one fragment, the main screen still open.
      */
     @Test
     @Config(application = StartFlowTest.App.class)
-    public void backFromARechargeOrCardDetailShowsItsPageAgain() throws Exception {
+    public void theBackKeyFromADetailShowsItsPageAgainWithTheRangePicked() throws Exception {
         CashierBackend.Store store = StartFlowTest.ann.stores.get(0);
-        store.recharges.add(new JSONObject().put("payOrderNo", "P1").put("cellphone", "13900000001").put("amount", 10000)
-                .put("rechargeTime", DateFormatUtils.dayStart(-1) + 60_000L).put("rechargeStatus", "RELOAD_SUCCESS").put("vipUserId", "V1"));
-        store.rightsOrders.add(new JSONObject().put("payOrderNo", "C1").put("cardName", "月卡").put("amount", 3000)
-                .put("tradeTime", DateFormatUtils.dayStart(-1) + 60_000L).put("tradeStatus", "已支付").put("daysRemaining", "30"));
+        store.businessStartHour = 5;
+        long begin = at(java.time.LocalTime.now().getHour() < 5 ? 1 : 0, 300); // the business day under way
+        String[] sales = new String[2]; // the commodity orders: yesterday's, today's
+        for (long time : new long[]{begin + 60_000L, begin - 60_000L}) {
+            String n = time > begin ? "1" : "0";
+            sales[Integer.parseInt(n)] = StartFlowTest.backend.addOrder(store, "cashier", time, 1000, 0, 0, 1000).orderSn;
+            store.recharges.add(new JSONObject().put("payOrderNo", "P" + n).put("cellphone", "13900000001").put("amount", 10000)
+                    .put("rechargeTime", time).put("rechargeStatus", "RELOAD_SUCCESS").put("vipUserId", "V1"));
+            store.rightsOrders.add(new JSONObject().put("payOrderNo", "C" + n).put("cardName", "月卡").put("amount", 3000)
+                    .put("tradeTime", time).put("tradeStatus", "已支付").put("daysRemaining", "30"));
+        }
+        String yesterday = DateFormatUtils.format("MM/dd HH:mm:ss", begin - 86_400_000L) + "-" + DateFormatUtils.format("MM/dd HH:mm:ss", begin - 1000);
         org.robolectric.android.controller.ActivityController<MainActivity> screen = StartFlowTest.mainScreen(StartFlowTest.logIn());
         try {
             MainActivity main = screen.get();
             int ordersTab = main.indexOfTab(CartOrderFragment.class);
             main.binding.tabLayout.setTabSelected(ordersTab);
             CartOrderFragment tab = (CartOrderFragment) main.getTabFragments().get(ordersTab);
-            for (int index = 1; index <= 2; index++) {
-                Class<? extends Fragment> type = index == 1 ? RechargeOrderListFragment.class : RightsOrderListFragment.class;
-                String state = index == 1 ? "充值成功" : "已支付";
-                RecyclerView rows = page(tab, index, type).requireView().findViewById(R.id.rlRechargeList);
-                await(() -> rows.findViewHolderForAdapterPosition(0) != null);
-                rows.findViewHolderForAdapterPosition(0).itemView.performClick();
-                await(() -> { // the row's detail in the pages' place
-                    Fragment detail = tab.getChildFragmentManager().findFragmentById(R.id.fl_online_orders);
-                    android.widget.TextView status = detail instanceof RechargeOrderDetailFragment ? ((RechargeOrderDetailFragment) detail).binding.includeBook.tvTradeStatus
-                            : detail instanceof RightsOrderDetailFragment ? ((RightsOrderDetailFragment) detail).binding.includeBook.tvTradeStatus : null;
-                    return status != null && state.equals(status.getText().toString());
-                });
-                tab.getChildFragmentManager().popBackStackImmediate();
+            Class<?>[][] types = {{CommodityOrderListFragment.class, CommodityOrderDetailFragment.class},
+                    {RechargeOrderListFragment.class, RechargeOrderDetailFragment.class}, {RightsOrderListFragment.class, RightsOrderDetailFragment.class}};
+            for (int index = 0; index <= 2; index++) {
+                String prefix = index == 1 ? "P" : "C";
+                String today = index == 0 ? sales[1] : prefix + "1", before = index == 0 ? sales[0] : prefix + "0";
+                Fragment page = page(tab, index, types[index][0].asSubclass(Fragment.class));
+                await(() -> today.equals(firstRow(page))); // today's at first
+                page.requireView().findViewById(R.id.tv_date_select_text).performClick();
+                page.requireView().findViewById(R.id.timeMenu).findViewWithTag(1).performClick();
+                await(() -> before.equals(firstRow(page)));
+                rows(page).findViewHolderForAdapterPosition(0).itemView.performClick();
+                Class<?> detail = types[index][1];
+                await(() -> detail.isInstance(tab.getChildFragmentManager().findFragmentById(R.id.fl_online_orders))
+                        && tab.getChildFragmentManager().findFragmentById(R.id.fl_online_orders).isResumed());
+                main.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+                main.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+                shadowOf(Looper.getMainLooper()).idle();
+                assertTrue(!main.isFinishing());
                 OnlineOrderContainerFragment container = (OnlineOrderContainerFragment) tab.getChildFragmentManager().findFragmentById(R.id.fl_online_orders);
                 assertEquals(index, container.binding.viewPager.getCurrentItem());
                 Fragment shown = container.getChildFragmentManager().findFragmentByTag("f" + index);
-                await(() -> shown.getView() != null && shown.getView().isAttachedToWindow() && ((RecyclerView) shown.requireView()
-                        .findViewById(R.id.rlRechargeList)).findViewHolderForAdapterPosition(0) != null);
+                assertTrue(shown == page);
+                await(() -> shown.getView() != null && shown.getView().isAttachedToWindow() && before.equals(firstRow(shown)));
+                assertEquals(yesterday, ((android.widget.TextView) shown.requireView().findViewById(R.id.tv_date_select_text)).getText().toString());
                 java.util.List<Fragment> pages = container.getChildFragmentManager().getFragments();
                 assertEquals(pages.size(), pages.stream().map(Object::getClass).distinct().count());
             }
@@ -134,6 +149,17 @@ public class OrderTabTest {
             screen.pause().stop().destroy(); // closed: its pages leave the event bus
             StartFlowTest.shutDown();
         }
+    }
+
+    private static RecyclerView rows(Fragment page) {
+        return page.requireView().findViewById(page instanceof CommodityOrderListFragment ? R.id.rlCommodityList : R.id.rlRechargeList);
+    }
+
+    /** The order number of the page's first row shown, or null. */
+    private static String firstRow(Fragment page) {
+        RecyclerView.ViewHolder row = page.getView() == null ? null : rows(page).findViewHolderForAdapterPosition(0);
+        return row == null ? null : ((android.widget.TextView) row.itemView.findViewById(
+                page instanceof RechargeOrderListFragment ? R.id.tv_order_num : R.id.tvOrderNo)).getText().toString();
     }
 
     /**

@@ -120,6 +120,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 TabChangedEvent event = new TabChangedEvent();
                 event.index = index;
                 ViewBindingAdapter.postEvent(event);
+                // Its screen is the primary navigation fragment: the back key first pops that screen's own back stack
+                // (the order tab's detail), and with none does as before.
+                List<Fragment> screens = getTabFragments();
+                if (index < screens.size()) getSupportFragmentManager().beginTransaction().setPrimaryNavigationFragment(screens.get(index)).commit();
             }
         };
         permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), result -> { });

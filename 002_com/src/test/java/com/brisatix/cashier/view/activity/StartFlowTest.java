@@ -42,7 +42,7 @@ import stubs.backend.CashierBackend;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartFlowTest.App.class)
 public class StartFlowTest {
-    static CashierBackend backend;
+    public static CashierBackend backend;
     public static CashierBackend.Account ann;
 
     /** The app as installed on a till whose host settings name this machine's backend. */

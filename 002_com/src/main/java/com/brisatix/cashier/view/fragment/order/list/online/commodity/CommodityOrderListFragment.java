@@ -82,10 +82,11 @@ public class CommodityOrderListFragment extends Fragment implements TextInputLis
             commodityViewModel.searchKeywordsLiveData.setValue(text);
             load();
         });
-        // Today, and the calendar's days, by the store's day start once the container has it.
+        // Today, and the calendar's days, by the store's day start once the container has it; the range picked
+        // outlives a detail (the view made again after back), today is only the first.
         containerViewModel.getBusinessHour().observe(getViewLifecycleOwner(), hour -> {
             timeViewModel.setDayStartHour(hour);
-            timeViewModel.selectToday();
+            if (timeViewModel.getStartTime() == null) timeViewModel.selectToday();
         });
         return binding.getRoot();
     }

@@ -89,12 +89,12 @@ public class RechargeOrderListFragment extends Fragment implements TextInputList
                 CommodityOrderListFragment.pickRange(binding.tvDateSelectText, new CallbackBridge(this, 0));
             }
         });
-        // Today by the store's day start once the container has it.
+        // Today by the store's day start once the container has it; the range picked outlives a detail, today is only the first.
         Fragment parent = getParentFragment();
         new ViewModelProvider(parent != null ? parent : this).get(OnlineOrderContainerViewModel.class).getBusinessHour()
                 .observe(getViewLifecycleOwner(), hour -> {
                     timeViewModel.setDayStartHour(hour);
-                    timeViewModel.selectToday();
+                    if (timeViewModel.getStartTime() == null) timeViewModel.selectToday();
                 });
         return binding.getRoot();
     }

@@ -87,12 +87,12 @@ public class RightsOrderListFragment extends Fragment implements TextInputListen
         });
         timeViewModel.getTimeRangeText().observe(getViewLifecycleOwner(), text -> refresh());
         CommodityOrderListFragment.timeMenu(binding.tvDateSelectText, binding.timeMenu, new DispatchCallback(0, this, timeMenus));
-        // Today by the store's day start once the container has it.
+        // Today by the store's day start once the container has it; the range picked outlives a detail, today is only the first.
         Fragment parent = getParentFragment();
         new ViewModelProvider(parent != null ? parent : this).get(OnlineOrderContainerViewModel.class).getBusinessHour()
                 .observe(getViewLifecycleOwner(), hour -> {
                     timeViewModel.setDayStartHour(hour);
-                    timeViewModel.selectToday();
+                    if (timeViewModel.getStartTime() == null) timeViewModel.selectToday();
                 });
         return binding.getRoot();
     }
