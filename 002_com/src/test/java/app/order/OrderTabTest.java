@@ -2,6 +2,8 @@ package app.order;
 
 import app.cashier.pay.CashSaleSettleTest;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -120,9 +122,9 @@ public class OrderTabTest {
             CartOrderFragment tab = (CartOrderFragment) main.getTabFragments().get(ordersTab);
             Class<?>[][] types = {{CommodityOrderListFragment.class, CommodityOrderDetailFragment.class},
                     {RechargeOrderListFragment.class, RechargeOrderDetailFragment.class}, {RightsOrderListFragment.class, RightsOrderDetailFragment.class}};
+            String[][] numbers = {{sales[1], sales[0]}, {"P1", "P0"}, {"C1", "C0"}}; // each page's: today's, yesterday's
             for (int index = 0; index <= 2; index++) {
-                String prefix = index == 1 ? "P" : "C";
-                String today = index == 0 ? sales[1] : prefix + "1", before = index == 0 ? sales[0] : prefix + "0";
+                String today = numbers[index][0], before = numbers[index][1];
                 Fragment page = page(tab, index, types[index][0].asSubclass(Fragment.class));
                 await(() -> today.equals(firstRow(page))); // today's at first
                 page.requireView().findViewById(R.id.tv_date_select_text).performClick();
@@ -135,11 +137,11 @@ public class OrderTabTest {
                 main.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
                 main.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
                 shadowOf(Looper.getMainLooper()).idle();
-                assertTrue(!main.isFinishing());
+                assertFalse(main.isFinishing());
                 OnlineOrderContainerFragment container = (OnlineOrderContainerFragment) tab.getChildFragmentManager().findFragmentById(R.id.fl_online_orders);
                 assertEquals(index, container.binding.viewPager.getCurrentItem());
                 Fragment shown = container.getChildFragmentManager().findFragmentByTag("f" + index);
-                assertTrue(shown == page);
+                assertSame(page, shown);
                 await(() -> shown.getView() != null && shown.getView().isAttachedToWindow() && before.equals(firstRow(shown)));
                 assertEquals(yesterday, ((android.widget.TextView) shown.requireView().findViewById(R.id.tv_date_select_text)).getText().toString());
                 java.util.List<Fragment> pages = container.getChildFragmentManager().getFragments();
