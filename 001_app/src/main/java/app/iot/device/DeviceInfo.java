@@ -29,7 +29,7 @@ public class DeviceInfo {
     /**
      * Created lazily by getInstance from the BundleContext context.
      */
-    private static DeviceInfo instance;
+    private static volatile DeviceInfo instance;
     private final String osVersion;
 
     private final int apiLevel;
