@@ -83,6 +83,7 @@ public class MiteVexExt {
         this.supportMsgPack = other.supportMsgPack;
         this.page = other.page;
         this.operateType = other.operateType;
+        this.amount = other.amount;
         this.source = other.source;
         this.supportBsdiff = other.supportBsdiff;
         this.soldetecTraceId = other.soldetecTraceId;
