@@ -29,6 +29,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -100,6 +101,10 @@ public class MultiChannelManager {
          * leaves it unchanged.
          */
         public final AtomicInteger pendingCount = new AtomicInteger(0);
+        /**
+         * Set by the first successful channel, so later successes are not passed on.
+         */
+        private final AtomicBoolean succeeded = new AtomicBoolean(false);
         public String appId;
         public long timeOutMills;
         public String page;
@@ -204,13 +209,14 @@ public class MultiChannelManager {
         // Read after the decrement above, so a failure on the last pending channel sees 0 and is
         // forwarded.
         int all = taskInfo.pendingCount.get();
-        if (success || all <= 0) {
+        boolean firstSuccess = success && taskInfo.succeeded.compareAndSet(false, true);
+        if (success ? firstSuccess : all <= 0) {
             listener.onCallback(channelName, requestId, entity);
         }
 
         // A success while other channels may still be active makes them pop their face-verify
         // page.
-        if (success && all > 0) {
+        if (firstSuccess && all > 0) {
             sendBackPopCommandIfNeed(channelName, taskInfo);
         }
     }
@@ -890,7 +896,7 @@ public class MultiChannelManager {
                         retryInit();
                     }
                 }
-            }, "retryInit", 3000);
+            }, "retryInit", 3);
         } else {
             SoldeTecLogger.warnTagged(TAG, "retryInit ignore");
         }
