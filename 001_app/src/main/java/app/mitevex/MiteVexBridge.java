@@ -505,11 +505,11 @@ public final class MiteVexBridge
                                 .append(data).toString()
                 );
 
-                String subCode = task.command.ext.bizCode;
+                String subCode = task.command.ext == null ? null : task.command.ext.bizCode;
                 if (subCode != null){
                     logger.put("subCode", subCode);
                 }
-                String subMsg = task.command.ext.payload;
+                String subMsg = task.command.ext == null ? null : task.command.ext.payload;
                 if (subMsg != null){
                     logger.put("subMsg", subMsg);
                 }
@@ -529,7 +529,7 @@ public final class MiteVexBridge
                 task.notifyFailure(channel, requestId, "E62001", message);
 
                 HashMap<String, String> ext = new HashMap<>(4);
-                ext.put("pageName", String.valueOf(task.command.ext.page));
+                ext.put("pageName", String.valueOf(task.command.ext == null ? null : task.command.ext.page));
                 ext.put("requestId", "" + requestId);
                 SoldetecErrorCode errorCode = SoldetecErrorCode.RECEIVERESPONSE_EXCEPTION;
                 SoldeTecLog.reportChannelError(channel, errorCode.getSubCode(),
@@ -625,7 +625,7 @@ public final class MiteVexBridge
             }
         }
 
-        private void notifyFailure(String serviceKey, long requestId, String code, String message) {
+        private synchronized void notifyFailure(String serviceKey, long requestId, String code, String message) {
            SoldeTecLogger.warnTagged(TAG, "executeCommand response fail" +
                    ", errCode=" + code
                    + "; errMsg=" + message
@@ -648,7 +648,7 @@ public final class MiteVexBridge
             finishCommand();
         }
 
-        private void notifySuccess(String serviceKey, long requestId, String payLoad){
+        private synchronized void notifySuccess(String serviceKey, long requestId, String payLoad){
             SoldeTecLogger.warnTagged(TAG, "executeCommand response success; isResponse=" + responded
                     + "; requestId=" + requestId
                     + "; key=" + command.queueKey
@@ -758,6 +758,7 @@ public final class MiteVexBridge
                         .append(queueSize)
                         .append(", tqs=")
                         .append(bridge.totalQueueSize).toString());
+                finishCommand();
                 return;
             }
 
@@ -776,15 +777,15 @@ public final class MiteVexBridge
             if (command.ext != null && command.ext.source != null){
                 logger.put("module", command.ext.source);
             }
-            String page = command.ext.page;
+            String page = command.ext == null ? null : command.ext.page;
             if (page != null){
                 logger.put("page", page);
             }
-            String operateType = command.ext.operateType;
+            String operateType = command.ext == null ? null : command.ext.operateType;
             if (operateType != null){
                 logger.put("operateType", operateType);
             }
-            String amount = command.ext.amount;
+            String amount = command.ext == null ? null : command.ext.amount;
             if (amount != null){
                 logger.put("amount", amount);
             }
@@ -1209,7 +1210,7 @@ public final class MiteVexBridge
                             .append(", tqs=")
                             .append(totalQueueSize)
                             .append(", soldetecTraceId=")
-                            .append(ext.soldetecTraceId)
+                            .append(ext == null ? null : ext.soldetecTraceId)
                             .toString()
                     );
 
@@ -1226,25 +1227,25 @@ public final class MiteVexBridge
                             .cost(String.valueOf(time))
                             .code(String.valueOf(result))
                             .put("tqs", String.valueOf(totalQueueSize))
-                            .traceId(ext.soldetecTraceId)
+                            .traceId(ext == null ? null : ext.soldetecTraceId)
                             .dataSize(payload == null ? -1 : payload.length());
-                    if (!TextUtils.isEmpty(ext.page)){
+                    if (ext != null && !TextUtils.isEmpty(ext.page)){
                         logger.put("page", ext.page);
                     }
-                    if (!TextUtils.isEmpty(ext.operateType)){
+                    if (ext != null && !TextUtils.isEmpty(ext.operateType)){
                         logger.put("operateType", ext.operateType);
                     }
-                    if (ext.source != null){
+                    if (ext != null && ext.source != null){
                         logger.put("module", ext.source);
                     }
                     String bizTid = getChannelState(channel).getBizTid();
                     if (bizTid != null){
                         logger.put("targetBizTid", bizTid);
                     }
-                    if (ext.bizCode != null){
+                    if (ext != null && ext.bizCode != null){
                         logger.setSubCode(ext.bizCode);
                     }
-                    if (ext.payload != null){
+                    if (ext != null && ext.payload != null){
                         logger.setSubMsg(ext.payload);
                     }
                     logger.submit();
@@ -1489,7 +1490,7 @@ public final class MiteVexBridge
             // Data arriving on a channel recorded as not connected means the cached state is
             // stale. It is reported and a fresh state poll is scheduled.
             TinyStatus status = getChannelStatus(channel);
-            if (!status.isConnected()){
+            if (status != null && !status.isConnected()){
                 SoldeTecLogger.fatalTagged(TAG,
                         "wtf tiny status not connect but receive data!!! channel=" + channel);
                 SoldetecErrorCode errorCode = SoldetecErrorCode.TINY_SERVICE_STATE_INVALID;
