@@ -875,9 +875,14 @@ public class MiteVexController {
             // stopService uses the same 180000 ms default as startService.
             long timeout = 180000L;
             if (null != params && params.containsKey("__soldetec_ipc_timeout__")) {
-                // Bundle.getLong only reads a value stored as a Long; any other type under this
-                // key gives 0. The startService path differs because it also accepts an Integer.
-                timeout = params.getLong("__soldetec_ipc_timeout__");
+                // As in startService, the override may be a Long or an Integer; any other type
+                // keeps the 180000 ms default.
+                Object obj = params.get("__soldetec_ipc_timeout__");
+                if (obj instanceof Long) {
+                    timeout = ((Long) (obj)).longValue();
+                } else if (obj instanceof Integer) {
+                    timeout = ((Integer) (obj)).longValue();
+                }
             }
             String page = CommonUtils.getBundleString(params, "page");
             String operateType = CommonUtils.getBundleString(params, "operateType");
@@ -915,9 +920,19 @@ public class MiteVexController {
 
                 @Override
                 public void onError(String channel, long requestId, String code, String subMsg) {
-                    // On error only the result event is submitted; the caller's callback is not
-                    // invoked for stopService errors.
+                    // On error the result event is submitted and the caller's callback receives a
+                    // 1001 result.
                     reportResult(channel, requestId, false, code, subMsg);
+                    if (null == callback) {
+                        return;
+                    }
+                    try {
+                        Bundle data = new Bundle();
+                        putChannelInfo(data, channel, mid);
+                        callback.handleMessage(BundleContext.buildResultMessage(1001, code, subMsg, data, null));
+                    } catch (Throwable e) {
+                        SoldeTecLogger.infoTaggedThrowable(TAG, e);
+                    }
                 }
 
                 @Override
