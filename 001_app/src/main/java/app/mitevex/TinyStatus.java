@@ -154,7 +154,7 @@ public class TinyStatus {
     }
 
     @Override
-    public String toString() {
+    public synchronized String toString() {
         return "TinyStatus{" +
                 "status=" + status +
                 ", channel=" + channel +
