@@ -176,13 +176,16 @@ public class BundleUpdateManager {
                         SoldeTecLogger.warnTagged(TAG, "syncUpdateBundle end copy stream, cost=" + (SystemClock.uptimeMillis() - startCheckTime));
                     } catch (Throwable e) {
                         SoldeTecLogger.warnTagged(TAG, "syncUpdateBundle download fail, " + targetInfo.version);
-                        if (subCode != null) {
+                        if (subCode == null) {
                             subCode = "request_error";
                             subMsg = "" + e.getMessage();
                         }
                     } finally {
                         FileUtils.closeQuietly(is);
                         FileUtils.closeQuietly(os);
+                        if (conn != null) {
+                            conn.disconnect();
+                        }
                     }
 
                     //校验md5合法性然后移动文件
@@ -239,13 +242,16 @@ public class BundleUpdateManager {
 
     private boolean requestUpdateConfig() {
         String subCode = null, subMsg = null, traceId = null;
+        HttpURLConnection conn = null;
+        InputStream inputStream = null;
+        BufferedReader reader = null;
         boolean success = false;
         boolean needUpdate = false;
         try {
             String updateConfigUrl = buildUpdateVersionUrl();
             if (updateConfigUrl != null) {
                 SoldeTecLogger.debugTagged(TAG, "updateConfig start request, url=" + updateConfigUrl);
-                HttpURLConnection conn = openConnection2(updateConfigUrl);
+                conn = openConnection2(updateConfigUrl);
                 int respCode = conn.getResponseCode();
                 String respData = null;
                 if (respCode != 200) {
@@ -254,8 +260,8 @@ public class BundleUpdateManager {
                     SoldeTecLogger.debugTagged(TAG, "updateConfig end, code=" + respCode + ", data=" + respData);
                     return false;
                 }
-                InputStream inputStream = conn.getInputStream();
-                BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
+                inputStream = conn.getInputStream();
+                reader = new BufferedReader(new InputStreamReader(inputStream));
                 StringBuilder builder = new StringBuilder();
                 String line;
                 while ((line = reader.readLine()) != null) {
@@ -300,11 +306,16 @@ public class BundleUpdateManager {
         } catch (Throwable e) {
             SoldeTecLogger.infoTaggedWithThrowable(TAG, "updateConfig error", e);
             success = false;
-            if (subCode != null) {
+            if (subCode == null) {
                 subCode = "request_error";
                 subMsg = "" + e.getMessage();
             }
         } finally {
+            FileUtils.closeQuietly(inputStream);
+            FileUtils.closeQuietly(reader);
+            if (conn != null) {
+                conn.disconnect();
+            }
             HashMap<String, String> params = new HashMap<>(2);
             if (traceId != null) {
                 params.put("param1", traceId);
@@ -344,6 +355,7 @@ public class BundleUpdateManager {
 
     public void stopLoopCheckUpdate() {
         SoldeTecLogger.warnTagged(TAG, "stopLoopCheckUpdate");
+        loopStarted = false;
         handler.removeCallbacks(updateTask);
     }
 
