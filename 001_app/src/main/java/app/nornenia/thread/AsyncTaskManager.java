@@ -46,8 +46,8 @@ public final class AsyncTaskManager {
         }
     };
     private static AsyncTaskManager instance = new AsyncTaskManager();
-    public TaskQueue transactionPipeline;
-    public StandardPipeline globalPipeline;
+    public volatile TaskQueue transactionPipeline;
+    public volatile StandardPipeline globalPipeline;
     public final ThreadPoolExecutor executor;
     public final ScheduledExecutorService scheduledExecutor;
     public final ConcurrentHashMap<String, StandardPipeline> groupPipelines;
@@ -78,9 +78,9 @@ public final class AsyncTaskManager {
             if (this.globalPipeline != null) {
                 notifier = this.globalPipeline;
             } else {
-                this.globalPipeline = new StandardPipeline(GLOBAL_PIPELINE_NAME, this.executor);
-                this.globalPipeline.start();
-                notifier = this.globalPipeline;
+                notifier = new StandardPipeline(GLOBAL_PIPELINE_NAME, this.executor);
+                notifier.start();
+                this.globalPipeline = notifier;
             }
         }
         return notifier;
@@ -102,9 +102,9 @@ public final class AsyncTaskManager {
             if (this.transactionPipeline != null) {
                 notifier = this.transactionPipeline;
             } else {
-                this.transactionPipeline = new TaskQueue("TransactionPipeline", this.executor);
-                this.transactionPipeline.start();
-                notifier = this.transactionPipeline;
+                notifier = new TaskQueue("TransactionPipeline", this.executor);
+                notifier.start();
+                this.transactionPipeline = notifier;
             }
         }
         return notifier;
@@ -170,11 +170,14 @@ public final class AsyncTaskManager {
             getGlobalPipeline().enqueue(PooledTask.taskPool.obtainNamed(runnable, threadName));
         } else {
             // A group pipeline is created and started on first use and kept until shutdown.
-            StandardPipeline pipeline = this.groupPipelines.get(group);
-            if (pipeline == null) {
-                pipeline = new StandardPipeline(group, this.executor);
-                pipeline.start();
-                this.groupPipelines.put(group, pipeline);
+            StandardPipeline pipeline;
+            synchronized (this.groupPipelines) {
+                pipeline = this.groupPipelines.get(group);
+                if (pipeline == null) {
+                    pipeline = new StandardPipeline(group, this.executor);
+                    pipeline.start();
+                    this.groupPipelines.put(group, pipeline);
+                }
             }
             pipeline.enqueue(PooledTask.taskPool.obtainNamed(runnable, threadName));
         }
@@ -186,11 +189,14 @@ public final class AsyncTaskManager {
         } else if (CommonUtils.isEmpty(group) || group.equalsIgnoreCase(GLOBAL_PIPELINE_NAME)) {
             getGlobalPipeline().enqueue(PooledTask.taskPool.obtainWeighted(runnable, threadName, weight));
         } else {
-            StandardPipeline pipeline = this.groupPipelines.get(group);
-            if (pipeline == null) {
-                pipeline = new StandardPipeline(group, this.executor);
-                pipeline.start();
-                this.groupPipelines.put(group, pipeline);
+            StandardPipeline pipeline;
+            synchronized (this.groupPipelines) {
+                pipeline = this.groupPipelines.get(group);
+                if (pipeline == null) {
+                    pipeline = new StandardPipeline(group, this.executor);
+                    pipeline.start();
+                    this.groupPipelines.put(group, pipeline);
+                }
             }
             pipeline.enqueue(PooledTask.taskPool.obtainWeighted(runnable, threadName, weight));
         }
