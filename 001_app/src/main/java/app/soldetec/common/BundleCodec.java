@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.alibaba.fastjson.JSONObject;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -43,7 +44,7 @@ public final class BundleCodec {
                 bundle.putLong(key, (Long) value);
             } else if (value instanceof Boolean) {
                 bundle.putBoolean(key, (Boolean) value);
-            } else if (value instanceof Double || value instanceof Float) {
+            } else if (value instanceof Double || value instanceof Float || value instanceof BigDecimal) {
                 bundle.putDouble(key, ((Number) value).doubleValue());
             } else if (value instanceof Map) {
                 bundle.putBundle(key, toBundle((Map) value));
