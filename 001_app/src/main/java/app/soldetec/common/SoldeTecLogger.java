@@ -37,7 +37,7 @@ public final class SoldeTecLogger {
         // through a call.
         LogSink l = logger;
         if (l != null) {
-            l.error(TAG_PREFIX + tag, msg);
+            l.info(TAG_PREFIX + tag, msg);
         }
     }
 
@@ -82,7 +82,7 @@ public final class SoldeTecLogger {
     public static void errorTagged(String tag, String msg) {
         LogSink l = logger;
         if (l != null) {
-            l.verbose(TAG_PREFIX + tag, msg);
+            l.error(TAG_PREFIX + tag, msg);
         }
     }
 
