@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
 
 @MpaasClassInfo(BundleName="iot-middleware-nornenia", ExportJarName="unknown", Level="product", Product=":iot-middleware-nornenia")
 public final class ThreadUtils {
-    private static Handler backgroundHandler;
+    private static volatile Handler backgroundHandler;
     private static HandlerThread handlerThread;
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -40,7 +40,7 @@ public final class ThreadUtils {
      * it lives as long as the process.
      */
     public static Handler getBackgroundHandler() {
-        if (handlerThread == null) {
+        if (backgroundHandler == null) {
             synchronized (ThreadUtils.class) {
                 if (handlerThread == null) {
                     handlerThread = new HandlerThread("soldetec-lite-bg");
