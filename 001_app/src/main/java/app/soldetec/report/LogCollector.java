@@ -25,7 +25,7 @@ import java.util.Map;
 public class LogCollector {
     public static final String TAG = "d";
     private static final String THREAD_NAME = "SoldeTec-LogCollect";
-    private static LogCollector instance;
+    private static volatile LogCollector instance;
 
     private LogCollector() {
     }
@@ -33,7 +33,9 @@ public class LogCollector {
     public static LogCollector getInstance() {
         if (instance == null) {
             synchronized (LogCollector.class) {
-                instance = new LogCollector();
+                if (instance == null) {
+                    instance = new LogCollector();
+                }
             }
         }
         return instance;
