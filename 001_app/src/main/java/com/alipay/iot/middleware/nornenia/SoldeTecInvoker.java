@@ -43,7 +43,7 @@ public class SoldeTecInvoker implements InvocationHandler{
                         (String) args[6], (Bundle) args[7], (Bundle) args[8], (Handler.Callback) args[2]);
             }else if("stopSoldeTecService".equals(methodName)) {
                 MiteVexController.getInstance().stopService(context, (String) args[3], (String) args[4], (String) args[5],
-                        (String) args[6], (String) args[6], (Bundle) args[8],
+                        (String) args[6], (String) args[7], (Bundle) args[8],
                         (Bundle) args[9], (Handler.Callback) args[2]);
             }else if("loadHandler".equals(methodName)) {
                 // loadHandler reads args[2] as a string, so it needs at least three arguments and
