@@ -93,7 +93,7 @@ public class AmountInputController {
                 }
                 state.buffer.append(num);
                 // 这个不需要经过 normalizeInput 方法
-                for (InputListener inputListener : state.listeners) {
+                for (InputListener inputListener : state.listeners.toArray(new InputListener[0])) {
                     inputListener.onInputChanged(state.buffer.toString(), "-1");
                 }
                 return;

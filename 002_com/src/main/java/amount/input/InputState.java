@@ -10,8 +10,8 @@ import java.util.List;
 
 public class InputState {
     /**
-     * Synchronized so listeners can be added from other threads, though iteration in
-     * notifyListeners is not itself locked.
+     * Synchronized so listeners can be added from other threads; notifyListeners iterates
+     * over a copy taken under the list's lock.
      */
     public List<InputListener> listeners = Collections.synchronizedList(new ArrayList<>());
 
@@ -87,7 +87,11 @@ public class InputState {
         if (TextUtils.isEmpty(value)) {
             value = "0";
         }
-        for (InputListener inputListener : listeners) {
+        List<InputListener> snapshot;
+        synchronized (listeners) {
+            snapshot = new ArrayList<>(listeners);
+        }
+        for (InputListener inputListener : snapshot) {
             inputListener.onInputChanged(input, value);
         }
     }
