@@ -20,8 +20,8 @@ class ItemClickListener(
         if (adapterPosition != -1) {
             // A header occupies row 0, so with a header, adapter position 3 becomes item 2.
             val recyclerViewPosition = adapterPosition - (if (adapter.hasHeaderView()) 1 else 0)
-            val listener = adapter.onItemLongClickListener
-            listener?.onItemLongClick(adapter, view, recyclerViewPosition)
+            val listener = adapter.onItemClickListener
+            listener?.onItemClick(adapter, view, recyclerViewPosition)
         }
     }
 }
