@@ -168,10 +168,9 @@ public class BellaVexProductFragment extends BaseFragment<FragmentBellaVexProduc
         if (tableCartViewModel.messageText == null) {
             tableCartViewModel.messageText = new MutableLiveData<>();
         }
-        // Unlike the other fields this one is bound to the fragment lifecycle, not the view
-        // lifecycle, so it keeps delivering while the view is torn down and is only removed when
-        // the fragment is destroyed.
-        tableCartViewModel.messageText.observe(this, new ObserverDispatcher2(this, 10));
+        // Like the other fields this one is bound to the view lifecycle, so it is removed when the
+        // view is torn down.
+        tableCartViewModel.messageText.observe(getViewLifecycleOwner(), new ObserverDispatcher2(this, 10));
 
         tableCartViewModel.keywords.observe(getViewLifecycleOwner(), new UiUpdateObserver(this, 10));
         // Attached after every observer is registered so values the view model posts during attach
@@ -325,8 +324,10 @@ public class BellaVexProductFragment extends BaseFragment<FragmentBellaVexProduc
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // cartPopup is created in initViews; if the view was never built this dereference throws.
-        cartPopup.release();
+        // cartPopup is created in initViews; if the view was never built it is still null.
+        if (cartPopup != null) {
+            cartPopup.release();
+        }
         cartPopup = null;
         EventBusHelper.unregister(this);
         ScanGunManager.InstanceHolder.INSTANCE.unregister(BellaVexProductFragment.class);
@@ -387,7 +388,7 @@ public class BellaVexProductFragment extends BaseFragment<FragmentBellaVexProduc
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeProductShowTypeChangeEvent(ProductShowTypeEvent event) {
         if (event != null) {
-            if (categoryAdapter != null) {
+            if (categoryAdapter != null && getView() != null) {
                 loadProducts(categoryAdapter.getSelectedId());
             }
         }
