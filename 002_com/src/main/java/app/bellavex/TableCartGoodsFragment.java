@@ -1016,7 +1016,7 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
 
                 boolean noUnOrderedProduct = false;
 
-                List<CartProductVO> productList = cartOrderVO.getProductList();
+                List<CartProductVO> productList = cartOrderVO != null ? cartOrderVO.getProductList() : null;
 
                 if (productList != null) {
                     int temp = 0;
@@ -1032,7 +1032,7 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
                     }
                 }
 
-                Log.d("table", "cur 全屏模式" + (tableUIStyle == 1) + "isWaitCheckoutState--" + isWaitCheckoutState + "noUnOrderedProduct" + noUnOrderedProduct + "cartOrderVO.getStatus " + cartOrderVO.getStatus());
+                Log.d("table", "cur 全屏模式" + (tableUIStyle == 1) + "isWaitCheckoutState--" + isWaitCheckoutState + "noUnOrderedProduct" + noUnOrderedProduct + "cartOrderVO.getStatus " + (cartOrderVO != null ? cartOrderVO.getStatus() : null));
                 // In full-screen mode, a fully ordered cart on a table waiting for payment goes
                 // straight to checkout. The early return keeps refreshCartState below from
                 // replacing the checkout state just set.

@@ -294,8 +294,9 @@ public final class ActionCallback implements
                 // The remark is cleared both on the cart order and in the fragment's view so they
                 // stay in step.
                 dialog.dismiss();
-                ((TableOrderManager) PrintUtils2.getBus()).clearOrder();
+                // Before the clear, which leaves the table cart without an order.
                 ((TableOrderManager) PrintUtils2.getBus()).getCurrentOrder().setRemarks(null);
+                ((TableOrderManager) PrintUtils2.getBus()).clearOrder();
                 fragment.showRemarks(null);
                 break;
             }
