@@ -26,8 +26,8 @@ public final class OrderEncoderConfig {
      * a plain file or a missing path, the method adds nothing.
      */
     public static void collectFiles(String path, ArrayList files) {
-        // The list is changed in place. Files added before a failure stay in it, so a caller can
-        // receive a partial result with no signal that one occurred.
+        // The list is changed in place. Files added before a failure stay in it, and the failure
+        // is rethrown to the caller.
         try {
             File file = new File(path);
             if (file.isDirectory()) {
@@ -45,11 +45,13 @@ public final class OrderEncoderConfig {
                 }
             }
         } catch (Exception e) {
-            // An Exception at any depth is printed and ends that call. Because of the recursion,
-            // the parent directory's loop still carries on with its remaining children.
+            // An Exception at any depth is printed and rethrown, so it ends the whole collection
+            // rather than letting the parent directory's loop carry on.
             e.printStackTrace();
+            throw e;
         } catch (Throwable ignored) {
-            // errors are swallowed
+            // errors are rethrown
+            throw ignored;
         }
     }
 
