@@ -244,11 +244,12 @@ public final class ChangeObserver implements Observer {
                 final String count = (String)o;
                 final int initFlag = MainActivity.STATE;
                 mainActivity.getClass();
-                // Counts above 99 display as "99" and return before the visibility update, so the
-                // badge keeps its previous visibility. parseInt throws on a non-numeric or null
+                // Counts above 99 display as "99" and the badge is made visible before returning.
+                // parseInt throws on a non-numeric or null
                 // string.
                 if (Integer.parseInt(count) > 99) {
                     ((ActivityMainBinding)mainActivity.binding).tvMessageCenterCount.setText((CharSequence)"99");
+                    ((ActivityMainBinding)mainActivity.binding).tvMessageCenterCount.setVisibility(0);
                     return;
                 }
                 ((ActivityMainBinding)mainActivity.binding).tvMessageCenterCount.setText((CharSequence)count);
