@@ -107,7 +107,6 @@ public final class CountHolder implements BillCountView.OnCountChangeListener, B
                 param.setExtraParam(extra);
                 param.setTemplateCode(PrintOrderHelper.getTakeoutKitchenType(order));
                 PrintDispatcher.Holder.INSTANCE.printByConfig(param);
-                TakeoutOrderViewModel.printOrder(order, "KITCHEN", false);
                 break;
             case "self_make_dishes":
                 param.setTemplateCode("TAKEOUT_KITCHEN");

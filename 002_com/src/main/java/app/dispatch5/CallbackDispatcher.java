@@ -291,7 +291,6 @@ public final class CallbackDispatcher implements CharacteristicsProvider, Surfac
                                     param.setReprint(true);
                                     param.setThisDevicePrint(UserSession.isThisDevicePrint());
                                     PrintDispatcher.Holder.INSTANCE.printByConfig(param);
-                                    TakeoutOrderViewModel.printOrder(value, "KITCHEN", false);
                                     break;
                                 // Own-store kitchen ticket uses a fixed template and sets no extra
                                 // parameters.
