@@ -186,6 +186,7 @@ public final class CallbackDispatcher implements Observer {
                     }
                     // The new view is stored on the fragment before content loads, so the client
                     // and container steps below use the same instance.
+                    WebView oldWebView = fragment.webView;
                     fragment.webView = newWebView;
                     if (newWebView != null) {
                         ClickTracker.loadContent(newWebView, html);
@@ -201,6 +202,9 @@ public final class CallbackDispatcher implements Observer {
                         // the container.
                         viewGroup.removeAllViews();
                         viewGroup.addView(fragment.webView);
+                    }
+                    if (oldWebView != null && oldWebView != newWebView) {
+                        oldWebView.destroy();
                     }
                 }
                 return;
@@ -343,17 +347,19 @@ public final class CallbackDispatcher implements Observer {
                 // only "99" is large.
                 if (price.startsWith("￥")) {
                     int dimensionOffset2 = CashierHelper.getDimensionOffset(fragment.getContext(), R.dimen.px_26);
-                    // The price must contain "/": when it does not, indexOf returns -1 and setSpan
-                    // throws.
+                    // A price without "/" uses px_26 for everything after the currency sign.
                     int indexOf = price.indexOf("/");
+                    if (indexOf < 0) {
+                        indexOf = price.length();
+                    }
                     AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(dimensionOffset);
                     AbsoluteSizeSpan absoluteSizeSpan2 = new AbsoluteSizeSpan(dimensionOffset2);
                     // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE.
                     spannableString.setSpan(absoluteSizeSpan, 0, 1, 17);
                     spannableString.setSpan(absoluteSizeSpan2, 1, indexOf, 17);
-                    // The same span object is set at a second range, and a Spannable holds one
-                    // range per span object, so this call moves it off the currency sign.
-                    spannableString.setSpan(absoluteSizeSpan, indexOf, price.length(), 17);
+                    // A Spannable holds one range per span object, so the part from "/" onward
+                    // gets its own span and the currency sign keeps the small size.
+                    spannableString.setSpan(new AbsoluteSizeSpan(dimensionOffset), indexOf, price.length(), 17);
                 } else {
                     spannableString.setSpan(new AbsoluteSizeSpan(dimensionOffset), 0, price.length(), 17);
                 }
