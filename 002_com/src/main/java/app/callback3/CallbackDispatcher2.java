@@ -194,14 +194,15 @@ public final class CallbackDispatcher2 implements Observer {
                         if (currentLifecycleBO != null) {
                             receiveAmount = currentLifecycleBO.getReceiveAmount();
                         }
-                        // An empty mapped list builds no new popup, so a popup left from an
-                        // earlier click is shown again.
+                        // An empty mapped list builds no new popup and nothing is shown.
                         if (!list.isEmpty()) {
                             OrderLifecyclePopWindow popWindow = new OrderLifecyclePopWindow<>(
                                     kotlin.jvm.internal.Intrinsics.stringPlus("应收金额：", receiveAmount),
                                     differenceTableFragment.getContext(), list);
                             popWindow.build();
                             differenceTableFragment.lifecyclePopWindow = popWindow;
+                        } else {
+                            return;
                         }
                         // The popup is 1.5dp narrower than the anchor; an anchor not yet laid out
                         // reports width 0 and gives a negative width.
