@@ -277,13 +277,14 @@ public final class LiveDataObserver implements Observer {
                 RefundViewModel.RefundState refundState = (RefundViewModel.RefundState) t;
                 switch (refundState) {
                     case START:
-                        // refunding is cleared when a refund starts. SUCCESS and FAILED only hide
-                        // the loading view, and any other state does nothing.
-                        refundByGoodsFragment.refunding = false;
+                        // refunding is set when a refund starts. SUCCESS and FAILED clear it
+                        // and hide the loading view, and any other state does nothing.
+                        refundByGoodsFragment.refunding = true;
                         refundByGoodsFragment.showLoading();
                         break;
                     case SUCCESS:
                     case FAILED:
+                        refundByGoodsFragment.refunding = false;
                         refundByGoodsFragment.dismissLoading();
                         break;
                     default:
