@@ -32,7 +32,7 @@ public final class SkuChangeSource implements FlowableOnSubscribe {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            emitter.onError(e.getCause());
+            emitter.onError(e.getCause() != null ? e.getCause() : e);
         }
         emitter.onComplete();
     }

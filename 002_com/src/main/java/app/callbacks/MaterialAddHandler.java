@@ -110,9 +110,9 @@ public final class MaterialAddHandler implements com.google.android.exoplayer2.u
             }
         } catch (Exception e) {
             e.printStackTrace();
-            // Only the cause is passed on, which may be null; onComplete still follows either
-            // error.
-            emitter.onError(e.getCause());
+            // The cause is passed on, or the exception itself when it has none; onComplete still
+            // follows either error.
+            emitter.onError(e.getCause() != null ? e.getCause() : e);
         }
         emitter.onComplete();
     }

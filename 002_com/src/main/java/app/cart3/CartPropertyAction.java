@@ -74,7 +74,7 @@ public final class CartPropertyAction implements io.reactivex.functions.Function
             }
         } catch (Exception e) {
             e.printStackTrace();
-            emitter.onError(e.getCause());
+            emitter.onError(e.getCause() != null ? e.getCause() : e);
         }
         emitter.onComplete();
     }

@@ -65,7 +65,7 @@ public final class CartTableTask implements io.reactivex.FlowableOnSubscribe {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        emitter.onError(e.getCause());
+                        emitter.onError(e.getCause() != null ? e.getCause() : e);
                     }
                     emitter.onComplete();
                     return;

@@ -114,7 +114,7 @@ public final class MultiCallbackDispatcher implements OnItemSelectedListener,
             emitter.onNext(cartProducts);
         } catch (Exception e) {
             e.printStackTrace();
-            emitter.onError(e.getCause());
+            emitter.onError(e.getCause() != null ? e.getCause() : e);
         }
         emitter.onComplete();
     }

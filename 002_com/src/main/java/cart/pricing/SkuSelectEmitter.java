@@ -41,8 +41,9 @@ public final class SkuSelectEmitter implements FlowableOnSubscribe {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            // Passes the cause, which may be null, to onError; onComplete still follows.
-            emitter.onError(e.getCause());
+            // Passes the cause, or the exception itself when it has none, to onError; onComplete
+            // still follows.
+            emitter.onError(e.getCause() != null ? e.getCause() : e);
         }
         emitter.onComplete();
     }
