@@ -88,8 +88,8 @@ public final class MaterialUpdateCallback implements
             }
         } catch (Exception e) {
             e.printStackTrace();
-            // onComplete still runs after either onError call; the cause passed here may be null.
-            calmListenerIntent.onError(e.getCause());
+            // onComplete still runs after either onError call; the exception itself is passed here.
+            calmListenerIntent.onError(e);
         }
         calmListenerIntent.onComplete();
     }
