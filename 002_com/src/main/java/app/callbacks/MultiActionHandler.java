@@ -107,10 +107,10 @@ public final class MultiActionHandler implements com.google.android.exoplayer2.u
                     return;
                 }
                 cartProductVO.setSkuId(cartProductVO.getSkuId());
-                // The unit price is reset from the sku, while the total was computed earlier from
-                // the item's previous real sale price.
+                // The unit price is reset from the sku, and the total is computed from that price.
                 cartProductVO.setRealSalePrice(skuVO.getSalePrice());
                 cartProductVO.setCount(count);
+                totalAmount = cart.UnitConverter.computeAmount(cart.UnitConverter.getUnitScale(cartProductVO), skuVO.getSalePrice(), count);
                 cartProductVO.setTotalAmount(totalAmount);
             }
             Bundle bundle = new Bundle();
