@@ -132,7 +132,7 @@ public final class PrinterDeviceCallback implements
     }
 
     /**
-     * Returns null for an empty map instead of a stream; callers must handle that. Devices are
+     * Returns a stream of the empty list for an empty map, so the form says no device was found. Devices are
      * appended to the caller's list, so the list passed in grows on every call.
      */
     @Override
@@ -159,7 +159,7 @@ public final class PrinterDeviceCallback implements
             }
             return io.reactivex.Flowable.fromIterable(list);
         }
-        return observableRepeat;
+        return io.reactivex.Flowable.just(list);
     }
 
     @Override
