@@ -57,7 +57,7 @@ public final class ResultHandler implements ExtractorsFactory,
                 UserDTO user = (UserDTO) input;
                 try {
                     // Reset comes first, so every path starts from a clean state; an exception
-                    // anywhere is swallowed and may leave the features partly applied.
+                    // anywhere is logged and may leave the features partly applied.
                     VersionFeatures.reset();
                     if (user == null) {
                         VersionFeatures.applyDefault();
@@ -69,7 +69,9 @@ public final class ResultHandler implements ExtractorsFactory,
                             VersionFeatures.applyDefault();
                         }
                     }
-                } catch (Exception ignored) {}
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             break;
             default: break;
         }
