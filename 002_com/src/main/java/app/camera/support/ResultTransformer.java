@@ -270,11 +270,13 @@ public final class ResultTransformer implements  Function, CorrespondingEventsFu
 	        TradeVO tradeVO = new TradeVO();
 	        tradeVO.setCashBackAmount(order.getCashBackAmount());
 	        tradeVO.setClientOrderNo(order.getClientOrderNo());
-	        // The channel id is turned into a string key; if no channel row matches, findById's
-	        // result is used directly and the next line would fail.
+	        // The channel id is turned into a string key; if no channel row matches, the channel
+	        // name and payment channel are left unset.
 	        ChannelPO channelPO = AppDataHolder.Holder.INSTANCE.storeDB.getChannelDao().findById(order.getChannelId() + "");
-	        tradeVO.setPayChannelName(channelPO.getName());
-	        tradeVO.setPaymentChannel(channelPO.getChannel());
+	        if (channelPO != null) {
+	            tradeVO.setPayChannelName(channelPO.getName());
+	            tradeVO.setPaymentChannel(channelPO.getChannel());
+	        }
 	        tradeVO.setReceiveAmount(order.getPayAmount());
 	        tradeVO.setTotalAmount(order.getTotalAmount());
 	        tradeVO.setTradeStatus("PAID");
