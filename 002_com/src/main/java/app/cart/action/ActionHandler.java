@@ -136,9 +136,8 @@ public final class ActionHandler implements ChangeNotifier, Function, FlowableOn
             }
         } catch (Exception e) {
             e.printStackTrace();
-            // The cause is passed on, not the exception itself, so an exception with no cause
-            // reaches onError as null.
-            masterEmitter.onError(e.getCause());
+            // The exception itself is passed on, so onError always receives the caught error.
+            masterEmitter.onError(e);
         }
         // onComplete runs on every path, including after onError.
         masterEmitter.onComplete();
