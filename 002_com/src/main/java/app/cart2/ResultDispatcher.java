@@ -62,8 +62,11 @@ public final class ResultDispatcher implements DialogTextCallback {
                     }
                 } else {
                     CartViewModel viewModel = fragment.cartViewModel;
-                    if (viewModel != null) {
+                    if (viewModel != null && fragment.viewModel != null) {
                         LivePagedList products = fragment.viewModel.searchSkuPagedList(text);
+                        if (fragment.oldProductListData instanceof LivePagedList) {
+                            ((LivePagedList) fragment.oldProductListData).removeObserver(fragment.refreshCallback);
+                        }
                         // Stored even when null, replacing the previous list reference.
                         fragment.oldProductListData = products;
                         if (products != null) {
