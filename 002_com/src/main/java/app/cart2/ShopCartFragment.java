@@ -165,6 +165,10 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding> {
             }
             cartAdapter.getDraggableModule().setOnItemSwipeListener(itemCounter);
             cartAdapter.getDraggableModule().getItemTouchHelperCallback().setSwipeMoveFlags(16);
+            if (cartController != null) {
+                CartManager.getInstance().removeListener(cartController.getCartListener());
+                cartController.release();
+            }
             cartController = new ShopCartPresenter(this, binding, getParentFragmentManager());
             cartController.setListener(new CartActionListener(this));
             cartController.setAdapter(cartAdapter);
@@ -178,19 +182,18 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding> {
         }
         // The view model is scoped to this fragment, so it survives view recreation.
         cartViewModel = new ViewModelProvider(this).get(ShopCartViewModel.class);
-        // Most observers use the view lifecycle and stop with the view; the five bound to the
-        // fragment itself below keep receiving until onDestroy.
+        // Observers use the view lifecycle and stop with the view.
         cartViewModel.getCallbackData().observe(getViewLifecycleOwner(), new CallbackDispatcher2(this,11));
         cartViewModel.getDispatchData().observe(getViewLifecycleOwner(), new DispatchObserver(this, 5));
         cartViewModel.getFragmentData().observe(getViewLifecycleOwner(), new FragmentObserver(this, 5));
         cartViewModel.getViewUpdateData().observe(getViewLifecycleOwner(), new ViewUpdateObserver(this, 9));
         cartViewModel.getFragmentUiData().observe(getViewLifecycleOwner(), new FragmentUiObserver(this, 7));
         cartViewModel.getViewStateData().observe(getViewLifecycleOwner(), new ViewStateObserver(this, 6));
-        cartViewModel.getUiUpdateData().observe(this, new UiUpdateObserver(this, 7));
-        cartViewModel.getObserverData().observe(this, new ObserverDispatcher(this, 9));
-        cartViewModel.getUiStateData().observe(this, new UiStateObserver(this, 8));
-        cartViewModel.getBuzzStatusData().observe(this, new BuzzStatusObserver(this, 8));
-        cartViewModel.getActionData().observe(this, new ActionObserver(this, 7));
+        cartViewModel.getUiUpdateData().observe(getViewLifecycleOwner(), new UiUpdateObserver(this, 7));
+        cartViewModel.getObserverData().observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 9));
+        cartViewModel.getUiStateData().observe(getViewLifecycleOwner(), new UiStateObserver(this, 8));
+        cartViewModel.getBuzzStatusData().observe(getViewLifecycleOwner(), new BuzzStatusObserver(this, 8));
+        cartViewModel.getActionData().observe(getViewLifecycleOwner(), new ActionObserver(this, 7));
         cartViewModel.getAmountData().observe(getViewLifecycleOwner(), new CashierMultiTypeObserver(this, 5));
         // Runs after all observers are attached, so values posted during init reach them.
         cartViewModel.init(this);
