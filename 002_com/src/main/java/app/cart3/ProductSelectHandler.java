@@ -69,13 +69,16 @@ public final class ProductSelectHandler implements Function, CountInputDialog.Co
                     return;
                 }
                 cartProductVO.setSkuId(cartProductVO.getSkuId());
-                // The price returns to the sku's sale price, while the total uses the pre-existing
-                // price computed above.
+                // The price returns to the sku's sale price, and the total is computed from that
+                // price.
                 cartProductVO.setRealSalePrice(skuVO.getSalePrice());
                 cartProductVO.setCount(count);
+                finalPrice = UnitConverter.computeAmount(UnitConverter.getUnitScale(cartProductVO), skuVO.getSalePrice(), count);
                 cartProductVO.setTotalAmount(finalPrice);
+                ((TableOrderManager) PrintUtils2.getBus()).updateProduct(cartProductVO);
+            } else {
+                ((TableOrderManager) PrintUtils2.getBus()).removeProduct(cartProductVO);
             }
-            ((TableOrderManager) PrintUtils2.getBus()).removeProduct(cartProductVO);
         }
     }
 }
