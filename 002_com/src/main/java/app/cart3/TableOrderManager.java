@@ -518,7 +518,7 @@ public class TableOrderManager implements TableListener {
         for (TableCallback listener : listeners) {
             listener.onRefundDishSuccess(tableId, orderNo, null);
         }
-        refreshTable(tableId);
+        RxHelper.applySchedulers(fetchOrder(tableId, orderNo)).subscribe(new CartOrderCallback(this, tableId));
     }
 
     public static void printReceipt(String orderNo) {
