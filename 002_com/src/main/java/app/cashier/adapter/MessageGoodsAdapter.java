@@ -85,8 +85,7 @@ public final class MessageGoodsAdapter extends BaseQuickAdapter<ResponseGoodsVO,
                 helper.setText(R.id.tv_count, getContext().getString(R.string.string_count_unit_format, item.getSaleCount(), item.getSaleUnit()));
             }
 
-            // The nested list is changed only when package goods exist; otherwise its visibility
-            // stays as this recycled view last left it.
+            // The nested list is shown only for a package with goods; otherwise it is hidden.
             if (item.getPackageGoods() != null && !item.getPackageGoods().isEmpty()) {
                 if ("PACKAGE".equals(item.getSpuType())) {
                     helper.setVisible(R.id.rlv_package_product, true);
@@ -99,6 +98,8 @@ public final class MessageGoodsAdapter extends BaseQuickAdapter<ResponseGoodsVO,
                 } else {
                     helper.setGone(R.id.rlv_package_product, true);
                 }
+            } else {
+                helper.setGone(R.id.rlv_package_product, true);
             }
         }
     }
@@ -134,6 +135,9 @@ public final class MessageGoodsAdapter extends BaseQuickAdapter<ResponseGoodsVO,
         // Removes only the trailing slash, so "a/b/" becomes "a/b".
         if (builder.toString().endsWith("/")) {
             builder.deleteCharAt(builder.toString().lastIndexOf("/"));
+        }
+        if ("-".contentEquals(builder)) {
+            builder.setLength(0);
         }
         return builder.toString();
     }
