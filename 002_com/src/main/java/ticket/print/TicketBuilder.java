@@ -438,6 +438,7 @@ public final class TicketBuilder {
                     }
                     if (!CollectionUtils.isEmpty(packageSubItem.getProperties())) {
                         for (RecipesVO recipesVO : packageSubItem.getProperties()) {
+                            if (recipesVO.getValues() == null) continue;
                             for (RecipesValueVO recipesValueVO : recipesVO.getValues()) {
                                 packagePropertiesBuilder.append(recipesValueVO.getName());
                                 packagePropertiesBuilder.append(",");
@@ -557,6 +558,7 @@ public final class TicketBuilder {
                     }
                     if (!CollectionUtils.isEmpty(packageSubItem.getProperties())) {
                         for (RecipesVO recipesVO : packageSubItem.getProperties()) {
+                            if (recipesVO.getValues() == null) continue;
                             for (RecipesValueVO recipesValueVO : recipesVO.getValues()) {
                                 packagePropertiesBuilder.append(recipesValueVO.getName());
                                 packagePropertiesBuilder.append(",");

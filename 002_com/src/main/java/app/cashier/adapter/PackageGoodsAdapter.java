@@ -43,8 +43,11 @@ public final class PackageGoodsAdapter extends BaseQuickAdapter<ResponseGoodsVO,
                     proBuilder.append("   ");
                 }
                 for (RecipesVO properties : item.getProperties()) {
-                    // Unlike MessageGoodsAdapter, a property with a null value list is not skipped
+                    // As in MessageGoodsAdapter, a property with a null value list is skipped
                     // here.
+                    if (properties.getValues() == null) {
+                        continue;
+                    }
                     for (RecipesValueVO recipesValueVO : properties.getValues()) {
                         proBuilder.append(recipesValueVO.getName());
                         proBuilder.append("/");

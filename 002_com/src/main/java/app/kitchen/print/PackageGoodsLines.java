@@ -55,6 +55,7 @@ public final class PackageGoodsLines {
             }
             if (!CollectionUtils.isEmpty(item.getProperties())) {
                 for (RecipesVO recipes : item.getProperties()) {
+                    if (recipes.getValues() == null) continue;
                     for (RecipesValueVO value : recipes.getValues()) {
                         options.append(value.getName()).append(",");
                     }
