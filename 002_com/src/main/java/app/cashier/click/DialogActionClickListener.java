@@ -40,8 +40,9 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 CheckoutSuccessDialog checkoutSuccessDialog = (CheckoutSuccessDialog) target;
                 ClickTracker.trackViewClick(view);
                 CheckoutSuccessDialog.ClearTableCallback listener = checkoutSuccessDialog.clearTableCallback; // tv_cancel: the one given only the dialog, which closes it
-                // When no action listener is set the click is only tracked and nothing else
-                // happens.
+                checkoutSuccessDialog.dismiss();
+                // When no action listener is set the click only closes the dialog and nothing
+                // else happens.
                 if (listener != null) {
                     listener.onClearTable();
                 }
