@@ -22,6 +22,7 @@ import app.ui.BaseBindingDialog;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import presenter.OrderNotePresenter;
+import toast.ToastUtils;
 
 /**
  * The table order's cancel (revoke) dialog: the cashier picks one reason and confirms; the reason
@@ -55,7 +56,10 @@ public class CancelOrderDialog extends BaseBindingDialog<DialogCancelOrderBindin
             ((ObservableSubscribeProxy<List<FlowGroupVO>>) RemarkDataHelper.Companion.getInstance().queryByType(REASON_TYPE)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getLifecycle(), Lifecycle.Event.ON_DESTROY))))
-                    .subscribe(this::showReasons, Throwable::printStackTrace);
+                    .subscribe(this::showReasons, e -> {
+                        e.printStackTrace();
+                        ToastUtils.showToast(getContext(), "撤单原因加载失败，请重试");
+                    });
         }
     }
 
