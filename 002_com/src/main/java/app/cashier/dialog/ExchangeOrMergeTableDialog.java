@@ -208,9 +208,13 @@ public class ExchangeOrMergeTableDialog extends BaseBindingDialog<DialogExchange
                         tableList = pagedList;
                     } catch (Exception e) {
                         e.printStackTrace();
+                        tableList = null;
+                        tableObserver.onChanged(null);
                     }
 
-                    tableList.observe(this, tableObserver);
+                    if (tableList != null) {
+                        tableList.observe(this, tableObserver);
+                    }
 
                     tableArea.setSelected(true);
                 } else {
