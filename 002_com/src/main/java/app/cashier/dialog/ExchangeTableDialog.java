@@ -197,18 +197,21 @@ public class ExchangeTableDialog extends BaseBindingDialog<DialogExchangeOrMerge
                         ArrayList statuses = new ArrayList();
                         statuses.add("FREE");
                         LiveData pagedTables = TableQueries.pageTables(areaId, 0L, statuses);
-                        // A null paged list is turned into an exception so it is logged;
-                        // tableLiveData then keeps its previous value.
+                        // A null paged list is turned into an exception so it is logged.
                         if (pagedTables == null) {
                             throw new Exception("get table liveData error");
                         }
                         this.tableLiveData = pagedTables;
                     } catch (Exception e) {
                         e.printStackTrace();
+                        // The old area's list is not shown again; the grid shows it empty.
+                        this.tableLiveData = null;
+                        this.listObserver.onChanged(null);
                     }
-                    // If the first query ever failed, tableLiveData is still null here and this
-                    // throws.
-                    this.tableLiveData.observe(this, this.listObserver);
+                    // If the query failed, tableLiveData is null here and nothing is observed.
+                    if (this.tableLiveData != null) {
+                        this.tableLiveData.observe(this, this.listObserver);
+                    }
                     tableAreaVO.setSelected(true);
                 } else {
                     tableAreaVO.setSelected(false);
