@@ -342,7 +342,7 @@ public class LabelPrinterConfigDialog extends BaseBindingDialog<DialogLabelPrint
                 PrintPlatformProductVO.Builder builder = PrintPlatformProductVO
                         .builder()
                         .platformCode(platformProduct.getPlatformCode())
-                        .includeCategory("");
+                        .includeCategory(categoryIds);
                 if (spuIds.isEmpty()) {
                     spuIds = "";
                 } else if ("ALL".equals(spuIds)) {
