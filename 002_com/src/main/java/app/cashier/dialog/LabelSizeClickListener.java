@@ -7,6 +7,7 @@ import com.brisatix.cashier.sdk.http.SdkRequestsKt;
 import com.brisatix.cashier.sdk.model.param.QueryLabelConfigParam;
 
 import app.util.LiveDataHelper;
+import print.PrintOrderHelper;
 import session.UserSession;
 
 /** The USB printer form's label size row: loads the store's label sizes into the form's choices. */
@@ -22,7 +23,9 @@ public final class LabelSizeClickListener implements View.OnClickListener {
         UserVO user = UserSession.currentUser;
         if (user != null) {
             SdkRequestsKt.queryLabelConfig(dialog, new QueryLabelConfigParam(user.getStoreId()))
-                    .subscribeWithCallbacks(list -> LiveDataHelper.setValue(dialog.viewModel.labelStatus, list), error -> { });
+                    .subscribeWithCallbacks(list -> LiveDataHelper.setValue(dialog.viewModel.labelStatus, list),
+                            // As the other label size loads do, a failed query offers the default sizes.
+                            error -> LiveDataHelper.setValue(dialog.viewModel.labelStatus, PrintOrderHelper.getDefaultLabelConfigs()));
         }
     }
 }
