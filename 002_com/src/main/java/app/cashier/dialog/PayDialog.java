@@ -196,8 +196,8 @@ public class PayDialog extends BaseBindingDialog<DialogPayBinding> {
             Analytics.putCouponProperties(originalType, (String) prePayInfo.getCouponPromotionType());
         }
 
-        // A null channel type would throw here, because a switch on a String calls hashCode on it.
-        switch (originalType) {
+        // A null channel type is switched as an empty string, because a switch on a String calls hashCode on it.
+        switch (originalType == null ? "" : originalType) {
             case "MEITUAN_COUPON":
                 Analytics.track("meituancoupon_taocan_table");
                 break;
