@@ -188,9 +188,11 @@ public class PayResultDialog extends BaseBindingDialog<DialogPayBinding> {
     }
 
     public final void trackCouponMenu() {
-        // A null channel type throws in the switch below; only the six coupon channels are
+        // A null channel type is not tracked; only the six coupon channels are
         // tracked.
         String channelOriginalType = (String) prePayInfo.getChannelOriginalType();
+        if (channelOriginalType == null)
+            return;
         if ("MEITUAN_COUPON".equals(channelOriginalType) ||
                 "DOUYIN_COUPON".equals(channelOriginalType) ||
                 "KUAISHOU_COUPON".equals(channelOriginalType) ||
