@@ -100,7 +100,7 @@ public class PrinterLinkDialog extends BaseBindingDialog<DialogPrinterLinkStyleB
         if (viewModel.configStatus == null) {
             viewModel.configStatus = new MutableLiveData<>();
         }
-        viewModel.configStatus.observe(this, new ObserverDispatcher(this, 7));
+        viewModel.configStatus.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 7));
     }
 
     @Override
