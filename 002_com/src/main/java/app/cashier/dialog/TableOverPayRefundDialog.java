@@ -40,6 +40,7 @@ public class TableOverPayRefundDialog extends DialogFragment {
     public long aboveAmount;
     /** True once the server has refunded the amount, false when it failed. */
     public final MutableLiveData<Boolean> resultData = new MutableLiveData<>();
+    private boolean refunding;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -65,6 +66,10 @@ public class TableOverPayRefundDialog extends DialogFragment {
     }
 
     public final void refund() {
+        if (refunding) {
+            return;
+        }
+        refunding = true;
         CartOrderVO order = ((TableOrderManager) PrintUtils2.getBus()).getCurrentOrder();
         RefundParamDTO param = new RefundParamDTO();
         param.setOrderNo(order == null ? null : order.getOrderNo());
@@ -80,6 +85,7 @@ public class TableOverPayRefundDialog extends DialogFragment {
 
                     @Override
                     public void onError(HttpException e) {
+                        refunding = false;
                         ToastUtils.show(e.getMessage());
                         resultData.setValue(Boolean.FALSE);
                     }
