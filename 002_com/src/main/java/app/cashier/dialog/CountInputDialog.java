@@ -27,6 +27,10 @@ public final class CountInputDialog extends BaseBindingDialog<DialogCountInputBi
 
     public AmountInputController inputController;
 
+    public CountInputDialog() {
+        this(true);
+    }
+
     public CountInputDialog(boolean weightMode) {
         this.weightMode = weightMode;
     }

@@ -243,17 +243,15 @@ public class NetPrinterInfoDialog extends BaseBindingDialog<DialogNetPrinterBase
                     ToastUtils.show(getContext(), "请选择设备品牌");
                     return false;
                 }
-                StringBuilder pageSize = new StringBuilder();
                 if (this.printerViewModel.billPageSize == null) {
                     this.printerViewModel.billPageSize = new MutableLiveData<>();
                 }
-                pageSize.append(this.printerViewModel.billPageSize.getValue());
                 if (this.printerViewModel.labelPageSize == null) {
                     this.printerViewModel.labelPageSize = new MutableLiveData<>();
                 }
-                // The LiveData object itself is appended, not its value, so this text is never
-                // empty and this toast does not fire.
-                if (TextUtils.isEmpty(pageSize.append(this.printerViewModel.labelPageSize).toString())) {
+                // Label printers need a label page size; every other type needs a bill page size.
+                if (TextUtils.isEmpty("FUNCTION_FOR_LABEL".equals(this.printerViewModel.getFunctionType().getValue())
+                        ? this.printerViewModel.labelPageSize.getValue() : this.printerViewModel.billPageSize.getValue())) {
                     ToastUtils.show(getContext(), "请选择打印纸张宽度");
                     return false;
                 } else {

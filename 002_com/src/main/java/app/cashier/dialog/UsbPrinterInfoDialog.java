@@ -62,6 +62,10 @@ public final class UsbPrinterInfoDialog extends BaseBindingDialog<DialogUsbPrint
 
     public DialogUsbPrinterBaseInfoBinding binding;
 
+    public UsbPrinterInfoDialog() {
+        this(false);
+    }
+
     public UsbPrinterInfoDialog(boolean hasUsbDevice) {
         this.hasUsbDevice = hasUsbDevice;
     }
@@ -350,9 +354,9 @@ public final class UsbPrinterInfoDialog extends BaseBindingDialog<DialogUsbPrint
         if (viewModel.labelPageSize == null) {
             viewModel.labelPageSize = new MutableLiveData<>();
         }
-        // This concatenates a value with the LiveData object itself, so the result is never empty
-        // and this check never fails.
-        if (TextUtils.isEmpty(viewModel.pageSize.getValue() + viewModel.labelPageSize)) {
+        // Label printers need a label page size; every other type needs a bill page size.
+        if (TextUtils.isEmpty("FUNCTION_FOR_LABEL".equals(viewModel.getPrinterType().getValue())
+                ? viewModel.labelPageSize.getValue() : viewModel.pageSize.getValue())) {
             ToastUtils.show(getContext(), "请选择打印纸张宽度");
             return false;
         }

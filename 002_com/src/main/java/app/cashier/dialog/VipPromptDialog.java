@@ -39,6 +39,10 @@ public final class VipPromptDialog extends BaseBindingDialog<DialogVipPromptBind
      */
     public final int titleRes;
 
+    public VipPromptDialog() {
+        this(R.string.string_recharge_config);
+    }
+
     public VipPromptDialog(int titleRes) {
         this.titleRes = titleRes;
     }
