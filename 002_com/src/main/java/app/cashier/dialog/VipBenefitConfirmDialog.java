@@ -68,13 +68,15 @@ public class VipBenefitConfirmDialog extends BaseBindingDialog<DialogVipBenefitC
         }
         initAdapter();
         initViewModel();
-        // A parse failure shows a toast and stops the timer, but the rest of setup, including
-        // startCountDown, still runs and starts a fresh timer.
+        // A parse failure shows a toast and stops the timer; no fresh timer is started below, so
+        // the payment waits for the cashier's own confirm.
+        boolean parsed = true;
         try {
             viewModel.loadPromotionDetail(cartOrder, redeemJson);
         } catch (Exception e) {
             ToastUtils.show(getContext(), "优惠信息解析失败");
             releaseTimer();
+            parsed = false;
         }
         // A missing cart order counts as zero outstanding, so any positive entered amount takes
         // the "more than" branch below.
@@ -104,7 +106,11 @@ public class VipBenefitConfirmDialog extends BaseBindingDialog<DialogVipBenefitC
                 binding.tvMoreThanTips.setVisibility(View.GONE);
             }
         }
-        startCountDown();
+        if (parsed) {
+            startCountDown();
+        } else if (binding != null) {
+            binding.tvPay.setText(getString(R.string.string_confirm_pay));
+        }
     }
 
     @Override
