@@ -162,10 +162,10 @@ public final class DispatchingCallback implements AdapterEngineListener, Flowabl
                             return;
                         }
                         long insertTableOrder = TableOrderService.insertTableOrder(poVar2);
-                        // A negative insert id is still reported as success, and no products are
+                        // A negative insert id is reported as an error, and no products are
                         // saved.
                         if (insertTableOrder < 0) {
-                            emitter.onNext(Boolean.TRUE);
+                            MultimapHelper.emitError("保存商品失败", emitter);
                         } else if (TableOrderManager.saveTableProducts(productVOS, insertTableOrder)) {
                             emitter.onNext(Boolean.TRUE);
                         } else {
