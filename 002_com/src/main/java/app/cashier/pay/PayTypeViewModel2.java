@@ -36,7 +36,7 @@ import vip.fragment.VipLoginFragment;
 import table.TableCashPage;
 
 public final class PayTypeViewModel2 extends ViewModel {
-    public androidx.lifecycle.MutableLiveData<List<PayTypePageVO>> payTypePages;
+    public androidx.lifecycle.MutableLiveData<List<PayTypePageVO>> payTypePages = new androidx.lifecycle.MutableLiveData<>();
 
     /**
      * Publishes the page list for the given pay type; types 0, 1, 2 and 4 are built at once, type
