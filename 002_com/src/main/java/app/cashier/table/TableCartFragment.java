@@ -487,6 +487,9 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
         @Override
         public final void onProductAdded(CartProductVO cartProduct) {
             super.onProductAdded(cartProduct);
+            if (cartAdapter == null) {
+                return;
+            }
             // New products go to the top of the list, which is then scrolled to and selected.
             cartAdapter.addData(DEFAULT_POSITION, cartProduct);
             binding.rvProduct.scrollToPosition(DEFAULT_POSITION);
@@ -495,6 +498,9 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
 
         @Override
         public final void onProductInserted(int position, CartProductVO cartProduct) {
+            if (cartAdapter == null) {
+                return;
+            }
             cartAdapter.addData(position, cartProduct);
             cartAdapter.selectPosition(position);
         }
