@@ -113,6 +113,7 @@ public class TableListFragment extends BaseFragment<FragmentTableListV2Binding> 
         setupTableList();
         //需要清台时，开启自动清台
         if (needClearTable && clearTableId > 0) {
+            needClearTable = false;
             //云端的开启自动清台
             if (AppConfig.isAutoClearTable()) {
                 ((TableOrderManager) PrintUtils2.getBus()).clearTable(this, clearTableId, false);

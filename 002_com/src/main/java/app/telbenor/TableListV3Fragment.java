@@ -208,6 +208,7 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
         // Runs only when both the flag and a positive id are present. A config switch chooses
         // between clearing at once and asking first in a dialog.
         if (needClearTable && clearTableId > 0){
+            needClearTable = false;
             if (AppConfig.isClearTableDirectly()){
                 ((TableOrderManager) PrintUtils2.getBus()).clearTable(this, clearTableId, false);
             }else {

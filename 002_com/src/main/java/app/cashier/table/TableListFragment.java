@@ -254,6 +254,7 @@ public class TableListFragment extends BaseFragment<FragmentTableListBinding> {
         // Runs only when the arguments asked for a clear with a positive id. Otherwise a success
         // dialog is shown, whose callbacks decide what happens next.
         if(needClearTable){
+            needClearTable = false;
             // 清台
             if(clearTableId > 0L){
                 if(AppConfig.isClearTableEnabled()){
