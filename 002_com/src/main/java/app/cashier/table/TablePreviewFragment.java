@@ -185,13 +185,13 @@ public class TablePreviewFragment extends BaseFragment<FragmentTablePreviewBindi
         long delaySeconds = 60L - currentTimeMillis / 1000L % 60L + 1L;
         // The clock text is set right away, so it shows before the first tick arrives.
         app.util.LiveDataHelper.setValue(clockModel.timeText, og_2.m(currentTimeMillis, "HH:mm"));
-        // The single-argument interval uses delaySeconds as both the initial delay and the period.
-        Observable<Long> interval = Observable.interval(delaySeconds, TimeUnit.SECONDS);
+        // The interval waits delaySeconds for the first tick, then ticks once every minute.
+        Observable<Long> interval = Observable.interval(delaySeconds, 60L, TimeUnit.SECONDS);
         TaggedFunction mapper = new TaggedFunction(5);
         Observable clockObservable = interval.map(mapper).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
-        ScopeProvider converter = AndroidLifecycleScopeProvider.from(getLifecycle(), event);
+        ScopeProvider converter = AndroidLifecycleScopeProvider.from(getViewLifecycleOwner().getLifecycle(), event);
         ResultConsumer tickConsumer = new ResultConsumer(clockModel, 2);
         LogErrorConsumer errorConsumer = new LogErrorConsumer(1);
         ObservableSubscribeProxy scopedObservable = (ObservableSubscribeProxy) clockObservable.as(AutoDispose.autoDisposable(converter));
