@@ -207,9 +207,8 @@ public class ReservationProductFragment extends BaseFragment<FragmentReservation
         if (productViewModel.categories == null) {
             productViewModel.categories = new MutableLiveData<>();
         }
-        // Observed with the fragment rather than the view owner, so this one stays active across
-        // view recreation until the fragment is destroyed.
-        productViewModel.categories.observe(this, new StateObserver(this, 2));
+        // Observed with the view owner like the others, so it is removed together with the view.
+        productViewModel.categories.observe(getViewLifecycleOwner(), new StateObserver(this, 2));
         if (productViewModel.toastMessage == null) {
             productViewModel.toastMessage = new MutableLiveData<>();
         }
@@ -363,9 +362,11 @@ public class ReservationProductFragment extends BaseFragment<FragmentReservation
 
         ViewBindingAdapter.unregisterEventBus(this);
 
-        // Assumes initViews ran; if the view was never created, cartPanel is null here.
-        cartPanel.release();
-        cartPanel = null;
+        // cartPanel is null here if the view was never created.
+        if (cartPanel != null) {
+            cartPanel.release();
+            cartPanel = null;
+        }
 
         ScanGunManager.InstanceHolder.INSTANCE.unregister(ReservationProductFragment.class);
 
