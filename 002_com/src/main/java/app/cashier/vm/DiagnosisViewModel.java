@@ -83,7 +83,7 @@ public final class DiagnosisViewModel extends ViewModel
                         list.add("PAY_SERVER");
                         list.add("ORDER_SERVER");
                         for (final String s : list) {
-                            if (!statusMap.get(s)) {
+                            if (!Boolean.TRUE.equals(statusMap.get(s))) {
                                 setValue(this.diagnosisPassed, Boolean.FALSE);
                                 setValue(this.diagnosisMessage, String.format("\u8bca\u65ad\u7ed3\u679c\uff1a%s\u5f02\u5e38\uff0c\u8bf7\u8054\u7cfb\u661f\u6cb3\u5ba2\u670d", DiagnosisViewModel.CHECKBOX.get(s)));
                                 return;
