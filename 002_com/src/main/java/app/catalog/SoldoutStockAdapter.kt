@@ -35,7 +35,7 @@ class SoldoutStockAdapter(
                 holder.binding.tvStock.text = (it.stock.quantity
                         ?: BigDecimal.ZERO).stripTrailingZeros().toPlainString()
                 val autoResetQuantity = it.stock.autoResetQuantity
-                // A null autoReset leaves initStock unset, so a recycled row can keep the text
+                // A null autoReset shows "-" like false, so a recycled row never keeps the text
                 // bound for an earlier item.
                 if (it.stock.autoReset == true) {
                     holder.binding.initStock.text = if (autoResetQuantity != null) {
@@ -43,7 +43,7 @@ class SoldoutStockAdapter(
                     } else {
                         "不限量"
                     }
-                } else if (it.stock.autoReset == false) {
+                } else {
                     holder.binding.initStock.text = "-"
                 }
                 // The listener captures this row's item, so rebinding a recycled view replaces the
