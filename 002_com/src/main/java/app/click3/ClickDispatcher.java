@@ -396,7 +396,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             ToastUtils.showToast(SqbApp.instance.getApplicationContext(), "重量不能为零，无法加购");
                             return;
                         } else if ("table_cart".equals(weightProductFragment.cartType)) {
-                            ((TableOrderManager) PrintUtils2.getBus()).removeProduct(weightProductFragment.cartProduct);
+                            ((TableOrderManager) PrintUtils2.getBus()).addProduct(weightProductFragment.cartProduct);
                         } else {
                             ((CartManager) CartManager.getInstance()).addProduct(weightProductFragment.cartProduct);
                         }
