@@ -187,7 +187,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     // no print config.
                     kitchenPrintHolder.prepare();
                 }
-                RangeSelectPopup rangeSelectPopup = new RangeSelectPopup(labelDialog, labelDialog.labelViewModel.selectedProducts.isEmpty() ? "ALL" : "SELECT_SPECIAL", "TYPE_PRODUCT");
+                RangeSelectPopup rangeSelectPopup = new RangeSelectPopup(labelDialog, (kitchenPrintHolder == null || kitchenPrintHolder.selectedProducts.isEmpty()) ? "ALL" : "SELECT_SPECIAL", "TYPE_PRODUCT");
                 // Right-aligns the dropdown to the product row, as the 280 px dimension is
                 // subtracted from the row width.
                 int offset = labelDialog.binding.inLabel.rlAssignProduct.getWidth() - CashierHelper.getDimensionOffset(labelDialog.getContext(), R.dimen.px_280);
