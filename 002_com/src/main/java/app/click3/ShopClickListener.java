@@ -59,6 +59,7 @@ import app.order.format.AppConfig;
 import io.reactivex.Flowable;
 import table.FlowErrorConsumer;
 import table.FlowResultConsumer;
+import toast.ToastUtils;
 import tracking.ClickTracker;
 import json.JsonListParser;
 import flags.FlagChecker;
@@ -213,7 +214,10 @@ public final class ShopClickListener implements View.OnClickListener {
                                 ((FlowableSubscribeProxy<Boolean>) observed.as(AutoDispose.autoDisposable(scopeHolder))).subscribe(needPassword -> {
                                     app.util.LiveDataHelper.setValue(viewModel.processing, Boolean.FALSE);
                                     app.util.LiveDataHelper.setValue(viewModel.loading, needPassword);
-                                }, error -> app.util.LiveDataHelper.setValue(viewModel.processing, Boolean.FALSE));
+                                }, error -> {
+                                    app.util.LiveDataHelper.setValue(viewModel.processing, Boolean.FALSE);
+                                    ToastUtils.show(dialog.getContext(), String.valueOf(error.getMessage()));
+                                });
                             } else {
                                 // With no VIP info nothing is requested and only an error is
                                 // logged, so the click has no visible effect.
