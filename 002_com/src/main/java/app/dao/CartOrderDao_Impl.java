@@ -12,6 +12,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.brisatix.cashier.model.po.cart.CartOrderPO;
 import com.brisatix.cashier.model.vo.promotion.PromotionVO;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -139,6 +140,11 @@ public final class CartOrderDao_Impl extends CartOrderDao {
             statement.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
+            try {
+                statement.close();
+            } catch (IOException ignored) {
+                // Nothing more to release.
+            }
             database.endTransaction();
         }
     }
