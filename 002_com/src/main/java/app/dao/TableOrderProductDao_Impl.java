@@ -14,6 +14,7 @@ import com.brisatix.cashier.model.dto.product.RecipesDTO;
 import com.brisatix.cashier.model.dto.product.SelectedMaterialDTO;
 import com.brisatix.cashier.model.po.cart.table.TableOrderProductPO;
 
+import java.io.IOException;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
@@ -145,6 +146,10 @@ public final class TableOrderProductDao_Impl extends TableOrderProductDao {
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
+            try {
+                statement.close();
+            } catch (IOException ignored) {
+            }
         }
     }
 
