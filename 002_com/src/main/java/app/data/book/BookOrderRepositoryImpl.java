@@ -19,6 +19,7 @@ import com.brisatix.cashier.model.po.book.BookOrderWithProductPO;
 import converter.SaleTerminalConverter;
 import io.reactivex.internal.operators.single.SingleCreate;
 
+import java.io.IOException;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +62,11 @@ public final class BookOrderRepositoryImpl extends BookOrderRepository {
                 statement.bindLong(i + 1, ((Number) value).longValue());
             }
         }
-        return statement.executeInsert();
+        try {
+            return statement.executeInsert();
+        } finally {
+            closeQuietly(statement);
+        }
     }
 
     @Override
@@ -90,7 +95,11 @@ public final class BookOrderRepositoryImpl extends BookOrderRepository {
         for (int i = 0; i < clientOrderNos.length; i++) {
             statement.bindString(i + 1, clientOrderNos[i]);
         }
-        return statement.executeUpdateDelete();
+        try {
+            return statement.executeUpdateDelete();
+        } finally {
+            closeQuietly(statement);
+        }
     }
 
     /** The order with this client order number and its goods; none ends the Single in EmptyResultSetException. */
@@ -231,5 +240,12 @@ public final class BookOrderRepositoryImpl extends BookOrderRepository {
     private static Long nullableLongOf(Cursor cursor, String column) {
         int index = cursor.getColumnIndex(column);
         return index < 0 || cursor.isNull(index) ? null : cursor.getLong(index);
+    }
+
+    private static void closeQuietly(SupportSQLiteStatement statement) {
+        try {
+            statement.close();
+        } catch (IOException ignored) {
+        }
     }
 }
