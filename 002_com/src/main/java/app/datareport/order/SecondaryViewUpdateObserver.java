@@ -169,12 +169,11 @@ public final class SecondaryViewUpdateObserver implements Observer {
             case 5: {
                 AreaFragment areaFragment = (AreaFragment) this.target;
                 List list = (List) value;
-                // Each call builds a new adapter and adds another item decoration to the same
-                // RecyclerView, so repeated emissions stack decorations.
+                // Each call builds a new adapter; the item decoration is added only once.
                 BillSummaryAdapter adapter = new BillSummaryAdapter();
                 adapter.setOnItemClickListener((clicked, view, position) -> adapter.toggleSelection(position));
                 areaFragment.binding.inFront.rlBillSummary.setLayoutManager(PrinterInfoFormatter.createLayoutManager(areaFragment.getContext()));
-                if (areaFragment.getContext() != null) {
+                if (areaFragment.getContext() != null && areaFragment.binding.inFront.rlBillSummary.getItemDecorationCount() == 0) {
                     areaFragment.binding.inFront.rlBillSummary.addItemDecoration(PrinterInfoFormatter.createItemDecoration(areaFragment.getContext(),
                             R.drawable.shape_flex_item_decoration));
                 }

@@ -147,12 +147,12 @@ public final class UiUpdateObserver implements Observer {
                 List selectedTableAreas = (List) obj;
 
                 this$0.getClass();
-                // A fresh adapter is built on every emission, and an item decoration is added each
-                // time. Repeated emissions therefore stack decorations on the same RecyclerView.
+                // A fresh adapter is built on every emission; the item decoration is added only
+                // once.
                 BillSummaryAdapter billSummaryAdapter = new BillSummaryAdapter();
                 billSummaryAdapter.setOnItemClickListener((clicked, view, position) -> billSummaryAdapter.toggleSelection(position));
                 this$0.binding.inKitchen.rlKitchenBill.setLayoutManager(PrinterInfoFormatter.createLayoutManager(this$0.getContext()));
-                if (this$0.getContext() != null) {
+                if (this$0.getContext() != null && this$0.binding.inKitchen.rlKitchenBill.getItemDecorationCount() == 0) {
                     this$0.binding.inKitchen.rlKitchenBill.addItemDecoration(PrinterInfoFormatter.createItemDecoration(this$0.getContext(), R.drawable.shape_flex_item_decoration));
                 }
                 this$0.binding.inKitchen.rlKitchenBill.setAdapter(billSummaryAdapter);
