@@ -19,7 +19,7 @@ public final class MaterialStatusMigration extends DbMigration {
 
     @Override
     public final void migrate(SupportSQLiteDatabase database) {
-        switch (variant) {
+        switch (variant == 1 ? 1 : 0) {
             case 0:
                 // spu and product_version are emptied so product data is reloaded after the
                 // material status column is added.

@@ -10,9 +10,7 @@ public final class Migration1To2Or55To56 extends DbMigration {
     public final int variant;
 
     /**
-     * Variant 1 upgrades 55 to 56, and any other value upgrades 1 to 2. The migrate switch runs
-     * the version 1 to 2 SQL only for variant 0, so a variant other than 0 or 1 gets the 1 to 2
-     * version range but runs the 55 to 56 SQL.
+     * Variant 1 upgrades 55 to 56, and any other value upgrades 1 to 2.
      */
     public Migration1To2Or55To56(int variant) {
         super(variant == 1 ? 55 : 1, variant == 1 ? 56 : 2);
@@ -21,7 +19,7 @@ public final class Migration1To2Or55To56 extends DbMigration {
 
     @Override
     public void migrate(SupportSQLiteDatabase db) {
-        switch (variant) {
+        switch (variant == 1 ? 1 : 0) {
             case 0 -> {
                 db.execSQL("ALTER TABLE user ADD COLUMN uc_user_id INTEGER NOT NULL DEFAULT 0");
                 // This user_store_info table is dropped and recreated in the next step, 2 to 3,

@@ -22,7 +22,7 @@ public final class Migration2To3Or56To57 extends DbMigration {
 
     @Override
     public void migrate(SupportSQLiteDatabase db) {
-        switch (variant) {
+        switch (variant == 1 ? 1 : 0) {
             case 0 -> {
                 // The user tables are dropped and recreated rather than altered because uc_user_id
                 // changes from INTEGER to TEXT, and SQLite ALTER TABLE cannot change a column

@@ -5,7 +5,7 @@ import dbutil.SqlExecutor;
 import app.db.DbMigration;
 
 /**
- * Variant 1 maps to 8→9, any other value to 15→16; only 0 runs the printer columns branch.
+ * Variant 1 maps to 8→9, any other value to 15→16 and runs the printer columns branch.
  */
 public final class PackageOptionalMigration extends DbMigration {
 
@@ -19,7 +19,7 @@ public final class PackageOptionalMigration extends DbMigration {
 
     @Override
     public final void migrate(SupportSQLiteDatabase database) {
-        switch (variant) {
+        switch (variant == 1 ? 1 : 0) {
             case 0:
                 // buzz_status and page_config_status default to 1, so existing printers and page
                 // configs stay on after the upgrade.

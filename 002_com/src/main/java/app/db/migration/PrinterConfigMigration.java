@@ -6,7 +6,7 @@ import org.json.JSONArray;
 import app.db.DbMigration;
 
 /**
- * Variant 1 maps to 6→7, any other value to 13→14; only 0 runs the first branch.
+ * Variant 1 maps to 6→7, any other value to 13→14 and runs the first branch.
  */
 public final class PrinterConfigMigration extends DbMigration {
 
@@ -20,7 +20,7 @@ public final class PrinterConfigMigration extends DbMigration {
 
     @Override
     public final void migrate(SupportSQLiteDatabase database) {
-        switch (variant) {
+        switch (variant == 1 ? 1 : 0) {
             case 0:
                 // The remark and refund columns are nullable, so existing rows stay valid without
                 // a default.

@@ -14,17 +14,16 @@ public final class SkuTableMigration extends DbMigration {
     public final int variant;
 
     public SkuTableMigration(int variant) {
-        // Variant 1 maps to 61→62 and every other value to 11→12, so an unexpected variant
-        // silently acts as variant 0's version pair but runs the default branch in migrate.
+        // Variant 1 maps to 61→62 and every other value to 11→12.
         super(variant == 1 ? 61 : 11, variant == 1 ? 62 : 12);
         this.variant = variant;
     }
 
     @Override
     public final void migrate(SupportSQLiteDatabase database) {
-        // Only 0 takes the first branch; any other value, including 1, runs the default branch, so
-        // the version pair from the constructor and the SQL run here agree only for 0 and 1.
-        switch (variant) {
+        // Variant 1 runs the default branch; any other value takes the first branch, as its
+        // version pair from the constructor is 11→12.
+        switch (variant == 1 ? 1 : 0) {
             case 0:
                 // The dependent and referencing tables are emptied before sku is dropped, so the
                 // rebuilt catalogue starts from no rows rather than leaving rows that point at a

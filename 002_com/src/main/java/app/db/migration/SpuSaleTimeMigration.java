@@ -19,8 +19,8 @@ public final class SpuSaleTimeMigration extends DbMigration {
 
     @Override
     public final void migrate(SupportSQLiteDatabase database) {
-        // Only 0 runs the spu branch; every other value runs the book_channel_sort branch.
-        switch (variant) {
+        // Variant 1 runs the book_channel_sort branch; every other value runs the spu branch.
+        switch (variant == 1 ? 1 : 0) {
             case 0:
                 // spu and product_version are emptied before min_sale_count is added, so the
                 // catalogue is reloaded rather than kept with the default of 0.

@@ -7,12 +7,12 @@ import org.json.JSONArray;
 
 /**
  * variant 为 1 时是 9→10 的第三方外卖迁移，否则是 16→17 的迁移；
- * 只有 variant 为 0 时执行渠道类型字段的新增。
+ * 后者执行渠道类型字段的新增。
  */
 public final class TakeoutChannelMigration extends DbMigration {
     /**
-     * 1 selects the 9→10 takeout tables; any other value selects the 16→17 step, but only 0 adds
-     * the channel column.
+     * 1 selects the 9→10 takeout tables; any other value selects the 16→17 step, which adds the
+     * channel column.
      */
     public final int variant;
 
@@ -24,9 +24,7 @@ public final class TakeoutChannelMigration extends DbMigration {
 
     @Override
     public void migrate(SupportSQLiteDatabase database) {
-        // A variant other than 0 or 1 registers as 16→17 yet runs the takeout branch below, not
-        // the column addition.
-        switch (this.variant) {
+        switch (this.variant == 1 ? 1 : 0) {
             case 0: {
                 database.execSQL("ALTER TABLE book_channel ADD COLUMN `channel_type` TEXT;");
                 return;
