@@ -18,7 +18,7 @@ public final class Migration3To4Or57To58 extends DbMigration {
 
     @Override
     public void migrate(SupportSQLiteDatabase db) {
-        switch (variant) {
+        switch (variant == 1 ? 1 : 0) {
             case 0 -> {
                 // A store_active_info row is deleted or updated along with the user row that has
                 // the matching uc_user_id. The foreign key needs the unique index on
