@@ -90,8 +90,8 @@ public final class ListDivider extends RecyclerView.ItemDecoration {
         if (layoutManager instanceof LinearLayoutManager && ((LinearLayoutManager)layoutManager).getOrientation() == 1) {
             vertical = true;
         }
-        // In the horizontal branch the child index n is compared with the cutoff i; the vertical
-        // branch swaps the roles of the two variables.
+        // In the horizontal branch n is the child index and i the cutoff; the vertical branch
+        // swaps the roles of the two variables.
         int n = 0;
         if (!vertical) {
             int paddingTop = recyclerView.getPaddingTop();
@@ -113,9 +113,9 @@ public final class ListDivider extends RecyclerView.ItemDecoration {
                     i = recyclerView.getAdapter().getItemCount() - 1;
                 }
                 // The child index is a position among visible children, not an adapter position,
-                // so the cutoff only lines up with getItemOffsets when the list is scrolled to its
-                // start.
-                if (n < i) {
+                // so the child's adapter position is compared with the cutoff, as in
+                // getItemOffsets.
+                if (recyclerView.getChildAdapterPosition(child) < i) {
                     this.divider.setBounds(left, paddingTop, dividerRight, bottom);
                     this.divider.draw(canvas);
                 }
@@ -140,7 +140,7 @@ public final class ListDivider extends RecyclerView.ItemDecoration {
                 else {
                     n = recyclerView.getAdapter().getItemCount() - 1;
                 }
-                if (i < n) {
+                if (recyclerView.getChildAdapterPosition(child) < n) {
                     this.divider.setBounds(left, top, right, dividerBottom);
                 }
                 else {
