@@ -161,7 +161,7 @@ class PrecheckGuideDialog : BaseEventActivity<RaldenixDialogPrecheckGuideBinding
                             // also draws it after the last row.
                             addItemDecoration(
                                 ListDivider(ListDivider.Builder(context).apply {
-                                    setSizeDp(resources.getDimensionPixelOffset(R.dimen.dp_0_5).toFloat())
+                                    setSizeDp(resources.getDimensionPixelSize(R.dimen.dp_0_5).toFloat())
                                     startInset = resources.getDimensionPixelSize(R.dimen.dp_2)
                                     endInset = resources.getDimensionPixelSize(R.dimen.dp_2)
                                     color = context.getColor(R.color.gray_E6E6E6)
