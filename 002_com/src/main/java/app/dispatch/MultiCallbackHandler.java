@@ -222,6 +222,7 @@ public final /* synthetic */ class MultiCallbackHandler implements PayChannelEve
         StoreDB store = AppDataHolder.Holder.INSTANCE.storeDB;
         if (store == null) {
             MultimapHelper.emitError("error", emitter);
+            return;
         }
         StockPO byKey = store.getStockDao().findByKey(spuVO.getSpuId());
         StockVO stock = spuVO.getStock();
