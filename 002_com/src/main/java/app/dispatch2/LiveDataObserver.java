@@ -359,35 +359,34 @@ public final class LiveDataObserver implements Observer {
                     int i7 = PrinterListFragment.CLASS_INIT;
                     Objects.requireNonNull(printerListFragment);
                 }
-                // Show the tip unless a group has both bill and label printers
+                // Show the tip unless both bill and label printers exist
                 if (list != null && !list.isEmpty()) {
+                    List<PrinterVO> arrayList = new ArrayList<>();
+                    List<PrinterVO> arrayList2 = new ArrayList<>();
                     Iterator it2 = list.iterator();
                     while (it2.hasNext()) {
                         GroupPrinterVO groupPrinterVO = (GroupPrinterVO) it2.next();
                         if (groupPrinterVO != null && groupPrinterVO.getGroupName() != null) {
-                            List<PrinterVO> arrayList = new ArrayList<>();
-                            List<PrinterVO> arrayList2 = new ArrayList<>();
                             String groupName = groupPrinterVO.getGroupName();
                             Objects.requireNonNull(groupName);
-                            // A group holds only one name, so one of the two lists stays empty and
-                            // each group on its own shows the tip.
+                            // Printers are gathered across all groups before the tip is decided.
                             if (!groupName.equals("FUNCTION_FOR_BILL")) {
                                 if (groupName.equals("FUNCTION_FOR_LABEL")) {
-                                    arrayList2 = groupPrinterVO.getPrinterVOList();
+                                    arrayList2.addAll(groupPrinterVO.getPrinterVOList());
                                 }
                             } else {
-                                arrayList = groupPrinterVO.getPrinterVOList();
-                            }
-                            if (!arrayList.isEmpty() && !arrayList2.isEmpty()) {
-                                PopupWindow popupWindow = printerListFragment.tipWindow;
-                                if (popupWindow != null) {
-                                    popupWindow.dismiss();
-                                    printerListFragment.tipShowing = false;
-                                }
-                            } else if (!printerListFragment.tipShowing) {
-                                printerListFragment.showTip(((FragmentPrinterListBinding) printerListFragment.binding).ftvTip);
+                                arrayList.addAll(groupPrinterVO.getPrinterVOList());
                             }
                         }
+                    }
+                    if (!arrayList.isEmpty() && !arrayList2.isEmpty()) {
+                        PopupWindow popupWindow = printerListFragment.tipWindow;
+                        if (popupWindow != null) {
+                            popupWindow.dismiss();
+                            printerListFragment.tipShowing = false;
+                        }
+                    } else if (!printerListFragment.tipShowing) {
+                        printerListFragment.showTip(((FragmentPrinterListBinding) printerListFragment.binding).ftvTip);
                     }
                 } else if (!printerListFragment.tipShowing) {
                     printerListFragment.showTip(((FragmentPrinterListBinding) printerListFragment.binding).ftvTip);
