@@ -216,7 +216,7 @@ public final class UiUpdateObserver implements Observer {
                     if (dialog.binding != null) {
                         // The name and phone views are shown when either field is present. Only
                         // the non-empty fields are written, so an absent one keeps its earlier
-                        // text. The default avatar is hidden in both branches.
+                        // text. The default avatar is shown only when neither field is present.
                         if (vo != null && (!TextUtils.isEmpty(vo.getNickname()) || !TextUtils.isEmpty(vo.getPhone()))) {
                             ((DialogVipBenefitConfirmBinding) dialog.binding).ivDefaultAvatar.setVisibility(8);
                             ((DialogVipBenefitConfirmBinding) dialog.binding).tvVipName.setVisibility(0);
@@ -228,7 +228,7 @@ public final class UiUpdateObserver implements Observer {
                                 ((DialogVipBenefitConfirmBinding) dialog.binding).tvVipPhoneNumber.setText(vo.getPhone());
                             }
                         } else {
-                            ((DialogVipBenefitConfirmBinding) dialog.binding).ivDefaultAvatar.setVisibility(8);
+                            ((DialogVipBenefitConfirmBinding) dialog.binding).ivDefaultAvatar.setVisibility(0);
                             ((DialogVipBenefitConfirmBinding) dialog.binding).tvVipName.setVisibility(8);
                             ((DialogVipBenefitConfirmBinding) dialog.binding).tvVipPhoneNumber.setVisibility(8);
                         }
