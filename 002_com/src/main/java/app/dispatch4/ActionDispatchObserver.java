@@ -156,9 +156,9 @@ public final class ActionDispatchObserver implements Observer {
                     int tabIndex = mainActivity.indexOfTab(ScanToOrderFragment.class);
                     int selectedTabPosition = ((ActivityMainBinding) mainActivity.binding).tabLayout.getSelectedTabPosition();
                     if (tabIndex >= 0) {
-                        // The badge shows the count only while the scan-to-order tab is the
-                        // selected one; on any other tab it is reset to 0.
-                        if (tabIndex == selectedTabPosition) {
+                        // The badge shows the count only while another tab is selected; on the
+                        // scan-to-order tab itself it is reset to 0.
+                        if (tabIndex != selectedTabPosition) {
                             ((Badge) ((VerticalTabLayout.TabView) ((ActivityMainBinding) mainActivity.binding).tabLayout.b.getChildAt(mainActivity.indexOfTab(ScanToOrderFragment.class))).getBadgeView()).setBadgeNumber(count.intValue());
                             return;
                         } else {
