@@ -185,7 +185,7 @@ public final class CallbackBridge implements CallbackToFutureAdapter.Resolver, L
                 po.setTableId(tableVO.getTableId());
                 long rowId = TableOrderService.insertTableOrder(po);
                 // A negative row id means the insert failed; that case falls through to emitting
-                // TRUE without saving products.
+                // an error without saving products.
                 if (rowId >= 0L) {
                     if (TableOrderManager.saveTableProducts(productList, rowId)) {
                         observableEmitter.onNext(Boolean.TRUE);
@@ -194,7 +194,7 @@ public final class CallbackBridge implements CallbackToFutureAdapter.Resolver, L
                     MultimapHelper.emitError("\u4fdd\u5b58\u5546\u54c1\u5931\u8d25", observableEmitter);
                     continue;
                 }
-                observableEmitter.onNext(Boolean.TRUE);
+                MultimapHelper.emitError("\u4fdd\u5b58\u5546\u54c1\u5931\u8d25", observableEmitter);
             }
         }
         observableEmitter.onComplete();
