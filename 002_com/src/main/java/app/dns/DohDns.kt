@@ -48,6 +48,7 @@ class DohDns : Dns {
                         .connectTimeout(3000, TimeUnit.MILLISECONDS).build()
                 }
                 val response = client?.newCall(request)?.execute()
+                response.use {
                 if (response != null && true == response.isSuccessful) {
                     val json = response.body?.source()?.readUtf8() ?: ""
                     // 解析结果
@@ -73,6 +74,7 @@ class DohDns : Dns {
                         TAG,
                         "FetchError the error message = ${response?.message} errorCode = ${response?.code}"
                     )
+                }
                 }
             } catch (e: Exception) {
                 // Any failure, including bad JSON, falls through to the system resolver instead of
