@@ -67,7 +67,7 @@ public final class LayoutTaskRunnable implements Runnable {
                         // = 500.
                         height = (int) (((((float) (viewGroup.getHeight() - autoDragLayout.minTopMargin)) * autoDragLayout.ratioY) + ((float) autoDragLayout.minTopMargin)) - (((float) autoDragLayout.getHeight()) / 2.0f));
                     } else {
-                        autoDragLayout.ratioY = ((((float) marginLayoutParams.topMargin) + (((float) autoDragLayout.getHeight()) / 2.0f)) + 0.0f) / ((float) (viewGroup.getHeight() - autoDragLayout.minTopMargin));
+                        autoDragLayout.ratioY = ((((float) max) + (((float) autoDragLayout.getHeight()) / 2.0f)) - ((float) autoDragLayout.minTopMargin)) / ((float) (viewGroup.getHeight() - autoDragLayout.minTopMargin));
                         height = max;
                     }
                     // Both margins are clamped to their maximums, so a smaller parent keeps the
