@@ -32,9 +32,9 @@ public final class VarintSizeReader {
 
         input.peekFully(buffer.data, 1, sizeLength - 1, false);
 
-        int varint = firstByte;
+        long varint = firstByte;
         for (int i = 1; i < sizeLength; i++) {
-            // Accumulates into an int, so sizes over four bytes lose high bits.
+            // Accumulates into a long, so sizes up to eight bytes keep all bits.
             varint = (varint << 8) + (buffer.data[i] & 0xFF);
         }
         bytesRead += sizeLength;
