@@ -110,8 +110,8 @@ public final class ObserverDispatcher implements Observer {
                     ArrayList pages = new ArrayList();
                     for (String type : (Iterable<String>) types) {
                         Object page;
-                        // Keys are matched by exact string; an unknown key falls to the default
-                        // and is still added, so pages stays the same length and order as types.
+                        // Keys are matched by exact string; an unknown key gets no page (nor a
+                        // title below), so pages and titles stay aligned.
                         switch (type) {
                             case "rightsCard":
                                 page = new CollectionRightsListFragment();
@@ -129,8 +129,7 @@ public final class ObserverDispatcher implements Observer {
                                 page = new CollectionRepaymentListFragment();
                                 break;
                             default:
-                                page = kotlin.Unit.INSTANCE;
-                                break;
+                                continue;
                         }
                         pages.add((androidx.fragment.app.Fragment) page);
                     }
@@ -180,10 +179,7 @@ public final class ObserverDispatcher implements Observer {
                                 title = DatareportStringIds.datareport_collection_credit_repayment;
                                 break;
                             default:
-                                // An unknown key gets title id 0, keeping titles aligned with
-                                // pages.
-                                title = 0;
-                                break;
+                                continue;
                         }
                         titles.add(Integer.valueOf(title));
                     }
