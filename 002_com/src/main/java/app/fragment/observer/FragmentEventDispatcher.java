@@ -170,14 +170,15 @@ public final class FragmentEventDispatcher implements Observer {
                 LabelPrinterConfigDialog labelPrinterConfigDialog = (LabelPrinterConfigDialog) this.fragment;
                 List list = (List) obj;
                 BillSummaryAdapter labelBillAdapter = new BillSummaryAdapter();
-                // A new adapter is built for every emission, so each new list also adds another
-                // item decoration below.
+                // A new adapter is built for every emission; the item decoration below is added
+                // only once.
                 labelBillAdapter.onItemClickListener = new ItemCallback(labelBillAdapter, 4);
                 labelPrinterConfigDialog.binding.inLabel.rlLabelBill
                         .setLayoutManager(PrinterInfoFormatter.createLayoutManager(labelPrinterConfigDialog.getContext()));
                 // The decoration needs a context; while detached the list shows with no spacing
                 // rather than failing.
-                if (labelPrinterConfigDialog.getContext() != null) {
+                if (labelPrinterConfigDialog.getContext() != null
+                        && labelPrinterConfigDialog.binding.inLabel.rlLabelBill.getItemDecorationCount() == 0) {
                     labelPrinterConfigDialog.binding.inLabel.rlLabelBill.addItemDecoration(
                             PrinterInfoFormatter.createItemDecoration(labelPrinterConfigDialog.getContext(),
                                     R.drawable.shape_flex_item_decoration));
