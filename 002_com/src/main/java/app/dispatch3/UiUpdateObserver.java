@@ -319,12 +319,10 @@ public final class UiUpdateObserver implements Observer {
                             productList.removeObserver(fragment.productListObserver);
                         }
                         try {
-                            // If the search throws, productList keeps its old reference. That
-                            // source is observed again below, even though its observer was just
-                            // removed.
                             fragment.productList = fragment.tableCartViewModel.searchSkuPagedList(keyword);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            return;
                         }
                         LiveData searchResult = fragment.productList;
                         if (searchResult != null) {

@@ -132,9 +132,8 @@ public final class DelayDaysObserver implements Observer {
                     reservationProductFragment.currentProductList = reservationProductFragment.productViewModel.querySpuPagedList(query);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return;
                 }
-                // If loadProducts throws, currentProductList still holds the old list, and that
-                // list is observed again here.
                 LiveData currentProductList = reservationProductFragment.currentProductList;
                 if (currentProductList != null) {
                     currentProductList.observe(reservationProductFragment.getViewLifecycleOwner(), reservationProductFragment.productListObserver);

@@ -331,6 +331,7 @@ public final class MixedFragmentEventDispatcher implements Observer {
                     productListFragment.productListData = productListFragment.viewModel.searchSkuPagedList(keyword);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return;
                 }
                 LiveData productLiveData = productListFragment.productListData;
                 if (productLiveData != null) {
