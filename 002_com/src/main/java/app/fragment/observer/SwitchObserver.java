@@ -389,13 +389,12 @@ public final class SwitchObserver implements Observer<Object> {
                 }
                 ((DialogVipPayBinding) vipPayDialog.binding).tvPay.setText(balanceAvailable.booleanValue() ? String.format(vipPayDialog.getString(R.string.string_confirm_pay_s), Integer.valueOf(countDownMillis / 1000)) : String.format(vipPayDialog.getString(R.string.string_balance_pay_s), Integer.valueOf(countDownMillis / 1000)));
                 CountDownTimer countDownTimer = vipPayDialog.countDownTimer;
-                // An existing timer is cancelled and restarted, and it keeps its original duration
-                // and flag. A new timer is built only on the first emission.
-                if (countDownTimer == null) {
-                    vipPayDialog.countDownTimer = new PayCountDownTimer(vipPayDialog, (long) countDownMillis, balanceAvailable);
-                } else {
+                // An existing timer is cancelled, and a new timer is built with the current
+                // duration and flag on every emission.
+                if (countDownTimer != null) {
                     countDownTimer.cancel();
                 }
+                vipPayDialog.countDownTimer = new PayCountDownTimer(vipPayDialog, (long) countDownMillis, balanceAvailable);
                 vipPayDialog.countDownTimer.start();
                 return;
             case 10:
@@ -599,6 +598,7 @@ public final class SwitchObserver implements Observer<Object> {
                 // hidden too.
                 if ("SCAN_TABLE_QRCODE_DINNER".equals(messageDetailVO.getScanCodeType())) {
                     ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).tvTableNo.setVisibility(0);
+                    ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).verticalLine.setVisibility(0);
                     ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).tvTableNo.setText(scanOrderDetailFragment.getString(R.string.string_table_number, messageDetailVO.getTableNo()));
                 } else {
                     ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).tvTableNo.setVisibility(8);
