@@ -90,11 +90,11 @@ class ExternalKeyboardConfigDialog : BaseEventActivity<SettingDialogExternalKeyb
             return
         }
 
-        // getDevice returns null if the device was unplugged since the key press; descriptor is
-        // read without a null check here.
+        // getDevice returns null if the device was unplugged since the key press; that case is
+        // reported like a missing descriptor.
         val device = InputDevice.getDevice(capturedDeviceId)
-        val identity = device.descriptor
-        if (identity == null) {
+        val identity = device?.descriptor
+        if (device == null || identity == null) {
             ToastHelper.show("无法获取设备标识")
             return
         }
