@@ -41,7 +41,7 @@ public final class ProductPreviewViewModel extends ViewModel {
             return null;
         }
         StringBuilder specBuilder = new StringBuilder();
-        SkuVO sku = product.getSpu().getSkuMap().get(product.getSkuId());
+        SkuVO sku = (product.getSpu().getSkuMap() == null) ? null : product.getSpu().getSkuMap().get(product.getSkuId());
         if (sku != null) {
             specBuilder.append(sku.getSkuTitle()).append("/");
         }
