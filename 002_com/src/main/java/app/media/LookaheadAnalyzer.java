@@ -109,7 +109,7 @@ public final class LookaheadAnalyzer implements TimelineProvider {
                     collectLookahead(transition.target, predictionContext, intervalSet, hashSet, bitSet);
                 } else if (transition.isEpsilon()) {
                     collectLookahead(transition.target, predictionContext, intervalSet, hashSet, bitSet);
-                } else if (transition.getClass() == AtomTransition.class) {
+                } else if (transition.getSerializationType() == Transition.WILDCARD) {
                     ATN atn = (ATN) this.atn;
                     IntervalSet allTokens = new IntervalSet();
                     allTokens.addRange(1, atn.maxTokenType);
