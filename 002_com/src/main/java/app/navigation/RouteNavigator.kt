@@ -20,7 +20,7 @@ class RouteNavigator internal constructor() {
         val destination = postcard.destination
         // If the route still has no destination, nothing starts and no error is raised.
         if (destination != null) {
-            fragment.startActivityForResult(Intent(context, destination), requestCode)
+            fragment.startActivityForResult(Intent(context, destination).putExtras(postcard.extras), requestCode)
         }
     }
 
