@@ -193,7 +193,7 @@ public final class WeakNetworkCheckTask implements io.reactivex.FlowableOnSubscr
               }
 
               double avgPacketLoss = count == 0 ? Double.NaN : sum / (double)count;
-              float configuredLossRate = config.getPacketLossRate();
+              float configuredLossRate = packetLossRate;
               boolean wasWeak = checker.inProgress;
               // Hysteresis: leaving the weak state requires both averages to recover, while
               // entering it requires both to degrade.
@@ -224,7 +224,7 @@ public final class WeakNetworkCheckTask implements io.reactivex.FlowableOnSubscr
               emitter.onNext(isWeak);
            } else {
               double firstLoss = result.packetLoss;
-              float configuredLossRate = config.getPacketLossRate();
+              float configuredLossRate = packetLossRate;
               boolean isWeak;
               // First check uses 20% wider margins to enter weak state, e.g. 2400 ms and 6% loss
               // against a 5% setting, and the normal limits to stay in it.
