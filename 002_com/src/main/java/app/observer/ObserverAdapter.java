@@ -106,6 +106,9 @@ public final class ObserverAdapter implements Observer {
                 List<String> list = (List<String>) o;
                 // A new popup is built on every emission, so the dropdown shows the latest keyword
                 // list anchored under the search bar.
+                if (vipLoginFragment.searchController != null) {
+                    vipLoginFragment.searchController.dismiss();
+                }
                 vipLoginFragment.searchController = new KeywordPopupWindow(vipLoginFragment.getContext(), keyword -> {
                     ((FragmentVipLoginBinding) vipLoginFragment.binding).searchKeywords.setText(keyword);
                     vipLoginFragment.submitSearch();
@@ -326,8 +329,7 @@ public final class ObserverAdapter implements Observer {
                 String str3 = (String) o;
                 if (str3 != null) {
                     if ("success".equals(str3)) {
-                        // Only success clears the updating flag and the progress view. An error
-                        // leaves both as they are.
+                        // Success and error both clear the updating flag and the progress view.
                         productFragment.updating = false;
                         productFragment.showUpdating(false);
                         ToastUtils.show(productFragment.getContext(), "\u5546\u54c1\u6570\u636e\u66f4\u65b0\u6210\u529f");
@@ -336,6 +338,8 @@ public final class ObserverAdapter implements Observer {
                         // The offset 6 is the length of "error:", so only the text after the
                         // prefix is shown.
                         String substring = str3.substring(6);
+                        productFragment.updating = false;
+                        productFragment.showUpdating(false);
                         ToastUtils.show(productFragment.getContext(), "\u5546\u54c1\u6570\u636e\u66f4\u65b0\u5931\u8d25\uff1a" + substring);
                         return;
                     } else {
