@@ -269,17 +269,19 @@ public final class SwitchObserver implements Observer {
                 Boolean bool2 = (Boolean) obj;
                 int i8 = UserPriceDialog.DEFAULT_ID;
                 Objects.requireNonNull(userPriceDialog);
-                // A null value counts as false and takes the second path. Each path changes a
-                // different constraint field, so the field set by the other path is never cleared.
+                // A null value counts as false and takes the second path. Each path sets one
+                // constraint field and clears the field set by the other path.
                 if (Boolean.TRUE.equals(bool2)) {
                     ((DialogUserPriceBinding) userPriceDialog.binding).tvUseOriginalPrice.setVisibility(8);
                     ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) ((DialogUserPriceBinding) userPriceDialog.binding).tvUserPriceUnit.getLayoutParams();
+                    layoutParams.endToStart = ConstraintLayout.LayoutParams.UNSET;
                     layoutParams.endToEnd = R.id.guide_line_right;
                     ((DialogUserPriceBinding) userPriceDialog.binding).tvUserPriceUnit.setLayoutParams(layoutParams);
                     return;
                 }
                 ((DialogUserPriceBinding) userPriceDialog.binding).tvUseOriginalPrice.setVisibility(0);
                 ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) ((DialogUserPriceBinding) userPriceDialog.binding).tvUserPriceUnit.getLayoutParams();
+                layoutParams2.endToEnd = ConstraintLayout.LayoutParams.UNSET;
                 layoutParams2.endToStart = R.id.tv_use_original_price;
                 ((DialogUserPriceBinding) userPriceDialog.binding).tvUserPriceUnit.setLayoutParams(layoutParams2);
                 return;
