@@ -120,13 +120,15 @@ public final class ViewUpdateObserver implements Observer {
                             OrderLifecycleBO orderLifecycleBO2 = (OrderLifecycleBO) pair.getSecond();
                             String receiveAmount = orderLifecycleBO2 != null ? orderLifecycleBO2.getReceiveAmount() : null;
                             // An empty mapped list builds no new popup. In that case the popup
-                            // kept from an earlier emission, if there is one, is anchored instead.
+                            // kept from an earlier emission, if there is one, is dropped.
                             if (!dataList.isEmpty()) {
                                 OrderLifecyclePopWindow lifecyclePopup = new OrderLifecyclePopWindow<>(kotlin.jvm.internal.Intrinsics.stringPlus("应收金额：", receiveAmount), pelnoVioListFragment.getContext(), dataList);
                                 lifecyclePopup.build();
                                 // The popup is stored on the fragment, which is where the
                                 // anchoring step below reads it from.
                                 pelnoVioListFragment.popup = lifecyclePopup;
+                            } else {
+                                pelnoVioListFragment.popup = null;
                             }
                             // The popup is offset by half the anchor's width; a 240 px wide view
                             // gives an offset of 120.
