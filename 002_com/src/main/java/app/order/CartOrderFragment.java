@@ -38,12 +38,11 @@ public class CartOrderFragment extends BaseFragment<FragmentCartOrderBinding> {
 
     @Override
     public final void initViews() {
-        // The view model is scoped to this fragment, so it outlives a view rebuild and firstOrder
-        // keeps its value.
+        // The view model is scoped to this fragment, so it outlives a view rebuild.
         this.orderViewModel = (SettingsPresenter) new ViewModelProvider(this).get(SettingsPresenter.class);
-        // Created only when null, so an existing holder and its current value survive a rebuild of
-        // the view.
-        if (this.orderViewModel.firstOrder == null) {
+        // Created when null or when it still holds an order, so a rebuild of the view does not
+        // receive a held order again.
+        if (this.orderViewModel.firstOrder == null || this.orderViewModel.firstOrder.getValue() != null) {
             this.orderViewModel.firstOrder = new MutableLiveData<>();
         }
         // Bound to the view lifecycle, so the observer is dropped when the view is destroyed and
