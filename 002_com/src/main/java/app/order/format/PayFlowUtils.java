@@ -179,7 +179,7 @@ public final class PayFlowUtils {
         }
         // Offline mode cannot re-check promotions, so an order carrying a discount digest amount
         // is stopped with a dialog instead of being paid.
-        if (cartController.getCartOrder().getDiscountDigestAmount() > 0) {
+        if (cartController.getCartOrder() != null && cartController.getCartOrder().getDiscountDigestAmount() > 0) {
             StorageListMapper storageListMapper = new StorageListMapper(4);
             ActionBridge actionBridge = new ActionBridge(cartController, 3);
             CommonDialogDTO dialogDTO = q1_2.a("提示", "离线支付仅支持整单、抹零优惠", true, "取消", true);
