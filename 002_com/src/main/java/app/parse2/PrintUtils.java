@@ -225,7 +225,7 @@ public final class PrintUtils {
         if (anySuccess) {
             PrintConfigParam printConfigParam = param.getPrintConfigParam();
             PrinterConfig configDTO = param.getConfigDTO();
-            com.airbnb.lottie.d_2.d(printConfigParam != null ? printConfigParam.getTemplateCode() : null, String.valueOf(configDTO != null ? configDTO.copyCount : null));
+            com.airbnb.lottie.d_2.d(printConfigParam != null ? printConfigParam.getTemplateCode() : null, String.valueOf(configDTO != null ? configDTO.printerId : null));
         }
     }
 
