@@ -65,6 +65,11 @@ public final class ParagraphRule implements BlockRule {
             }
         } else if (!closed) {
             token.meta.put("align", align);
+            String end = "right".equals(align) ? "</RIGHT>" : paragraph.endsWith("</CB>") ? "</CB>" : "</C>";
+            if (paragraph.endsWith(end)) {
+                paragraph = paragraph.substring(0, paragraph.length() - end.length());
+                closed = true;
+            }
         } else {//close样式不存在，或已经结束，一定重置
             token.meta.put("align", "left");
         }
