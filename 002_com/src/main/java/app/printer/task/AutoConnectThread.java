@@ -29,7 +29,7 @@ public final class AutoConnectThread extends Thread {
     public Map<String, EscPrinterApi> connectedPrinters;
     public Map<String, LabelPrinterApi> pendingPrinters;
     public List<ListViewCallback> listeners;
-    public boolean stopped = false;
+    public volatile boolean stopped = false;
 
     public  AutoConnectThread(Context context,
                               PrinterDeviceRegistry taskStore,
