@@ -76,6 +76,9 @@ public final class MessageCountUpdater implements Runnable {
                 // Only an auto-processed success starts a countdown ticking every second from time
                 // zero. It is tied to the activity and disposed on ON_DESTROY.
                 if (messageDto.isAutoProcessSuccess()) {
+                    if (activity.viewModel.countdownDisposable != null && !activity.viewModel.countdownDisposable.isDisposed()) {
+                        activity.viewModel.countdownDisposable.dispose();
+                    }
                     TimeUnit unit = TimeUnit.SECONDS;
                     Flowable<Long> interval = Flowable.interval(0L, 1L, unit, Schedulers.computation());
                     Flowable flowable = CartItemFactory.observeOnMain(interval.onBackpressureDrop().subscribeOn(Schedulers.io()));
