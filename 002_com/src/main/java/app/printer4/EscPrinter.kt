@@ -157,8 +157,9 @@ class EscPrinter : PrinterApi {
                     sunmiService = printerInstance
                     connected = true
                     try {
-                        // A 505 reports an error and skips onSuccess, yet connected stays true.
+                        // A 505 reports an error, clears connected and skips onSuccess.
                         if (printerInstance.updatePrinterState() == 505) {
+                            connected = false
                             callback?.onError(505, printerDto!!.printerId!!, "无打印机硬件")
                             return
                         }
@@ -179,6 +180,7 @@ class EscPrinter : PrinterApi {
             InnerPrinterManager.getInstance().bindService(context, innerCallback)
         } catch (ex: InnerPrinterException) {
             ex.printStackTrace()
+            callback?.onError(-1, printerDto!!.printerId!!, "打印机连接失败")
         }
     }
 
