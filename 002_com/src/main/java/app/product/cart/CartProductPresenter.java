@@ -41,6 +41,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import lombok.SneakyThrows;
 
@@ -79,6 +80,7 @@ public final class CartProductPresenter extends ViewModel {
     public LambdaObserver searchObserver;
     public final PublishSubject<String> searchSubject;
     public SingleLiveEvent<Boolean> dataLoaded = new SingleLiveEvent<>();
+    private final AtomicBoolean scaleWaitDone = new AtomicBoolean();
     public MutableLiveData<List<CategoryVO>> categories;
     public MutableLiveData<CartProductVO> scaleWeightCart;
     public MutableLiveData<CartProductVO> weightCart;
@@ -100,6 +102,7 @@ public final class CartProductPresenter extends ViewModel {
         this.scaleCallback = new DefaultConnectionListener() {
             @Override
             public final void onConnected() {
+                scaleWaitDone.set(true);
                 app.util.LiveDataHelper.setValue(dataLoaded, Boolean.TRUE);
             }
         };
@@ -198,11 +201,16 @@ public final class CartProductPresenter extends ViewModel {
     public final void initScale(LifecycleOwner lifecycleOwner) {
         IScaleService iScaleService = ya_2.g();
         if (iScaleService != null && Objects.equals(true, iScaleService.isScaleEnabled()) && !Objects.equals(true, iScaleService.isScaleConnected())) {
+            this.scaleWaitDone.set(false);
             iScaleService.addConnectionListener(this.scaleCallback);
             // wait up to 5 seconds for the scale to connect
             ((FlowableSubscribeProxy) Flowable.timer(5L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
                     .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY))))
-                    .subscribe(tick -> app.util.LiveDataHelper.setValue(this.dataLoaded, Boolean.TRUE));
+                    .subscribe(tick -> {
+                        if (this.scaleWaitDone.compareAndSet(false, true)) {
+                            app.util.LiveDataHelper.setValue(this.dataLoaded, Boolean.TRUE);
+                        }
+                    });
         } else {
             app.util.LiveDataHelper.setValue(this.dataLoaded, Boolean.TRUE);
         }
