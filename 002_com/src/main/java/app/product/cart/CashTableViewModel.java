@@ -47,18 +47,18 @@ import appdata.AppDataHolder;
 
 public final class CashTableViewModel extends ViewModel {
 
-    public MutableLiveData<List<CategoryVO>> categories;
-    public MutableLiveData<String> errorMessage;
-    public MutableLiveData<CartProductVO> singleSkuCart;
-    public MutableLiveData<CartProductVO> zeroPriceCart;
-    public MutableLiveData<CartProductVO> packageCart;
-    public MutableLiveData<CartProductVO> zeroPriceUnitCart;
-    public MutableLiveData<CartProductVO> scaleWeightCart;
-    public MutableLiveData<CartProductVO> batchCart;
-    public MutableLiveData<CartProductVO> unweighedScaleCart;
-    public MutableLiveData<CartProductVO> manualCart;
-    public MutableLiveData<CartProductVO> autoAddCart;
-    public MutableLiveData<CartProductVO> unweighedCart;
+    public MutableLiveData<List<CategoryVO>> categories = new MutableLiveData<>();
+    public MutableLiveData<String> errorMessage = new MutableLiveData<>();
+    public MutableLiveData<CartProductVO> singleSkuCart = new MutableLiveData<>();
+    public MutableLiveData<CartProductVO> zeroPriceCart = new MutableLiveData<>();
+    public MutableLiveData<CartProductVO> packageCart = new MutableLiveData<>();
+    public MutableLiveData<CartProductVO> zeroPriceUnitCart = new MutableLiveData<>();
+    public MutableLiveData<CartProductVO> scaleWeightCart = new MutableLiveData<>();
+    public MutableLiveData<CartProductVO> batchCart = new MutableLiveData<>();
+    public MutableLiveData<CartProductVO> unweighedScaleCart = new MutableLiveData<>();
+    public MutableLiveData<CartProductVO> manualCart = new MutableLiveData<>();
+    public MutableLiveData<CartProductVO> autoAddCart = new MutableLiveData<>();
+    public MutableLiveData<CartProductVO> unweighedCart = new MutableLiveData<>();
 
 
     public CashTableViewModel() {
