@@ -105,8 +105,8 @@ public final class RecipeSelectionHandler implements ObservableOnSubscribe, OnIt
             }
         } catch (Exception e) {
             e.printStackTrace();
-            // The cause may be null when the exception has none.
-            masterEmitter.onError(e.getCause());
+            // The exception itself is passed on, since its cause may be null.
+            masterEmitter.onError(e);
         }
 
         // onComplete runs even after onError, on every path.
