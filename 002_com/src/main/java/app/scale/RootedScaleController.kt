@@ -49,7 +49,7 @@ class RootedScaleController : ScaleController {
         this.config = config
         // A path that resolves to a USB device uses the USB connection. Any other path is treated
         // as a plain serial port, and the su path is set before that connection is created.
-        val conn = if (DateFormatUtils.getUsbDevice(context, path) != null) UsbSerialConnection() else { SerialPort.setSuPath("/system/bin/sh"); SerialConnection() }
+        val conn = if (DateFormatUtils.getUsbDevice(context, path) != null) UsbSerialConnection() else { SerialPort.setSuPath("/system/bin/su"); SerialConnection() }
         connection = conn
         connected = false
         connecting = false
