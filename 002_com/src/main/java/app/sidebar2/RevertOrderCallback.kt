@@ -36,8 +36,8 @@ class RevertOrderCallback(
             val presenter = PrintUtils2.getBus() as TableOrderManager
             presenter.notifyLoadEnd()
         }
-        // Revert notification is sent whenever enabled, even if the server returned false.
-        if (notifyEnabled) {
+        // Revert notification is sent when enabled and the server returned true.
+        if (notifyEnabled && data) {
             OrderNotifier.notifyRevert(tableId, orderNo)
         }
         viewModel.dismissDialog()
