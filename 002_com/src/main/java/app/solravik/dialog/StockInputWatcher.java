@@ -68,7 +68,8 @@ public final class StockInputWatcher implements InputListener {
         // e.g. 12345 in integer mode becomes "1234".
         if (number != null && number.compareTo(maxValue) > 0) {
             String numberString = number.toString();
-            text = StringExt.take(maxIntegerDigit, numberString);
+            int integerDigits = numberString.indexOf('.') < 0 ? numberString.length() : numberString.indexOf('.');
+            text = StringExt.take(integerDigits > 4 ? 4 : maxIntegerDigit, numberString);
         }
 
         // Focus on the stock field means the text is the quantity; otherwise it is the auto-reset
@@ -93,7 +94,7 @@ public final class StockInputWatcher implements InputListener {
             }
 
             if (stock3 != null) {
-                if (text.length() == 0)
+                if (text.length() == 0 || number == null)
                     quantity = null;
                 else
                     quantity = new BigDecimal(text);
@@ -109,7 +110,7 @@ public final class StockInputWatcher implements InputListener {
             }
 
             if (stock5 != null) {
-                if (text.length() == 0)
+                if (text.length() == 0 || number == null)
                     stock5.setAutoResetQuantity((BigDecimal) null);
                 else
                     stock5.setAutoResetQuantity(new BigDecimal(text));
