@@ -106,7 +106,7 @@ public final class DvbSubtitleDecoder extends BaseSubtitleDecoder {
                         // bits, then the next byte) instead of a 6-bit one; bit 7 means a palette
                         // index byte follows, otherwise the colour is 0. For example, 00 C1 02 05
                         // fills 258 pixels with palette[5].
-                        while (cursor < dataLen) {
+                        while (cursor < dataLen && dvbPage.data.position < dvbPage.data.limit) {
                             int pixelCode = dvbPage.data.readUnsignedByte();
                             if (pixelCode != 0) {
                                 pixels[cursor++] = dvbPage.palette[pixelCode];
