@@ -127,7 +127,7 @@ public final class FloatParser
             }
             ++position;
         }
-        if (hasDecimalPoint && position == fractionalStart + 1)
+        if (hasDecimalPoint && position - intStart == fractionalStart + 1)
         {
             return Float.NaN;
         }
@@ -213,7 +213,7 @@ public final class FloatParser
                 int expValue = 0;
                 while (position < limit && ((ch = input.charAt(position)) >= '0' && ch <= '9'))
                 {
-                    if (expValue > 922337203685477580L)
+                    if (expValue > (Integer.MAX_VALUE - 9) / 10)
                     {
                         return Float.NaN;
                     }
@@ -264,9 +264,9 @@ public final class FloatParser
             }
             else if (exponent < 0)
             {
-                if (exponent < -38)
+                while (exponent < -38)
                 {
-                    // Scale in two steps to stay within the table
+                    // Scale in steps to stay within the table
                     result = (float) (result * 1e-20);
                     exponent += 20;
                 }
