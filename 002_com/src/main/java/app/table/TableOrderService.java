@@ -303,8 +303,8 @@ public final class TableOrderService {
     }
 
     /**
-     * Returns the order with the given order number. An order with an empty order number takes
-     * precedence over that match when both exist, and null is returned if neither is found.
+     * Returns the order with the given order number. An order with an empty order number is
+     * returned only when no order matches, and null is returned if neither is found.
      */
     public static TableOrderPO findTableOrder(long tableId, String orderNo) {
         TableOrderPO tableOrderPO = null;
@@ -323,14 +323,14 @@ public final class TableOrderService {
                 break;
             }
         }
-        // an order without an order number is returned even when another one matched
+        // an order without an order number is returned only when no other one matched
         Iterator<TableOrderPO> unnumberedIterator = tableOrders.iterator();
         while (true) {
             if (!unnumberedIterator.hasNext()) {
                 break;
             }
             TableOrderPO candidate = unnumberedIterator.next();
-            if (TextUtils.isEmpty(candidate.getOrderNo())) {
+            if (tableOrderPO == null && TextUtils.isEmpty(candidate.getOrderNo())) {
                 tableOrderPO = candidate;
                 break;
             }
