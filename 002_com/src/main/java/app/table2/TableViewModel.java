@@ -200,7 +200,8 @@ public final class TableViewModel extends ViewModel {
         } else {
             Log.d("table", "invalidateTableData");
             LiveData<LiveData<PagedList<TableVO>>> liveData = pagedTableList;
-            if (liveData != null && liveData.getValue() != null) {
+            if (liveData != null && liveData.getValue() != null
+                    && liveData.getValue().getValue() != null) {
                 // When the parameters are unchanged, the current data source is invalidated so the
                 // existing list reloads in place and is not rebuilt.
                 PagingSource listDataSource = liveData.getValue().getValue().getPagingSource();
