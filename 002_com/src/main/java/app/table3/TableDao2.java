@@ -264,16 +264,16 @@ public final class TableDao2 extends TableDao {
 
     @Override
     public final TablePagingSourceFactory getPagingFactory(long areaId, List list, int preOpen, List list2) {
-        StringBuilder builder = new StringBuilder("SELECT * FROM table_info WHERE (" + "?" + " = 0 OR area_id = " + "?" + " ) AND (table_status IN (");
+        StringBuilder builder = new StringBuilder("SELECT * FROM table_info WHERE (" + "?" + " = 0 OR area_id = " + "?" + " ) AND ((table_status IN (");
         int size = list.size();
         StringUtil.appendPlaceholders(builder, size);
         builder.append(") AND is_pre_open = ");
         builder.append("?");
-        // SQL AND binds tighter than OR, so the list2 branch is not limited by the area filter.
+        // The outer parentheses keep the area filter applied to the list2 branch as well.
         builder.append(")OR table_status  IN (");
         int size2 = list2.size();
         StringUtil.appendPlaceholders(builder, size2);
-        builder.append(") ORDER BY area_sort, table_sort");
+        builder.append(") ) ORDER BY area_sort, table_sort");
         String sb = builder.toString();
         // Layout: 1..2 area, 3..size+2 list, size+3 preOpen, then list2 from size+4. With 2
         // entries in list, preOpen goes in slot 5 and list2 starts at 6.
