@@ -290,7 +290,7 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
             if (areaAdapter != null){
                 areaAdapter.notifyDataSetChanged();
             }
-            if (viewModel != null) {
+            if (viewModel != null && areaAdapter != null && getView() != null) {
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                 viewModel.loadTables(areaAdapter.getSelectedAreaId(), viewLifecycleOwner, tableStatusAdapter.getSelectedStatus());
             }
@@ -305,7 +305,7 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
                 areaAdapter.notifyDataSetChanged();
             }
             refreshTableData(TableListV3Fragment.this);
-            if (viewModel != null) {
+            if (viewModel != null && getView() != null) {
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                 viewModel.loadTables(areaAdapter.getSelectedAreaId(), viewLifecycleOwner, tableStatusAdapter.getSelectedStatus());
             }
