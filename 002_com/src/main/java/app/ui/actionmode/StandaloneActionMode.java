@@ -98,7 +98,7 @@ public final class StandaloneActionMode extends ActionMode implements f_2.a_2
     
     @Override
     public final void invalidate() {
-        this.mCallback.onCreateActionMode(this, this.mMenu);
+        this.mCallback.onPrepareActionMode(this, this.mMenu);
     }
     
     @Override
