@@ -34,4 +34,19 @@ public final class CollectionFragmentStateAdapter extends FragmentStateAdapter {
     public int getItemCount() {
         return fragments.size();
     }
+
+    @Override
+    public long getItemId(int position) {
+        return System.identityHashCode(fragments.get(position));
+    }
+
+    @Override
+    public boolean containsItem(long itemId) {
+        for (Fragment f : fragments) {
+            if (System.identityHashCode(f) == itemId) {
+                return true;
+            }
+        }
+        return false;
+    }
 }
