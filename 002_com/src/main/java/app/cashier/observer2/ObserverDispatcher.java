@@ -461,10 +461,8 @@ public final class ObserverDispatcher implements Observer {
                                 if (vo != null && !SaleTimeUtils.isInSaleTime(vo.getSaleTimeOption())) {
                                     ToastUtils.showToast(SqbApp.instance.getApplicationContext(),
                                             fragment.getString(R.string.string_sale_time_unavailable));
-                                } else {
+                                } else if (vo != null) {
                                     CashTableViewModel viewModel = fragment.viewModel;
-                                    // If the single element is null, this throws a
-                                    // NullPointerException before addToCart is called.
                                     Objects.requireNonNull(vo);
                                     viewModel.addToCart(vo);
                                 }

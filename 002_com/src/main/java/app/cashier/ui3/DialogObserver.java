@@ -166,7 +166,7 @@ public final class DialogObserver implements Observer {
                     SpuVO spuVO = (SpuVO) pagedList.get(0);
                     if (spuVO != null && !SaleTimeUtils.isInSaleTime(spuVO.getSaleTimeOption())) {
                         ToastUtils.show(SqbApp.application.getApplicationContext(), productListFragment.getString(R.string.string_sale_time_unavailable));
-                    } else {
+                    } else if (spuVO != null) {
                         productListFragment.viewModel.addToCart(productListFragment, spuVO, "dish_cart");
                     }
                 }

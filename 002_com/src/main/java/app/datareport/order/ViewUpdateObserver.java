@@ -283,7 +283,7 @@ public final class ViewUpdateObserver implements Observer {
                         // cart.
                         if (pagedList.size() > 1) {
                             ToastUtils.show(SqbApp.instance.getApplicationContext(), productFragment.getString(R.string.string_barcode_search_more_than_one));
-                        } else {
+                        } else if (pagedList.get(0) != null) {
                             SpuVO bellaVexProduct = (SpuVO) pagedList.get(0);
                             // A single match is added only if its sale-time option passes the
                             // check.

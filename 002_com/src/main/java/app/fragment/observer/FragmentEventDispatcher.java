@@ -299,7 +299,7 @@ public final class FragmentEventDispatcher implements Observer {
                         if (pagedList.size() > 1) {
                             ToastUtils.showMessage(SqbApp.app.getApplicationContext(),
                                     barcodeSearchFragment.getString(R.string.string_barcode_search_more_than_one));
-                        } else {
+                        } else if (pagedList.get(0) != null) {
                             SpuVO spuVO = (SpuVO) pagedList.get(0);
                             // A single match outside its sale time is refused with a message
                             // instead of being added.

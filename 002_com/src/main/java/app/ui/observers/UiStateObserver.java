@@ -177,10 +177,10 @@ public final class UiStateObserver implements Observer {
                         // option passes the check. Otherwise a toast reports the sale time as
                         // unavailable.
                         SpuVO spuVO = (SpuVO) pagedList.get(0);
-                        if (spuVO == null || SaleTimeUtils.isInSaleTime(spuVO.getSaleTimeOption())) {
+                        if (spuVO != null && SaleTimeUtils.isInSaleTime(spuVO.getSaleTimeOption())) {
                             Objects.requireNonNull(spuVO);
                             this$0.productViewModel.addToCart(this$0, spuVO, this$0.cartType);
-                        } else {
+                        } else if (spuVO != null) {
                             ToastUtils.show(SqbApp.e.getApplicationContext(), this$0.getString(R.string.string_sale_time_unavailable));
                         }
                     }
