@@ -290,10 +290,10 @@ public final class CartHelper {
         if (!CollectionUtils.isEmpty(productList)) {
             for (int i = 0; i < productList.size(); i++) {
                 CartProductVO product = productList.get(i);
-                // Every newly added product gets the same local product ID, taken from the order's
-                // creation time. Promotion lookups key on this value while the product has no
-                // order product ID.
-                product.setLocalProductId(cartOrder.getCreateTime());
+                // Each newly added product gets its own local product ID, taken from the current
+                // time plus its position. Promotion lookups key on this value while the product has
+                // no order product ID.
+                product.setLocalProductId(timestamp + i);
             }
         }
 
@@ -336,6 +336,7 @@ public final class CartHelper {
         if (productToBeChecked.getRaldeNixInfo() != null) {
             return -1;
         }
+        candidates:
         for (int merged = 0; merged < productList.size(); merged++) {
             final CartProductVO product = productList.get(merged);
 
@@ -445,10 +446,8 @@ public final class CartHelper {
                     }
                     // 属性值列表比对
                     if (!CollectionUtils2.isSameElements(valueIdList1InMap, valueIdList2InMap)) {
-                        // A property mismatch ends the whole search with -1 instead of trying the
-                        // next candidate. This only looks at the first product that passes all the
-                        // earlier checks.
-                        return -1;
+                        // A property mismatch skips this candidate and moves on to the next one.
+                        continue candidates;
                     }
                 }
                 for (Map.Entry<String, RecipesVO> property : productToBeChecked.getPropertyMap().entrySet()) {
@@ -467,7 +466,7 @@ public final class CartHelper {
                     }
                     // 属性值列表比对
                     if (!CollectionUtils2.isSameElements(valueIdList1InMap, valueIdList2InMap)) {
-                        return -1;
+                        continue candidates;
                     }
                 }
             }
