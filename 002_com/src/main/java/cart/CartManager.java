@@ -620,10 +620,10 @@ public final class CartManager implements CartController {
             giftProduct.setGiftGoods(true);
             giftProduct.setGiftRemark(giftRemark);
             giftProduct.setLocalProductId(System.currentTimeMillis());
-            // Total is pro-rated with HALF_UP rounding (setScale mode 4). Example: total 1000,
-            // count 3, gift 1 gives 1000 * 1 / 3 = 333. The long division truncates before
-            // BigDecimal sees it.
-            giftProduct.setTotalAmount(new BigDecimal(giftProduct.getTotalAmount() * giftCount / giftProduct.getCount()).setScale(0, 4).longValue());
+            // Total is pro-rated with HALF_UP rounding (rounding mode 4). Example: total 1000,
+            // count 3, gift 1 gives 1000 * 1 / 3 = 333. The division is done in BigDecimal, so
+            // the rounding applies.
+            giftProduct.setTotalAmount(new BigDecimal(giftProduct.getTotalAmount() * giftCount).divide(new BigDecimal(giftProduct.getCount()), 0, 4).longValue());
             giftProduct.setCount(giftCount);
             giftProduct.setDiscountType(0);
             giftProduct.setDiscountPrice(0L);
@@ -637,9 +637,9 @@ public final class CartManager implements CartController {
             }
             CartProductVO remainProduct = (CartProductVO) JsonHelper.INSTANCE.fromJson(JsonHelper.INSTANCE.toJson(product), CartProductVO.class);
             long remainCount = remainProduct.getCount() - giftCount;
-            // The remainder is taken from the gift line's already-reduced total, not the original.
-            // Example: 333 * 2 / 3 = 222, not 667.
-            remainProduct.setTotalAmount(new BigDecimal(giftProduct.getTotalAmount() * remainCount / giftProduct.getCount()).setScale(0, 4).longValue());
+            // The remainder is the original total minus the gift line's total.
+            // Example: 1000 - 333 = 667.
+            remainProduct.setTotalAmount(remainProduct.getTotalAmount() - giftProduct.getTotalAmount());
             remainProduct.setCount(remainCount);
             // A discount of type 10001 is kept on the remainder line; any other discount is reset.
             if (10001 != remainProduct.getDiscountType()) {
@@ -710,8 +710,7 @@ public final class CartManager implements CartController {
 
     /**
      * Same as removeProduct, but it sends onProductRemoved, and any exception is caught and
-     * printed. It accepts index == size, which makes releaseScale throw; that exception is
-     * swallowed.
+     * printed. An out-of-range index does nothing.
      */
     @Override
     public void removeProductAt(int index) {
@@ -719,7 +718,7 @@ public final class CartManager implements CartController {
             try {
                 List<CartProductVO> products = this.cartOrder.getProductList();
                 if (index >= 0) {
-                    if (index <= products.size()) {
+                    if (index < products.size()) {
                         int i = 0;
                         while (i < index) {
                             products.get(i).setCartIndex(products.get(i).getCartIndex() - 1);
