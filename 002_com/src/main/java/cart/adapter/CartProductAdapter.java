@@ -7,6 +7,7 @@ import app.binding.util.ProductHelper;
 import android.annotation.SuppressLint;
 import android.graphics.Paint;
 import android.text.TextUtils;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -408,14 +409,16 @@ public final class CartProductAdapter extends BaseQuickAdapter<CartProductVO, Ba
             rlv.addItemDecoration(decoration);
             rlv.setAdapter(packageAdapter);
 
-            // In mode 0, taps on children select them. In the other mode, touches on the child
-            // list are passed on as a click on iv_main. Returning false lets the touch carry on as
-            // normal.
+            // In mode 0, taps on children select them. In the other mode, the release of a touch on
+            // the child list is passed on as a click on iv_main. Returning false lets the touch
+            // carry on as normal.
             if (AppConfig.getSelectMode() == 0) {
                 packageAdapter.onItemClickListener = new PackageItemClickListener(this, item);
             } else {
                 rlv.setOnTouchListener((v, event) -> {
-                    helper.getView(R.id.iv_main).performClick();
+                    if (event.getAction() == MotionEvent.ACTION_UP) {
+                        helper.getView(R.id.iv_main).performClick();
+                    }
                     return false;
                 });
             }
