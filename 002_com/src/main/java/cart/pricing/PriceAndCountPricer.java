@@ -10,9 +10,9 @@ import com.brisatix.cashier.model.vo.product.SkuVO;
  * 更新价格和数量
  */
 public final class PriceAndCountPricer extends CartProductViewModel {
-    public MutableLiveData<String> priceText;
+    public MutableLiveData<String> priceText = new MutableLiveData<>();
     /** The line being edited, for the page to show. */
-    public MutableLiveData<CartProductVO> viewState;
+    public MutableLiveData<CartProductVO> viewState = new MutableLiveData<>();
     /** Whether the line is given away (the present button's text follows it). */
     public MutableLiveData<Boolean> fragmentEvent;
 
