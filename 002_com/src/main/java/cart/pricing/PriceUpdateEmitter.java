@@ -37,8 +37,9 @@ public final class PriceUpdateEmitter implements FlowableOnSubscribe {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            // The cause passed to onError may be null; onComplete still follows.
-            emitter.onError(e.getCause());
+            // The cause is passed to onError, or the exception itself when it has none; onComplete
+            // still follows.
+            emitter.onError(e.getCause() != null ? e.getCause() : e);
         }
         emitter.onComplete();
     }
