@@ -76,9 +76,8 @@ public final class PropertyMapBuilder implements FlowableOnSubscribe {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            // requireNonNull throws if the exception has no cause, so an exception with no cause
-            // escapes subscribe instead of reaching onError.
-            emitter.onError(Objects.requireNonNull(e.getCause()));
+            // The cause is passed to onError, or the exception itself when it has none.
+            emitter.onError(e.getCause() != null ? e.getCause() : e);
         }
         emitter.onComplete();
     }
