@@ -15,8 +15,8 @@ import cart.UnitConverter;
  * sets the weight and the line total.
  */
 public final class ZeroWeightViewModel extends CartProductViewModel {
-    public MutableLiveData<String> priceText;
-    public MutableLiveData<CartProductVO> viewState;
+    public MutableLiveData<String> priceText = new MutableLiveData<>();
+    public MutableLiveData<CartProductVO> viewState = new MutableLiveData<>();
     public MutableLiveData<Boolean> fragmentEvent;
     public CartProductVO product;
     /** The dish after a typed price or count, for the page to show. */
