@@ -71,8 +71,10 @@ class IminCashBoxDriver : CashBoxDriver {
             }
             // The stream is closed in finally so a failed write still releases the shell pipe.
             var stream: OutputStream? = null
+            var process: Process? = null
             try {
-                stream = Runtime.getRuntime().exec("sh").outputStream
+                process = Runtime.getRuntime().exec("sh")
+                stream = process.outputStream
                 stream.write(command.toByteArray())
                 stream.flush()
                 Log.d("iminLib", " " + command)
@@ -84,6 +86,17 @@ class IminCashBoxDriver : CashBoxDriver {
                         stream.close()
                     } catch (e: Exception) {
                         Log.d("iminLib", "close stream faild :" + e.message)
+                    }
+                }
+                if (process != null) {
+                    try {
+                        process.waitFor()
+                        process.inputStream.close()
+                        process.errorStream.close()
+                    } catch (e: Exception) {
+                        Log.d("iminLib", "close process faild :" + e.message)
+                    } finally {
+                        process.destroy()
                     }
                 }
             }
