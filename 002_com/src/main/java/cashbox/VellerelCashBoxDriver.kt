@@ -54,7 +54,7 @@ class VellerelCashBoxDriver : CashBoxDriver {
     }
 
     /**
-     * Does nothing until the service has connected; any remote failure is silently ignored.
+     * Does nothing until the service has connected; any remote failure is logged.
      */
     override fun open() {
         try {
@@ -62,6 +62,7 @@ class VellerelCashBoxDriver : CashBoxDriver {
                 service.clearCashBox()
             }
         } catch (e: Exception) {
+            Log.e("CashBoxBinder", "open cash box failed", e)
         }
     }
 
