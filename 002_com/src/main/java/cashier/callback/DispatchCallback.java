@@ -115,12 +115,12 @@ public final class DispatchCallback implements
         // numeric keywords need at least five characters, others at least two
         if (!TextUtils.isEmpty(s) && s.length() >= 2 && (!TextUtils.isDigitsOnly(s) || s.length() >= 5)) {
             fragment.detachSearch(fragment.searchResult);
-            // A failing search keeps the previous value of searchResult, which is then observed
-            // again below.
+            // A failing search leaves searchResult empty, so nothing is observed below.
             try {
                 fragment.searchResult = fragment.viewModel.searchSpuPagedList(s);
             } catch (Exception e) {
                 e.printStackTrace();
+                fragment.searchResult = null;
             }
             LiveData searchResult = fragment.searchResult;
             if (searchResult != null) {
