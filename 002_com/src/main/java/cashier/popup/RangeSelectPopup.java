@@ -25,6 +25,8 @@ public final class RangeSelectPopup extends PopupWindow {
     public PopupRangeSelectBinding binding;
     public RangeSelectAdapter adapter;
     public RangeSelectCallback callback;
+    private MutableLiveData observedLiveData;
+    private ChangeObserver rangeObserver;
 
     public interface RangeSelectCallback {
         void onRangeSelected(RangeSelectVO rangeSelectVO);
@@ -48,13 +50,15 @@ public final class RangeSelectPopup extends PopupWindow {
         // The ViewModel is scoped to the fragment, so reopening the popup reuses the same
         // instance.
         RangeSelectViewModel model = new ViewModelProvider(fragment).get(RangeSelectViewModel.class);
-        // The LiveData is created lazily and only once, so earlier observers stay attached.
+        // The LiveData is created lazily and only once, so it is shared across popups.
         if (model.rangeLiveData == null) {
             model.rangeLiveData = new MutableLiveData<>();
         }
-        // The observer is tied to the fragment's lifecycle, not the popup's, so it outlives a
+        // The observer is tied to the fragment's lifecycle, not the popup's, so it is removed on
         // dismiss.
-        model.rangeLiveData.observe(fragment, new ChangeObserver(this, 12));
+        this.observedLiveData = model.rangeLiveData;
+        this.rangeObserver = new ChangeObserver(this, 12);
+        model.rangeLiveData.observe(fragment, this.rangeObserver);
         ArrayList<RangeSelectVO> list = new ArrayList<>();
         // Any range other than "TYPE_PRODUCT", null included, gets the area labels.
         if ("TYPE_PRODUCT".equals(range)) {
@@ -81,6 +85,11 @@ public final class RangeSelectPopup extends PopupWindow {
 
     // Releases the binding once the popup is dismissed.
     static void clearOnDismiss(RangeSelectPopup node) {
+        if (node.observedLiveData != null && node.rangeObserver != null) {
+            node.observedLiveData.removeObserver(node.rangeObserver);
+            node.observedLiveData = null;
+            node.rangeObserver = null;
+        }
         if (node.binding != null) {
             node.binding.unbind();
             node.binding = null;
