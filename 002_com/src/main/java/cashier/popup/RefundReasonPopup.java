@@ -36,6 +36,8 @@ public final class RefundReasonPopup extends PopupWindow {
     public PopupRefundReasonBinding binding;
     public RefundReasonAdapter adapter;
     public RefundReasonCallback callback;
+    private RefundReasonViewModel reasonModel;
+    private ReasonListObserver reasonObserver;
 
     public interface RefundReasonCallback {
         void onReasonSelected(String reason);
@@ -72,9 +74,10 @@ public final class RefundReasonPopup extends PopupWindow {
         if (model.reasons == null) {
             model.reasons = new MutableLiveData<>();
         }
-        // Bound to the fragment's lifecycle, so updates stop when the fragment is destroyed, not
-        // when the popup closes.
-        model.reasons.observe(fragment, new ReasonListObserver(this, 8));
+        // Bound to the fragment's lifecycle and removed again when the popup closes.
+        this.reasonModel = model;
+        this.reasonObserver = new ReasonListObserver(this, 8);
+        model.reasons.observe(fragment, this.reasonObserver);
         // Fetches the "REFUND_REASON" list on a background scheduler and delivers it on the main
         // thread.
         Single observeOn = SelroLinRepository.loadActivitySkus("REFUND_REASON").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
@@ -90,6 +93,11 @@ public final class RefundReasonPopup extends PopupWindow {
 
     // Releases the binding once the popup is dismissed.
     static void clearOnDismiss(RefundReasonPopup node) {
+        if (node.reasonObserver != null) {
+            node.reasonModel.reasons.removeObserver(node.reasonObserver);
+            node.reasonObserver = null;
+            node.reasonModel = null;
+        }
         if (node.binding != null) {
             node.binding.unbind();
             node.binding = null;
