@@ -150,6 +150,7 @@ internal class PrinterStatusMonitor(val context: Context, val printerRepository:
                 }
             } catch (e: InterruptedException) {
                 e.printStackTrace()
+                return
             }
         }
     }
