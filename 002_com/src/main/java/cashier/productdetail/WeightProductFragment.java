@@ -177,14 +177,13 @@ public class WeightProductFragment extends BaseProductDetailFragment<FragmentWei
         if (viewModel.webShow == null) {
             viewModel.webShow = new MutableLiveData<>();
         }
-        // These two observe with the fragment as owner, not the view owner, so they stay active
-        // after the view is destroyed until the fragment itself is destroyed.
-        viewModel.webShow.observe(this, new WebShowObserver(this, 6));
+        // These two observe with the view owner, so they stop when the view is destroyed.
+        viewModel.webShow.observe(getViewLifecycleOwner(), new WebShowObserver(this, 6));
 
         if (viewModel.couponCheck == null) {
             viewModel.couponCheck = new MutableLiveData<>();
         }
-        viewModel.couponCheck.observe(this, new CouponObserver(this, 9));
+        viewModel.couponCheck.observe(getViewLifecycleOwner(), new CouponObserver(this, 9));
 
         if (viewModel.stateUpdate == null) {
             viewModel.stateUpdate = new MutableLiveData<>();
@@ -251,7 +250,7 @@ public class WeightProductFragment extends BaseProductDetailFragment<FragmentWei
             inputEnabled = false;
         } else {
             headerBinding.tvProductWeight.setSelected(false);
-            inputEnabled = true;
+            inputEnabled = isScaleConnected() && !presentDishEnabled;
         }
     }
 
