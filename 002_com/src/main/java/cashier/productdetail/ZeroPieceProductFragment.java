@@ -122,7 +122,6 @@ public class ZeroPieceProductFragment extends BaseProductDetailFragment<Fragment
 
     @Override
     public final void onDestroyView() {
-        super.onDestroyView();
         if (binding != null) {
             // The keyboard listener is detached so it holds no reference to the old view.
             binding.viewKeyboard.setOnKeyboardActionListener(null);
