@@ -344,8 +344,11 @@ public final class ViewStateObserver implements Observer {
                 List keywords = (List) obj;
                 int vipId = VipSearchFragment.ID;
                 vipSearchFragment.getClass();
-                // Each emission creates and shows a new popup and replaces the reference to the
-                // previous one.
+                // Each emission dismisses any previous popup, then creates and shows a new popup
+                // and replaces the reference to the previous one.
+                if (vipSearchFragment.keywordPopup != null) {
+                    vipSearchFragment.keywordPopup.dismiss();
+                }
                 vipSearchFragment.keywordPopup = new KeywordPopupWindow(vipSearchFragment.getContext(), new EventDispatcher(vipSearchFragment));
                 vipSearchFragment.keywordPopup.showAsDropDown(((FragmentVipSearchBinding) vipSearchFragment.binding).searchKeywords);
                 BaseQuickAdapter keywordAdapter = vipSearchFragment.keywordPopup.adapter;

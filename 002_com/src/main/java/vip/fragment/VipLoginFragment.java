@@ -162,6 +162,9 @@ public class VipLoginFragment extends BaseFragment<FragmentVipLoginBinding> {
             return;
         }
         // Two or more are listed under the search box; the member picked logs in as a single match does.
+        if (searchController != null) {
+            searchController.dismiss();
+        }
         searchController = new KeywordPopupWindow(getContext(), null);
         searchController.itemListener = (popup, vip) -> {
             loginViewModel.loadVipInfo(this, vip.getUserId());
