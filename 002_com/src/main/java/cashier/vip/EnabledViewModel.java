@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 /**
- * Holds a single enabled flag; the field is never initialised here.
+ * Holds a single enabled flag.
  */
 public final class EnabledViewModel extends ViewModel {
-    public MutableLiveData<Boolean> enabled;
+    public MutableLiveData<Boolean> enabled = new MutableLiveData<>();
 }
