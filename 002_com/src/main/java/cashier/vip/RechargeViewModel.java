@@ -170,4 +170,11 @@ public final class RechargeViewModel extends ViewModel {
         };
         ((FlowableSubscribeProxy) request2.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(observer);
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (mHandler != null) mHandler.removeCallbacksAndMessages(null);
+        if (mHandlerThread != null) mHandlerThread.quit();
+    }
 }
