@@ -38,6 +38,9 @@ public final class VipCardViewModel extends ViewModel {
         String text = vipCardVO != null && vipCardVO.getPrice() > 0L
                 ? String.format("\u786e\u8ba4\u53d1\u653e  \u6536\u6b3e\u00a5%s", AmountFormatter.format(vipCardVO.getPrice()))
                 : "\u786e\u8ba4\u53d1\u653e";
+        if (grantMessage == null) {
+            grantMessage = new MutableLiveData<>();
+        }
         LiveDataHelper.setValue(this.grantMessage, text);
     }
 }
