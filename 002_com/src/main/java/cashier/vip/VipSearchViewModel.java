@@ -53,19 +53,20 @@ public final class VipSearchViewModel extends ViewModel {
 
     @SuppressLint("CheckResult")
     public final void loadVipInfo(LifecycleOwner owner, String vipUserId) {
-        // Sets loading to false before the request instead of true, and neither callback changes
-        // it afterwards.
-        app.util.LiveDataHelper.setValue(loading, Boolean.FALSE);
+        // Sets loading to true before the request; both callbacks clear it afterwards.
+        app.util.LiveDataHelper.setValue(loading, Boolean.TRUE);
         Flowable request = CartItemFactory.observeOnMain(VipApi.queryByCode(vipUserId, null).subscribeOn(Schedulers.io()));
         ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY);
         BaseHttpObserver<VipInfoVO> observer = new BaseHttpObserver<VipInfoVO>() {
             @Override
             public final void onFailure(HttpException exception) {
+                app.util.LiveDataHelper.setValue(loading, Boolean.FALSE);
                 app.util.LiveDataHelper.setValue(loadError, exception.getMessage());
             }
 
             @Override
             public final void onSuccess(VipInfoVO response) {
+                app.util.LiveDataHelper.setValue(loading, Boolean.FALSE);
                 app.util.LiveDataHelper.setValue(vipInfo, response);
             }
         };
@@ -75,7 +76,7 @@ public final class VipSearchViewModel extends ViewModel {
 
     @SuppressLint("CheckResult")
     public final void loadVipByAliPayUid(LifecycleOwner owner, String aliPayUid) {
-        // Set to true here, but neither callback clears it, so it stays true after the reply.
+        // Set to true here; both callbacks clear it after the reply.
         app.util.LiveDataHelper.setValue(loading, true);
         HashMap<String, Object> requestMap = new HashMap<>();
         if (aliPayUid != null) requestMap.put("aliPayUid", aliPayUid);
@@ -88,11 +89,13 @@ public final class VipSearchViewModel extends ViewModel {
         BaseHttpObserver<VipInfoVO> observer = new BaseHttpObserver<VipInfoVO>() {
             @Override
             public final void onFailure(HttpException exception) {
+                app.util.LiveDataHelper.setValue(loading, Boolean.FALSE);
                 app.util.LiveDataHelper.setValue(loadError, exception.getMessage());
             }
 
             @Override
             public final void onSuccess(VipInfoVO response) {
+                app.util.LiveDataHelper.setValue(loading, Boolean.FALSE);
                 app.util.LiveDataHelper.setValue(vipInfo, response);
             }
         };
