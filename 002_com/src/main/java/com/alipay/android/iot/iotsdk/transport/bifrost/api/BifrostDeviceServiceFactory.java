@@ -7,7 +7,7 @@ import com.alipay.mobile.framework.MpaasClassInfo;
 @MpaasClassInfo(BundleName = "velbefen-main-network", ExportJarName = "api", Level="framework", Product="VelbeFen-Core")
 public class BifrostDeviceServiceFactory {
 
-    private static BifrostDeviceService singletion;
+    private static volatile BifrostDeviceService singletion;
     private static final String K_SERVICE_CLASS = "com.alipay.android.iot.iotsdk.transport.bifrost.biz.BifrostDeviceServiceImpl";
 
     /**
