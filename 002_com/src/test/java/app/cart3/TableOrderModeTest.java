@@ -21,6 +21,7 @@ import app.cashier.dialog.GuestsCountDialog;
 import app.order.format.AppConfig;
 import app.table4.PrintUtils2;
 import appdata.AppDataHolder;
+import com.cylatia.smart.android.cashier.scale.manager.ScaleConnectManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -197,6 +198,40 @@ public class TableOrderModeTest {
                 && find(main.getSupportFragmentManager(), app.cashier.table.CheckoutFragment.class) != null);
         TableCartGoodsFragment again = find(main.getSupportFragmentManager(), TableCartGoodsFragment.class);
         await(() -> "34.00".equals(again.binding.atvAmount.getText().toString()) && again.cartAdapter.getData().size() == 3);
+    }
+
+    /**
+     * The third screen: A7 opened, a weighed dish (prawns, by the kg) tapped in the dishes pane with 0.5 kg on the till's
+     * scale: its page beside the cart, confirmed, puts the prawns into A7's cart.
+     */
+    @Test
+    public void aWeighedDishConfirmedOnItsPageGoesIntoTheTablesCart() throws Exception {
+        ScaleConnectManager.connect(RuntimeEnvironment.getApplication(), 1); // the till's built-in scale
+        try {
+            CashierBackend.Store store = loggedIn("13800000124", 2);
+            app.order.DishSaleFlowTest.keepDish("W1", "Prawns", 3000, "WEIGHT", "kg");
+            MainActivity main = tablesTab();
+            await(() -> find(main.getSupportFragmentManager(), app.telbenor.TableListV3Fragment.class) != null);
+            app.telbenor.TableListV3Fragment list = find(main.getSupportFragmentManager(), app.telbenor.TableListV3Fragment.class);
+            TableCartGoodsFragment cart = open(main, list.binding.rlTableList, list, store);
+
+            com.sunmi.scalelibrary.ScaleManager.SCALE.weigh(500);
+            await(() -> find(main.getSupportFragmentManager(), BellaVexProductFragment.class) != null
+                    && find(main.getSupportFragmentManager(), BellaVexProductFragment.class).productAdapter.getCurrentList() != null
+                    && find(main.getSupportFragmentManager(), BellaVexProductFragment.class).productAdapter.getCurrentList().size() == 3);
+            BellaVexProductFragment dishes = find(main.getSupportFragmentManager(), BellaVexProductFragment.class);
+            for (int i = 0; i < 3; i++) {
+                if ("W1".equals(dishes.productAdapter.getCurrentList().get(i).getSpuId())) dishes.productAdapter.itemClickListener.onItemClick(i);
+            }
+            await(() -> find(main.getSupportFragmentManager(), cashier.productdetail.WeightProductFragment.class) != null
+                    && find(main.getSupportFragmentManager(), cashier.productdetail.WeightProductFragment.class).isResumed());
+            find(main.getSupportFragmentManager(), cashier.productdetail.WeightProductFragment.class).binding.operationLayout.tvConfirm.performClick();
+            await(() -> cart.cartAdapter.getData().size() == 1);
+            assertEquals("W1", cart.cartAdapter.getData().get(0).getSpu().getSpuId());
+        } finally {
+            com.sunmi.scalelibrary.ScaleManager.SCALE.weigh(0);
+            ScaleConnectManager.disconnect(RuntimeEnvironment.getApplication(), 1);
+        }
     }
 
     /** The cart's side bar action of that type (转桌 10, 并桌 11), once offered, tapped and granted on the permission screen: its dialog of that tag. */
