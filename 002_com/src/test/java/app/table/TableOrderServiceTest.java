@@ -11,10 +11,14 @@ import com.brisatix.cashier.model.po.cart.table.TableOrderProductPO;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.Executors;
+
+import appdata.AppDataHolder;
 
 /** A table's order keeps and counts only the dishes the kitchen took. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,5 +62,43 @@ public class TableOrderServiceTest {
         TableOrderService.addProductTotal(tableOrder, Arrays.asList(dish("ACCEPTED", 1200L), dish("RETURNED", 800L),
                 dish("NOT_ACCEPTED", 300L), dish("ACCEPT_FAILED", 100L), dish(null, 50L)));
         assertEquals(1750L, tableOrder.getTotalAmount());
+    }
+
+    private static TableOrderPO tableOrder(String orderNo, long total) {
+        TableOrderPO order = new TableOrderPO();
+        order.setTableId(7L);
+        order.setOrderNo(orderNo);
+        order.setTotalAmount(total);
+        return order;
+    }
+
+    /** A table's order detail is saved over the table's order of that number, not over its unnumbered one. */
+    @Test
+    public void aSavedDetailUpdatesTheOrderOfItsNumber() throws Exception {
+        // The app's start (SqbApp) sets the JSON parser the save reads the order's extras with.
+        json.GsonJsonParser.INSTANCE.setGson(new com.google.gson.Gson());
+        if (!appinfo.AppGlobals.isJsonParserInitialized()) {
+            appinfo.AppGlobals.INSTANCE.setJsonParser(json.GsonJsonParser.INSTANCE);
+        }
+        // Room refuses queries on the main thread, so the saves run on a worker, as in the app.
+        List<String> orders = Executors.newSingleThreadExecutor().submit(() -> {
+            AppDataHolder.Holder.INSTANCE.setStore(RuntimeEnvironment.getApplication(), "s1");
+            TableOrderService.insertTableOrder(tableOrder("A1", 1000L));
+            TableOrderService.insertTableOrder(tableOrder(null, 300L));
+            OrderWithGoodsDTO order = new OrderWithGoodsDTO();
+            order.setOrderNo("A1");
+            order.setTotalAmount(1800L);
+            TableOrderDetailDTO detail = new TableOrderDetailDTO();
+            detail.setOrderDetail(order);
+            TableOrderService.saveTableOrderDetail(7L, detail, "A1");
+            List<String> kept = new ArrayList<>();
+            for (TableOrderPO saved : TableOrderService.getTableOrders(7L)) {
+                kept.add(saved.getOrderNo() + " " + saved.getTotalAmount());
+            }
+            AppDataHolder.Holder.INSTANCE.storeDB.close();
+            kept.sort(null);
+            return kept;
+        }).get();
+        assertEquals(Arrays.asList("A1 1800", "null 300"), orders);
     }
 }
