@@ -54,6 +54,30 @@ public class TableStatusCountTest {
         }).get();
     }
 
+    /** The "wait place order" tab of one area lists that area's tables only, as its count does. */
+    @Test
+    public void waitPlaceOrderListsTheChosenAreasTablesOnly() throws Exception {
+        Executors.newSingleThreadExecutor().submit(() -> {
+            TableDao dao = AppDataHolder.Holder.INSTANCE.setStore(RuntimeEnvironment.getApplication(), "s1").tableDao();
+            dao.insertTable(table(2, 1, "FREE", true));
+            dao.insertTable(table(3, 1, "WAIT_PLACE_ORDER", false));
+            dao.insertTable(table(5, 2, "PART_PAY", false));
+            // the query the table view model pages for the tab (TableViewModel, "WAIT_PLACE_ORDER")
+            assertEquals(Arrays.asList(2L, 3L), listed(dao, 1L));
+            assertEquals(Collections.emptyList(), listed(dao, 2L));
+            return null;
+        }).get();
+    }
+
+    private static java.util.List<Long> listed(TableDao dao, long areaId) {
+        java.util.List<Long> ids = new ArrayList<>();
+        for (TablePO table : ((androidx.room.paging.LimitOffsetDataSource<TablePO>) dao.getPagingFactory(areaId,
+                Collections.singletonList("FREE"), 1, Collections.singletonList("WAIT_PLACE_ORDER")).create()).loadRange(0, 20)) {
+            ids.add(table.getTableId());
+        }
+        return ids;
+    }
+
     private static int count(io.reactivex.Single<?> single) {
         return ((Number) single.blockingGet()).intValue();
     }
