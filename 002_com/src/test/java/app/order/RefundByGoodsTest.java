@@ -127,6 +127,61 @@ public class RefundByGoodsTest {
         }
     }
 
+    /** The goods page's confirm tapped twice before the backend answers: one of two colas picked is refunded once. */
+    @Test
+    public void aSecondConfirmWhileTheRefundRunsRefundsNothingMore() throws Exception {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        AppContext.INSTANCE.setContext(RuntimeEnvironment.getApplication());
+        json.GsonJsonParser.INSTANCE.setGson(new com.google.gson.Gson());
+        SqbApp.instance = new SqbApp();
+        org.robolectric.util.ReflectionHelpers.setField(SqbApp.instance, "mBase", RuntimeEnvironment.getApplication());
+        appinfo.AppGlobals.INSTANCE.setJsonParser(json.GsonJsonParser.INSTANCE);
+        allowRefunds();
+
+        CashierBackend backend = new CashierBackend();
+        CashierBackend.Store store = backend.addStore(backend.addAccount("13800002902", "secret", "Tom"), "Noodles",
+                System.currentTimeMillis() + 86_400_000L);
+        CashierBackend.Order order = backend.addOrder(store, "CASHIER", System.currentTimeMillis() - 60_000L, 3000, 0, 0, 3000);
+        backend.addGoods(order, "牛肉面", 1, 1800);
+        JSONObject cola = backend.addGoods(order, "可乐", 2, 600);
+        backend.start();
+        PrintDispatchable printer = RefundTradeDialogTest.capturePrints(new ArrayList<>());
+        try {
+            OrderTabTest.login(backend, "13800002902", store);
+            AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+            activity.setTheme(R.style.Theme_AppCompat);
+            CartOrderFragment tab = new CartOrderFragment();
+            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+            CommodityOrderDetailFragment detail = openFirstOrder(tab);
+
+            RefundByGoodsFragment page = openGoodsTab(detail);
+            FragmentRefundByGoodsBinding binding = (FragmentRefundByGoodsBinding) page.binding;
+            binding.cbAll.performClick(); // none ticked
+            await(() -> "0.00".equals(binding.layoutRefundInfo.tvRefundAmount.getText().toString()));
+            rowOf(binding.rvGoods, "可乐").performClick();
+            await(() -> "12.00".equals(binding.layoutRefundInfo.tvRefundAmount.getText().toString()));
+            ResponseGoodsVO picked = (ResponseGoodsVO) page.goodsAdapter.getSelectedGoods().get(0);
+            new count.GoodsCountCallback(page.goodsAdapter, picked).onCountChanged(1); // the row's stepper down to one cola
+            await(() -> "6.00".equals(binding.layoutRefundInfo.tvRefundAmount.getText().toString()));
+            binding.layoutRefundInfo.rlPswContainer.performClick();
+            ((RefundReasonPopup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()).callback.onReasonSelected("上错菜");
+            KeyboardActionHandler pad = new KeyboardActionHandler(page);
+            for (char key : "8888".toCharArray()) pad.onKey(key, null);
+            pad.onKey(-4, null);
+            pad.onKey(-4, null); // again, before the answer
+            await(() -> "部分退款".equals(String.valueOf(detail.binding.tvOrderStatus.getText())));
+            Thread.sleep(500); // time for a second refund to reach the stand-in
+            assertEquals(600, order.refund);
+            assertEquals(1, cola.getInt("refundCountDecimal"));
+        } finally {
+            PrintDispatcher.Holder.INSTANCE.delegate = printer;
+            SqbApp.instance = null;
+            backend.stop();
+            OrderTabTest.forgetApi();
+            forgetRefunds();
+        }
+    }
+
     /** The store's version allows refunds (feature 30029), as its activation applies the kept version rules. */
     static void allowRefunds() {
         allow("30029");
