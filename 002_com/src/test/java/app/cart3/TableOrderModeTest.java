@@ -234,6 +234,26 @@ public class TableOrderModeTest {
         }
     }
 
+    /** The third screen's 清空: free A7 opened for 3, a dish tapped, the cart's clear button confirmed: A7's cart stays open, emptied. */
+    @Test
+    public void theThirdTableScreenClearsItsCart() throws Exception {
+        CashierBackend.Store store = loggedIn("13800002901", 2);
+        MainActivity main = tablesTab();
+        await(() -> find(main.getSupportFragmentManager(), app.telbenor.TableListV3Fragment.class) != null);
+        app.telbenor.TableListV3Fragment list = find(main.getSupportFragmentManager(), app.telbenor.TableListV3Fragment.class);
+        TableCartGoodsFragment cart = open(main, list.binding.rlTableList, list, store);
+        tapDish(main, "S1");
+        await(() -> cart.cartAdapter.getData().size() == 1);
+        tap(cart, R.id.cl_clear);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((android.app.AlertDialog) ((app.dialog.CommonDialog) cart.getChildFragmentManager().findFragmentByTag("dialog_common")).getDialog())
+                .getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> ((TableOrderManager) PrintUtils2.getBus()).isCartEmpty());
+        assertEquals(7L, ((TableOrderManager) PrintUtils2.getBus()).getCurrentTableId());
+        org.junit.Assert.assertTrue(cart.isResumed()); // the table's cart still open
+    }
+
     /** The cart's side bar action of that type (转桌 10, 并桌 11), once offered, tapped and granted on the permission screen: its dialog of that tag. */
     static Fragment granted(TableCartGoodsFragment cart, CashierBackend.Store store, int type, String tag) throws Exception {
         com.brisatix.cashier.view.custom.sidebar.SideBarLayout bar = cart.binding.sideBar;
