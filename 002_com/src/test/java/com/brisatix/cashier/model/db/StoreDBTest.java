@@ -243,7 +243,46 @@ public class StoreDBTest {
     @Test
     public void olderFileIsMigratedOnOpen() {
         android.content.Context context = RuntimeEnvironment.getApplication();
-        SQLiteDatabase v49 = SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath(StoreDB.NAME + "_s49"), null);
+        SQLiteDatabase v49 = version49File(context, "s49");
+        v49.execSQL("INSERT INTO cart_product (spu_id, count) VALUES ('w1', 2)");
+        v49.execSQL("INSERT INTO spu (spu_id, unit_type) VALUES ('w1', 'WEIGHT')");
+        v49.setVersion(49);
+        v49.close();
+
+        StoreDB db = AppDataHolder.Holder.INSTANCE.setStore(context, "s49");
+        assertEquals(StoreDB.VERSION, db.getOpenHelper().getReadableDatabase().getVersion());
+        try (Cursor table = db.getOpenHelper().getReadableDatabase().query(
+                "SELECT name FROM sqlite_master WHERE type = 'table' AND name = ?", new Object[]{"book_channel_sort"})) {
+            assertEquals(1, table.getCount());
+        }
+        try (Cursor row = db.getOpenHelper().getReadableDatabase().query("SELECT count FROM cart_product WHERE spu_id = 'w1'")) {
+            assertTrue(row.moveToFirst());
+            assertEquals(2000, row.getInt(0));
+        }
+    }
+
+    /** A sold-out material a version-49 file keeps without its group does not stop the upgrade (49->50 copies only the grouped ones). */
+    @Test
+    public void olderFileWithAnUngroupedSoldOutMaterialIsMigratedOnOpen() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        SQLiteDatabase v49 = version49File(context, "s50");
+        v49.execSQL("INSERT INTO soldout_material (material_group_id, material_id, material_name, price, sort, status, deleted) VALUES ('3', 'm1', 'Pearls', 100, 1, 'SALE_OUT', 0)");
+        v49.execSQL("INSERT INTO soldout_material (material_group_id, material_id, material_name, price, sort, status, deleted) VALUES (NULL, 'm2', 'Jelly', 100, 2, 'SALE_OUT', 0)");
+        v49.setVersion(49);
+        v49.close();
+
+        StoreDB db = AppDataHolder.Holder.INSTANCE.setStore(context, "s50");
+        try (Cursor rows = db.getOpenHelper().getReadableDatabase().query("SELECT material_id, material_group_id FROM soldout_material")) {
+            assertEquals(1, rows.getCount());
+            rows.moveToFirst();
+            assertEquals("m1", rows.getString(0));
+            assertEquals(3, rows.getLong(1));
+        }
+    }
+
+    /** A store file of version 49 with the tables the steps from 49 read (the rest left out), not yet versioned. */
+    private static SQLiteDatabase version49File(android.content.Context context, String store) {
+        SQLiteDatabase v49 = SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath(StoreDB.NAME + "_" + store), null);
         v49.execSQL("CREATE TABLE product_version (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, mark_version INTEGER NOT NULL)");
         v49.execSQL("CREATE TABLE table_area (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, area_id INTEGER NOT NULL, area_name TEXT, sort INTEGER NOT NULL)");
         v49.execSQL("CREATE TABLE table_info (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, area_id INTEGER NOT NULL, area_name TEXT, area_sort INTEGER NOT NULL, "
@@ -262,21 +301,7 @@ public class StoreDBTest {
                 "material_group", "package_group", "package_group_sku", "third_takeout_order", "print_page_config"}) {
             v49.execSQL("CREATE TABLE " + table + " (id INTEGER PRIMARY KEY)");
         }
-        v49.execSQL("INSERT INTO cart_product (spu_id, count) VALUES ('w1', 2)");
-        v49.execSQL("INSERT INTO spu (spu_id, unit_type) VALUES ('w1', 'WEIGHT')");
-        v49.setVersion(49);
-        v49.close();
-
-        StoreDB db = AppDataHolder.Holder.INSTANCE.setStore(context, "s49");
-        assertEquals(StoreDB.VERSION, db.getOpenHelper().getReadableDatabase().getVersion());
-        try (Cursor table = db.getOpenHelper().getReadableDatabase().query(
-                "SELECT name FROM sqlite_master WHERE type = 'table' AND name = ?", new Object[]{"book_channel_sort"})) {
-            assertEquals(1, table.getCount());
-        }
-        try (Cursor row = db.getOpenHelper().getReadableDatabase().query("SELECT count FROM cart_product WHERE spu_id = 'w1'")) {
-            assertTrue(row.moveToFirst());
-            assertEquals(2000, row.getInt(0));
-        }
+        return v49;
     }
 
     /** The backend's remarks are saved per type (a type's new list replaces its old one) and read back by type in order, as the reason lists too. */
