@@ -82,6 +82,24 @@ public class MiteVexController {
      * A null Bundle is ignored. Null channel or mid values are skipped, so any existing
      * __channel__ or __mid__ entry is kept.
      */
+    /**
+     * The wait for startService and stopService: 180000 ms unless the params override it. The
+     * override is in milliseconds and may be a Long or an Integer; for example, Integer 30000
+     * becomes 30000L. Any other type leaves the 180000 ms default in place.
+     */
+    private static long ipcTimeout(Bundle params) {
+        long timeout = 180000L;
+        if (null != params && params.containsKey("__soldetec_ipc_timeout__")) {
+            Object obj = params.get("__soldetec_ipc_timeout__");
+            if (obj instanceof Long) {
+                timeout = ((Long) (obj)).longValue();
+            } else if (obj instanceof Integer) {
+                timeout = ((Integer) (obj)).longValue();
+            }
+        }
+        return timeout;
+    }
+
     private void putChannelInfo(Bundle params, String channel, String mid) {
         if (null == params) {
             return;
@@ -490,18 +508,7 @@ public class MiteVexController {
             entity.params = BundleCodec.toJsonString(params);
 
             // The default wait for startService is 180000 ms, which is three minutes.
-            long timeout = 180000L;
-            // The timeout override is in milliseconds and may be a Long or an Integer; for
-            // example, Integer 30000 becomes 30000L. Any other type leaves the 180000 ms default
-            // in place.
-            if (null != params && params.containsKey("__soldetec_ipc_timeout__")) {
-                Object obj = params.get("__soldetec_ipc_timeout__");
-                if (obj instanceof Long) {
-                    timeout = ((Long) (obj)).longValue();
-                } else if (obj instanceof Integer) {
-                    timeout = ((Integer) (obj)).longValue();
-                }
-            }
+            long timeout = ipcTimeout(params);
             final long requestTime = SystemClock.uptimeMillis();
             String paramsJsonStr = CommonUtils.getBundleString(params, "params");
             MiteVexExt ext = new MiteVexExt(entity);
@@ -873,17 +880,7 @@ public class MiteVexController {
             entity.params = BundleCodec.toJsonString(params);
 
             // stopService uses the same 180000 ms default as startService.
-            long timeout = 180000L;
-            if (null != params && params.containsKey("__soldetec_ipc_timeout__")) {
-                // As in startService, the override may be a Long or an Integer; any other type
-                // keeps the 180000 ms default.
-                Object obj = params.get("__soldetec_ipc_timeout__");
-                if (obj instanceof Long) {
-                    timeout = ((Long) (obj)).longValue();
-                } else if (obj instanceof Integer) {
-                    timeout = ((Integer) (obj)).longValue();
-                }
-            }
+            long timeout = ipcTimeout(params);
             String page = CommonUtils.getBundleString(params, "page");
             String operateType = CommonUtils.getBundleString(params, "operateType");
             MiteVexExt ext = new MiteVexExt(entity);

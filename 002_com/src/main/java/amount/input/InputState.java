@@ -87,11 +87,7 @@ public class InputState {
         if (TextUtils.isEmpty(value)) {
             value = "0";
         }
-        List<InputListener> snapshot;
-        synchronized (listeners) {
-            snapshot = new ArrayList<>(listeners);
-        }
-        for (InputListener inputListener : snapshot) {
+        for (InputListener inputListener : listeners.toArray(new InputListener[0])) {
             inputListener.onInputChanged(input, value);
         }
     }

@@ -95,8 +95,6 @@ public final class MultiActionHandler implements com.google.android.exoplayer2.u
         // Any empty text or a null item means nothing happens, not even navigation.
         if (!TextUtils.isEmpty(str) && cartProductVO != null && !TextUtils.isEmpty(str2)) {
             long count = cart.UnitConverter.scaleByQuantity(cart.UnitConverter.getUnitScale(cartProductVO), str2);
-            long realSalePrice = cartProductVO.getRealSalePrice();
-            long totalAmount = cart.UnitConverter.computeAmount(cart.UnitConverter.getUnitScale(cartProductVO), realSalePrice, count);
             // When the parsed count is zero or less the item keeps its old values but the weight
             // screen is still opened.
             if (count > 0) {
@@ -110,7 +108,7 @@ public final class MultiActionHandler implements com.google.android.exoplayer2.u
                 // The unit price is reset from the sku, and the total is computed from that price.
                 cartProductVO.setRealSalePrice(skuVO.getSalePrice());
                 cartProductVO.setCount(count);
-                totalAmount = cart.UnitConverter.computeAmount(cart.UnitConverter.getUnitScale(cartProductVO), skuVO.getSalePrice(), count);
+                long totalAmount = cart.UnitConverter.computeAmount(cart.UnitConverter.getUnitScale(cartProductVO), skuVO.getSalePrice(), count);
                 cartProductVO.setTotalAmount(totalAmount);
             }
             Bundle bundle = new Bundle();

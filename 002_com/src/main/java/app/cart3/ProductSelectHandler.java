@@ -57,8 +57,6 @@ public final class ProductSelectHandler implements Function, CountInputDialog.Co
         // Nothing happens unless the number, the code and the product are all present.
         if (!TextUtils.isEmpty(number) && cartProductVO != null && !TextUtils.isEmpty(code)) {
             long count = UnitConverter.scaleByQuantity(UnitConverter.getUnitScale(cartProductVO), code);
-            long origPrice = cartProductVO.getRealSalePrice();
-            long finalPrice = UnitConverter.computeAmount(UnitConverter.getUnitScale(cartProductVO), origPrice, count);
             // Count, price and total change only when the parsed count is positive; otherwise the
             // product is removed unchanged.
             if (count > 0) {
@@ -73,7 +71,7 @@ public final class ProductSelectHandler implements Function, CountInputDialog.Co
                 // price.
                 cartProductVO.setRealSalePrice(skuVO.getSalePrice());
                 cartProductVO.setCount(count);
-                finalPrice = UnitConverter.computeAmount(UnitConverter.getUnitScale(cartProductVO), skuVO.getSalePrice(), count);
+                long finalPrice = UnitConverter.computeAmount(UnitConverter.getUnitScale(cartProductVO), skuVO.getSalePrice(), count);
                 cartProductVO.setTotalAmount(finalPrice);
                 ((TableOrderManager) PrintUtils2.getBus()).updateProduct(cartProductVO);
             } else {

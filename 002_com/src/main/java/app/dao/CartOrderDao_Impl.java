@@ -12,12 +12,12 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.brisatix.cashier.model.po.cart.CartOrderPO;
 import com.brisatix.cashier.model.vo.promotion.PromotionVO;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
 import converter.SaleTerminalConverter;
 import dao.CartOrderDao;
+import iot.device.CloseUtil;
 
 /** Room's implementation of CartOrderDao over cart_order. */
 public final class CartOrderDao_Impl extends CartOrderDao {
@@ -140,11 +140,7 @@ public final class CartOrderDao_Impl extends CartOrderDao {
             statement.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
-            try {
-                statement.close();
-            } catch (IOException ignored) {
-                // Nothing more to release.
-            }
+            CloseUtil.closeQuietly(statement);
             database.endTransaction();
         }
     }

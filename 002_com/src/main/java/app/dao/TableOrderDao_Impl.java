@@ -13,12 +13,12 @@ import com.brisatix.cashier.model.po.cart.table.TableOrderPO;
 import com.brisatix.cashier.model.vo.promotion.PromotionVO;
 import com.google.gson.JsonObject;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
 import converter.SaleTerminalConverter;
 import dao.TableOrderDao;
+import iot.device.CloseUtil;
 
 /**
  * Room's implementation of TableOrderDao over table_cart_order. The PO's fields that the table has
@@ -156,10 +156,7 @@ public final class TableOrderDao_Impl extends TableOrderDao {
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
-            try {
-                statement.close();
-            } catch (IOException ignored) {
-            }
+            CloseUtil.closeQuietly(statement);
         }
     }
 

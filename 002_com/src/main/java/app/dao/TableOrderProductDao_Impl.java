@@ -14,13 +14,13 @@ import com.brisatix.cashier.model.dto.product.RecipesDTO;
 import com.brisatix.cashier.model.dto.product.SelectedMaterialDTO;
 import com.brisatix.cashier.model.po.cart.table.TableOrderProductPO;
 
-import java.io.IOException;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
 import converter.SaleTerminalConverter;
 import dao.TableOrderProductDao;
+import iot.device.CloseUtil;
 
 /**
  * Room's implementation of TableOrderProductDao over table_cart_order_product. The line's tag list
@@ -146,10 +146,7 @@ public final class TableOrderProductDao_Impl extends TableOrderProductDao {
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
-            try {
-                statement.close();
-            } catch (IOException ignored) {
-            }
+            CloseUtil.closeQuietly(statement);
         }
     }
 

@@ -49,32 +49,32 @@ class DohDns : Dns {
                 }
                 val response = client?.newCall(request)?.execute()
                 response.use {
-                if (response != null && true == response.isSuccessful) {
-                    val json = response.body?.source()?.readUtf8() ?: ""
-                    // 解析结果
-                    val resultDTO = JsonHelper.fromJson<DnsResolveResultDTO?>(json, DnsResolveResultDTO::class.java)
-                    logWarningWithTag(
-                        TAG,
-                        "Fetch ResponseBody = $json \tDnsResolveResultDTO = ${JsonHelper.toJson(resultDTO)}"
-                    )
+                    if (response != null && true == response.isSuccessful) {
+                        val json = response.body?.source()?.readUtf8() ?: ""
+                        // 解析结果
+                        val resultDTO = JsonHelper.fromJson<DnsResolveResultDTO?>(json, DnsResolveResultDTO::class.java)
+                        logWarningWithTag(
+                            TAG,
+                            "Fetch ResponseBody = $json \tDnsResolveResultDTO = ${JsonHelper.toJson(resultDTO)}"
+                        )
 
-                    // 设置请求时间戳
-                    resultDTO?.answerList?.takeIf { it.isNotEmpty() }?.forEach { it.requestTimestamp = serverTime }
-                    // 更新缓存
-                    DnsCache.instance.put(hostName, resultDTO?.answerList)
-                    // 查询结果
-                    val answerList = resultDTO?.answerList
-                    ipArray = DnsCache.toAddressStrings(answerList)
-                    Analytics.logEvent(
-                        "DNS-PDNS", linkedMapOf("flow_id" to hostName, "data" to ipArray)
-                    )
+                        // 设置请求时间戳
+                        resultDTO?.answerList?.takeIf { it.isNotEmpty() }?.forEach { it.requestTimestamp = serverTime }
+                        // 更新缓存
+                        DnsCache.instance.put(hostName, resultDTO?.answerList)
+                        // 查询结果
+                        val answerList = resultDTO?.answerList
+                        ipArray = DnsCache.toAddressStrings(answerList)
+                        Analytics.logEvent(
+                            "DNS-PDNS", linkedMapOf("flow_id" to hostName, "data" to ipArray)
+                        )
 
-                } else {
-                    logWarningWithTag(
-                        TAG,
-                        "FetchError the error message = ${response?.message} errorCode = ${response?.code}"
-                    )
-                }
+                    } else {
+                        logWarningWithTag(
+                            TAG,
+                            "FetchError the error message = ${response?.message} errorCode = ${response?.code}"
+                        )
+                    }
                 }
             } catch (e: Exception) {
                 // Any failure, including bad JSON, falls through to the system resolver instead of

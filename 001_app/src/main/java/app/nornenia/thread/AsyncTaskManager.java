@@ -86,6 +86,17 @@ public final class AsyncTaskManager {
         return notifier;
     }
 
+    /**
+     * A group's pipeline, created and started on first use, once, and kept until shutdown.
+     */
+    private StandardPipeline getGroupPipeline(String group) {
+        return this.groupPipelines.computeIfAbsent(group, name -> {
+            StandardPipeline pipeline = new StandardPipeline(name, this.executor);
+            pipeline.start();
+            return pipeline;
+        });
+    }
+
     public static AsyncTaskManager getInstance() {
         return instance;
     }
@@ -169,17 +180,7 @@ public final class AsyncTaskManager {
         } else if (CommonUtils.isEmpty(group) || group.equalsIgnoreCase(GLOBAL_PIPELINE_NAME)) {
             getGlobalPipeline().enqueue(PooledTask.taskPool.obtainNamed(runnable, threadName));
         } else {
-            // A group pipeline is created and started on first use and kept until shutdown.
-            StandardPipeline pipeline;
-            synchronized (this.groupPipelines) {
-                pipeline = this.groupPipelines.get(group);
-                if (pipeline == null) {
-                    pipeline = new StandardPipeline(group, this.executor);
-                    pipeline.start();
-                    this.groupPipelines.put(group, pipeline);
-                }
-            }
-            pipeline.enqueue(PooledTask.taskPool.obtainNamed(runnable, threadName));
+            getGroupPipeline(group).enqueue(PooledTask.taskPool.obtainNamed(runnable, threadName));
         }
     }
 
@@ -189,16 +190,7 @@ public final class AsyncTaskManager {
         } else if (CommonUtils.isEmpty(group) || group.equalsIgnoreCase(GLOBAL_PIPELINE_NAME)) {
             getGlobalPipeline().enqueue(PooledTask.taskPool.obtainWeighted(runnable, threadName, weight));
         } else {
-            StandardPipeline pipeline;
-            synchronized (this.groupPipelines) {
-                pipeline = this.groupPipelines.get(group);
-                if (pipeline == null) {
-                    pipeline = new StandardPipeline(group, this.executor);
-                    pipeline.start();
-                    this.groupPipelines.put(group, pipeline);
-                }
-            }
-            pipeline.enqueue(PooledTask.taskPool.obtainWeighted(runnable, threadName, weight));
+            getGroupPipeline(group).enqueue(PooledTask.taskPool.obtainWeighted(runnable, threadName, weight));
         }
     }
 

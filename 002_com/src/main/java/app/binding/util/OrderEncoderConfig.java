@@ -49,9 +49,6 @@ public final class OrderEncoderConfig {
             // rather than letting the parent directory's loop carry on.
             e.printStackTrace();
             throw e;
-        } catch (Throwable ignored) {
-            // errors are rethrown
-            throw ignored;
         }
     }
 

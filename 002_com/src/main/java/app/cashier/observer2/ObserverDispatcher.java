@@ -67,7 +67,6 @@ import app.credit.model.CreditRecordGroup;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 import kotlin.Pair;
 
@@ -463,7 +462,6 @@ public final class ObserverDispatcher implements Observer {
                                             fragment.getString(R.string.string_sale_time_unavailable));
                                 } else if (vo != null) {
                                     CashTableViewModel viewModel = fragment.viewModel;
-                                    Objects.requireNonNull(vo);
                                     viewModel.addToCart(vo);
                                 }
                             }

@@ -18,8 +18,8 @@ import com.brisatix.cashier.model.po.book.BookOrderWithProductPO;
 
 import converter.SaleTerminalConverter;
 import io.reactivex.internal.operators.single.SingleCreate;
+import iot.device.CloseUtil;
 
-import java.io.IOException;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +65,7 @@ public final class BookOrderRepositoryImpl extends BookOrderRepository {
         try {
             return statement.executeInsert();
         } finally {
-            closeQuietly(statement);
+            CloseUtil.closeQuietly(statement);
         }
     }
 
@@ -98,7 +98,7 @@ public final class BookOrderRepositoryImpl extends BookOrderRepository {
         try {
             return statement.executeUpdateDelete();
         } finally {
-            closeQuietly(statement);
+            CloseUtil.closeQuietly(statement);
         }
     }
 
@@ -240,12 +240,5 @@ public final class BookOrderRepositoryImpl extends BookOrderRepository {
     private static Long nullableLongOf(Cursor cursor, String column) {
         int index = cursor.getColumnIndex(column);
         return index < 0 || cursor.isNull(index) ? null : cursor.getLong(index);
-    }
-
-    private static void closeQuietly(SupportSQLiteStatement statement) {
-        try {
-            statement.close();
-        } catch (IOException ignored) {
-        }
     }
 }

@@ -71,7 +71,6 @@ import printerlist.PrinterAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 public final class UiStateObserver implements Observer {
 
@@ -178,7 +177,6 @@ public final class UiStateObserver implements Observer {
                         // unavailable.
                         SpuVO spuVO = (SpuVO) pagedList.get(0);
                         if (spuVO != null && SaleTimeUtils.isInSaleTime(spuVO.getSaleTimeOption())) {
-                            Objects.requireNonNull(spuVO);
                             this$0.productViewModel.addToCart(this$0, spuVO, this$0.cartType);
                         } else if (spuVO != null) {
                             ToastUtils.show(SqbApp.e.getApplicationContext(), this$0.getString(R.string.string_sale_time_unavailable));
