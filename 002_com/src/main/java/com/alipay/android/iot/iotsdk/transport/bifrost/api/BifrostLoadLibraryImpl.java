@@ -60,7 +60,7 @@ public class BifrostLoadLibraryImpl implements BifrostLoadLibrary {
                 Throwable cause = e.getCause();
                 if(cause != null){
                     Throwable rootCause = cause.getCause();
-                    LogUtil.error("BifrostLoadLibrary", "[loadLibrary] 根本原因异常:" + rootCause);
+                    LogUtil.error("BifrostLoadLibrary", "[loadLibrary] 根本原因异常:" + (rootCause != null ? rootCause : cause));
                 }else {
                     LogUtil.error("BifrostLoadLibrary", "[loadLibrary] 无根本原因异常..");
                 }
