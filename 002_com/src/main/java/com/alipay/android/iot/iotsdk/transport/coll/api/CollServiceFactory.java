@@ -14,7 +14,7 @@ public class CollServiceFactory {
 
     private static final String K_COLL_SERVICE_CLASS = "com.alipay.android.iot.iotsdk.transport.coll.biz.CollServiceImpl";
 
-    private static CollService collService = null;
+    private static volatile CollService collService = null;
     
     private static CollCallback collCallback = null;
 
