@@ -15,7 +15,7 @@ public class IoTDeviceInfo {
     private int mScreenWidth;
     private int mScreenHeight;
 
-    private static IoTDeviceInfo INSTANCE;
+    private static volatile IoTDeviceInfo INSTANCE;
 
     /**
      * The context from the first call is kept for the process and later ones are ignored. Screen
@@ -26,8 +26,9 @@ public class IoTDeviceInfo {
         if(INSTANCE == null) {
             synchronized (IoTDeviceInfo.class) {
                 if(INSTANCE == null) {
-                    INSTANCE = new IoTDeviceInfo(context);
-                    INSTANCE.init();
+                    IoTDeviceInfo instance = new IoTDeviceInfo(context);
+                    instance.init();
+                    INSTANCE = instance;
                 }
             }
         }
