@@ -26,9 +26,9 @@ public class CollServiceImpl implements CollService {
 
 	@Override
 	public void collWriteEvent(IoTEvent event) {
-	    // Resolution falls back to the device's. init() creates IoTDeviceInfo with the caller's
+	    // After init(), resolution falls back to the device's. init() creates IoTDeviceInfo with the caller's
 	    // context, so this reuses that instance.
-	    if (null == event.getResolution() || event.getResolution().isEmpty()) {
+	    if (null != mContext && (null == event.getResolution() || event.getResolution().isEmpty())) {
             String resoluition = IoTDeviceInfo.getInstance(mContext).getResolution();
             event.setResolution(resoluition);
         }
