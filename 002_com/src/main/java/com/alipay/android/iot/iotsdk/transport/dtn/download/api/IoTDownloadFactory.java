@@ -6,7 +6,7 @@ import com.alipay.mobile.framework.MpaasClassInfo;
 @MpaasClassInfo(BundleName = "velbefen-main-network", ExportJarName="api", Level="framework", Product="VelbeFen-Core")
 public class IoTDownloadFactory {
     private final static String K_DTN_SERVICE_CLASS = "com.alipay.android.iot.iotsdk.transport.dtn.download.biz.IoTDownloadServiceImpl";
-    private static IoTDownloadService mDownloadService;
+    private static volatile IoTDownloadService mDownloadService;
 
     /**
      * Returns the real service once it loads. A failed load is not cached, so every later call
