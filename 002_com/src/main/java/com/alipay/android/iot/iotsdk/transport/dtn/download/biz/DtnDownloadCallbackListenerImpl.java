@@ -49,15 +49,20 @@ public class DtnDownloadCallbackListenerImpl implements DtnDownloadCallbackListe
                 public void run() {
                     // An errCode of 0 means success. Any other value, negative included, goes to
                     // onFailed.
-                    if (0 == errCode) {
-                        bizCallback.onSuccess(taskid, dataLen, path);
-                    } else {
-                        bizCallback.onFailed(taskid, errCode, errMsg);
+                    try {
+                        if (0 == errCode) {
+                            bizCallback.onSuccess(taskid, dataLen, path);
+                        } else {
+                            bizCallback.onFailed(taskid, errCode, errMsg);
+                        }
+                    } catch (Throwable t) {
+                        LogUtil.error(TAG, "[onComplete] callback exception.", t);
+                    } finally {
+                        // The entry is removed only after the business callback returns or throws.
+                        // Events for this id that are already queued still run, and events arriving
+                        // later are dropped at the lookup.
+                        ioTDownloadServiceImpl.getCallBackMap().remove(taskid);
                     }
-                    // The entry is removed only after the business callback returns. Events for
-                    // this id that are already queued still run, and events arriving later are
-                    // dropped at the lookup.
-                    ioTDownloadServiceImpl.getCallBackMap().remove(taskid);
                 }
             });
         } catch (Throwable t) {

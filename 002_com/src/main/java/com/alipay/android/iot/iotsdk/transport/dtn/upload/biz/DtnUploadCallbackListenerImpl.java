@@ -50,15 +50,19 @@ public class DtnUploadCallbackListenerImpl implements DtnUploadCallbackListener 
                 public void run() {
                     // An errCode of 0 means success. Any other value is reported through onFailed
                     // along with errMsg.
-                    if (errCode == 0) {
-                        bizCallback.onSuccess(taskid, fileId);
-                    } else {
-                        bizCallback.onFailed(taskid, errCode, errMsg);
+                    try {
+                        if (errCode == 0) {
+                            bizCallback.onSuccess(taskid, fileId);
+                        } else {
+                            bizCallback.onFailed(taskid, errCode, errMsg);
+                        }
+                    } catch (Throwable t) {
+                        LogUtil.error(TAG, "[onComplete] callback exception.", t);
+                    } finally {
+                        // The callback is removed only after it has been notified or has thrown,
+                        // on the worker thread.
+                        uploadService.getUploadCallbackMap().remove(taskid);
                     }
-                    // The callback is removed only after it has been notified, on the worker
-                    // thread. If onSuccess or onFailed throws, this line is never reached and the
-                    // entry stays in the map.
-                    uploadService.getUploadCallbackMap().remove(taskid);
                 }
             });
         } catch (Throwable t) {
