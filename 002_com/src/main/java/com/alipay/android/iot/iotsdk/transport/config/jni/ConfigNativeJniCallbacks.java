@@ -9,8 +9,8 @@ import com.alipay.mobile.framework.MpaasClassInfo;
 public class ConfigNativeJniCallbacks {
     private static final String TAG = "ConfigJniCallbacks";
 
-    private static ConfigNativeJniCallbacks instance = null;
-    private ConfigCallbackListener callbackListener = null;
+    private static volatile ConfigNativeJniCallbacks instance = null;
+    private volatile ConfigCallbackListener callbackListener = null;
 
     public static ConfigNativeJniCallbacks getInstance() {
 

@@ -17,15 +17,15 @@ public class MqttNativeJniCallbacks {
      * Created lazily by getInstance and never replaced, so every static JNI entry point below
      * shares one set of callbacks.
      */
-    private static MqttNativeJniCallbacks defaultInstance;
+    private static volatile MqttNativeJniCallbacks defaultInstance;
     /**
-     * Setters do no locking, so a callback replaced on one thread may not be seen at once by a
-     * native callback thread.
+     * Setters do no locking; the fields are volatile, so a native callback thread sees a callback
+     * as soon as it is set.
      */
-    private MqttMsgCallbacksListener mqttMsgCallbacksListener;
-    private MqttSignJniCallback mqttSignJniCallback;
-    private MqttConnAckCallback mqttConnAckCallback;
-    private MqttConnStateCallback mqttConnStateCallback;
+    private volatile MqttMsgCallbacksListener mqttMsgCallbacksListener;
+    private volatile MqttSignJniCallback mqttSignJniCallback;
+    private volatile MqttConnAckCallback mqttConnAckCallback;
+    private volatile MqttConnStateCallback mqttConnStateCallback;
 
     public void setMqttMsgCallbacksListener(MqttMsgCallbacksListener mqttMsgCallbacksListener) {
         this.mqttMsgCallbacksListener = mqttMsgCallbacksListener;
@@ -63,7 +63,7 @@ public class MqttNativeJniCallbacks {
      * 单例
      */
     public static final MqttNativeJniCallbacks getInstance() {
-        // Double-checked locking without volatile on defaultInstance; the second null check inside
+        // Double-checked locking with volatile on defaultInstance; the second null check inside
         // the lock keeps two threads from both creating an instance.
         if (defaultInstance != null) {
             return defaultInstance;

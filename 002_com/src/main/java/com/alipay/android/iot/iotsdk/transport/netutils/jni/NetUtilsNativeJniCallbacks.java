@@ -14,12 +14,12 @@ import com.alipay.mobile.framework.MpaasClassInfo;
 public class NetUtilsNativeJniCallbacks {
 
   private static final String TAG = "NetUtilsJniCallbacks";
-  private static NetUtilsNativeJniCallbacks instance = null;
-  private NetUtilsCallbackListener callbackListener = null;
+  private static volatile NetUtilsNativeJniCallbacks instance = null;
+  private volatile NetUtilsCallbackListener callbackListener = null;
 
   /**
-   * Lazy singleton; instance is not volatile, so the unsynchronized first check relies on object
-   * publication by the JVM.
+   * Lazy singleton; instance is volatile, so the unsynchronized first check only sees a fully
+   * built instance.
    */
   public static NetUtilsNativeJniCallbacks getInstance() {
     if (instance != null) {

@@ -11,8 +11,8 @@ import com.alipay.mobile.framework.MpaasClassInfo;
 public class DtnDownloadNativeJniCallbacks {
     private static final String TAG = "DWJniCallbacks";
 
-    private static DtnDownloadNativeJniCallbacks instance = null;
-    private DtnDownloadCallbackListener downloadCallbackListener = null;
+    private static volatile DtnDownloadNativeJniCallbacks instance = null;
+    private volatile DtnDownloadCallbackListener downloadCallbackListener = null;
 
     /**
      * Double-checked creation, so only one instance gets past the lock even under concurrent first

@@ -17,10 +17,10 @@ public class DtnUploadNativeJniCallbacks {
 
     private static final String TAG = "UPJniCallbacks";
 
-    private static DtnUploadNativeJniCallbacks instance = null;
+    private static volatile DtnUploadNativeJniCallbacks instance = null;
     /**
-     * This uses double-checked locking. The field is not volatile, so the unsynchronized first
-     * read relies only on the reference being set once.
+     * This uses double-checked locking. The field is volatile, so the unsynchronized first
+     * read only sees a fully built instance.
      */
     public static DtnUploadNativeJniCallbacks getInstance() {
         if (instance != null) {
@@ -36,7 +36,7 @@ public class DtnUploadNativeJniCallbacks {
         return instance;
     }
 
-    private DtnUploadCallbackListener uploadCallbackListener;
+    private volatile DtnUploadCallbackListener uploadCallbackListener;
 
     /**
      * This is a static entry point called from native code. It forwards to the current listener
