@@ -194,6 +194,7 @@ public class DBManager extends SQLiteOpenHelper {
             cv.put(COLUMN_EXEC_START_TIME, result.exec_start_time);
             cv.put(COLUMN_EXEC_END_TIME, result.exec_end_time);
             cv.put(COLUMN_EXECRESULT, result.execResult);
+            cv.put(COLUMN_SIGN, result.sign);
 
             // If no row matches, nothing changes and no error is raised.
             db.update("commands", cv, COLUMN_EXECUTION_ID + "=?", new String[]{result.execution_id});
@@ -303,6 +304,7 @@ public class DBManager extends SQLiteOpenHelper {
                 // down_time is declared TEXT but read back as a long.
                 commandBean.down_time = cur.getLong(downTimeIndex);
                 commandBean.sign = cur.getString(signIndex);
+                commandBean.instruction_content = instructionContent;
                 commandBeans.add(commandBean);
                 mRecordId.add(commandBean.execution_id);
                 cur.moveToNext();
