@@ -34,11 +34,11 @@ public class MqttBizBifrostImpl implements MqttBiz {
      * Lazily created by getInstance; the public constructor can still create other instances, and
      * each one re-registers the JNI message listener in init().
      */
-    private static MqttBizBifrostImpl mqttBizBifrostImpl = null;
+    private static volatile MqttBizBifrostImpl mqttBizBifrostImpl = null;
 
     /**
-     * Double-checked creation under the class lock. The field is not volatile, so the unlocked
-     * first read is not guaranteed to see a fully built instance on another thread.
+     * Double-checked creation under the class lock. The field is volatile, so the unlocked
+     * first read only sees a fully built instance.
      */
     public static final MqttBizBifrostImpl getInstance() {
         if (mqttBizBifrostImpl != null) {
@@ -418,6 +418,7 @@ public class MqttBizBifrostImpl implements MqttBiz {
                 topicNameTmp = topicName;
             }
 
+            MqttMsgCallbackInfoRecords addedRecords;
             synchronized (MqttBizBifrostImpl.class) {
 
                 // When enabled, a second subscriber to a topic that already has callbacks is only
@@ -447,6 +448,7 @@ public class MqttBizBifrostImpl implements MqttBiz {
                 mqttMsgCallbackInfoRecords.messageClass = MqttMiscUtil.getCallbackMessageClass(mqttSubscribeInfo.getMqttMessageCallback());
                 mqttMsgCallbackInfoRecords.patternTopic = mqttSubscribeInfo.isPatternTopic();
                 bizMap.put(topicNameTmp, mqttMsgCallbackInfoRecords);
+                addedRecords = mqttMsgCallbackInfoRecords;
             }
 
             // The native call runs outside the lock, so dispatch may see the entry before the
@@ -455,9 +457,12 @@ public class MqttBizBifrostImpl implements MqttBiz {
             LogUtil.info(TAG, "[subscribe] Commited to native mqtt. isSuccess:" + isSuccess);
 
             if (!isSuccess) {
-                // Rollback removes the whole entry for the key, including any record another
-                // thread put there in the meantime.
-                this.bizMap.remove(topicNameTmp);
+                // Rollback removes the entry for the key only if it is still the record put here.
+                synchronized (MqttBizBifrostImpl.class) {
+                    if (this.bizMap.get(topicNameTmp) == addedRecords) {
+                        this.bizMap.remove(topicNameTmp);
+                    }
+                }
                 return;
             }
             return;
