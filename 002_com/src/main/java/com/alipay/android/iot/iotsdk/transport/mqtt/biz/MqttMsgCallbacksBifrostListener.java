@@ -127,8 +127,13 @@ public class MqttMsgCallbacksBifrostListener implements MqttMsgCallbacksListener
                         if (SeriDataUtil.isByteArray(MqttMiscUtil.getCallbackMessageClass(mqttMessageCallbackTmp))) {
                             mqttReceivedMessageInfo.setMessage(messageModel.payload);
                         } else {
-                            mqttReceivedMessageInfo.setMessage(
-                                    SeriDataUtil.deserilizePb3(MqttMiscUtil.getCallbackMessageClass(mqttMessageCallbackTmp), messageModel.payload));
+                            try {
+                                mqttReceivedMessageInfo.setMessage(
+                                        SeriDataUtil.deserilizePb3(MqttMiscUtil.getCallbackMessageClass(mqttMessageCallbackTmp), messageModel.payload));
+                            } catch (Throwable t) {
+                                LogUtil.error(TAG, "[doDispatch] Decode exception. topic name = " + messageModel.topicName + ", list index:" + indexi, t);
+                                continue;
+                            }
                         }
                         try {
                             mqttMessageCallbackTmp.onReceivedessage(mqttReceivedMessageInfo);
