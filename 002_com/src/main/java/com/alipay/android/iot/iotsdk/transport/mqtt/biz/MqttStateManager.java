@@ -56,7 +56,7 @@ public class MqttStateManager {
     /**
      * singleton mqttStateManager
      **/
-    private static MqttStateManager mqttStateManager;
+    private static volatile MqttStateManager mqttStateManager;
 
     /**
      * the private constructor
@@ -71,7 +71,7 @@ public class MqttStateManager {
      * @return MqttStateManager
      **/
     public static final MqttStateManager getInstance() {
-        // The field is not volatile, so this unsynchronized read may see a reference before the
+        // The field is volatile, so this unsynchronized read only sees a reference after the
         // constructor's writes are visible to another thread.
         if(null != mqttStateManager) {
             return mqttStateManager;
@@ -138,26 +138,29 @@ public class MqttStateManager {
         // The code is stored before any callback runs, so a callback calling isMqttConnOk sees the
         // new value.
         this.mqtt_ack = mqtt_conn_ack_code;
-        // A single try wraps all callbacks, so one that throws stops delivery to every callback
-        // after it, including all listed ones if the activate callback throws.
+        // Each callback has its own try, so one that throws does not stop delivery to the
+        // callbacks after it.
         try {
             if(null != activateMqttConnAckCallback) {
                 // Callbacks run while holding this lock; a callback that waits on another thread
                 // that needs this manager can deadlock.
                 activateMqttConnAckCallback.mqttConnAck(mqtt_conn_ack_code);
             }
-
-            // A callback that adds or removes ack callbacks from inside this loop runs on the same
-            // thread, gets past the lock and changes the list mid-iteration, which throws and ends
-            // delivery.
-            for (MqttConnAckCallback mqttConnAckCallback : mqttConnAckCallbackLinkedList) {
-                if (null == mqttConnAckCallback) {
-                    continue;
-                }
-                mqttConnAckCallback.mqttConnAck(mqtt_conn_ack_code);
-            }
         } catch(Throwable e) {
             LogUtil.error(TAG,"notifyConnAck Exception: " + e.toString());
+        }
+
+        // The loop walks a copy of the list, so a callback that adds or removes ack callbacks
+        // from inside it does not disturb this delivery.
+        for (MqttConnAckCallback mqttConnAckCallback : new LinkedList<MqttConnAckCallback>(mqttConnAckCallbackLinkedList)) {
+            if (null == mqttConnAckCallback) {
+                continue;
+            }
+            try {
+                mqttConnAckCallback.mqttConnAck(mqtt_conn_ack_code);
+            } catch(Throwable e) {
+                LogUtil.error(TAG,"notifyConnAck Exception: " + e.toString());
+            }
         }
     }
 
@@ -166,18 +169,18 @@ public class MqttStateManager {
      * @param mqtt_conn_tcp_state for notify
      **/
     public synchronized void notifyConnState(int mqtt_conn_tcp_state) {
-        // Stored before notifying, as for the ack code; one throwing callback likewise skips all
-        // later ones.
+        // Stored before notifying, as for the ack code; as there, each callback is isolated and a
+        // copy of the list is walked.
         this.mqtt_tcp_state = mqtt_conn_tcp_state;
-        try {
-            for (MqttConnStateCallback mqttConnStateCallback : mqttConnStateCallbackLinkedList) {
-                if (null == mqttConnStateCallback) {
-                    continue;
-                }
-                mqttConnStateCallback.mqttConnStateNotify(mqtt_conn_tcp_state);
+        for (MqttConnStateCallback mqttConnStateCallback : new LinkedList<MqttConnStateCallback>(mqttConnStateCallbackLinkedList)) {
+            if (null == mqttConnStateCallback) {
+                continue;
             }
-        } catch(Throwable e) {
-            LogUtil.error(TAG,"notifyConnState Exception: " + e.toString());
+            try {
+                mqttConnStateCallback.mqttConnStateNotify(mqtt_conn_tcp_state);
+            } catch(Throwable e) {
+                LogUtil.error(TAG,"notifyConnState Exception: " + e.toString());
+            }
         }
     }
 
