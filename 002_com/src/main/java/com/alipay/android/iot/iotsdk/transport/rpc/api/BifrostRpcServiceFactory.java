@@ -32,7 +32,7 @@ public class BifrostRpcServiceFactory {
 
     private final static String K_RPC_SERVICE_CLASS = "com.alipay.android.iot.iotsdk.transport.rpc.biz.BifrostRpcServiceImpl";
 
-    private static BifrostRpcService bifrostRpcService;
+    private static volatile BifrostRpcService bifrostRpcService;
 
     /**
      * This uses double-checked locking on BifrostRpcService.class. On failure the empty service is

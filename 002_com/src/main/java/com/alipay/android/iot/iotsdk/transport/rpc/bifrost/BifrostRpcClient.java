@@ -37,7 +37,7 @@ import org.apache.http.message.BasicHttpResponse;
 public class BifrostRpcClient {
     private static final String TAG = "BifrostRpcClient";
 
-    private static BifrostRpcClient defaultBifrostRpcClient;
+    private static volatile BifrostRpcClient defaultBifrostRpcClient;
 
     /**
      * Every response is reported as 200 OK, except that a "Result-Status" header of "8001" maps to

@@ -16,7 +16,7 @@ import java.util.Map;
 @MpaasClassInfo(BundleName = "velbefen-main-network", ExportJarName = "api", Level = "framework", Product = "VelbeFen-Core")
 public class CheckSignInterceptor extends RpcInterceptorAdaptor {
     private static final String TAG = "CheckSignInterceptor";
-    private static CheckSignInterceptor checkSignInterceptor;
+    private static volatile CheckSignInterceptor checkSignInterceptor;
     /**
      * The counter is per thread because the resend runs on this thread and re-enters this method
      * through the proxy.
