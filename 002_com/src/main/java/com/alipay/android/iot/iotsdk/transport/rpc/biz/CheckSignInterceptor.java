@@ -137,6 +137,8 @@ public class CheckSignInterceptor extends RpcInterceptorAdaptor {
             } else {
                 throw new RpcException(Integer.valueOf(9), "" + invocationTargetException);
             }
+        } finally {
+            RETRY_TIMES.set(retryTimes);
         }
 
         LogCatUtil.info(TAG, "At the end of the exceptionHandle");
