@@ -13,7 +13,7 @@ import com.alipay.mobile.framework.MpaasClassInfo;
         , Product = "VelbeFen-Core")
 public class RRpcServiceFactory {
     private static final String K_RRPC_SERVICE_CLASS = "com.alipay.android.iot.iotsdk.transport.rrpc.biz.RRpcServiceImpl";
-    private static RRpcService rRpcService;
+    private static volatile RRpcService rRpcService;
 
     /**
      * 获取Rpc服务实例
