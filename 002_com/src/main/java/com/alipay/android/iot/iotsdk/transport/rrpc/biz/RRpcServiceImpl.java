@@ -75,11 +75,12 @@ public class RRpcServiceImpl implements RRpcService {
             String[] operationTypeArray = new String[methods.length]; ;
             int opTypeCount = 0;
 
+            try {
             for (Method method : methods) {
                 OperationType operationTypeAnno = method.getAnnotation(OperationType.class);
                 // Every public method of the interface must carry a non-empty OperationType. One
-                // missing annotation aborts registration, after earlier methods were already
-                // stored and the interface was already marked as registered.
+                // missing annotation aborts registration, and the methods already stored and the
+                // interface mark are removed again.
                 if (operationTypeAnno == null || operationTypeAnno.value().isEmpty()) {
                     throw new IllegalStateException("OperationType must be set.");
                 }
@@ -105,6 +106,13 @@ public class RRpcServiceImpl implements RRpcService {
 
                     operationTypeArray[opTypeCount++] = operationType;
                 }
+            }
+            } catch (RuntimeException e) {
+                for (int i = 0; i < opTypeCount; i++) {
+                    serviceTargets.remove(operationTypeArray[i]);
+                }
+                targets.remove(serviceInterface);
+                throw e;
             }
 
             if(opTypeCount > 0) {
