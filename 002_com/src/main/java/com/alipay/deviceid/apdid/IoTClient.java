@@ -29,7 +29,7 @@ import org.json.JSONException;
 public class IoTClient
 {
     private        Context      mContext = null;
-    private static IoTClient    mInstance;
+    private static volatile IoTClient mInstance;
     private        IoTExport    mIoTExport = null;
 
     ////////////////////////////////////////////////////////////
@@ -63,7 +63,9 @@ public class IoTClient
     {
         if (mInstance == null) {
             synchronized (IoTClient.class) {
-                mInstance = new IoTClient(context);
+                if (mInstance == null) {
+                    mInstance = new IoTClient(context);
+                }
             }
         }
         return mInstance;

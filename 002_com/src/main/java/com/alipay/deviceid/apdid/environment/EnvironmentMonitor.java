@@ -77,7 +77,9 @@ public class EnvironmentMonitor {
         appContext = paramContext;
         if (INSTANCE == null) {
             synchronized (EnvironmentMonitor.class) {
-                INSTANCE = new EnvironmentMonitor(paramContext);
+                if (INSTANCE == null) {
+                    INSTANCE = new EnvironmentMonitor(paramContext);
+                }
             }
         }
     }

@@ -44,10 +44,10 @@ public class AppDistInterface extends AppDistributionInterface.Stub {
      */
     public static AppDistInterface createInstance(Context context) {
         if (null == appDistributionInterface) {
-            // The null check is outside the lock and not repeated inside, so two threads racing
-            // here can each build an instance and the last write wins.
             synchronized (AppDistInterface.class) {
-                appDistributionInterface = new AppDistInterface(context);
+                if (null == appDistributionInterface) {
+                    appDistributionInterface = new AppDistInterface(context);
+                }
             }
         }
         return appDistributionInterface;

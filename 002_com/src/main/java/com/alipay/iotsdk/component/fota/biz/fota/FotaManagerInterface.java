@@ -36,7 +36,9 @@ public class FotaManagerInterface extends FOTAManagerInterface.Stub {
     public static FotaManagerInterface createInstance(Context context) {
         if (fotaManagerInterface == null) {
             synchronized (FotaManagerInterface.class) {
-                fotaManagerInterface = new FotaManagerInterface(context);
+                if (fotaManagerInterface == null) {
+                    fotaManagerInterface = new FotaManagerInterface(context);
+                }
             }
         }
         return fotaManagerInterface;
