@@ -16,7 +16,7 @@ import java.util.Map;
 @MpaasClassInfo(BundleName = "velbefen-main-secure", ExportJarName = "api", Level = "framework", Product = "VelbeFen-Core")
 public class MobileClient {
     private Context           mContext = null;
-    private static MobileClient      mInstance;
+    private static volatile MobileClient      mInstance;
     private ApdidTokenClient      mApdidTokenClient = null;
 
     ////////////////////////////////////////////////////////////
