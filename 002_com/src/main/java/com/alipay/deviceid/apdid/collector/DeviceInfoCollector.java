@@ -223,6 +223,15 @@ public final class DeviceInfoCollector {
 
     private static final String TCP6_PATH = "/proc/net/tcp6";
 
+    private static void closeQuietly(BufferedReader reader) {
+        if (reader != null) {
+            try {
+                reader.close();
+            } catch (Exception e) {
+            }
+        }
+    }
+
     /**
      * Builds a TcpConnections from /proc/net/tcp and then /proc/net/tcp6, and returns its JSON.
      * Addresses and ports stay in the kernel's hex text and are not converted.
@@ -235,10 +244,11 @@ public final class DeviceInfoCollector {
 
         TcpConnections connections = new TcpConnections();
 
+        BufferedReader reader = null;
         try {
             File file = new File(TCP_PATH);
             if (file.exists()) {
-                BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(file)));
+                reader = new BufferedReader(new InputStreamReader(new FileInputStream(file)));
                 String line;
                 while ((line = reader.readLine()) != null) {
                     if (StringTool.isNotBlank(line)) {
@@ -289,12 +299,15 @@ public final class DeviceInfoCollector {
             }
         } catch (Exception e) {
             Logger.e("read tcp error", e);
+        } finally {
+            closeQuietly(reader);
         }
 
+        reader = null;
         try {
             File file = new File(TCP6_PATH);
             if (file.exists()) {
-                BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(file)));
+                reader = new BufferedReader(new InputStreamReader(new FileInputStream(file)));
                 String line;
                 while ((line = reader.readLine()) != null) {
                     if (StringTool.isNotBlank(line)) {
@@ -330,6 +343,8 @@ public final class DeviceInfoCollector {
             }
         } catch (Exception e) {
             Logger.e("read tcp6 error", e);
+        } finally {
+            closeQuietly(reader);
         }
         Logger.d("tcp info:" + connections.toJson());
         return connections.toJson();
