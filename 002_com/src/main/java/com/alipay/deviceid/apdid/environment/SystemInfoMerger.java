@@ -119,13 +119,13 @@ public final class SystemInfoMerger {
                                 }
 
                                 boolean got = hookDest
-                                        .getBoolean("got");
+                                        .getBooleanValue("got");
                                 if (got) {
                                     hookSrc.put("got", got);
                                 }
 
                                 boolean inline = hookDest
-                                        .getBoolean("inline");
+                                        .getBooleanValue("inline");
                                 if (inline) {
                                     hookSrc.put("inline", inline);
                                 }
@@ -262,21 +262,21 @@ public final class SystemInfoMerger {
                     try {
                         // These four keys are the Settings.Secure entries that EnvironmentMonitor
                         // watches. Only a true local value is copied, never a false one.
-                        boolean enable = destSettingsJsonObject.getBoolean("accessibility_enabled");
+                        boolean enable = destSettingsJsonObject.getBooleanValue("accessibility_enabled");
                         if (enable) {
                             srcSettingsJsonObject.put("accessibility_enabled", enable);
                         }
-                        enable = destSettingsJsonObject.getBoolean(
+                        enable = destSettingsJsonObject.getBooleanValue(
                                 "install_non_market_apps");
                         if (enable) {
                             srcSettingsJsonObject.put("install_non_market_apps", enable);
                         }
-                        enable = destSettingsJsonObject.getBoolean(
+                        enable = destSettingsJsonObject.getBooleanValue(
                                 "development_settings_enabled");
                         if (enable) {
                             srcSettingsJsonObject.put("development_settings_enabled", enable);
                         }
-                        enable = destSettingsJsonObject.getBoolean(
+                        enable = destSettingsJsonObject.getBooleanValue(
                                 "adb_enabled");
                         if (enable) {
                             srcSettingsJsonObject.put("adb_enabled", enable);
@@ -298,9 +298,9 @@ public final class SystemInfoMerger {
                         .toJSONString());
             }
             // Su is true when either side reports true.
-            Boolean bool = destJson.getBoolean("su");
+            Boolean bool = destJson.getBooleanValue("su");
             jsonObject.put("su", bool
-                    || srcJson.getBoolean("su"));
+                    || srcJson.getBooleanValue("su"));
             // Selinux becomes "1" when the local side says "1". Otherwise the net value is kept as
             // is, even if null.
             String destValue = destJson.getString("selinux");
