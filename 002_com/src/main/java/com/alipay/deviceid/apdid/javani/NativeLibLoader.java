@@ -92,6 +92,7 @@ public class NativeLibLoader {
                 System.load(libFile.toString());
             } catch (UnsatisfiedLinkError e) {
                 Logger.e(e.toString());
+                libFile.delete();
                 return false;
             }
         } else {
@@ -106,7 +107,7 @@ public class NativeLibLoader {
      */
     private boolean prepareLibFile(String packageName, String targetName, String libName) {
         // Only x86 and any ABI starting with "armeabi" map to an in-APK path. Other ABIs leave
-        // libPath null, so the later resource lookup finds nothing and the copy fails.
+        // libPath null, and the copy is reported as failed.
         String apse = Build.CPU_ABI;
         String libPath = null;
         String libFileName = "lib" + libName + ".so";
@@ -116,6 +117,7 @@ public class NativeLibLoader {
             libPath = "lib/armeabi/" + libFileName;
         } else {
             Logger.w("apse is not support for this mode: " + apse);
+            return false;
         }
         File targetDir = null;
         File libFile = null;
@@ -129,8 +131,8 @@ public class NativeLibLoader {
             return false;
         }
         if (libFile != null) {
-            // An already extracted file is reused without checking its content, so a truncated
-            // file from an earlier failed copy is kept.
+            // An already extracted file is reused without checking its content; a failed copy or
+            // a file that failed to load is removed, so it is extracted again.
             if (libFile.exists()) {
                 Logger.d("file " + libFile.toString() + " is exist");
                 return true;
@@ -258,6 +260,9 @@ public class NativeLibLoader {
                 Logger.e(e.toString());
                 success = false;
             }
+        }
+        if (!success) {
+            libFile.delete();
         }
         return success;
     }
