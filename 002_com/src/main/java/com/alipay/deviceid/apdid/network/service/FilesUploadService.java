@@ -22,7 +22,7 @@ public class FilesUploadService {
      * Shared mutable state means one instance runs one upload at a time; these fields are reset to
      * their initial values before uploadFiles returns.
      */
-    private STATUS mStatus = STATUS.READY;   // 上传任务状态
+    private volatile STATUS mStatus = STATUS.READY;   // 上传任务状态
     private String  mFileID = null;          // 文件ID， 上传成功时有值
     private int    mErrcode = 0;             // 上传失败时，错误码
     private String mErrMsg = null;           // 上传失败时，错误描述
@@ -50,12 +50,14 @@ public class FilesUploadService {
 
         // A call made while another upload is running returns null instead of starting a second
         // task.
-        if (mStatus != STATUS.READY) {
-            return null;
-        }
+        synchronized (this) {
+            if (mStatus != STATUS.READY) {
+                return null;
+            }
 
-        // Set before the task is added so the wait loop below does not exit at once on READY.
-        mStatus = STATUS.PROGRESSING;
+            // Set before the task is added so the wait loop below does not exit at once on READY.
+            mStatus = STATUS.PROGRESSING;
+        }
 
         // 生成追踪ID
         String traceid = getTraceID();
@@ -89,6 +91,11 @@ public class FilesUploadService {
 
         int taskid = IoTUploadFactory.getUploadService().addUploadTask(request);
         Logger.i(TAG, "testDtnUpload,taskid:" + taskid);
+        // A rejected task (-1) gets no callback, so the wait below would never end.
+        if (taskid < 0) {
+            mErrcode = taskid;
+            mStatus = STATUS.FAILED;
+        }
 
         // 等待文件上传结束
         while (true) {
@@ -122,10 +129,10 @@ public class FilesUploadService {
         String result = builder.toString();
 
         // 重置上传状态，准备下次上传
-        mStatus = STATUS.READY;
         mFileID = null;
         mErrcode = 0;
         mErrMsg = null;
+        mStatus = STATUS.READY;
 
         return result;
     }
