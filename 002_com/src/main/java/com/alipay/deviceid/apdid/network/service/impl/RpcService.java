@@ -59,6 +59,8 @@ public class RpcService {
     private static RpcService mInstance = null;
     private Context mContext = null;
     private static ReportResultWrap mReportResultWrap = null;
+    private static ReportRequest mPendingReport = null;
+    private static EdgeRequest mPendingEdgeRequest = null;
     private static EdgeResult mEdgeResult = null;
     private static String mAppId;
     private static String mAppKey;
@@ -79,19 +81,25 @@ public class RpcService {
         return mInstance;
     }
 
+    private static synchronized void setReportResult(ReportRequest request, ReportResultWrap wrap) {
+        if (request == mPendingReport) {
+            mReportResultWrap = wrap;
+        }
+    }
+
     private void uploadIoT(final ReportServiceIoT service, final ReportRequest reportRequest) {
         Thread t = new Thread(new Runnable() {
             public void run() {
                 try {
                     // Any failure still stores a wrapped status, so the waiting caller ends its
                     // poll early instead of running to the timeout.
-                    mReportResultWrap = new ReportResultWrap(service.reportData(reportRequest));
+                    setReportResult(reportRequest, new ReportResultWrap(service.reportData(reportRequest)));
                 } catch (UnsatisfiedLinkError e) {
-                    mReportResultWrap = new ReportResultWrap(ServerStatus.RPC_CLIENT);
+                    setReportResult(reportRequest, new ReportResultWrap(ServerStatus.RPC_CLIENT));
                     LogClient.write("rpc init failed or not init", e);
                     Logger.e("rpc init failed or not init", e);
                 } catch (Throwable e) {
-                    mReportResultWrap = new ReportResultWrap(ServerStatus.RPC_SEND);
+                    setReportResult(reportRequest, new ReportResultWrap(ServerStatus.RPC_SEND));
                     LogClient.write("rpc send failed", e);
                     Logger.e("rpc send failed", e);
                 }
@@ -105,8 +113,13 @@ public class RpcService {
             public void run() {
                 try {
                     // On exception the result stays null, so the caller waits the full 30 seconds
-                    // and then returns false.
-                    mEdgeResult = service.updateData(reportRequest);
+                    // and then returns false. A reply to an earlier, timed-out request is dropped.
+                    EdgeResult result = service.updateData(reportRequest);
+                    synchronized (RpcService.class) {
+                        if (reportRequest == mPendingEdgeRequest) {
+                            mEdgeResult = result;
+                        }
+                    }
                 } catch (Exception e) {
                     Logger.e(e);
                 }
@@ -162,7 +175,10 @@ public class RpcService {
                 EdgeRequest request = constructEdgeReportRequest(extData);
                 // Cleared before starting the worker so the polling loop below cannot pick up a
                 // result left from an earlier call.
-                mEdgeResult = null;
+                synchronized (RpcService.class) {
+                    mPendingEdgeRequest = request;
+                    mEdgeResult = null;
+                }
                 //耗时的RPC操作，新开线程
                 uploadIoT4ResourceUpdate(edgePBService, request);
                 //同步获取结果超时时间设定为30秒
@@ -374,7 +390,7 @@ public class RpcService {
     }
 
 
-    public ApdidResponse uploadDeviceData(ApdidRequest apdidRequest, ReportParams reportParams) {
+    public synchronized ApdidResponse uploadDeviceData(ApdidRequest apdidRequest, ReportParams reportParams) {
         try {
             ReportRequest reportRequest = ReportRequestConverter.convert(apdidRequest, reportParams);
             if (null == reportRequest) {
@@ -385,9 +401,9 @@ public class RpcService {
             //获取rpc代理类
             MpaasRpcService mpaasRpcService = MpaasRpcServiceFactory.getInstance();
             ReportServiceIoT reportService = (ReportServiceIoT) mpaasRpcService.getRpcProxy(ReportServiceIoT.class);
-            // Header is added before the null check below, so a null proxy in environment 4 would
-            // fail here rather than at the null check.
-            if (RpcConf.getInstance().envType == 4) {
+            // Header is added only when the proxy was obtained; a null proxy is handled by the
+            // null check below.
+            if (RpcConf.getInstance().envType == 4 && null != reportService) {
                 mpaasRpcService.getRpcInvokeContext(reportService).addRequestHeader("sofa-group-name", "LINKE_EI61372198_4265");
             }
 
@@ -398,7 +414,10 @@ public class RpcService {
 
             // Reset first because the result lives in a static field shared by every upload; a
             // stale value would end the wait at once.
-            mReportResultWrap = null;
+            synchronized (RpcService.class) {
+                mPendingReport = reportRequest;
+                mReportResultWrap = null;
+            }
             //耗时的RPC操作，新开线程
             uploadIoT(reportService, reportRequest);
 
@@ -495,8 +514,8 @@ public class RpcService {
             }
             if (!StringTool.isBlank(str)) {
                 JsonParamsBuilder rpcJson = new JsonParamsBuilder(str);
-                // Cast of the "success" value to boolean assumes the reply holds a boolean there.
-                ret = (boolean) rpcJson.get("success");
+                // A missing or non-true "success" value counts as false.
+                ret = rpcJson.hasKey("success") && Boolean.TRUE.equals(rpcJson.get("success"));
             }
         }
         return ret;
