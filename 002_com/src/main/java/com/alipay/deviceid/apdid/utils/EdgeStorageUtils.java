@@ -77,14 +77,26 @@ public class EdgeStorageUtils {
             return null;
 
         byte[] fileDataArray = null;
+        InputStream is = null;
         try {
-            InputStream is = context.getAssets().open(path);
+            is = context.getAssets().open(path);
             int fileSize = is.available();
             fileDataArray = new byte[fileSize];
-            is.read(fileDataArray);
-            is.close();
+            int offset = 0;
+            int len;
+            while (offset < fileSize && (len = is.read(fileDataArray, offset, fileSize - offset)) > 0) {
+                offset += len;
+            }
         } catch (Exception e) {
             Logger.e(TAG, "read file from assets error!" + e.getMessage());
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException ioex) {
+                    Logger.e(TAG, "close asset input error!");
+                }
+            }
         }
 
         return fileDataArray;
@@ -104,9 +116,10 @@ public class EdgeStorageUtils {
 
         byte[] fileDataArray = null;
         Logger.d(TAG, "readFileFromUrl:" + url);
+        HttpURLConnection connection = null;
         try {
             URL fileUrl = new URL(url);
-            HttpURLConnection connection = (HttpURLConnection)fileUrl.openConnection();
+            connection = (HttpURLConnection)fileUrl.openConnection();
             // Connect and read each time out after 30000 ms, so one call can block for about a
             // minute in total.
             connection.setConnectTimeout(30000);
@@ -115,9 +128,12 @@ public class EdgeStorageUtils {
 
             InputStream is = connection.getInputStream();
             fileDataArray = getBytesByInputStream(is);
-            connection.disconnect();
         } catch (Exception e) {
             Logger.e(TAG, "read file from Url error!" + e.getMessage());
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
 
         if (fileDataArray == null) {
