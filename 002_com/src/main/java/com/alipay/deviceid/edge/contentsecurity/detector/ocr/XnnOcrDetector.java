@@ -48,13 +48,13 @@ public class XnnOcrDetector {
     }
 
     /**
-     * Runs on every detect call, but the flag makes registration and service setup happen only
-     * once; if setup throws, the flag stays false and the next call retries.
+     * Runs on every detect call; registration repeats until it succeeds and the flag makes service
+     * setup happen only once; if setup throws, the flag stays false and the next call retries.
      */
     private synchronized void initialize() {
         try {
+            registerServices();
             if (!this.xmediaInitialized) {
-                registerServices();
                 initServiceConfigs();
                 this.xmediaInitialized = true;
             }
@@ -133,10 +133,13 @@ public class XnnOcrDetector {
                 public final void onServiceStarted(XServiceConfig xServiceConfig, int errorCode) {
                     super.onServiceStarted(xServiceConfig, errorCode);
                     Logger.d(XnnOcrDetector.TAG, "XMediaCoreService onServiceStarted, config=" + xServiceConfig.toString() + ", errorCode=" + errorCode);
+                    if (errorCode != 0) {
+                        XnnOcrDetector.this.statusMap.put(type, DetectConst.StatusCode.PIC_OCR_NO_SUPPORT);
+                    }
                 }
             });
-            // Success is recorded as soon as startService returns, before the callback reports the
-            // real error code.
+            // Success is recorded as soon as startService returns; the callback replaces it if it
+            // reports a nonzero error code.
             this.statusMap.put(type, DetectConst.StatusCode.BASE_SUCCESS);
             this.configMap.put(type, config);
             Logger.d(TAG, "XMediaCoreService start succeed, key= " + type + ", config=" + config.toString());
@@ -147,7 +150,7 @@ public class XnnOcrDetector {
 
     /**
      * Keys with no stored config pass a null config into startService2, which returns without
-     * storing a status, so the later toString on serviceConfig throws.
+     * storing a status, so detect reports them as unsupported.
      */
     public final void detect(final String type, String data, final Map<String, Object> extraData, final DetectCallback callback) {
         initialize();
@@ -156,9 +159,9 @@ public class XnnOcrDetector {
         if (this.statusMap.get(type) == null) {
             startService2(type, serviceConfig);
         }
-        if (this.statusMap.get(type) == DetectConst.StatusCode.PIC_OCR_NO_SUPPORT) {
+        if (serviceConfig == null || this.statusMap.get(type) == DetectConst.StatusCode.PIC_OCR_NO_SUPPORT) {
             Logger.e(TAG, "xnn detect failed, no support type: " + type);
-            callback.onResult(this.statusMap.get(type), extraData, "", false);
+            callback.onResult(DetectConst.StatusCode.PIC_OCR_NO_SUPPORT, extraData, "", false);
             return;
         }
         Logger.d(TAG, "detect, type=" + type + ", config=" + serviceConfig.toString());
@@ -166,9 +169,11 @@ public class XnnOcrDetector {
         request.setServiceConfig(serviceConfig);
         request.setData(data);
         request.setExtraData(extraData);
-        // Post-increment, so the first request carries trans id 0; the counter is not
-        // synchronized.
-        request.setTransId(this.transIdCounter++);
+        // Post-increment, so the first request carries trans id 0; the counter is guarded by
+        // the instance lock.
+        synchronized (this) {
+            request.setTransId(this.transIdCounter++);
+        }
         XMediaCoreService.getInstance().requestAsync(request, new XHandler() {
             public final void onResponse(XResponse response) {
                 Map<String, Object> extra = null;
