@@ -152,8 +152,10 @@ public final class TrafficConfig {
 
 					final String scoStr = jnodeGrp.getString("rate");
 					final List<String> appArr = JSON.parseArray(jnodeGrp.getString("list"), String.class);
-					// A group lacking "list" gives a null array here; the outer catch then drops
-					// the remaining groups.
+					// A group lacking "list" gives a null array here and is skipped.
+					if (appArr == null) {
+						continue;
+					}
 					for (String appId : appArr) {
 						appRules.put(appId, rates.get(scoStr));
 					}
@@ -186,7 +188,7 @@ public final class TrafficConfig {
 	 * App ids are keyed by the first letter of the lower-cased scene, e.g. scene "Chat" with app
 	 * "123" gives "c_123". An empty scene throws from substring.
 	 */
-	private boolean checkRule(String scene, String appId, String type, String action) {
+	private synchronized boolean checkRule(String scene, String appId, String type, String action) {
 		String tScene = scene.toLowerCase();
 		tScene = tScene.substring(0, 1);
 
