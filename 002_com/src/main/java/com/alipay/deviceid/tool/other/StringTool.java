@@ -443,8 +443,8 @@ public class StringTool {
 		for (int i = 0; i < chars.length; i++) {
 			int d = chars[i];
 			String tmp = Integer.toHexString(d);
-			if (tmp.length() <= 2) {
-				tmp = "00" + tmp;
+			while (tmp.length() < 4) {
+				tmp = "0" + tmp;
 			}
 			unicode.append("\\u" + tmp);
 		}
@@ -480,6 +480,10 @@ public class StringTool {
 			char c = oo[i++];
 			switch (c) {
 				case '\\':
+					if (i >= oo.length) {
+						sb.append('\\');
+						break;
+					}
 					c = oo[i++];
 					switch (c) {
 						case '\\':
