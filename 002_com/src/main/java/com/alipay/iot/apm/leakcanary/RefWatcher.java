@@ -7,6 +7,7 @@ import com.alipay.iot.apm.APMConfigs;
 import com.alipay.iot.apm.IAPMCallback;
 
 import java.lang.ref.ReferenceQueue;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
@@ -24,6 +25,8 @@ public final class RefWatcher {
     public static RefWatcher sInstance;
     private final Set<String> retainedKeys = new CopyOnWriteArraySet<>();
     private final ReferenceQueue<Object> queue = new ReferenceQueue<>();
+    private final Set<KeyedWeakReference> pendingReferences =
+            Collections.newSetFromMap(new ConcurrentHashMap<KeyedWeakReference, Boolean>());
     public final Map<String,AtomicInteger> referenceMap = new ConcurrentHashMap<>();
     private final GcTrigger gcTrigger = GcTrigger.DEFAULT;
     public String currentActivity;
@@ -62,6 +65,7 @@ public final class RefWatcher {
         KeyedWeakReference ref;
         while ((ref = (KeyedWeakReference) queue.poll()) != null) {
             retainedKeys.remove(ref.key);
+            pendingReferences.remove(ref);
             AtomicInteger counter = referenceMap.get(ref.name);
             // Each enqueued reference had its counter incremented in watch, so the count should be
             // positive here.
@@ -135,9 +139,10 @@ public final class RefWatcher {
         }else{
             counter.incrementAndGet();
         }
-        // The reference is not stored anywhere, so nothing here keeps it reachable.
+        // The reference is held until it has been polled from the queue.
         final KeyedWeakReference reference =
                 new KeyedWeakReference(watchedReference, key, referenceName, queue);
+        pendingReferences.add(reference);
 
         removeWeaklyReachableReferences();
 
