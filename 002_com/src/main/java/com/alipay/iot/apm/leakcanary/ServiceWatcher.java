@@ -15,6 +15,7 @@ import com.alipay.iot.apm.APMConfigs;
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.Map;
@@ -198,7 +199,8 @@ public class ServiceWatcher {
             switch (msg.what) {
                 case STOP_SERVICE: {
                     IBinder token = (IBinder) msg.obj;
-                    Service service = activityThreadServices.get(token);
+                    Service service = activityThreadServices == null
+                            ? null : activityThreadServices.get(token);
                     if (service != null) {
                         onServicePreDestroy(token, service);
                     }
@@ -232,7 +234,11 @@ public class ServiceWatcher {
 
             // Every call, including serviceDoneExecuting, is forwarded to the real manager with
             // unchanged arguments.
-            return method.invoke(activityManager, args);
+            try {
+                return method.invoke(activityManager, args);
+            } catch (InvocationTargetException e) {
+                throw e.getTargetException();
+            }
         }
     }
 }
