@@ -112,25 +112,28 @@ public class AppStatusMonitor implements Runnable {
         String state = null;
         String path = "/proc/self/task/" + tid + "/status";
         BufferedReader reader = new BufferedReader(new FileReader(path));
-        while (true) {
-            String line = reader.readLine();
-            if (line == null) break;
+        try {
+            while (true) {
+                String line = reader.readLine();
+                if (line == null) break;
 
-            if (line.startsWith(TAG_NAME)) {
-                // The value is the second whitespace-separated token, so a name containing a space
-                // is cut at the space.
-                name = line.split("\\s+")[1];
-            } else if (line.startsWith(TAG_STATE)) {
-                state = line.split("\\s+")[1];
-            } else if (line.startsWith(TAG_TGID)) {
-                state = line.split("\\s+")[1];
+                if (line.startsWith(TAG_NAME)) {
+                    // The value is the second whitespace-separated token, so a name containing a
+                    // space is cut at the space.
+                    name = line.split("\\s+")[1];
+                } else if (line.startsWith(TAG_STATE)) {
+                    state = line.split("\\s+")[1];
+                } else if (line.startsWith(TAG_TGID)) {
+                    state = line.split("\\s+")[1];
+                }
+                // stop reading once both fields are known
+                if (name != null && state != null) {
+                    break;
+                }
             }
-            // stop reading once both fields are known
-            if (name != null && state != null) {
-                break;
-            }
+        } finally {
+            reader.close();
         }
-        reader.close();
         return TextUtils.join(":", new String[]{tid, name, state});
     }
 
