@@ -84,9 +84,11 @@ public class GLThreadMonitor {
      * Clears the recorded data but keeps every entry in the map.
      */
     public static void reset() {
-        for (android.util.Pair<Histogram, Histogram> pair : sHistogramMap.values()) {
-            pair.first.reset();
-            pair.second.reset();
+        synchronized (sLock) {
+            for (android.util.Pair<Histogram, Histogram> pair : sHistogramMap.values()) {
+                pair.first.reset();
+                pair.second.reset();
+            }
         }
     }
 
@@ -102,10 +104,13 @@ public class GLThreadMonitor {
     public class ProxyRender implements GLSurfaceView.Renderer {
 
         private WeakReference<GLSurfaceView.Renderer> mRendererWeakRef;
+        // Keeps the wrapped renderer alive as long as the proxy, which the view holds instead.
+        private final GLSurfaceView.Renderer mRenderer;
         private final FpsCounter mFpsCounter;
 
         public ProxyRender(GLSurfaceView.Renderer renderWeakRef) {
             mFpsCounter = new FpsCounter();
+            mRenderer = renderWeakRef;
             mRendererWeakRef = new WeakReference<>(renderWeakRef);
         }
 
@@ -126,7 +131,10 @@ public class GLThreadMonitor {
                 renderer.onDrawFrame(gl);
                 // FPS is added to the histogram only when countAndLog returns true.
                 if (mFpsCounter.countAndLog()) {
-                    android.util.Pair<Histogram, Histogram> pair = sHistogramMap.get(mName);
+                    android.util.Pair<Histogram, Histogram> pair;
+                    synchronized (sLock) {
+                        pair = sHistogramMap.get(mName);
+                    }
                     if (pair != null) {
                         Histogram<Integer> hist = pair.first;
                         if (hist != null) {
@@ -138,7 +146,10 @@ public class GLThreadMonitor {
 
             // Cost is in whole milliseconds, e.g. 16,400,000 ns gives 16.
             long cost = (System.nanoTime() - current) / 1000000;
-            android.util.Pair<Histogram, Histogram> pair = sHistogramMap.get(mName);
+            android.util.Pair<Histogram, Histogram> pair;
+            synchronized (sLock) {
+                pair = sHistogramMap.get(mName);
+            }
             if (pair != null) {
                 Histogram<Integer> hist = pair.second;
                 if (hist != null) {
