@@ -27,6 +27,7 @@ import java.io.InputStreamReader;
 import java.io.PrintWriter;
 import java.lang.ref.WeakReference;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -36,6 +37,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.stream.Stream;
 
 public class WatchDog extends Thread {
     public static final String TAG = "Watchdog";
@@ -173,12 +175,13 @@ public class WatchDog extends Thread {
             // run all registered monitors
             Iterator<WeakReference<APMBox.Monitor>> iterator = mMonitors.iterator();
             // The list is copy-on-write, so removing through the iterator is not supported by that
-            // list type; the monitor's collection only relies on the weak references clearing.
+            // list type; cleared references are removed from the list directly.
             while (iterator.hasNext()) {
-                APMBox.Monitor monitor = iterator.next().get();
+                WeakReference<APMBox.Monitor> ref = iterator.next();
+                APMBox.Monitor monitor = ref.get();
                 if (monitor == null) {
                     // monitor was garbage collected
-                    iterator.remove();
+                    mMonitors.remove(ref);
                     continue;
                 }
                 monitor.monitor();
@@ -260,17 +263,20 @@ public class WatchDog extends Thread {
             try {
                 Process process = Runtime.getRuntime().exec(cmd);
                 Log.d(TAG,"execCommand execute " + cmd);
-                BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
-                String retData;
-                int i = 0;
-                // At most nLine lines are kept; the extra line read when the limit is hit is
-                // discarded.
-                while (((retData = reader.readLine()) != null) && i++<nLine) {
-                    Log.d(TAG, "execCommand result:" + retData);
-                    list.add(retData);
+                try (BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()))) {
+                    String retData;
+                    int i = 0;
+                    // At most nLine lines are kept; later lines are read and discarded so the
+                    // command can finish.
+                    while ((retData = reader.readLine()) != null) {
+                        if (i++ >= nLine) {
+                            continue;
+                        }
+                        Log.d(TAG, "execCommand result:" + retData);
+                        list.add(retData);
+                    }
                 }
                 process.waitFor();
-                reader.close();
                 process.destroy();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -291,14 +297,16 @@ public class WatchDog extends Thread {
             PrintWriter pw = new PrintWriter(outputStream);
             try {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    Files.list(Paths.get("/proc/self/fd")).forEach(fdPath -> {
-                        if (Files.isSymbolicLink(fdPath)) {
-                            try {
-                                pw.println(fdPath.getFileName() + " -> " + fdPath.toRealPath().toString());
-                            } catch (IOException exp) {
+                    try (Stream<Path> fdList = Files.list(Paths.get("/proc/self/fd"))) {
+                        fdList.forEach(fdPath -> {
+                            if (Files.isSymbolicLink(fdPath)) {
+                                try {
+                                    pw.println(fdPath.getFileName() + " -> " + fdPath.toRealPath().toString());
+                                } catch (IOException exp) {
+                                }
                             }
-                        }
-                    });
+                        });
+                    }
                 }
                 else {
                     File[] fds = new File("/proc/self/fd").listFiles();
@@ -314,9 +322,9 @@ public class WatchDog extends Thread {
             // failed partway.
             if (new File(fdDumpFileName).exists()) {
                 HashMap<String, String> props = new HashMap<>();
-                // Reports the threshold that was just crossed, matching the incremented mIndex
-                // used in monitor.
-                props.put("fd_threshold", Integer.toString(mFdThreshold + (mIndex * FD_HIGH_WATER_MARK_STEP)));
+                // Reports the threshold that was just crossed, one step below the incremented
+                // mIndex used in monitor.
+                props.put("fd_threshold", Integer.toString(mFdThreshold + ((mIndex - 1) * FD_HIGH_WATER_MARK_STEP)));
                 props.put("fd_dump", fdDumpFileName);
                 mCallback.getDependence().onReport("fd_leak", props);
             }
