@@ -147,10 +147,6 @@ public class FileUtils {
         } catch (Exception e) {
             Log.e(TAG, "Exception in readAssetFile: " + e.getMessage());
             return "";
-        } finally {
-            if (assetManager != null) {
-                assetManager.close();
-            }
         }
     }
 
