@@ -574,6 +574,9 @@ public class SoldeTecApi {
             return mSoldeTecApi.startService(appId, serviceCode, DebugUtils.toBundle(paramsBundle), callback);
         } else {
             ServiceHandler serviceHandler = ServiceHandlerRegistry.getInstance().getHandler(mSoldeTecApi, paramsBundle);
+            if (serviceHandler == null) {
+                return mSoldeTecApi.startService(appId, serviceCode, DebugUtils.toBundle(paramsBundle), callback);
+            }
             serviceHandler.startService(appId, serviceCode, paramsBundle, callback);
             return "";
         }
