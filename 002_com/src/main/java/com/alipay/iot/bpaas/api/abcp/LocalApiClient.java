@@ -418,7 +418,7 @@ public class LocalApiClient extends ApiInvoker {
 
     @Override
     public AppInfo getAppInfo(String appId) {
-        return appInfos != null && appInfos.containsKey(appId) ? appInfos.get(appId) : null;
+        return appInfos != null && appId != null && appInfos.containsKey(appId) ? appInfos.get(appId) : null;
     }
 
     /**
