@@ -25,10 +25,10 @@ public final class ExecutorManager {
     public static final int CORE_POOL_SIZE = CPU_COUNT + 1;
     public static final int MAX_POOL_SIZE = CPU_COUNT * 3 + 1;
 
-    public TaskPipeline transactionPipeline;
+    public volatile TaskPipeline transactionPipeline;
     public final ThreadPoolExecutor executor;
     public final ScheduledExecutorService scheduledExecutor;
-    public SerialPipeline globalPipeline;
+    public volatile SerialPipeline globalPipeline;
     public final ConcurrentHashMap<String, SerialPipeline> namedPipelines;
     /**
      * Created eagerly in the static block below.
@@ -79,8 +79,8 @@ public final class ExecutorManager {
     }
 
     /**
-     * Double-checked lazy creation; the field is not volatile, so the lock is what makes it
-     * visible to other threads.
+     * Double-checked lazy creation; the field is volatile and is assigned only after the
+     * pipeline has been started.
      */
     private TaskPipeline getTransactionPipeline(){
         if (null != transactionPipeline) {
@@ -90,9 +90,10 @@ public final class ExecutorManager {
             if (null != transactionPipeline) {
                 return transactionPipeline;
             }
-            transactionPipeline = new TaskPipeline("TransactionPipeline", getExecutor());
-            transactionPipeline.start();
-            return transactionPipeline;
+            TaskPipeline pipeline = new TaskPipeline("TransactionPipeline", getExecutor());
+            pipeline.start();
+            transactionPipeline = pipeline;
+            return pipeline;
         }
     }
 
@@ -137,14 +138,18 @@ public final class ExecutorManager {
         if (CommonUtils.isBlank(pipelineName) || pipelineName.equalsIgnoreCase(GLOBAL_PIPELINE_NAME)) {
             getGlobalPipeline().enqueue(Poolable.FACTORY.obtainRunnable(task, name));
         } else {
-            // The get and put are not atomic, so two threads posting to a new name at once can
-            // each create and start a pipeline, and only the last one put stays in the map.
+            // Two threads posting to a new name at once can each create and start a pipeline;
+            // only the one put first stays in the map and the other is shut down.
             SerialPipeline pipeline = namedPipelines.get(pipelineName);
             if (null == pipeline) {
                 // 创建新的管道
                 pipeline = new SerialPipeline(pipelineName, getExecutor());
                 pipeline.start();
-                namedPipelines.put(pipelineName, pipeline);
+                SerialPipeline existing = namedPipelines.putIfAbsent(pipelineName, pipeline);
+                if (null != existing) {
+                    pipeline.shutdown();
+                    pipeline = existing;
+                }
             }
             pipeline.enqueue(Poolable.FACTORY.obtainRunnable(task, name));
         }
@@ -162,7 +167,11 @@ public final class ExecutorManager {
                 // 创建新的管道
                 pipeline = new SerialPipeline(pipelineName, getExecutor());
                 pipeline.start();
-                namedPipelines.put(pipelineName, pipeline);
+                SerialPipeline existing = namedPipelines.putIfAbsent(pipelineName, pipeline);
+                if (null != existing) {
+                    pipeline.shutdown();
+                    pipeline = existing;
+                }
             }
             pipeline.enqueue(Poolable.FACTORY.obtainRunnable(task, name, priority));
         }
@@ -181,9 +190,10 @@ public final class ExecutorManager {
             if (null != globalPipeline) {
                 return globalPipeline;
             }
-            globalPipeline = new SerialPipeline(GLOBAL_PIPELINE_NAME, getExecutor());
-            globalPipeline.start();
-            return globalPipeline;
+            SerialPipeline pipeline = new SerialPipeline(GLOBAL_PIPELINE_NAME, getExecutor());
+            pipeline.start();
+            globalPipeline = pipeline;
+            return pipeline;
         }
     }
 
