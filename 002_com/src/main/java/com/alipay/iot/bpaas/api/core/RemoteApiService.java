@@ -76,7 +76,7 @@ public class RemoteApiService extends BaseApi {
         @Override
         public void onConnected(IpcChannel ipcChannel) {
             LogHelper.info(tag, "onConnected");
-            getHandler().removeCallbacksAndMessages(reconnectMessage);
+            reconnectHandler.removeMessages(reconnectMessage);
             // Resetting here means the next outage waits the shortest delay again instead of
             // continuing from where the last outage stopped.
             retryPolicy.reset();
@@ -106,7 +106,7 @@ public class RemoteApiService extends BaseApi {
             // back here or in onConnected.
             int delay = retryPolicy.next();
             LogHelper.info(tag, "onConnectionFailed, count=" + retryPolicy.getPosition());
-            getHandler().sendEmptyMessageDelayed(reconnectMessage, delay);
+            reconnectHandler.sendEmptyMessageDelayed(reconnectMessage, delay);
         }
 
         @Override
@@ -115,7 +115,7 @@ public class RemoteApiService extends BaseApi {
             // retryPolicy, so alternating failures and drops keep moving down the delay list.
             int delay = retryPolicy.next();
             LogHelper.info(tag, "onDisconnected, count=" + retryPolicy.getPosition());
-            getHandler().sendEmptyMessageDelayed(reconnectMessage, delay);
+            reconnectHandler.sendEmptyMessageDelayed(reconnectMessage, delay);
         }
     };
 
@@ -771,11 +771,6 @@ public class RemoteApiService extends BaseApi {
                         LogHelper.error(tag, "stopSoldeTecService fail response timeout, appId=" + appId + ", sessionId=" + sessionId);
                         reportFailure(ApiOperation.ABCPStop, appId, 1001, "E69001", extra, callback);
                         LogHelper.error(tag, "stopSoldeTecService fail response timeout");
-                        if (callback == null) {
-                            return;
-                        }
-                        final SoldeTecResponse response = new SoldeTecResponse(1001, "E69001", null, null);
-                        callback.onResponse(response);
                     }
 
                     @Override
@@ -1176,7 +1171,10 @@ public class RemoteApiService extends BaseApi {
                     }
                 } else {
                     LogHelper.info(tag, "extra!=null && callback != null");
-                    // A new 20001 replaces the field without releasing any earlier handler.
+                    // A new 20001 releases any earlier handler before replacing the field.
+                    if (largeChannelHandler != null) {
+                        largeChannelHandler.release();
+                    }
                     largeChannelHandler = new LargeChannelHandler(eventId);
                     largeChannelHandler.start(bundle, callback);
                 }
