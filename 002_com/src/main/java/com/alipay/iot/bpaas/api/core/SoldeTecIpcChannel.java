@@ -54,6 +54,7 @@ public class SoldeTecIpcChannel implements IpcChannel {
     private IBinder.DeathRecipient deathRecipient;
     private ServiceConnection serviceConnection;
     private IpcReceiver receiver;
+    private boolean bound;
 
     private static final int MSG_EXECUTE = 0x1;
     private static final int MSG_CONNECT_TIMEOUT = 0x2;
@@ -144,6 +145,14 @@ public class SoldeTecIpcChannel implements IpcChannel {
     private void onConnectTimeout() {
         LogHelper2.info4(TAG, "connect timeout");
         connecting = false;
+        if (bound) {
+            bound = false;
+            try {
+                context.unbindService(serviceConnection);
+            } catch (Exception e) {
+                LogHelper2.error6(TAG, "connect timeout unbind error", e);
+            }
+        }
         failConnection("E69014");
     }
 
@@ -305,7 +314,8 @@ public class SoldeTecIpcChannel implements IpcChannel {
         connecting = false;
         unlinkToDeath();
         binder = null;
-        if (service != null) {
+        if (bound) {
+            bound = false;
             try {
                 context.unbindService(serviceConnection);
             } catch (Exception e) {
@@ -463,6 +473,7 @@ public class SoldeTecIpcChannel implements IpcChannel {
             intent.setPackage(soldetecPackage);
             boolean result = context.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
             if (result) {
+                bound = true;
                 return;
             }
             LogHelper2.warn2(TAG, "connect result fail");
@@ -617,13 +628,15 @@ public class SoldeTecIpcChannel implements IpcChannel {
                 List<AsyncIpcTask<?>> requestList = waitingRequests.get(appId);
                 if (requestList != null && !requestList.isEmpty()) {
                     success = false;
-                    for (Iterator<AsyncIpcTask<?>> iterator = requestList.iterator(); iterator.hasNext(); ) {
-                        AsyncIpcTask<?> task = iterator.next();
-                        if (TextUtils.equals(sessionId, task.getSessionId())) {
-                            task.cancel();
-                            iterator.remove();
-                            success = true;
-                            break;
+                    synchronized (requestList) {
+                        for (Iterator<AsyncIpcTask<?>> iterator = requestList.iterator(); iterator.hasNext(); ) {
+                            AsyncIpcTask<?> task = iterator.next();
+                            if (TextUtils.equals(sessionId, task.getSessionId())) {
+                                task.cancel();
+                                iterator.remove();
+                                success = true;
+                                break;
+                            }
                         }
                     }
                 }
