@@ -96,6 +96,7 @@ public class IOHubInitializer {
 
     public void destroy() {
         BackgroundThread.getHandler().removeCallbacks(mBootupCheckRunnable);
+        BackgroundThread.getHandler().removeCallbacks(mStartServiceRunnable);
         // Requires init to have run first; otherwise mReceiver is null and this throws.
         mReceiver.unregisterSelf(mContext);
         LocalPreferences.peekInstance(mContext).destroy();
