@@ -36,7 +36,6 @@ public class IoTSettings {
     private IoTSettings(Context context) {
         mContentResolver = context.getContentResolver();
 
-        context.grantUriPermission(IOT_SETTINGS_PACKAGE, IOT_SETTINGS_URI, Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         // only usable when the settings provider is reachable
         if (isContentProviderAvailable()) {
             context.grantUriPermission(IOT_SETTINGS_PACKAGE, IOT_SETTINGS_URI, Intent.FLAG_GRANT_WRITE_URI_PERMISSION);

@@ -30,7 +30,6 @@ public class IoTSettings {
 
     private IoTSettings(Context context) {
         mContentResolver = context.getContentResolver();
-        context.grantUriPermission(IOT_SETTINGS_PACKAGE, IOT_SETTINGS_URI, Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         if (isContentProviderAvailable()) {
             context.grantUriPermission(IOT_SETTINGS_PACKAGE, IOT_SETTINGS_URI, Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             mInitialized = true;
