@@ -111,6 +111,7 @@ public class KeyboardManager {
                 }
                 bindService(component);
             } catch (Exception e) {
+                Log.e(TAG, "bind keyboard service failed", e);
             }
         }
 
@@ -203,8 +204,13 @@ public class KeyboardManager {
         mInterfaceMap.clear();
         try {
             mContext.unbindService(mServiceConnection);
+        } catch (Exception e) {
+            Log.w(TAG, "unbindService failed", e);
+        }
+        try {
             mContext.unregisterReceiver(mPackageChangeReceiver);
         } catch (Exception e) {
+            Log.w(TAG, "unregisterReceiver failed", e);
         }
 
         if (mCallback != null) {
@@ -291,6 +297,7 @@ public class KeyboardManager {
                             }
                             bindService(componentName);
                         } catch (Exception e) {
+                            Log.e(TAG, "bind keyboard service failed", e);
                         }
                     }
                 } else if (Intent.ACTION_PACKAGE_REMOVED.equals(action)) {

@@ -57,7 +57,7 @@ public class KeyboardManager {
 
                             bindService(serviceCN);
                         } catch (Exception e) {
-                            // do nothing
+                            CustomLog.e(TAG, "bind keyboard service failed", e);
                         }
                     }
                 } else if (Intent.ACTION_PACKAGE_REMOVED.equals(action)) {
@@ -309,7 +309,7 @@ public class KeyboardManager {
 
                     bindService(component);
                 } catch (Exception e) {
-                    // do nothing
+                    CustomLog.e(TAG, "bind keyboard service failed", e);
                 }
             }
 
