@@ -56,7 +56,7 @@ public class MiteVexManager {
         Bundle callWithBundle(Bundle extras);
     }
 
-    private LocalInterface mImpl;
+    private volatile LocalInterface mImpl;
 
     private ServiceConnection mServiceConnection = null;
     private MiteVexStateListener mStateListener = null;
@@ -191,7 +191,7 @@ public class MiteVexManager {
         }
     };
 
-    private void init(Context context) {
+    private synchronized void init(Context context) {
         PackageManager pm = context.getPackageManager();
         ResolveInfo ri;
         LocalInterface oldImpl = mImpl;
@@ -251,28 +251,28 @@ public class MiteVexManager {
         return mImpl.getState(extras);
     }
 
-    public void bind(ServiceConnection conn) {
+    public synchronized void bind(ServiceConnection conn) {
         Log.i(TAG, "bind: ");
         mServiceConnection = conn;
         mImpl.bind(conn);
     }
 
-    public void unbind() {
+    public synchronized void unbind() {
         mServiceConnection = null;
         mImpl.unbind();
     }
 
-    public int setStateListener(MiteVexStateListener listener) {
+    public synchronized int setStateListener(MiteVexStateListener listener) {
         mStateListener = listener;
         return mImpl.setStateListener(listener);
     }
 
-    public int registerRequestListener(MiteVexRequestListener listener) {
+    public synchronized int registerRequestListener(MiteVexRequestListener listener) {
         mRequestListener = listener;
         return mImpl.registerRequestListener(listener);
     }
 
-    public int unregisterRequestListener() {
+    public synchronized int unregisterRequestListener() {
         mRequestListener = null;
         return mImpl.unregisterRequestListener();
     }

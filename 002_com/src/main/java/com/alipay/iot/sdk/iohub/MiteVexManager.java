@@ -41,7 +41,7 @@ public class MiteVexManager {
 
     public static final String ACTION_TINY_COMMAND_RECEIVER = "com.alipay.iot.mitevex.action.RECEIVER";
     private final Context mContext;
-    private LocalInterface mImpl;
+    private volatile LocalInterface mImpl;
     private ServiceConnection mServiceConnection = null;
     private MiteVexStateListener mStateListener = null;
     private MiteVexRequestListener mRequestListener = null;
@@ -172,7 +172,7 @@ public class MiteVexManager {
      * sender alone; otherwise V0. Reordering the branches changes which service a device with
      * several of them talks to.
      */
-    private void init(Context context) {
+    private synchronized void init(Context context) {
         CustomLog.i(TAG, "init: ");
         PackageManager pm = context.getPackageManager();
         Intent intent = new Intent("com.alipay.iot.mitevex.action.TINY_COMMAND_PROXY_INTERNAL");
@@ -326,7 +326,7 @@ public class MiteVexManager {
      * The connection is remembered so a re-init after a package change binds the new
      * implementation with it.
      */
-    public void bind(ServiceConnection connection) {
+    public synchronized void bind(ServiceConnection connection) {
         CustomLog.i(TAG, "bind: ");
         this.mServiceConnection = connection;
         mImpl.bind(connection);
@@ -339,7 +339,7 @@ public class MiteVexManager {
     /**
      * Stored for reapplication on re-init as well as passed on now.
      */
-    public int setStateListener(MiteVexStateListener listener) {
+    public synchronized int setStateListener(MiteVexStateListener listener) {
         mStateListener = listener;
         return mImpl.setStateListener(listener);
     }
@@ -347,12 +347,12 @@ public class MiteVexManager {
     /**
      * Clearing the stored connection first means a later re-init will not bind again.
      */
-    public void unbind() {
+    public synchronized void unbind() {
         mServiceConnection = null;
         mImpl.unbind();
     }
 
-    public int registerRequestListener(MiteVexRequestListener listener) {
+    public synchronized int registerRequestListener(MiteVexRequestListener listener) {
         mRequestListener = listener;
         return mImpl.registerRequestListener(listener);
     }
@@ -360,7 +360,7 @@ public class MiteVexManager {
     /**
      * Clearing the stored listener keeps a later re-init from registering it again.
      */
-    public int unregisterRequestListener() {
+    public synchronized int unregisterRequestListener() {
         mRequestListener = null;
         return mImpl.unregisterRequestListener();
     }
