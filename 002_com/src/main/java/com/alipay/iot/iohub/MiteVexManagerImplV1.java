@@ -43,7 +43,7 @@ public class MiteVexManagerImplV1 implements MiteVexManager.LocalInterface {
             final String category = mCategoryMap.get(name);
             Log.d(TAG, "onServiceConnected: " + name + "/" + service + "/" + category);
             MiteVexInterface iface = MiteVexInterface.Stub.asInterface(service);
-            mInterfaceMap.put(category, iface);
+            mInterfaceMap.put(category != null ? category : name.flattenToString(), iface);
 
             if (mConnection != null) {
                 mConnection.onServiceConnected(name, service);
@@ -76,13 +76,13 @@ public class MiteVexManagerImplV1 implements MiteVexManager.LocalInterface {
                 ComponentName componentName = new ComponentName(resolveInfo.serviceInfo.packageName,
                         resolveInfo.serviceInfo.name);
                 ServiceInfo serviceInfo = pm.getServiceInfo(componentName, PackageManager.GET_META_DATA);
-                String category = serviceInfo.metaData.getString("category");
+                String category = serviceInfo.metaData != null ? serviceInfo.metaData.getString("category") : null;
                 if (category != null) {
                     mCategoryMap.put(componentName, category);
                 }
                 bindService(componentName);
             } catch (Exception e) {
-                //ignore
+                Log.e(TAG, "bindInner failed", e);
             }
         }
     }

@@ -37,11 +37,11 @@ public class MiteVexManagerImplV1 implements MiteVexManager.LocalInterface {
         public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
 
             // A component whose category was never recorded yields null. Its binder is then stored
-            // under the null key, which HashMap allows.
+            // under its component name, so two such services don't replace each other.
             final String category = mCategoryMap.get(componentName);
             CustomLog.d(TAG, "onServiceConnected: " + componentName + "/" + iBinder + "/" + category);
             MiteVexInterface miteVex = MiteVexInterface.Stub.asInterface(iBinder);
-            mInterfaceMap.put(category, miteVex);
+            mInterfaceMap.put(category != null ? category : componentName.flattenToString(), miteVex);
             if (mConnection != null) {
                 mConnection.onServiceConnected(componentName, iBinder);
             }
