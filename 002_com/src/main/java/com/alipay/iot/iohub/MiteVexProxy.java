@@ -563,7 +563,7 @@ public class MiteVexProxy extends Service {
         }
     }
 
-    private void onDualModeChanged(String value) {
+    private synchronized void onDualModeChanged(String value) {
         mDualMode = value;
         unbind();
         bind();
@@ -648,15 +648,18 @@ public class MiteVexProxy extends Service {
         });
     }
 
+    private int mSyncSendResult = SUCCESS;
+
     private void sendCommandSync(final String serviceKey, final int reqServiceKey, final long requestId, final int miteVex,
                              final String content, final long timeout, final IMiteVexInner inner) {
         try {
-            if (inner.sendCommand(serviceKey, reqServiceKey, requestId,
-                    miteVex, content, timeout) == SUCCESS) {
+            mSyncSendResult = inner.sendCommand(serviceKey, reqServiceKey, requestId,
+                    miteVex, content, timeout);
+            if (mSyncSendResult == SUCCESS) {
                 DLog.d(TAG, "sendCommandSync: success");
             }
         } catch (RemoteException e) {
-
+            mSyncSendResult = ERROR_SEND_FAIL;
         }
     }
 
@@ -673,14 +676,18 @@ public class MiteVexProxy extends Service {
         return sendCommand(channel, null, errorCode, requestId, RESP, "", timeout);
     }
 
-    private void unbind() {
+    private synchronized void unbind() {
         try {
             for (IMiteVexInner inner : mInterfaceMap.values()) {
-                inner.unregisterReceiveListener(
-                        receiveListenerMap.get(inner));
+                try {
+                    inner.unregisterReceiveListener(
+                            receiveListenerMap.get(inner));
+                } catch (Exception e) {
+                }
             }
             mCategoryMap.clear();
             mInterfaceMap.clear();
+            receiveListenerMap.clear();
             unbindService(mServiceConnection);
         } catch (Exception e) {
         }
@@ -866,7 +873,7 @@ public class MiteVexProxy extends Service {
                 targetServiceKey, content, timeout);
     }
 
-    public int sendBarCode(String channel, String barcode) {
+    public synchronized int sendBarCode(String channel, String barcode) {
         LinkStateUtils linkStateUtils = LinkStateUtils.peekInstance(getApplicationContext());
         String hidMode = linkStateUtils.getHidMode();
         DLog.d(TAG, "sendBarCode: with " + hidMode);
@@ -1143,6 +1150,8 @@ public class MiteVexProxy extends Service {
                         "," + reqServiceKey + "," + requestId + ","
                         + miteVex + "," + content + "," + timeout);
         LinkStateUtils linkStateUtils = LinkStateUtils.peekInstance(getApplicationContext());
+        boolean sent = false;
+        mSyncSendResult = SUCCESS;
         Iterator<Map.Entry<String, IMiteVexInner>> it = mInterfaceMap.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry<String, IMiteVexInner> entry = it.next();
@@ -1155,6 +1164,7 @@ public class MiteVexProxy extends Service {
                             DLog.d(TAG, "sendCommand with local channel: " + key);
                             sendCommandSync(targetServiceKey, reqServiceKey, requestId, miteVex,
                                     content, timeout, inner);
+                            sent = true;
                         }
                     } else {
                         if (TextUtils.equals(key,
@@ -1162,6 +1172,7 @@ public class MiteVexProxy extends Service {
                             DLog.d(TAG, "sendCommand with local channel: " + key);
                             sendCommandSync(targetServiceKey, reqServiceKey, requestId, miteVex,
                                     content, timeout, inner);
+                            sent = true;
                         }
                     }
                 } else {
@@ -1170,18 +1181,20 @@ public class MiteVexProxy extends Service {
                         DLog.d(TAG, "sendCommand with hidMode: " + key);
                         sendCommandSync(targetServiceKey, reqServiceKey, requestId, miteVex,
                                 content, timeout, inner);
+                        sent = true;
                     }
                 }
             } else {
                 DLog.d(TAG, "sendCommand with " + key);
                 sendCommandAsync(targetServiceKey, reqServiceKey, requestId, miteVex,
                         content, timeout, inner);
+                sent = true;
             }
         }
         if (mInterfaceMap.isEmpty()) {
             bind();
         }
-        return SUCCESS;
+        return sent ? mSyncSendResult : ERROR_SERVICE_DISCONNECT;
     }
 
     private final Map<String, ChannelInfo> mChannelMap = new ConcurrentHashMap<>();
@@ -1207,23 +1220,25 @@ public class MiteVexProxy extends Service {
     private ServiceConnection mServiceConnection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName name, final IBinder service) {
-            final String category = mCategoryMap.get(name);
-            DLog.d(TAG, "onServiceConnected: " + name + "/" + service + "/" + category);
-            final IMiteVexInner inner = IMiteVexInner.Stub.asInterface(service);
-            if (inner != null) {
-                mInterfaceMap.put(category, inner);
-                try {
-                    ChannelIMiteVexReceiveListener l =
-                            new ChannelIMiteVexReceiveListener(covertChannel(category));
-                    receiveListenerMap.put(inner, l);
-                    inner.registerReceiveListener(l);
-                    service.linkToDeath(new IBinder.DeathRecipient() {
-                        @Override
-                        public void binderDied() {
-                            bindService(name);
-                        }
-                    }, 0);
-                } catch (RemoteException e) {
+            synchronized (MiteVexProxy.this) {
+                final String category = mCategoryMap.get(name);
+                DLog.d(TAG, "onServiceConnected: " + name + "/" + service + "/" + category);
+                final IMiteVexInner inner = IMiteVexInner.Stub.asInterface(service);
+                if (inner != null) {
+                    mInterfaceMap.put(category, inner);
+                    try {
+                        ChannelIMiteVexReceiveListener l =
+                                new ChannelIMiteVexReceiveListener(covertChannel(category));
+                        receiveListenerMap.put(inner, l);
+                        inner.registerReceiveListener(l);
+                        service.linkToDeath(new IBinder.DeathRecipient() {
+                            @Override
+                            public void binderDied() {
+                                bindService(name);
+                            }
+                        }, 0);
+                    } catch (RemoteException e) {
+                    }
                 }
             }
         }
