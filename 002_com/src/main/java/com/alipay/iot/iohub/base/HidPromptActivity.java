@@ -3,8 +3,10 @@ package com.alipay.iot.iohub.base;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Presentation;
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.drawable.Drawable;
@@ -210,6 +212,7 @@ public class HidPromptActivity extends Activity {
     @Override
     public void onPause() {
         super.onPause();
+        stopAutoCheck();
         mDualScreenHelper.onActivityPaused();
     }
 
@@ -279,6 +282,12 @@ public class HidPromptActivity extends Activity {
                                                 // The dialog cannot be dismissed by tapping outside
                                                 // it; the user must pick one of its two buttons.
                                                 dialog.setCanceledOnTouchOutside(false);
+                                                dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                                                    @Override
+                                                    public void onCancel(DialogInterface d) {
+                                                        startAutoCheck();
+                                                    }
+                                                });
                                                 if (isLandscape()) {
                                                     dialog.getWindow().setBackgroundDrawableResource(R.drawable.frame_radius);
                                                     dialog.getWindow().setContentView(R.layout.activity_pos_connect_dialog);
@@ -302,7 +311,7 @@ public class HidPromptActivity extends Activity {
                                                         intent.setComponent(new ComponentName("zoloz.phone.android.alipay.com.dragonfly", "com.alipay.zoloz.smile.ui.DragonflyChooseCashModeActivity"));
                                                         try {
                                                             startActivity(intent);
-                                                        } catch (ClassCastException e) {
+                                                        } catch (ActivityNotFoundException e) {
                                                             DLog.d(TAG, "exception: " + e.getMessage());
                                                         }
                                                         DialogUtils.secureDismiss(dialog);
@@ -651,6 +660,7 @@ public class HidPromptActivity extends Activity {
     }
 
     private void startAutoCheck() {
+        BackgroundThread.getHandler().removeCallbacks(mCheckHidStatusRunnable);
         BackgroundThread.getHandler().postDelayed(mCheckHidStatusRunnable, mCheckInterval);
     }
 
