@@ -56,6 +56,10 @@ public class PermissionRequestActivity extends Activity {
             }
 
             ArrayList<String> list = new ArrayList<>();
+            if (grantResults.length == 0 && mPermissions != null && mPermissions.length > 0) {
+                list.addAll(Arrays.asList(mPermissions));
+                granted = false;
+            }
             // Collects the refused permissions by index. The system returns permissions and
             // grantResults in parallel arrays.
             for (int i=0; i<grantResults.length; ++i) {
