@@ -125,8 +125,7 @@ public class BarCodeScanner {
             Intent intent = new Intent();
             intent.setComponent(cn);
             try {
-                mContext.bindService(intent, mScan2PayServiceConnection, Context.BIND_AUTO_CREATE);
-                return true;
+                return mContext.bindService(intent, mScan2PayServiceConnection, Context.BIND_AUTO_CREATE);
             } catch (Exception e) {
                 DLog.i(TAG, "Bind Scan2Pay failed: " + cn.toShortString(), e);
                 return false;
@@ -152,7 +151,9 @@ public class BarCodeScanner {
                 }
                 mScan2PayService = null;
             }
-            mContext.unbindService(mScan2PayServiceConnection);
+            if (mBinded) {
+                mContext.unbindService(mScan2PayServiceConnection);
+            }
             mBinded = false;
         }
 
