@@ -14,7 +14,7 @@ import java.lang.reflect.Field;
 @MpaasClassInfo(ExportJarName = "base", BundleName = "velbefen-component-iohub", Product = "VelbeFen-Component", Level = "base-component")
 public class BroadcastHelper {
     private static final String TAG = BroadcastHelper.class.getSimpleName();
-    private static BroadcastHelper sInstance;
+    private static volatile BroadcastHelper sInstance;
 
     private Context mContext;
     private UserHandle mCurrentUser;
