@@ -119,8 +119,7 @@ public class IoTSettingsInner {
 					String key = c.getString(keyIndex);
 					String value = c.getString(valueIndex);
 					// compare & update
-					if (!TextUtils.equals(value, mRecords.get(key))) {
-						mRecords.put(key, value);
+					if (updateRecord(key, value)) {
 						notifyConfigChanged(key, value);
 					}
 				} catch (Exception e) {
@@ -161,12 +160,13 @@ public class IoTSettingsInner {
 	}
 
 	/**
-	 * Unlike getInstance this takes no lock, so two threads racing here can each build an
-	 * instance.
+	 * Like getInstance this takes the class lock, so only one instance is ever built.
 	 */
 	public static IoTSettingsInner peekInstance(Context context) {
-		if (sInstance == null) {
-			sInstance = new IoTSettingsInner(context);
+		synchronized (IoTSettingsInner.class) {
+			if (sInstance == null) {
+				sInstance = new IoTSettingsInner(context);
+			}
 		}
 		return sInstance;
 	}
@@ -319,8 +319,11 @@ public class IoTSettingsInner {
 
 	public boolean isHidAvailable() {
 		String hidMode = getHidMode();
-		// A null mode throws NullPointerException in the switch; this happens when the provider is
-		// unavailable or the key is unset.
+		// A null mode counts as not available; this happens when the provider is unavailable or
+		// the key is unset.
+		if (hidMode == null) {
+			return false;
+		}
 		switch (hidMode) {
 			case "bluetooth":
 				return isBleConnected();
@@ -479,10 +482,20 @@ public class IoTSettingsInner {
 		// get original data
 		String value = query(key);
 		// compare & update
-		if (!TextUtils.equals(value, mRecords.get(key))) {
-			mRecords.put(key, value);
+		if (updateRecord(key, value)) {
 			notifyConfigChanged(key, value);
 		}
+	}
+
+	/**
+	 * Caches the value under the lock and tells whether it differs from the cached one.
+	 */
+	private synchronized boolean updateRecord(String key, String value) {
+		boolean changed = !TextUtils.equals(value, mRecords.get(key));
+		if (changed) {
+			mRecords.put(key, value);
+		}
+		return changed;
 	}
 
 	@MpaasClassInfo(BundleName = "velbefen-component-iohub", ExportJarName = "base", Level = "base-component", Product = "VelbeFen-Component")
