@@ -32,15 +32,16 @@ public class LoadingAnimationUtils {
 			// The "raw" resource is found by name; if it is missing, id is 0 and openRawResource
 			// throws instead of returning null.
 			int id = resources.getIdentifier(filename, "raw", context.getPackageName());
-			InputStream is = resources.openRawResource(id);
-			BufferedReader in = new BufferedReader(new InputStreamReader(is));
-			StringBuilder buffer = new StringBuilder();
-			String line;
-			// readLine removes the line breaks, so the JSON text is joined into one line.
-			while ((line = in.readLine()) != null) {
-				buffer.append(line);
+			try (InputStream is = resources.openRawResource(id);
+				 BufferedReader in = new BufferedReader(new InputStreamReader(is))) {
+				StringBuilder buffer = new StringBuilder();
+				String line;
+				// readLine removes the line breaks, so the JSON text is joined into one line.
+				while ((line = in.readLine()) != null) {
+					buffer.append(line);
+				}
+				return buffer.toString();
 			}
-			return buffer.toString();
 		} catch (IOException e) {
 			return null;
 		}
