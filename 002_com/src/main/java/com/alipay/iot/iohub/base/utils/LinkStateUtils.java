@@ -112,7 +112,7 @@ public class LinkStateUtils {
 	 * @param context Context
 	 * @return instance
 	 */
-	public static LinkStateUtils peekInstance(Context context) {
+	public static synchronized LinkStateUtils peekInstance(Context context) {
 		if (sInstance == null) {
 			sInstance = new LinkStateUtils(context);
 		}

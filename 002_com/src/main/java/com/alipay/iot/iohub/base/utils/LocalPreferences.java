@@ -48,9 +48,9 @@ public class LocalPreferences {
     }
 
     /**
-     * Returns the shared instance, creating it without taking the class lock when none exists yet.
+     * Returns the shared instance, creating it under the class lock when none exists yet.
      */
-    public static LocalPreferences peekInstance(Context context) {
+    public static synchronized LocalPreferences peekInstance(Context context) {
         if (sInstance == null) {
             sInstance = new LocalPreferences(context);
         }
