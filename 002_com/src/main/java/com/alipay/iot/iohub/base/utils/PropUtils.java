@@ -82,13 +82,33 @@ public class PropUtils {
 
     public static boolean isCheckDone() {
         // 系统版本 2.6.0 及以上使用 sys.alipay.boot.checkdone，更早的系统使用 persist 属性
-        if ("2.6.0".compareTo(PropUtils.getProp("ro.alipayiot.build.version", "unknown")) <= 0) {
+        if (isVersionAtLeast(PropUtils.getProp("ro.alipayiot.build.version", "unknown"), 2, 6, 0)) {
             return "true".equals(PropUtils.getProp("sys.alipay.boot.checkdone", "false"));
         } else if (Build.VERSION.SDK_INT >= 26) {
             return "true".equals(PropUtils.getProp("persist.sys.alipay.boot.checkdone", "false"));
         } else {
             return "true".equals(PropUtils.getProp("persist.sys.alipay.boot.check", "false"));
         }
+    }
+
+    private static boolean isVersionAtLeast(String version, int... min) {
+        String[] parts = version.split("\\.");
+        for (int i = 0; i < min.length; i++) {
+            String p = i < parts.length ? parts[i].trim() : "";
+            int n = 0;
+            int j = 0;
+            while (j < p.length() && p.charAt(j) >= '0' && p.charAt(j) <= '9') {
+                n = n * 10 + (p.charAt(j) - '0');
+                j++;
+            }
+            if (i == 0 && j == 0) {
+                return false;
+            }
+            if (n != min[i]) {
+                return n > min[i];
+            }
+        }
+        return true;
     }
 
     public static boolean isFactoryMode() {
