@@ -21,7 +21,7 @@ import java.util.Locale;
 public class Reporter {
     private static final String TAG = "Reporter";
     private Context mContext;
-    private static Reporter sInstance;
+    private static volatile Reporter sInstance;
     private static final String ACTION_REPORT_INFO = "com.alipay.iot.ic.REPORT_INFO";
     private static final String KEY_EVENT_TYPE = "eventType";
     private static final String KEY_SUB_TYPE = "subType";
