@@ -72,9 +72,9 @@ public class TargetConfig {
         ComponentName component = null;
         if (sTargetPos) {
             try {
-                // The check is strictly greater than O, so API 26 itself still uses plain
-                // startService.
-                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+                // From API 26 (O) onwards, the service is started as a foreground
+                // service.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     component = context.startForegroundService(intent);
                 } else {
                     component = context.startService(intent);
