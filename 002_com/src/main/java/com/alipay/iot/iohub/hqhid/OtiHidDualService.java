@@ -41,6 +41,8 @@ public class OtiHidDualService extends LocalDualService {
 
     private AtomicBoolean mInitialized = new AtomicBoolean(false);
 
+    private volatile ReaderThread mReaderThread;
+
     private FrameComposer mFrameComposer;
     
 
@@ -84,10 +86,11 @@ public class OtiHidDualService extends LocalDualService {
     private static final String USB_PERMISSION = "com.alipay.iot.iohub.permission.OTI_HID";
 
     private void requestPermission(UsbDevice device) {
-        // From API 30 the permission intent is made immutable; older releases pass no flags.
+        // From API 30 the permission intent is explicitly mutable so the system can add the
+        // grant extra; older releases pass no flags.
         if (Build.VERSION.SDK_INT >= 30) {
             PendingIntent intent = PendingIntent.getBroadcast(
-                    this, 0, new Intent(USB_PERMISSION), PendingIntent.FLAG_IMMUTABLE);
+                    this, 0, new Intent(USB_PERMISSION).setPackage(getPackageName()), PendingIntent.FLAG_MUTABLE);
             mUsbManager.requestPermission(device, intent);
         } else {
             PendingIntent intent = PendingIntent.getBroadcast(this, 0, new Intent(USB_PERMISSION), 0);
@@ -145,7 +148,9 @@ public class OtiHidDualService extends LocalDualService {
             IoTSettingsInner.peekInstance(getApplicationContext()).setHqHidConnected(true);
             LocalPreferences.peekInstance(getApplicationContext()).setHqHidConnected(true);
             LinkStateUtils.peekInstance(getApplicationContext()).setLocalChannelConnected(mChannelType);
-            new ReaderThread().start();
+            ReaderThread reader = new ReaderThread();
+            mReaderThread = reader;
+            reader.start();
             linkStateInfo.notifyReconnected();
             DLog.d(TAG, "enableHandshake: hqoti connected.");
             enableHandshake();
@@ -161,7 +166,7 @@ public class OtiHidDualService extends LocalDualService {
         public void run() {
             super.run();
             byte[] buff = new byte[512];
-            while (mInitialized.get()) {
+            while (mInitialized.get() && mReaderThread == this) {
                 int ret = -1;
                 try {
                     // Clears leftovers from the previous read before they reach the frame
@@ -204,10 +209,12 @@ public class OtiHidDualService extends LocalDualService {
         DLog.d(TAG, "close: ");
         // Does nothing unless the device is open, so repeated calls are harmless.
         if (mInitialized.get()) {
-            if (mHid != null)
-                mHid.closeDevice();
-            mUsbDevice = null;
             mInitialized.set(false);
+            synchronized (this) {
+                if (mHid != null)
+                    mHid.closeDevice();
+            }
+            mUsbDevice = null;
             IoTSettingsInner.peekInstance(getApplicationContext()).setHqHidConnected(false);
             LocalPreferences.peekInstance(getApplicationContext()).setHqHidConnected(false);
             LinkStateUtils.peekInstance(getApplicationContext()).setLocalChannelDisconnected(mChannelType);
@@ -277,14 +284,17 @@ public class OtiHidDualService extends LocalDualService {
         byte[] buff = new byte[512];
         synchronized (OtiHidDualService.this) {
             // Splits the packet into 512-byte writes, each padded with zeros. For example, 700
-            // bytes become one write of 512 bytes and one of 188 bytes plus 324 zeros. Only the
-            // last write's result decides the return value, and empty data skips the loop and
-            // returns -1011.
+            // bytes become one write of 512 bytes and one of 188 bytes plus 324 zeros. The first
+            // failed write stops the loop and decides the return value, and empty data skips the
+            // loop and returns -1011.
             for (int offset = 0; offset < data.length; offset += 512) {
                 Arrays.fill(buff, (byte) 0);
                 System.arraycopy(data, offset, buff, 0, Math.min(data.length - offset, 512));
                 ret = mHid.write(buff);
                 SystemClock.sleep(10);
+                if (ret < 0) {
+                    break;
+                }
             }
 
             if (ret < 0) {
