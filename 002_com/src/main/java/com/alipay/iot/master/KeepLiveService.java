@@ -109,6 +109,7 @@ public abstract class KeepLiveService extends Service {
 
     public void unBindMonitorService() {
         AlipayIoTLogger.d(TAG, "unBindMonitorService " + mMonitorConnection, new Object[0]);
+        keepLiveHandler.removeCallbacksAndMessages(null);
         if (null != mMonitorConnection) {
             unbindService(mMonitorConnection);
         }
