@@ -95,7 +95,7 @@ public class OTAUpdater {
      */
     private void startInteractiveUpdate(final OTAUpdateFileInfo updateFileInfo, final OTAExecuteLog executeLog) {
         final String slaveId = updateFileInfo.slaveInfo.pkgName;
-        final String slaveTargetVersion = updateFileInfo.slaveInfo.verName;
+        final String slaveTargetVersion = updateFileInfo.newVer;
         AlipayIoTLogger.d(TAG, "startInteractiveUpdate %s %s", slaveId, slaveTargetVersion);
         worker.invokeService(new AIMWorker.RemoteRunnable() {
             @Override
@@ -148,6 +148,7 @@ public class OTAUpdater {
             worker.transferOTAExecuteLogImpl(executeLog);
             return;
         }
+        saveRetryCount(updateFileInfo);
 
         OTAPackageInstaller.install(worker, slaveId, slaveFilePath, updateFileInfo.executePolicy.installType, new OTAPackageInstaller.InstallListener() {
             @Override
@@ -494,7 +495,12 @@ public class OTAUpdater {
         }
         try {
             Properties properties = new Properties();
-            properties.load(new FileInputStream(file));
+            FileInputStream inputStream = new FileInputStream(file);
+            try {
+                properties.load(inputStream);
+            } finally {
+                inputStream.close();
+            }
             String taskId = properties.getProperty("taskid");
             // A new task id resets the count, so retries are bounded per task rather than per
             // package.
@@ -502,7 +508,11 @@ public class OTAUpdater {
                 properties.setProperty("taskid", updateFileInfo.taskId);
                 properties.setProperty("retrycount", String.valueOf(0));
                 OutputStream outputStream = new FileOutputStream(file);
-                properties.store(outputStream, "");
+                try {
+                    properties.store(outputStream, "");
+                } finally {
+                    outputStream.close();
+                }
                 return;
             }
             //retry count add one
@@ -519,7 +529,11 @@ public class OTAUpdater {
             }
             properties.setProperty("retrycount", String.valueOf(count));
             OutputStream outputStream = new FileOutputStream(file);
-            properties.store(outputStream, "");
+            try {
+                properties.store(outputStream, "");
+            } finally {
+                outputStream.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -538,7 +552,12 @@ public class OTAUpdater {
         }
         Properties properties = new Properties();
         try {
-            properties.load(new FileInputStream(file));
+            FileInputStream inputStream = new FileInputStream(file);
+            try {
+                properties.load(inputStream);
+            } finally {
+                inputStream.close();
+            }
             String taskId = properties.getProperty("taskid");
             if (taskId == null || !taskId.equals(updateFileInfo.taskId)) {
                 return 0;
