@@ -24,6 +24,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Installs and uninstalls OTA packages through a PackageInstaller session on API 28 and above,
@@ -122,9 +124,11 @@ public class OTAPackageInstaller {
         try {
             AlipayIoTLogger.d(TAG, "sessionId: " + sessionId);
             session = packageInstaller.openSession(sessionId);
-            // The listener is stored in a static field before commit, so only the latest install's
-            // listener gets results; a second install in flight replaces the first one's listener.
-            InstallResultReceiver.registerInstallListener(installListener);
+            // The listener is stored by session id before commit, so each install's result reaches
+            // its own listener.
+            if (installListener != null) {
+                InstallResultReceiver.sSessionListeners.put(sessionId, installListener);
+            }
 
             Intent intent = new Intent(context, InstallResultReceiver.class);
             // The session id is the request code, so each session gets its own PendingIntent;
@@ -133,6 +137,7 @@ public class OTAPackageInstaller {
             session.commit(pendingIntent.getIntentSender());
         } catch (IOException e) {
             e.printStackTrace();
+            InstallResultReceiver.sSessionListeners.remove(sessionId);
             // The listener hears FAILED here only when opening or committing the session throws;
             // otherwise the result arrives later in InstallResultReceiver.
             if (installListener != null) {
@@ -226,6 +231,8 @@ public class OTAPackageInstaller {
          */
         private static InstallListener sInstallListener;
 
+        private static final Map<Integer, InstallListener> sSessionListeners = new ConcurrentHashMap<>();
+
         public static void registerInstallListener(InstallListener installListener) {
             sInstallListener = installListener;
         }
@@ -236,17 +243,21 @@ public class OTAPackageInstaller {
             // A missing status counts as STATUS_FAILURE.
             int status = intent.getIntExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE);
             AlipayIoTLogger.d(TAG, "onReceive status: " + status);
+            InstallListener listener = sSessionListeners.remove(intent.getIntExtra(PackageInstaller.EXTRA_SESSION_ID, -1));
+            if (listener == null) {
+                listener = sInstallListener;
+            }
             if (status == PackageInstaller.STATUS_SUCCESS){
-                if (sInstallListener != null){
-                    sInstallListener.onInstallComplete(OTAExecutePolicy.OTAInstallResult.SUCCESS);
+                if (listener != null){
+                    listener.onInstallComplete(OTAExecutePolicy.OTAInstallResult.SUCCESS);
                 }
             } else if (status == PackageInstaller.STATUS_PENDING_USER_ACTION) {
-                if (sInstallListener != null){
-                    sInstallListener.onInstallComplete(OTAExecutePolicy.OTAInstallResult.ERROR);
+                if (listener != null){
+                    listener.onInstallComplete(OTAExecutePolicy.OTAInstallResult.ERROR);
                 }
             } else {
-                if (sInstallListener != null){
-                    sInstallListener.onInstallComplete(OTAExecutePolicy.OTAInstallResult.FAILED);
+                if (listener != null){
+                    listener.onInstallComplete(OTAExecutePolicy.OTAInstallResult.FAILED);
                 }
             }
         }
@@ -268,6 +279,7 @@ public class OTAPackageInstaller {
                 if (success) {
                     execInstallCommand(context, packageInstaller, sessionId, installListener);
                 } else {
+                    packageInstaller.abandonSession(sessionId);
                     if (installListener != null) {
                         installListener.onInstallComplete(OTAExecutePolicy.OTAInstallResult.ERROR);
                     }
