@@ -114,7 +114,9 @@ public abstract class AbsMiteVexService extends Service {
 
     private static final byte[] RANDOM_KEY = getRandomBytes(KEY_LENGTH);
 
-    private static final TcDeviceInfo mDeviceInfo = new TcDeviceInfo(RANDOM_KEY, RANDOM_KEY, generateToken());
+    private static final byte[] RANDOM_IV = getRandomBytes(IV_LENGTH);
+
+    private static final TcDeviceInfo mDeviceInfo = new TcDeviceInfo(RANDOM_KEY, RANDOM_IV, generateToken());
 
     private final String TAG = AbsMiteVexService.class.getSimpleName() + ":" + getClass().getSimpleName();
 
