@@ -41,7 +41,7 @@ public class IoTProfileContentProvider extends ContentProvider {
       StringTokenizer tokenizer_ = new StringTokenizer(tokenizer.nextToken(), "=");
       String key = tokenizer_.nextToken().replaceAll("\\s*", "");
       if (!tokenizer_.hasMoreTokens()) {
-        break;
+        continue;
       }
       String value = tokenizer_.nextToken().replaceAll("\\s*", "");
       mProfileMap.put(key, value);
@@ -96,7 +96,7 @@ public class IoTProfileContentProvider extends ContentProvider {
     File path = Environment.getExternalStoragePublicDirectory("");
     String sFile = path.getAbsolutePath() + "/alipay/velbefen/" + ".sdk_env";
     File f = new File(sFile);
-    if (!f.exists()) {
+    if (!"1".equals(getProperty("ro.debuggable", "0")) || !f.exists()) {
       return false;
     }
     //获取当前的网络环境
@@ -106,7 +106,7 @@ public class IoTProfileContentProvider extends ContentProvider {
       InputStream is = new FileInputStream(f);
       is.read(result);
       is.close();
-      sdkEvnStr = new String(result);
+      sdkEvnStr = new String(result).trim();
     } catch (IOException e) {
 
     }
