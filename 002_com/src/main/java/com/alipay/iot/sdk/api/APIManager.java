@@ -85,7 +85,7 @@ public abstract class APIManager {
           if (sInstance == null)
             sInstance = localObject;
         } catch (Throwable e) {
-          Log.e(TAG, "init failed");
+          Log.e(TAG, "init failed", e);
           e.getMessage();
         }
       }
