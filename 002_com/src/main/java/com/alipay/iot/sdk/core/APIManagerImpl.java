@@ -423,7 +423,7 @@ public class APIManagerImpl extends APIManager {
 
     @Override
     public String signWithPaymentQrcode(String content) {
-        return paymentSign(PaymentMode.PAYMENT_QRCODE, content, "");
+        return paymentSign(PaymentMode.PAYMENT_QRCODE_NOAMOUNT, content, "");
     }
 
     @Override
