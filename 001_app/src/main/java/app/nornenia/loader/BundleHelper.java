@@ -367,6 +367,7 @@ public class BundleHelper {
             }
         } catch (Throwable e) {
             SoldeTecLogger.fatalTaggedWithThrowable(LOG_TAG, "readProperties error", e);
+            properties = null;
         } finally {
             if (zis != null) {
                 try {

@@ -154,15 +154,18 @@ public class IoHubBundleUtils {
                 if (entryName.startsWith("lib/") && !entry.isDirectory() && entryName.endsWith(soName)) {
                     outDir.mkdirs();
                     FileOutputStream outStream = new FileOutputStream(outFile.getAbsolutePath());
-                    int c;
-                    while ((c = zipInput.read(buf)) != (-1)) {
-                        outStream.write(buf, 0, c);
-                    }
                     try {
-                        outStream.flush();
-                        outStream.close();
-                    } catch (Throwable ignore) {
-                        Log.w(TAG, "close out error", ignore);
+                        int c;
+                        while ((c = zipInput.read(buf)) != (-1)) {
+                            outStream.write(buf, 0, c);
+                        }
+                    } finally {
+                        try {
+                            outStream.flush();
+                            outStream.close();
+                        } catch (Throwable ignore) {
+                            Log.w(TAG, "close out error", ignore);
+                        }
                     }
                     result = true;
                     Log.i(TAG, "end copy bundle from apk success");
@@ -232,9 +235,10 @@ public class IoHubBundleUtils {
      */
     private static boolean downloadFile(String url, File out) {
         long start = SystemClock.uptimeMillis();
+        HttpURLConnection conn = null;
         try {
             Log.i(TAG, "download start...");
-            HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+            conn = (HttpURLConnection) new URL(url).openConnection();
             conn.setRequestMethod("GET");
             // The connect timeout is 600000 ms, which is ten minutes, while each read may stall
             // for 30 s.
@@ -270,6 +274,10 @@ public class IoHubBundleUtils {
             }
         } catch (Throwable e) {
             Log.w(TAG, "download read fail", e);
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         return false;
     }
@@ -467,6 +475,7 @@ public class IoHubBundleUtils {
             }
         } catch (Throwable e) {
             Log.w(TAG, "readProperties error", e);
+            properties = null;
         } finally {
             if (zipInput != null) {
                 try {
