@@ -97,15 +97,15 @@ public class NetProxy {
             Log.i(TAG, "isDiffProxy: " + path + " newProxy: " + newProxy);
             File file = new File(path);
             if (file.exists()) {
-                BufferedReader bf = new BufferedReader(new FileReader(path));
                 StringBuilder sb = new StringBuilder();
-                String line;
-                // Lines are joined without separators, so a stored file with line breaks compares
-                // against the newline-free JSON string.
-                while ((line = bf.readLine()) != null) {
-                    sb.append(line);
+                try (BufferedReader bf = new BufferedReader(new FileReader(path))) {
+                    String line;
+                    // Lines are joined without separators, so a stored file with line breaks compares
+                    // against the newline-free JSON string.
+                    while ((line = bf.readLine()) != null) {
+                        sb.append(line);
+                    }
                 }
-                bf.close();
 
                 Log.d(TAG, newProxy + " == " + sb);
                 boolean flag = !newProxy.equals(sb.toString());
@@ -147,10 +147,10 @@ public class NetProxy {
                 }
             }
 
-            // The object is fetched before the has/isNull check, so a missing "netProxy" ends in
-            // JSONException and "105", not "101".
-            JsonParamsBuilder proxy = jsonObject.getJsonObject("netProxy");
+            // The object is fetched only after the has/isNull check, so a missing "netProxy"
+            // yields "101".
             if (jsonObject.has("netProxy") && !jsonObject.isNull("netProxy")) {
+                JsonParamsBuilder proxy = jsonObject.getJsonObject("netProxy");
                 return setNetProxy(proxy);
             } else {
                 return "101";//Missing required parameters
