@@ -140,7 +140,7 @@ public class MiteVexProxy extends Service {
                         public void onReceiveRequest(String commandData, long requestId, String clientAppKey) {
                             Log.i(TAG, "[Invoker]  onReceiveRequest, "
                                     + commandData + "/" + requestId + "/" + clientAppKey);
-                            MiteVexProxy.this.notifyRequest(commandData, requestId, clientAppKey);
+                            MiteVexProxy.this.notifyRequest(clientAppKey, requestId, commandData);
                         }
                     });
         }
