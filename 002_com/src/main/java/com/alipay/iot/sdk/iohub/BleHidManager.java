@@ -103,7 +103,7 @@ public class BleHidManager {
      * arrives, though startReBindService skips posting if the looper is not ready yet.
      */
     private BleHidManager(Context context) {
-        this.mContext = context;
+        this.mContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         this.mReBindServiceThread.start();
         this.doBind();
     }
