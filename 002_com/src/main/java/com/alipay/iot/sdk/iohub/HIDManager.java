@@ -14,7 +14,7 @@ public class HIDManager {
     public static final int HID_CONNECTED = 16;
     public static final int HID_DISCONNECTED = 17;
     public static final int HID_STANDBY = 18;
-    private static HIDManager sInstance;
+    private static volatile HIDManager sInstance;
     private final Context mContext;
     private HIDManager.LocalInterface mImpl = null;
     private HIDManager.Callback mCallback = null;
@@ -32,13 +32,13 @@ public class HIDManager {
         if (context == null) {
             throw new NullPointerException("Can't initialize HIDManager with a null context");
         } else {
-            this.mContext = context;
+            this.mContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction("android.intent.action.PACKAGE_ADDED");
             intentFilter.addAction("android.intent.action.PACKAGE_REPLACED");
             intentFilter.addAction("android.intent.action.PACKAGE_REMOVED");
             intentFilter.addDataScheme("package");
-            context.registerReceiver(new BroadcastReceiver() {
+            this.mContext.registerReceiver(new BroadcastReceiver() {
                 public void onReceive(Context context, Intent intent) {
                     try {
                         // A null intent data throws here and is caught and logged below.
@@ -62,7 +62,7 @@ public class HIDManager {
 
                 }
             }, intentFilter);
-            this.init(context);
+            this.init(this.mContext);
         }
     }
 
@@ -82,7 +82,7 @@ public class HIDManager {
      * Implementation priority: HID_PROXY first, then HID_PROXY_INTERNAL, then HID, else V0 with no
      * service.
      */
-    private void init(Context context) {
+    private synchronized void init(Context context) {
         CustomLog.d("HIDManager", "init: ");
         PackageManager packageManager = context.getPackageManager();
         ResolveInfo resolveInfo1 = packageManager.resolveService(new Intent("com.alipay.iot.iohub.HID_PROXY_INTERNAL"), 0);
@@ -151,12 +151,12 @@ public class HIDManager {
     /**
      * The callback is kept so a later reinit can rebind it to a new implementation.
      */
-    public void bind(HIDManager.Callback callback) {
+    public synchronized void bind(HIDManager.Callback callback) {
         this.mCallback = callback;
         this.mImpl.bind(callback);
     }
 
-    public int execute(Bundle bundle) {
+    public synchronized int execute(Bundle bundle) {
         CustomLog.i("HIDManager", "execute /" + bundle);
         return this.mImpl.execute(bundle);
     }
@@ -165,11 +165,11 @@ public class HIDManager {
         return IoTSettings.getInstance(context.getApplicationContext()).getHidMode();
     }
 
-    public int getKeyboardStatus() {
+    public synchronized int getKeyboardStatus() {
         return this.mImpl.getKeyboardStatus();
     }
 
-    public int getStatus() {
+    public synchronized int getStatus() {
         return this.mImpl.getStatus();
     }
 
@@ -177,14 +177,14 @@ public class HIDManager {
         return IoTSettings.getInstance(context.getApplicationContext()).setHidMode(hidMode);
     }
 
-    public void setHidTest(boolean enabled) {
+    public synchronized void setHidTest(boolean enabled) {
         this.mImpl.setHidTest(enabled);
     }
 
     /**
      * Clearing the callback first stops a later reinit from binding it again.
      */
-    public void unbind() {
+    public synchronized void unbind() {
         this.mCallback = null;
         this.mImpl.unbind();
     }
