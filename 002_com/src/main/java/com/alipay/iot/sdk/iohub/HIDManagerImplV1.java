@@ -11,7 +11,9 @@ import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
 import android.database.ContentObserver;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
 import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Pair;
@@ -40,7 +42,7 @@ public class HIDManagerImplV1 implements HIDManager.LocalInterface {
     private Map<ComponentName, String> mCategoryMap = new LinkedHashMap<>();
     private Map<String, HIDInterface> mInterfaceMap = new HashMap<>();
     private HIDManager.Callback mCallback;
-    private ContentObserver mContentObserver = new ContentObserver(null) {
+    private ContentObserver mContentObserver = new ContentObserver(new Handler(Looper.getMainLooper())) {
         @Override
         public void onChange(boolean selfChange) {
             super.onChange(selfChange);
@@ -108,14 +110,20 @@ public class HIDManagerImplV1 implements HIDManager.LocalInterface {
                     pa.setPackage(packageName);
                     PackageManager pm = mContext.getPackageManager();
                     List<ResolveInfo> rlist = pm.queryIntentServices(pa, 0);
+                    final boolean singleMode = SystemUtils.isSingleServiceMode(mContext);
                     for(ResolveInfo ri : rlist) {
                         try {
+                            if (singleMode && mContext.getPackageName().equals(ri.serviceInfo.packageName)) {
+                                continue;
+                            }
                             ComponentName cn = new ComponentName(ri.serviceInfo.packageName, ri.serviceInfo.name);
                             ServiceInfo si = mContext.getPackageManager().getServiceInfo(cn, PackageManager.GET_META_DATA);
                             String category = si.metaData.getString("category");
                             if (!TextUtils.isEmpty(category) && TextUtils.equals(mHidMode, category)) {
                                 mCategoryMap.put(cn, category);
                                 bindService(cn);
+                                // only the first matching service is bound
+                                break;
                             }
                         } catch (Exception e) {
                             // ignore
@@ -234,6 +242,10 @@ public class HIDManagerImplV1 implements HIDManager.LocalInterface {
         mCategoryMap.clear();
         try {
             mContext.unbindService(mServiceConnection);
+        } catch (Exception e) {
+            // ignore
+        }
+        try {
             mContext.unregisterReceiver(mPackageChangeReceiver);
         } catch (Exception e) {
             // ignore
