@@ -208,7 +208,9 @@ public class HIDManagerImplV2 implements HIDManager.LocalInterface {
         try {
             if (inter == null) {
                 CustomLog.e(TAG, "execute inter is null!");
-                bind(mCallback);
+                if (!mStartRebinding) {
+                    bind(mCallback);
+                }
             }
             return inter == null ? -99 : inter.execute(args);
         } catch (RemoteException re) {
@@ -267,6 +269,7 @@ public class HIDManagerImplV2 implements HIDManager.LocalInterface {
 
     @Override
     public void unbind() {
+        stopRebindService();
         for (Pair<HIDInterface, HIDCallback.Stub> pair : mCallbackList) {
             try {
                 pair.first.unregister(pair.second);
@@ -277,6 +280,10 @@ public class HIDManagerImplV2 implements HIDManager.LocalInterface {
         mCallbackList.clear();
         try {
             mContext.unbindService(mServiceConnection);
+        } catch (Exception e) {
+            CustomLog.e(TAG, "unbind: " + e.getMessage());
+        }
+        try {
             mContext.unregisterReceiver(mPackageChangeReceiver);
         } catch (Exception e) {
             CustomLog.e(TAG, "unbind: " + e.getMessage());

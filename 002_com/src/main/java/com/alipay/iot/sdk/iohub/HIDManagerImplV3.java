@@ -202,7 +202,9 @@ public class HIDManagerImplV3 implements HIDManager.LocalInterface {
         try {
             if (inter == null) {
                 CustomLog.e(TAG, "execute inter is null!");
-                bind(mCallback);
+                if (!mStartRebinding) {
+                    bind(mCallback);
+                }
             }
             return inter == null ? -99 : inter.execute(args);
         } catch (RemoteException re) {
