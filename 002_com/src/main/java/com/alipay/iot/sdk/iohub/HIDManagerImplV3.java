@@ -263,6 +263,7 @@ public class HIDManagerImplV3 implements HIDManager.LocalInterface {
 
     @Override
     public void unbind() {
+        stopRebindService();
         for (Pair<HIDInterface, HIDCallback.Stub> pair : mCallbackList) {
             try {
                 pair.first.unregister(pair.second);
@@ -273,6 +274,10 @@ public class HIDManagerImplV3 implements HIDManager.LocalInterface {
         mCallbackList.clear();
         try {
             mContext.unbindService(mServiceConnection);
+        } catch (Exception e) {
+            CustomLog.e(TAG, "unbind: " + e.getMessage());
+        }
+        try {
             mContext.unregisterReceiver(mPackageChangeReceiver);
         } catch (Exception e) {
             CustomLog.e(TAG, "unbind: " + e.getMessage());
