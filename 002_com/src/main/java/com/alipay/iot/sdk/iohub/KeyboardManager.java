@@ -273,8 +273,13 @@ public class KeyboardManager {
 
         try {
             mContext.unbindService(mServiceConnection);
+        } catch (Exception e) {
+            CustomLog.e(TAG, "unbindService failed", e);
+        }
+        try {
             mContext.unregisterReceiver(mPackageChangeReceiver);
         } catch (Exception e) {
+            CustomLog.e(TAG, "unregisterReceiver failed", e);
         }
 
         if (mCallback != null) {
