@@ -53,7 +53,7 @@ public class BleHidManager {
     private static final Map<Integer, String> keyMap;
     private static final String TAG = "BleHidManager";
     public static final String ACTION_NAME = "com.alipay.iot.blehid.service.HidDeviceService";
-    private static BleHidManager sInstance;
+    private static volatile BleHidManager sInstance;
     private final Context mContext;
     private IBleHidInterface mService = null;
     private final ReBindServiceThread mReBindServiceThread = new ReBindServiceThread("Rebind-Service");

@@ -30,7 +30,7 @@ public class KeyboardManager {
     private static final String KEY_ACTION = "com.alipay.iot.iohub.KEYBOARD";
 
     private final Context mContext;
-    private static KeyboardManager sInstance;
+    private static volatile KeyboardManager sInstance;
     private BroadcastReceiver mPackageChangeReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent pkgIntent) {
@@ -159,7 +159,7 @@ public class KeyboardManager {
     private Callback mCallback;
 
     private KeyboardManager(Context context) {
-        mContext = context;
+        mContext = context.getApplicationContext();
     }
 
     private void bindService(ComponentName componentName) {

@@ -58,7 +58,7 @@ public class MiteVexManager {
             init(mContext);
         }
     };
-    private static MiteVexManager sInstance;
+    private static volatile MiteVexManager sInstance;
 
     public interface LocalInterface {
         void bind();
@@ -120,7 +120,7 @@ public class MiteVexManager {
         if (context == null) {
             throw new NullPointerException("Can't initialize MiteVexManager with a null context");
         }
-        this.mContext = context;
+        this.mContext = context.getApplicationContext();
         mHandler = WorkerThread.getHandler();
 
         IntentFilter mIntentReceiver = new IntentFilter();
@@ -131,7 +131,7 @@ public class MiteVexManager {
         // match them.
         mIntentReceiver.addDataScheme("package");
 
-        context.registerReceiver(new BroadcastReceiver() {
+        mContext.registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 try {
@@ -161,7 +161,7 @@ public class MiteVexManager {
                 }
             }
         }, mIntentReceiver);
-        init(context);
+        init(mContext);
 
     }
 
