@@ -175,10 +175,9 @@ public class MiteVexManagerImplV1 implements MiteVexManager.LocalInterface {
                 }
                 ComponentName componentName = new ComponentName(service.serviceInfo.packageName, service.serviceInfo.name);
 
-                // A service without any meta-data throws at getString. The catch then skips it, so
-                // it is never bound.
+                // A service without any meta-data is bound like one that declares no category.
                 Bundle data = pm.getServiceInfo(componentName, PackageManager.GET_META_DATA).metaData;
-                String category = data.getString("category");
+                String category = data != null ? data.getString("category") : null;
                 if (category != null) {
                     mCategoryMap.put(componentName, category);
                 }
