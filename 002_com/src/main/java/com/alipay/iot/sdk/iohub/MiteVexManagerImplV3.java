@@ -81,6 +81,7 @@ public class MiteVexManagerImplV3 implements MiteVexManager.LocalInterface {
     };
 
     private final HashMap<Long, MiteVexManager.MiteVexResponseCallback> mResponseCallbackMap = new HashMap<>();
+    private final HashMap<Long, Long> mTimeoutTokens = new HashMap<>();
 
     private final IMiteVexResponseCallback.Stub mResponseCallbackStub = new IMiteVexResponseCallback.Stub() {
         @Override
@@ -101,13 +102,17 @@ public class MiteVexManagerImplV3 implements MiteVexManager.LocalInterface {
                     }
 
                     MiteVexManager.MiteVexResponseCallback callback;
+                    Long timeoutToken;
                     synchronized (mResponseCallbackMap) {
                         callback = mResponseCallbackMap.get(mRequestId);
                         mResponseCallbackMap.remove(mRequestId);
+                        timeoutToken = mTimeoutTokens.remove(mRequestId);
                     }
                     if (callback != null) {
                         CustomLog.d(TAG, "notify async response");
-                        mHandler.removeMessages(MSG_TIMEOUT, mRequestId);
+                        if (timeoutToken != null) {
+                            mHandler.removeMessages(MSG_TIMEOUT, timeoutToken);
+                        }
                         callback.onReceiveResponse(null, mRequestId, mErrorCode, mResponse);
                     }
                 }
@@ -133,13 +138,17 @@ public class MiteVexManagerImplV3 implements MiteVexManager.LocalInterface {
                     }
 
                     MiteVexManager.MiteVexResponseCallback callback;
+                    Long timeoutToken;
                     synchronized (mResponseCallbackMap) {
                         callback = mResponseCallbackMap.get(mRequestId);
                         mResponseCallbackMap.remove(mRequestId);
+                        timeoutToken = mTimeoutTokens.remove(mRequestId);
                     }
                     if (callback != null) {
                         CustomLog.d(TAG, "notify async response");
-                        mHandler.removeMessages(MSG_TIMEOUT, mRequestId);
+                        if (timeoutToken != null) {
+                            mHandler.removeMessages(MSG_TIMEOUT, timeoutToken);
+                        }
                         callback.onReceiveResponse(mBundle, mRequestId, mErrorCode, mResponse);
                     }
                 }
@@ -227,6 +236,12 @@ public class MiteVexManagerImplV3 implements MiteVexManager.LocalInterface {
     @Override
     public void destroy() {
         unbind();
+        if (mMiteVexService != null) {
+            try {
+                mMiteVexService.asBinder().unlinkToDeath(mDeathRecipient, 0);
+            } catch (Exception e) {
+            }
+        }
         mHandler.removeCallbacksAndMessages(null);
         mHandler.getLooper().quitSafely();
         mHandler = null;
@@ -234,6 +249,7 @@ public class MiteVexManagerImplV3 implements MiteVexManager.LocalInterface {
 
     @Override
     public void unbind() {
+        stopRebindService();
         mConnection = null;
         mStateListener = null;
         unregisterRequestListener();
@@ -259,12 +275,12 @@ public class MiteVexManagerImplV3 implements MiteVexManager.LocalInterface {
     @Override
     public int init(String serviceKey, String serviceToken) {
         CustomLog.i(TAG, "init");
+        mServiceKey = serviceKey;
+        mServiceToken = serviceToken;
         if (mMiteVexService == null) {
             bindInner();
             return ERROR_SERVICE_DISCONNECT;
         } else {
-            mServiceKey = serviceKey;
-            mServiceToken = serviceToken;
             try {
                 int[] token = new int[1];
                 int ret = mMiteVexService.init(serviceKey, serviceToken, token);
@@ -457,14 +473,16 @@ public class MiteVexManagerImplV3 implements MiteVexManager.LocalInterface {
             try {
                 long mostSigBits = UUID.randomUUID().getMostSignificantBits();
                 uuid[0] = mostSigBits;
+                final Long timeoutToken = mostSigBits;
                 synchronized (mResponseCallbackMap) {
                     mResponseCallbackMap.put(mostSigBits, callback);
+                    mTimeoutTokens.put(mostSigBits, timeoutToken);
                 }
                 int ret = serverVersion > 0 ? mMiteVexService.retryCommandWithBundle(bundle, mToken, commandKey, commandParams, mostSigBits, timeout) : mMiteVexService.retryCommand(mToken, commandKey, commandParams, mostSigBits, timeout);
                 if (ret != SUCCESS) {
                     mResponseCallbackStub.onReceiveResponse(mostSigBits, ret, null);
                 } else {
-                    mHandler.sendMessageDelayed(Message.obtain(mHandler, MSG_TIMEOUT, mostSigBits), timeout + REQUEST_DELAY_TIME);
+                    mHandler.sendMessageDelayed(Message.obtain(mHandler, MSG_TIMEOUT, timeoutToken), timeout + REQUEST_DELAY_TIME);
                 }
                 return ret;
             } catch (Exception e) {
@@ -495,6 +513,9 @@ public class MiteVexManagerImplV3 implements MiteVexManager.LocalInterface {
 
                 int ret = serverVersion > 0 ? mMiteVexService.retryCommandWithBundle(bundle, mToken, commandKey, commandParams, mostSigBits, timeout) : mMiteVexService.retryCommand(mToken, commandKey, commandParams, mostSigBits, timeout);
                 if (ret != SUCCESS) {
+                    synchronized (mResultMap) {
+                        mResultMap.remove(mostSigBits);
+                    }
                     error[0] = ret;
                     return ret;
                 }
@@ -505,12 +526,17 @@ public class MiteVexManagerImplV3 implements MiteVexManager.LocalInterface {
                             result.wait(timeout + REQUEST_DELAY_TIME);
                         } catch (InterruptedException e) {
                             e.printStackTrace();
+                            Thread.currentThread().interrupt();
                         }
                     }
                     error[0] = result.mErrorCode;
                     if (result.mResponse != null) {
                         response[0] = result.mResponse;
                     }
+                }
+
+                synchronized (mResultMap) {
+                    mResultMap.remove(mostSigBits);
                 }
 
                 return ret;
@@ -530,14 +556,16 @@ public class MiteVexManagerImplV3 implements MiteVexManager.LocalInterface {
             return ERROR_SERVICE_DISCONNECT;
         } else {
             try {
+                final Long timeoutToken = uuid;
                 synchronized (mResponseCallbackMap) {
                     mResponseCallbackMap.put(uuid, callback);
+                    mTimeoutTokens.put(uuid, timeoutToken);
                 }
                 int ret = serverVersion > 0 ? mMiteVexService.retryCommandWithBundle(bundle, mToken, commandKey, commandParams, uuid, timeout) : mMiteVexService.retryCommand(mToken, commandKey, commandParams, uuid, timeout);
                 if (ret != SUCCESS) {
                     mResponseCallbackStub.onReceiveResponse(uuid, ret, null);
                 } else {
-                    mHandler.sendMessageDelayed(Message.obtain(mHandler, MSG_TIMEOUT, uuid), timeout + REQUEST_DELAY_TIME);
+                    mHandler.sendMessageDelayed(Message.obtain(mHandler, MSG_TIMEOUT, timeoutToken), timeout + REQUEST_DELAY_TIME);
                 }
                 return ret;
             } catch (Exception e) {
@@ -564,6 +592,11 @@ public class MiteVexManagerImplV3 implements MiteVexManager.LocalInterface {
 
                 int ret = serverVersion > 0 ? mMiteVexService.retryCommandWithBundle(bundle, mToken, commandKey, commandParams, uuid, timeout) : mMiteVexService.retryCommand(mToken, commandKey, commandParams, uuid, timeout);
                 if (ret != SUCCESS) {
+                    synchronized (mResultMap) {
+                        if (mResultMap.get(uuid) == result) {
+                            mResultMap.remove(uuid);
+                        }
+                    }
                     error[0] = ret;
                     return ret;
                 }
@@ -574,11 +607,18 @@ public class MiteVexManagerImplV3 implements MiteVexManager.LocalInterface {
                             result.wait(timeout + REQUEST_DELAY_TIME);
                         } catch (InterruptedException e) {
                             e.printStackTrace();
+                            Thread.currentThread().interrupt();
                         }
                     }
                     error[0] = result.mErrorCode;
                     if (result.mResponse != null) {
                         response[0] = result.mResponse;
+                    }
+                }
+
+                synchronized (mResultMap) {
+                    if (mResultMap.get(uuid) == result) {
+                        mResultMap.remove(uuid);
                     }
                 }
 

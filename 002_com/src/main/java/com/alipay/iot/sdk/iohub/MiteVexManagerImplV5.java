@@ -425,6 +425,12 @@ public class MiteVexManagerImplV5 implements MiteVexManager.LocalInterface {
     @Override
     public void destroy() {
         unbind();
+        if (mMiteVexService != null) {
+            try {
+                mMiteVexService.asBinder().unlinkToDeath(mDeathRecipient, 0);
+            } catch (Exception e) {
+            }
+        }
 
         // Pending timeouts and rebind ticks are dropped, so no async callback fires after destroy;
         // sync callers still blocked return when their wait expires.
