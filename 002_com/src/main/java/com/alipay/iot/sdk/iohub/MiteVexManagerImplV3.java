@@ -470,8 +470,8 @@ public class MiteVexManagerImplV3 implements MiteVexManager.LocalInterface {
             bindInner();
             return ERROR_SERVICE_DISCONNECT;
         } else {
+            long mostSigBits = UUID.randomUUID().getMostSignificantBits();
             try {
-                long mostSigBits = UUID.randomUUID().getMostSignificantBits();
                 uuid[0] = mostSigBits;
                 final Long timeoutToken = mostSigBits;
                 synchronized (mResponseCallbackMap) {
@@ -487,6 +487,10 @@ public class MiteVexManagerImplV3 implements MiteVexManager.LocalInterface {
                 return ret;
             } catch (Exception e) {
                 CustomLog.e(TAG, "requestCommandAsync: ", e);
+                synchronized (mResponseCallbackMap) {
+                    mResponseCallbackMap.remove(mostSigBits);
+                    mTimeoutTokens.remove(mostSigBits);
+                }
                 bindInner();
                 return ERROR_SERVICE_DISCONNECT;
             }
@@ -570,6 +574,10 @@ public class MiteVexManagerImplV3 implements MiteVexManager.LocalInterface {
                 return ret;
             } catch (Exception e) {
                 CustomLog.e(TAG, "retryCommandAsync: ", e);
+                synchronized (mResponseCallbackMap) {
+                    mResponseCallbackMap.remove(uuid);
+                    mTimeoutTokens.remove(uuid);
+                }
                 bindInner();
                 return ERROR_SERVICE_DISCONNECT;
             }

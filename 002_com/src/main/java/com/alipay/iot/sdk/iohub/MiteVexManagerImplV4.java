@@ -85,9 +85,11 @@ public class MiteVexManagerImplV4 implements MiteVexManager.LocalInterface {
         }
     };
     private final HashMap<Long, MiteVexManager.MiteVexResponseCallback> mResponseCallbackMap;
+    private final HashMap<Long, Long> mTimeoutIdMap;
 
     {
         mResponseCallbackMap = new HashMap<>();
+        mTimeoutIdMap = new HashMap<>();
     }
 
     private final IMiteVexResponseCallback.Stub mResponseCallbackStub = new IMiteVexResponseCallback.Stub() {
@@ -107,11 +109,11 @@ public class MiteVexManagerImplV4 implements MiteVexManager.LocalInterface {
                     synchronized (mResultMap) {
                         Result result = mResultMap.get(mRequestId);
                         if (result != null) {
-                            result.mErrorCode = mErrorCode;
-                            result.mResponse = mResponse;
                             // The fields are written before notify so the waiting thread reads the
                             // final error code and response once it wakes.
                             synchronized (result) {
+                                result.mErrorCode = mErrorCode;
+                                result.mResponse = mResponse;
                                 result.notify();
                             }
                             mResultMap.remove(mRequestId);
@@ -127,7 +129,7 @@ public class MiteVexManagerImplV4 implements MiteVexManager.LocalInterface {
                         CustomLog.d(TAG, "notify async response");
                         // Cancels the pending timeout for this id so the callback is not invoked a
                         // second time with ERROR_SEND_TIMEOUT.
-                        mHandler.removeMessages(MSG_TIMEOUT, mRequestId);
+                        removeTimeout(mRequestId);
                         callback.onReceiveResponse(null, mRequestId, mErrorCode, mResponse);
                     }
                 }
@@ -145,9 +147,9 @@ public class MiteVexManagerImplV4 implements MiteVexManager.LocalInterface {
                     synchronized (mResultMap) {
                         Result result = mResultMap.get(mRequestId);
                         if (result != null) {
-                            result.mErrorCode = mErrorCode;
-                            result.mResponse = mResponse;
                             synchronized (result) {
+                                result.mErrorCode = mErrorCode;
+                                result.mResponse = mResponse;
                                 result.notify();
                             }
                             mResultMap.remove(mRequestId);
@@ -161,7 +163,7 @@ public class MiteVexManagerImplV4 implements MiteVexManager.LocalInterface {
                     }
                     if (callback != null) {
                         CustomLog.d(TAG, "notify async response");
-                        mHandler.removeMessages(MSG_TIMEOUT, mRequestId);
+                        removeTimeout(mRequestId);
                         callback.onReceiveResponse(mBundle, mRequestId, mErrorCode, mResponse);
                     }
                 }
@@ -357,6 +359,24 @@ public class MiteVexManagerImplV4 implements MiteVexManager.LocalInterface {
             }
         }
 
+    }
+
+    private Long registerTimeoutId(long requestId) {
+        Long timeoutId = requestId;
+        synchronized (mResponseCallbackMap) {
+            mTimeoutIdMap.put(requestId, timeoutId);
+        }
+        return timeoutId;
+    }
+
+    private void removeTimeout(long requestId) {
+        Long timeoutId;
+        synchronized (mResponseCallbackMap) {
+            timeoutId = mTimeoutIdMap.remove(requestId);
+        }
+        if (timeoutId != null) {
+            mHandler.removeMessages(MSG_TIMEOUT, timeoutId);
+        }
     }
 
     // Delivers a timeout error through the regular response path.
@@ -567,10 +587,10 @@ public class MiteVexManagerImplV4 implements MiteVexManager.LocalInterface {
             return ERROR_SERVICE_DISCONNECT;
         }
 
+        // The request id is the upper 64 bits of a random UUID; the same id keys the callback
+        // map and the MSG_TIMEOUT message object.
+        long tmpRequestId = UUID.randomUUID().getMostSignificantBits();
         try {
-            // The request id is the upper 64 bits of a random UUID; the same id keys the callback
-            // map and the MSG_TIMEOUT message object.
-            long tmpRequestId = UUID.randomUUID().getMostSignificantBits();
             requestId[0] = tmpRequestId;
             synchronized (mResponseCallbackMap) {
                 mResponseCallbackMap.put(tmpRequestId, miteVexResponseCallback);
@@ -587,7 +607,7 @@ public class MiteVexManagerImplV4 implements MiteVexManager.LocalInterface {
                 mResponseCallbackStub.onReceiveResponse(tmpRequestId, ret, null);
                 return ret;
             }
-            Message msg = Message.obtain(mHandler, MSG_TIMEOUT, tmpRequestId);
+            Message msg = Message.obtain(mHandler, MSG_TIMEOUT, registerTimeoutId(tmpRequestId));
             // The local timeout fires REQUEST_DELAY_TIME after the service-side timeout, so the
             // service has the first chance to report a result; for a timeout of 2000 ms the
             // message fires at 7000 ms.
@@ -595,6 +615,9 @@ public class MiteVexManagerImplV4 implements MiteVexManager.LocalInterface {
             return ret;
         } catch (Exception e) {
             CustomLog.e(TAG, "requestCommandAsync: ", e);
+            synchronized (mResponseCallbackMap) {
+                mResponseCallbackMap.remove(tmpRequestId);
+            }
             bindInner();
             ret = ERROR_SERVICE_DISCONNECT;
         }
@@ -610,8 +633,8 @@ public class MiteVexManagerImplV4 implements MiteVexManager.LocalInterface {
             bindInner();
             return ERROR_SERVICE_DISCONNECT;
         }
+        long tmpRequestId = UUID.randomUUID().getMostSignificantBits();
         try {
-            long tmpRequestId = UUID.randomUUID().getMostSignificantBits();
             requestId[0] = tmpRequestId;
             Result result = new Result();
             synchronized (mResultMap) {
@@ -623,7 +646,7 @@ public class MiteVexManagerImplV4 implements MiteVexManager.LocalInterface {
             } else {
                 ret = mMiteVexService.retryCommand(mToken, cmd, des, tmpRequestId, timeout);
             }
-            // On a send failure the Result stays in mResultMap, because no response will remove
+            // On a send failure no response will remove the Result; the finally block removes
             // it.
             if (ret != SUCCESS) {
                 errorCode[0] = ret;
@@ -643,6 +666,7 @@ public class MiteVexManagerImplV4 implements MiteVexManager.LocalInterface {
                         result.wait(totalTimeout);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                        Thread.currentThread().interrupt();
                     }
                 }
                 errorCode[0] = result.mErrorCode;
@@ -654,6 +678,10 @@ public class MiteVexManagerImplV4 implements MiteVexManager.LocalInterface {
         } catch (Exception e) {
             CustomLog.e(TAG, "requestCommandSync: ", e);
             bindInner();
+        } finally {
+            synchronized (mResultMap) {
+                mResultMap.remove(tmpRequestId);
+            }
         }
         return ERROR_SERVICE_DISCONNECT;
     }
@@ -708,11 +736,14 @@ public class MiteVexManagerImplV4 implements MiteVexManager.LocalInterface {
                 mResponseCallbackStub.onReceiveResponse(requestId, ret, null);
                 return ret;
             }
-            Message msg = Message.obtain(mHandler, MSG_TIMEOUT, requestId);
+            Message msg = Message.obtain(mHandler, MSG_TIMEOUT, registerTimeoutId(requestId));
             mHandler.sendMessageDelayed(msg, timeout + REQUEST_DELAY_TIME);
             return ret;
         } catch (Exception e) {
             CustomLog.e(TAG, "retryCommandAsync: ", e);
+            synchronized (mResponseCallbackMap) {
+                mResponseCallbackMap.remove(requestId);
+            }
             bindInner();
         }
         return ERROR_SERVICE_DISCONNECT;
@@ -728,8 +759,8 @@ public class MiteVexManagerImplV4 implements MiteVexManager.LocalInterface {
             return ERROR_SERVICE_DISCONNECT;
         }
 
+        Result result = new Result();
         try {
-            Result result = new Result();
             synchronized (mResultMap) {
                 mResultMap.put(requestId, result);
             }
@@ -750,6 +781,7 @@ public class MiteVexManagerImplV4 implements MiteVexManager.LocalInterface {
                         result.wait(totalTimeout);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                        Thread.currentThread().interrupt();
                     }
                 }
                 errorCode[0] = result.mErrorCode;
@@ -761,6 +793,12 @@ public class MiteVexManagerImplV4 implements MiteVexManager.LocalInterface {
         } catch (Exception e) {
             CustomLog.e(TAG, "retryCommandSync: ", e);
             bindInner();
+        } finally {
+            synchronized (mResultMap) {
+                if (mResultMap.get(requestId) == result) {
+                    mResultMap.remove(requestId);
+                }
+            }
         }
         return ERROR_SERVICE_DISCONNECT;
     }
@@ -823,7 +861,11 @@ public class MiteVexManagerImplV4 implements MiteVexManager.LocalInterface {
         unregisterRequestListener();
         serverVersion = 0;
         try {
+            stopRebindService();
             mContext.unbindService(mServiceConnection);
+            if (mMiteVexService != null) {
+                mMiteVexService.asBinder().unlinkToDeath(mDeathRecipient, 0);
+            }
         } catch (Exception e) {
         }
     }

@@ -544,11 +544,10 @@ public class MiteVexManagerImplV5 implements MiteVexManager.LocalInterface {
         }
 
         int ret = 0;
+        // The id is the high 64 bits of a random UUID; it is written back before the call so
+        // the caller can match the later response.
+        long requestId = UUID.randomUUID().getMostSignificantBits();
         try {
-            // The id is the high 64 bits of a random UUID; it is written back before the call so
-            // the caller can match the later response.
-            long requestId = UUID.randomUUID().getMostSignificantBits();
-
             outRequestId[0] = requestId;
 
             synchronized (mResponseCallbackMap) {
@@ -580,6 +579,9 @@ public class MiteVexManagerImplV5 implements MiteVexManager.LocalInterface {
 
         } catch (Exception e) {
             CustomLog.e(TAG, "requestCommandAsync: ", e);
+            synchronized (mResponseCallbackMap) {
+                mResponseCallbackMap.remove(requestId);
+            }
             ret = ERROR_SERVICE_DISCONNECT;
         }
 
@@ -650,6 +652,7 @@ public class MiteVexManagerImplV5 implements MiteVexManager.LocalInterface {
                         result.wait(timeout + REQUEST_DELAY_TIME);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                        Thread.currentThread().interrupt();
                     }
                 }
 
@@ -730,6 +733,9 @@ public class MiteVexManagerImplV5 implements MiteVexManager.LocalInterface {
 
         } catch (Exception e) {
             CustomLog.e(TAG, "retryCommandAsync: ", e);
+            synchronized (mResponseCallbackMap) {
+                mResponseCallbackMap.remove(requestId);
+            }
             ret = ERROR_SERVICE_DISCONNECT;
         }
 
@@ -774,6 +780,7 @@ public class MiteVexManagerImplV5 implements MiteVexManager.LocalInterface {
                         result.wait(timeout + REQUEST_DELAY_TIME);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                        Thread.currentThread().interrupt();
                     }
                 }
 
