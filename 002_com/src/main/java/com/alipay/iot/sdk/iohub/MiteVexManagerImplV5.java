@@ -96,13 +96,19 @@ public class MiteVexManagerImplV5 implements MiteVexManager.LocalInterface {
     private final HashMap<Long, MiteVexManager.MiteVexResponseCallback> mResponseCallbackMap
             = new HashMap<>();
 
+    private final HashMap<Long, Long> mTimeoutTokenMap = new HashMap<>();
+
     private final IMiteVexResponseCallback.Stub mResponseCallbackStub
             = new IMiteVexResponseCallback.Stub() {
         @Override
         public int onReceiveResponse(final long requestId, final int errorCode, final String response) {
             // The binder thread only posts the work, so lookups, notify and the user callback all
             // run on the handler thread and never block the remote caller.
-            mHandler.post(new RespRunnable(requestId, errorCode, response) {
+            final Handler handler = mHandler;
+            if (handler == null) {
+                return SUCCESS;
+            }
+            handler.post(new RespRunnable(requestId, errorCode, response) {
                 @Override
                 public void run() {
                     // The sync waiter is released first and its entry removed, so one requestId is
@@ -127,17 +133,20 @@ public class MiteVexManagerImplV5 implements MiteVexManager.LocalInterface {
                     MiteVexManager.MiteVexResponseCallback callback;
                     // Get and remove happen together under the lock, so a late real response and
                     // the timeout message cannot both reach the callback.
+                    Long timeoutToken;
                     synchronized (mResponseCallbackMap) {
                         callback = mResponseCallbackMap.get(mRequestId);
                         mResponseCallbackMap.remove(mRequestId);
+                        timeoutToken = mTimeoutTokenMap.remove(mRequestId);
                     }
 
                     if (callback != null) {
                         CustomLog.d(TAG, "notify async response");
-                        // Removing the pending MSG_TIMEOUT relies on the message object being the
-                        // boxed requestId queued by the async calls; the identity match depends on
-                        // that same boxed value.
-                        mHandler.removeMessages(MSG_TIMEOUT, mRequestId);
+                        // Removing the pending MSG_TIMEOUT uses the boxed requestId kept in
+                        // mTimeoutTokenMap when the async call queued the message.
+                        if (timeoutToken != null) {
+                            handler.removeMessages(MSG_TIMEOUT, timeoutToken);
+                        }
                         callback.onReceiveResponse(null, mRequestId, mErrorCode, mResponse);
                     }
 
@@ -151,7 +160,11 @@ public class MiteVexManagerImplV5 implements MiteVexManager.LocalInterface {
         public int onReceiveResponseWithChannel(final Bundle bundle, final long requestId, final int errorCode, final String response) {
             // Same path as onReceiveResponse, but the channel bundle is kept and handed to the
             // async callback.
-            mHandler.post(new RespRunnable(bundle, requestId, errorCode, response) {
+            final Handler handler = mHandler;
+            if (handler == null) {
+                return SUCCESS;
+            }
+            handler.post(new RespRunnable(bundle, requestId, errorCode, response) {
                 @Override
                 public void run() {
                     synchronized (mResultMap) {
@@ -169,14 +182,18 @@ public class MiteVexManagerImplV5 implements MiteVexManager.LocalInterface {
                     }
 
                     MiteVexManager.MiteVexResponseCallback callback;
+                    Long timeoutToken;
                     synchronized (mResponseCallbackMap) {
                         callback = mResponseCallbackMap.get(mRequestId);
                         mResponseCallbackMap.remove(mRequestId);
+                        timeoutToken = mTimeoutTokenMap.remove(mRequestId);
                     }
 
                     if (callback != null) {
                         CustomLog.d(TAG, "notify async response");
-                        mHandler.removeMessages(MSG_TIMEOUT, mRequestId);
+                        if (timeoutToken != null) {
+                            handler.removeMessages(MSG_TIMEOUT, timeoutToken);
+                        }
                         callback.onReceiveResponse(mBundle, mRequestId, mErrorCode, mResponse);
                     }
 
@@ -438,8 +455,8 @@ public class MiteVexManagerImplV5 implements MiteVexManager.LocalInterface {
 
         mHandler.getLooper().quitSafely();
 
-        // After this every method that posts to mHandler will fail, so the object cannot be
-        // reused.
+        // After this the methods that post to mHandler will fail, except the response stubs,
+        // which drop late responses, so the object cannot be reused.
         mHandler = null;
     }
 
@@ -573,8 +590,12 @@ public class MiteVexManagerImplV5 implements MiteVexManager.LocalInterface {
 
             // The local timeout fires five seconds after the remote one, so the service's own
             // timeout answer normally arrives first.
+            Long timeoutToken = requestId;
+            synchronized (mResponseCallbackMap) {
+                mTimeoutTokenMap.put(requestId, timeoutToken);
+            }
             mHandler.sendMessageDelayed(
-                    Message.obtain(mHandler, MSG_TIMEOUT, requestId),
+                    Message.obtain(mHandler, MSG_TIMEOUT, timeoutToken),
                     (timeout + REQUEST_DELAY_TIME));
 
         } catch (Exception e) {
@@ -633,9 +654,11 @@ public class MiteVexManagerImplV5 implements MiteVexManager.LocalInterface {
                         .retryCommand(mToken, bizType, key, requestId, timeout);
             }
 
-            // On this early return the Result stays in mResultMap until a response for the id
-            // arrives.
+            // On this early return the Result is removed from mResultMap.
             if (ret != SUCCESS) {
+                synchronized (mResultMap) {
+                    mResultMap.remove(requestId);
+                }
                 errorCode[0] = ret;
                 return ret;
             }
@@ -648,7 +671,7 @@ public class MiteVexManagerImplV5 implements MiteVexManager.LocalInterface {
                     try {
                         // Waits the caller's timeout plus five seconds; with a 3000 ms timeout
                         // that is 8000 ms. If nothing arrives, mErrorCode keeps its default of
-                        // ERROR_SEND_TIMEOUT and the entry stays in mResultMap.
+                        // ERROR_SEND_TIMEOUT and the entry is removed below.
                         result.wait(timeout + REQUEST_DELAY_TIME);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
@@ -661,6 +684,10 @@ public class MiteVexManagerImplV5 implements MiteVexManager.LocalInterface {
                     response[0] = result.mResponse;
                 }
 
+            }
+
+            synchronized (mResultMap) {
+                mResultMap.remove(requestId);
             }
 
         } catch (Exception e) {
@@ -727,8 +754,12 @@ public class MiteVexManagerImplV5 implements MiteVexManager.LocalInterface {
                 return ret;
             }
 
+            Long timeoutToken = requestId;
+            synchronized (mResponseCallbackMap) {
+                mTimeoutTokenMap.put(requestId, timeoutToken);
+            }
             mHandler.sendMessageDelayed(
-                    Message.obtain(mHandler, MSG_TIMEOUT, requestId),
+                    Message.obtain(mHandler, MSG_TIMEOUT, timeoutToken),
                     (timeout + REQUEST_DELAY_TIME));
 
         } catch (Exception e) {
@@ -756,8 +787,8 @@ public class MiteVexManagerImplV5 implements MiteVexManager.LocalInterface {
         }
 
         int ret = 0;
+        Result result = new Result();
         try {
-            Result result = new Result();
             synchronized (mResultMap) {
                 mResultMap.put(requestId, result);
             }
@@ -794,6 +825,12 @@ public class MiteVexManagerImplV5 implements MiteVexManager.LocalInterface {
         } catch (Exception e) {
             CustomLog.e(TAG, "retryCommandSync: ", e);
             ret = ERROR_SERVICE_DISCONNECT;
+        } finally {
+            synchronized (mResultMap) {
+                if (mResultMap.get(requestId) == result) {
+                    mResultMap.remove(requestId);
+                }
+            }
         }
 
         return ret;
