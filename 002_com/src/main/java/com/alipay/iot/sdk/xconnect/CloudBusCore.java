@@ -10,6 +10,7 @@ import android.os.HandlerThread;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.Message;
+import android.os.RemoteException;
 import android.util.Log;
 
 import com.alipay.mobile.framework.MpaasClassInfo;
@@ -189,7 +190,11 @@ class CloudBusCore {
         Bundle b = new Bundle();
         b.putInt("timeout", timeout);
         b.putBundle("bundle", bundle);
-        mBinder.clientToServer(mPkgName, method, b, requestId, req, mToken);
+        try {
+            mBinder.clientToServer(mPkgName, method, b, requestId, req, mToken);
+        } catch (RemoteException e) {
+            Log.e(TAG, "clientToServer fail");
+        }
     }
 
     public XpDevice getGatewayDevice() {
@@ -202,17 +207,25 @@ class CloudBusCore {
     }
 
     public long getGlobalRequestId(){
-        return mBinder.getGlobalRequestId(mPkgName, mToken);
+        try {
+            return mBinder.getGlobalRequestId(mPkgName, mToken);
+        } catch (RemoteException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     public void unBindService() {
         try {
             mBinder.unregisterListener(mPkgName, mDynamicServiceCallback, mToken);
-            mContext.unbindService(mServiceConnection);
-            mBinder = null;
         } catch (Exception e) {
             Log.e(TAG, "unBindService fail");
         }
+        try {
+            mContext.unbindService(mServiceConnection);
+        } catch (Exception e) {
+            Log.e(TAG, "unBindService fail");
+        }
+        mBinder = null;
     }
 
     public void serviceRebindHandle() {
