@@ -59,9 +59,8 @@ public class XpDeviceManager {
 
     public XpDevice getXpDevice(String xpId) {
         for (XpDevice xpDevice : mXpDeviceList) {
-            // A device whose xpId is still null throws here, since equals is called on the stored
-            // id.
-            if (xpDevice != null && xpDevice.getXpId().equals(xpId)) {
+            // A device whose xpId is still null is skipped, since it has no id to match.
+            if (xpDevice != null && xpDevice.getXpId() != null && xpDevice.getXpId().equals(xpId)) {
                 return xpDevice;
             }
         }
