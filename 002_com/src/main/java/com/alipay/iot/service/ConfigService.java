@@ -171,9 +171,10 @@ public class ConfigService extends Service implements CallbackAPI {
     @Override
     public Map<String, String> getConfigExtraInfoFromCallback() {
         synchronized (mConfigExtraInfoGetterList) {
-            // Returns the live map itself, which getter threads keep filling under a different
-            // lock.
-            return extraInfoMapFromCallabck;
+            // Returns a copy taken under the same lock the getter threads use to fill the map.
+            synchronized (extraInfoMapFromCallabck) {
+                return new HashMap<>(extraInfoMapFromCallabck);
+            }
         }
 
     }
@@ -349,7 +350,7 @@ public class ConfigService extends Service implements CallbackAPI {
             // against.
             mConfigChangedCallbackList.register(callback, key);
             // The id-to-callback map lets unregisterValueChangedNotification find the binder by
-            // id; entries are never removed from it.
+            // id; entries are removed from it on unregister.
             mapCallback.put(curRegisterId, callback);
 
             if (sdkConfigService == null) {
@@ -373,7 +374,7 @@ public class ConfigService extends Service implements CallbackAPI {
 
         @Override
         public void unregisterValueChangedNotification(int registerId) throws RemoteException {
-            IConfigChangedCallback callback = mapCallback.get(registerId);
+            IConfigChangedCallback callback = mapCallback.remove(registerId);
             // An unknown id is ignored without error.
             if (callback == null) {
                 IoTLogger.d(TAG, "unregister callback == null");
