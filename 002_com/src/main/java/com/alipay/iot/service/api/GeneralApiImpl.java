@@ -32,10 +32,11 @@ public class GeneralApiImpl {
             public void run() {
                 // The callback is read when the thread runs, not when the message arrives; if none
                 // is set by then, the message is dropped.
-                if (iCallabck != null) {
+                IpcMsgSubscribCallabck callback = iCallabck;
+                if (callback != null) {
                     Log.d(TAG, "service-framework onSubscribedIpcMsgPublish do-callback " +
                             topic);
-                    iCallabck.onSubscribedIpcMsgPublish(topic, data);
+                    callback.onSubscribedIpcMsgPublish(topic, data);
                 }
             }
         }).start();
