@@ -77,7 +77,8 @@ public class InspectAPIImpl implements InspectAPI {
         for (Field f : declaredFields) {
             try {
                 if (!f.getName().contains("$change") && !f.getName().contains("serialVersionUID")) {
-                    stringBuilder.append(f.getName() + "=" + f.get(dataObject).toString() + "^");
+                    f.setAccessible(true);
+                    stringBuilder.append(f.getName() + "=" + String.valueOf(f.get(dataObject)) + "^");
                 }
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
@@ -93,7 +94,10 @@ public class InspectAPIImpl implements InspectAPI {
 
     @Override
     public void unInitialize() {
-        nativeUninitInspect();
+        synchronized (InspectAPIImpl.class) {
+            nativeUninitInspect();
+            inited = false;
+        }
     }
 
     private static native void nativeInitInspect();

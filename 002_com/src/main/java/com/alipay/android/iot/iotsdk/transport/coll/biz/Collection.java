@@ -47,11 +47,12 @@ public class Collection {
 
             StringBuilder sb = new StringBuilder();
             // Only fields declared on obj's own class are read, not inherited ones. A field that
-            // is inaccessible or null throws, is logged and is skipped.
+            // is null throws, is logged and is skipped.
             Field[] fields = obj.getClass().getDeclaredFields();
             for (Field field : fields) {
                 try {
                     if (!field.getName().contains("$change") && !field.getName().contains("serialVersionUID")) {
+                        field.setAccessible(true);
                         sb.append(field.getName()).append("=").append(field.get(obj).toString()).
                                 append(EXT_PARAM_GAP);
                     }
