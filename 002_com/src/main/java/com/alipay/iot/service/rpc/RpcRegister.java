@@ -37,6 +37,7 @@ public class RpcRegister {
                     try {
                         msg = (GeneratedMessageV3) msgClz.getMethod("parseFrom", byte[].class).invoke(msgClz, data);
                     } catch (Exception ex) {
+                        ex.printStackTrace();
                     }
                 }
                 if (callback != null) {
