@@ -40,13 +40,14 @@ public class SdkMgrAPIImpl implements SdkMgrAPI {
     }
 
     private void copyConfigFileToDst(InputStream inputStream, String dstPath) throws IOException {
+        FileOutputStream fos = null;
         try {
             File file = new File(dstPath);
             if (file.exists()) {
                 file.delete();
             }
 
-            FileOutputStream fos = new FileOutputStream(file);
+            fos = new FileOutputStream(file);
             byte[] buffer = new byte[Math.max(inputStream.available(), 1)];
 
             // copy the stream to the destination file
@@ -56,17 +57,23 @@ public class SdkMgrAPIImpl implements SdkMgrAPI {
             }
 
             fos.flush();
-            fos.close();
-            inputStream.close();
         } catch (Throwable t) {
             throw t;
+        } finally {
+            try {
+                if (fos != null) {
+                    fos.close();
+                }
+            } finally {
+                inputStream.close();
+            }
         }
     }
 
     private void copyDstProfile(String runtimeRoot, String PROFILE_FILE) {
         try {
             String sdcardSrcPath =
-                    Environment.getExternalStorageDirectory().getAbsolutePath() + "/alipay/velbefen/runtime/profile.dat";
+                    Environment.getExternalStorageDirectory().getAbsolutePath() + "/alipay/velbefen/runtime/" + PROFILE_FILE;
             InputStream inputStream = new FileInputStream(sdcardSrcPath);
             copyConfigFileToDst(inputStream, runtimeRoot + File.separator + PROFILE_FILE);
         } catch (IOException ex) {
@@ -305,17 +312,17 @@ public class SdkMgrAPIImpl implements SdkMgrAPI {
                     public void run() {
                         Log.d(TAG, "nativeInitService");
 
-                        if (callback == null) {
-                            return;
-                        }
-
                         if (status == 0) {
-                            callback.InitComplete(true);
+                            if (callback != null) {
+                                callback.InitComplete(true);
+                            }
                             if (sdkInitStatusChanged != null) {
                                 sdkInitStatusChanged.onStatusChanged(SdkMgrState.Active);
                             }
                         } else {
-                            callback.InitComplete(false);
+                            if (callback != null) {
+                                callback.InitComplete(false);
+                            }
                             if (sdkInitStatusChanged != null) {
                                 sdkInitStatusChanged.onStatusChanged(SdkMgrState.InActive);
                             }
@@ -344,8 +351,9 @@ public class SdkMgrAPIImpl implements SdkMgrAPI {
 
     @Override
     public void runRpcServer() {
-        if (mIpcLooperThread != null) {
+        if (mIpcLooperThread != null && mIpcLooperThread.isAlive()) {
             Log.e(TAG, "Already in ipc looper");
+            return;
         }
 
         mIpcLooperThread = new Thread(new Runnable() {
