@@ -95,7 +95,7 @@ public class SecConfig implements ConfigChangedCallback {
                 SecureAPI.getInstance().setConfig(key, value);
             }
         } catch (Exception e) {
-            // ignore
+            Log.e(TAG, "onConfigChanged failed. key=" + key, e);
         }
     }
 
