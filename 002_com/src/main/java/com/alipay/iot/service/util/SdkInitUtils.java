@@ -144,7 +144,7 @@ public class SdkInitUtils {
             }
         }
         byte[] md5 = messageDigest.digest();
-        return String.format("%32s", new BigInteger(1, md5).toString(16)).replace(
+        return String.format("%64s", new BigInteger(1, md5).toString(16)).replace(
                 ' ', '0');
     }
 
@@ -319,6 +319,13 @@ public class SdkInitUtils {
         } catch (IOException e) {
             Log.e(TAG, "Unable to read sofagroup");
             return "";
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (IOException e) {
+                }
+            }
         }
         Log.d(TAG, "sofaConfig: " + sofaConfig);
         String sofaConfigTemplate = "\\s*|\t|\r|\n";

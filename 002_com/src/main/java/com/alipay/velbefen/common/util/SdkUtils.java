@@ -165,10 +165,8 @@ public class SdkUtils {
         byte[] checksum = digest.digest();
 
         BigInteger bigInt = new BigInteger(1, checksum);
-        // The width of 32 is narrower than the 64 hex digits of SHA-256, so padding only applies
-        // to a digest whose leading digits are zero. For a typical digest the result is not padded
-        // to a fixed length.
-        return String.format("%32s", bigInt.toString(16)).replace(' ', '0');
+        // Padded with leading zeros to the 64 hex digits of SHA-256.
+        return String.format("%64s", bigInt.toString(16)).replace(' ', '0');
     }
 
     public static String getLoggerRoot() {
@@ -344,10 +342,7 @@ public class SdkUtils {
      */
     public static String getSofaConfig() {
         String sofaConfig = null;
-        try {
-
-            String path = getLoggerRoot() + "/.sofa_config";
-            BufferedReader reader = new BufferedReader(new FileReader(path));
+        try (BufferedReader reader = new BufferedReader(new FileReader(getLoggerRoot() + "/.sofa_config"))) {
             sofaConfig = reader.readLine();
 
             if (sofaConfig == null) {
@@ -359,7 +354,6 @@ public class SdkUtils {
                 AlipayIoTLogger.e(TAG, "Sofagroup is too long");
                 return "";
             }
-            reader.close();
         } catch (IOException e) {
             AlipayIoTLogger.e(TAG, "Unable to read sofagroup");
             return "";
