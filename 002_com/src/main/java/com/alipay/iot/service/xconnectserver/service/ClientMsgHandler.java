@@ -41,7 +41,11 @@ public class ClientMsgHandler {
                 // can fail.
                 data.setClassLoader(XpDevice.class.getClassLoader());
                 final XpDevice xpDevice = data.getParcelable("xpDevice");
-                // Only TRAD devices are accepted; a null xpDevice would throw here.
+                // Only TRAD devices are accepted; a missing xpDevice is refused as an invalid param.
+                if (xpDevice == null) {
+                    mDeviceBus.discoveryDeviceAck(ErrorCodeEnum.DEVICE_INVALID_PARAM, null, null, null, i);
+                    break;
+                }
                 if (!"TRAD".equals(xpDevice.getDeviceType())) {
                     mDeviceBus.discoveryDeviceAck(ErrorCodeEnum.DEVICE_TYPE_NOT_SUPPORT, null, null, null, i);
                     break;
