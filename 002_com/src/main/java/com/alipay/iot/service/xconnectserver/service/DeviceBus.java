@@ -169,7 +169,7 @@ public class DeviceBus
               if (localXpMessage1 != null)
               {
                 // Messages addressed to the gateway itself go to the package owning the service
-                if (localXpMessage1.getDstXpId().equals(mXpGateway.getXpId()))
+                if ((mXpGateway != null) && localXpMessage1.getDstXpId().equals(mXpGateway.getXpId()))
                 {
                   String str1 = mXpGateway.getPkgByServiceKey(localXpMessage1.getServiceKey());
                   if ((str1 != null) && (str1.equals(mCallbackList.getBroadcastCookie(i)))) {
@@ -287,7 +287,8 @@ public class DeviceBus
             if (TextUtils.isEmpty(paramString)) {
               return;
             }
-            Iterator localIterator1 = getXpGateway().getServicePkg().entrySet().iterator();
+            XpDevice localGateway = getXpGateway();
+            Iterator localIterator1 = localGateway == null ? new HashMap().entrySet().iterator() : localGateway.getServicePkg().entrySet().iterator();
             String str1;
             String str2;
             while (localIterator1.hasNext())
