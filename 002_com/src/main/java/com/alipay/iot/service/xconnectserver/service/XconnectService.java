@@ -218,7 +218,10 @@ public class XconnectService extends Service {
         XLog.i(TAG, "Service destroy");
         super.onDestroy();
         if (netWorkStateReceiver != null) unregisterReceiver(netWorkStateReceiver);
-        if (mWorkerHandler != null) mWorkerHandler.removeCallbacksAndMessages(null);
+        if (mWorkerHandler != null) {
+            mWorkerHandler.removeCallbacksAndMessages(null);
+            mWorkerHandler.getLooper().quit();
+        }
         if (mDeviceBus != null) mDeviceBus.clear();
     }
 
