@@ -53,7 +53,7 @@ public class XpMsgHandler {
         String payload = message.getPayload();
         ReplyObject<XpidReply> xpidReply = JSON.parseObject(payload,
                 new TypeReference<ReplyObject<XpidReply>>() {});
-        if(xpidReply != null && xpidReply.getCode() == 0){
+        if(xpidReply != null && xpidReply.getCode() == 0 && xpidReply.getData() != null){
             XpidReply reply = xpidReply.getData();
             String productKey = reply.getProductKey();
             String deviceName = reply.getDeviceName();
