@@ -34,12 +34,18 @@ public class Network {
             if(info.getType() == ConnectivityManager.TYPE_MOBILE) { //getType方法过期
                 if (subType == TelephonyManager.NETWORK_TYPE_CDMA
                         || subType == TelephonyManager.NETWORK_TYPE_EDGE
+                        || subType == TelephonyManager.NETWORK_TYPE_1xRTT
+                        || subType == TelephonyManager.NETWORK_TYPE_IDEN
                         || subType == TelephonyManager.NETWORK_TYPE_GPRS) { //2G
                     netType = "2G";
                 } else if (subType == TelephonyManager.NETWORK_TYPE_UMTS
                         || subType == TelephonyManager.NETWORK_TYPE_EVDO_0
                         || subType == TelephonyManager.NETWORK_TYPE_EVDO_A
                         || subType == TelephonyManager.NETWORK_TYPE_EVDO_B
+                        || subType == TelephonyManager.NETWORK_TYPE_HSUPA
+                        || subType == TelephonyManager.NETWORK_TYPE_HSPA
+                        || subType == TelephonyManager.NETWORK_TYPE_HSPAP
+                        || subType == TelephonyManager.NETWORK_TYPE_EHRPD
                         || subType == TelephonyManager.NETWORK_TYPE_HSDPA) { //3G
                     netType = "3G";
                 } else if(subType == TelephonyManager.NETWORK_TYPE_LTE) {//4G
@@ -67,7 +73,7 @@ public class Network {
                 NetworkInfo wifiNetInfo = connMgr
                         .getNetworkInfo(ConnectivityManager.TYPE_WIFI);
                 if (wifiNetInfo != null) {
-                    return wifiNetInfo.isAvailable();
+                    return wifiNetInfo.isConnected();
                 }
             }
         }
