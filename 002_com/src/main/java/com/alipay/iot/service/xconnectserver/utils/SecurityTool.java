@@ -34,7 +34,7 @@ public class SecurityTool {
         SecretKey secretKey = new SecretKeySpec(key.getBytes(CHARSET_NAME), AES_NAME);
         IvParameterSpec iv = new IvParameterSpec(new byte[16]);
         cipher.init(Cipher.DECRYPT_MODE, secretKey, iv);
-        return cipher.doFinal(data.getBytes());
+        return cipher.doFinal(decodeBase64(data));
     }
 
     /**

@@ -48,7 +48,7 @@ public class SecurityTool {
             Arrays.fill(iv, (byte) 0x00);
             IvParameterSpec ivSpec = new IvParameterSpec(iv);
             cipher.init(Cipher.DECRYPT_MODE, skeySpec, ivSpec);
-            output = cipher.doFinal(payload.getBytes());
+            output = cipher.doFinal(decodeBase64(payload));
         } catch (Throwable $ex) {
             throw rethrow$($ex);
         }
