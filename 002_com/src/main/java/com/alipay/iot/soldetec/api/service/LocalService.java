@@ -134,7 +134,9 @@ public abstract class LocalService extends Service {
             // Records which calling package owns this id so onEvent and onResult reach only that
             // caller's listeners. A repeated id overwrites the earlier owner.
             String packageName = getPackageManager().getNameForUid(Binder.getCallingUid());
-            mOneshotEventIds.put(id, packageName);
+            synchronized (LocalService.this) {
+                mOneshotEventIds.put(id, packageName);
+            }
             // Request params travel inside settings under "params"; null settings give null
             // params.
             Bundle params = settings != null ? settings.getBundle("params") : null;
