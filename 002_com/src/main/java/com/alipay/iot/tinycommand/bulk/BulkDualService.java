@@ -294,7 +294,7 @@ public class BulkDualService extends LocalDualService {
         final Intent usbPermissionIntent = new Intent(USB_PERMISSION);
         usbPermissionIntent.setPackage(getPackageName());
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            int FLAG_MUTABLE = 1 << 26;
+            int FLAG_MUTABLE = 1 << 25;
             permissionIntent = PendingIntent.getBroadcast(BulkDualService.this, REQUEST_USB_PERMISSION,
                     usbPermissionIntent, FLAG_MUTABLE);
         } else {
@@ -345,6 +345,7 @@ public class BulkDualService extends LocalDualService {
         stopHandshake();
         stopHeartbeat();
         close();
+        mExecutor.shutdown();
         unregisterReceiver(mUsbReceiver);
     }
 
