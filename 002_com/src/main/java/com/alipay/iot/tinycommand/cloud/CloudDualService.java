@@ -242,7 +242,7 @@ public class CloudDualService extends AbsMiteVexService {
                     JSONObject payload = JSON.parseObject(payloadStr);
                     if (payload == null) {
                         DLog.e(CloudDualService.TAG, "link result is not json! payload" + payload);
-                    } else if (payload.getBoolean("success").booleanValue()) {
+                    } else if (payload.getBooleanValue("success")) {
                         JSONObject payloadData = payload.getJSONObject("data");
                         if (payloadData != null) {
                             long lastVer = LinkStateUtils.peekInstance(CloudDualService.this.getApplicationContext()).getVersion();
@@ -253,7 +253,7 @@ public class CloudDualService extends AbsMiteVexService {
                             if (ver != 0 && ver <= lastVer) {
                                 return;
                             }
-                            boolean linked = payloadData.getBoolean("connect").booleanValue();
+                            boolean linked = payloadData.getBooleanValue("connect");
                             // Channel state flags change only on a real transition, but the stored
                             // link state below is refreshed on every accepted reply.
                             if (linked != LinkStateUtils.peekInstance(CloudDualService.this.getApplicationContext()).isLitePosLinked()) {

@@ -302,9 +302,8 @@ public class LinkStateUtils {
 				mVersion = version;
 			}
 		}
-		// A missing "connect" field makes getBoolean return null, and unboxing it throws
-		// NullPointerException.
-		boolean connect = jsonObject.getBoolean("connect");
+		// A missing "connect" field counts as not linked.
+		boolean connect = jsonObject.getBooleanValue("connect");
 		if (connect != isLitePosLinked()) {
 			// Target info is cleared only on a change from linked to unlinked. Note that
 			// mLitePosLinked itself is never updated in this method.
