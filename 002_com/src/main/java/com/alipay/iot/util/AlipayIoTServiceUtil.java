@@ -418,8 +418,11 @@ public class AlipayIoTServiceUtil {
             // FileOutputStream truncates the file, so earlier content is replaced. writeBytes
             // keeps only the low byte of each char, so non-ASCII text is altered.
             DataOutputStream fos = new DataOutputStream(new FileOutputStream(file));
-            fos.writeBytes(data);
-            fos.close();
+            try {
+                fos.writeBytes(data);
+            } finally {
+                fos.close();
+            }
         } catch (Throwable t) {
             // IOExceptions are rethrown unchecked, so callers see them without a throws clause.
             throw sneakyThrow(t);
