@@ -61,8 +61,9 @@ public class DBManager extends SQLiteOpenHelper {
         // row. Returns null when the table is empty or when any exception occurs.
         SQLiteDatabase db = this.getWritableDatabase();
         byte[] token = null;
+        Cursor tipsCursor = null;
         try {
-            Cursor tipsCursor = db.query(RESET_PWD_TOKEN_TABLE, null, null, null, null, null, null, "1");
+            tipsCursor = db.query(RESET_PWD_TOKEN_TABLE, null, null, null, null, null, null, "1");
             if (tipsCursor.getCount() > 0) {
                 tipsCursor.moveToFirst();
                 // The table and its column share the string "reset_pwd_token", so the table
@@ -71,6 +72,10 @@ public class DBManager extends SQLiteOpenHelper {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (tipsCursor != null) {
+                tipsCursor.close();
+            }
         }
 
         return token;
