@@ -43,7 +43,10 @@ public class EventUtils implements Handler.Callback {
 				callBack.run();
 			}
 
-			mInternalHandler.sendEmptyMessageAtTime(MSG_SEND_SIGNAL, SystemClock.uptimeMillis() + mDelay);
+			Handler handler = mInternalHandler;
+			if (handler != null) {
+				handler.sendEmptyMessageAtTime(MSG_SEND_SIGNAL, SystemClock.uptimeMillis() + mDelay);
+			}
 		}
 		return false;
 	}

@@ -39,7 +39,9 @@ public class EventUtils implements Handler.Callback {
             case MSG_SEND_SIGNAL:
                 if(callBack != null)
                     callBack.run();
-                mInternalHandler.sendEmptyMessageAtTime(MSG_SEND_SIGNAL, SystemClock.uptimeMillis() + mDelay);
+                Handler handler = mInternalHandler;
+                if (handler != null)
+                    handler.sendEmptyMessageAtTime(MSG_SEND_SIGNAL, SystemClock.uptimeMillis() + mDelay);
                 break;
         }
         return false;
