@@ -154,12 +154,12 @@ public class MeshUtils {
     public static String int2HexLittle(int value, int fill) {
         StringBuffer sbu = new StringBuffer();
         String temp = Integer.toHexString(value);
+        if (temp.length() % 2 != 0) {
+            temp = "0" + temp;
+        }
         if (temp != null && temp.length() > 2) {
             int length = temp.length();
             int hexSegCount = length / 2;
-            if (length % 2 != 0) {
-                temp = "0" + temp;
-            }
             String reorderHex = "";
             for (int i = 0; i < hexSegCount; i++) {
                 int pos = length - i * 2;
@@ -167,12 +167,12 @@ public class MeshUtils {
             }
             temp = reorderHex;
         }
+        sbu.append(temp);
         if (temp.length() < fill) {
             for (int i = 0; i < fill - temp.length(); i++) {
                 sbu.append("0");
             }
         }
-        sbu.append(temp);
         return sbu.toString();
     }
 
