@@ -182,7 +182,12 @@ public class XPInitState extends RetryableState {
 
                     mXPGatewayParam.productSecret =
                             SecurityTool.aesDecrypt(keySource, initReply.getAES(), initReply.getIv());
-                    mIXPConnect.translateTo(XPStateMachineImpl.CODE_LOGIN_STATE);
+                    // aesDecrypt gives null for a bad IV, key or ciphertext: init is sent again.
+                    if (mXPGatewayParam.productSecret != null) {
+                        mIXPConnect.translateTo(XPStateMachineImpl.CODE_LOGIN_STATE);
+                    } else {
+                        mStateMachine.sendMessageDelayed(INIT_DEVICE_RETRY_EVENT, 10000);
+                    }
                 } else {
                     Logger.e(TAG, "XPInit Error : " + message.obj);
                 }
