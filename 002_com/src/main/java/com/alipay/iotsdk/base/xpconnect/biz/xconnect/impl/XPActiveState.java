@@ -38,6 +38,7 @@ public class XPActiveState extends RetryableState {
 
     @Override
     public void exit() {
+        mStateMachine.removeMessages(ACTIVE_DEVICE_RETRY_EVENT);
         super.exit();
     }
 

@@ -38,6 +38,7 @@ public class XPLoginState extends RetryableState {
 
     @Override
     public void exit() {
+        mStateMachine.removeMessages(LOGIN_DEVICE_RETRY_EVENT);
         super.exit();
     }
 
