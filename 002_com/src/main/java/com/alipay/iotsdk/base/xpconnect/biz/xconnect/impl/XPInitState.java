@@ -145,8 +145,8 @@ public class XPInitState extends RetryableState {
     @Override
     public boolean processMessage(Message message) {
         Logger.i(TAG, "processMessage : " + message);
-        // Any message cancels the pending retry; the retry branch reschedules it, so a reply stops
-        // further retries.
+        // Any message cancels the pending retry; the retry branch and a failed reply reschedule it,
+        // so a successful reply stops further retries.
         mStateMachine.removeMessages(INIT_DEVICE_RETRY_EVENT);
         switch (message.what) {
 
@@ -190,6 +190,7 @@ public class XPInitState extends RetryableState {
                     }
                 } else {
                     Logger.e(TAG, "XPInit Error : " + message.obj);
+                    mStateMachine.sendMessageDelayed(INIT_DEVICE_RETRY_EVENT, 10000);
                 }
                 // Saved on success and failure alike; after a failure the stored key and secret
                 // are whatever the parameters hold.
