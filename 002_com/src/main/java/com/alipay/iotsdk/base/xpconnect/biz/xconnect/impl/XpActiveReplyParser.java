@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.alipay.mobile.framework.MpaasClassInfo;
 
 /**
- * Parses the activation reply; missing fields keep code 0 and a null device secret.
+ * Parses the activation reply; missing fields keep code -1 and a null device secret.
  */
 @MpaasClassInfo(BundleName = "velbefen-base-xpconnect", ExportJarName = "biz", Level = "base-component", Product = "VelbeFen-Base")
 public class XpActiveReplyParser {
@@ -13,12 +13,12 @@ public class XpActiveReplyParser {
     public static final String KEY_CODE = "code";
     public static final String KEY_DEVICE_SECRET = "deviceSecret";
 
-    public int mCode = 0;
+    public int mCode = -1;
     public String mDeviceSecret = null;
 
     public XpActiveReplyParser(String reply) {
         JSONObject json = JSON.parseObject(reply);
-        // An empty or null reply leaves the defaults in place, so getCode returns 0.
+        // An empty or null reply leaves the defaults in place, so getCode returns -1.
         if (json == null) {
             return;
         }
