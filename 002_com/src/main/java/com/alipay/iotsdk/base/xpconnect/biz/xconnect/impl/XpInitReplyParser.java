@@ -36,14 +36,15 @@ public class XpInitReplyParser {
      */
     public XpInitReplyParser(String replys) {
         JSONObject config = null;
-        Log.i("xpconnect", "config is : " + replys);
+        Log.i("xpconnect", "config is : " + (replys == null ? "null" : "received"));
         if (replys == null)
             return;
 
-        // Unlike the login parser there is no null check on the parse result, so a reply that
-        // parses to null fails at the toString call below.
+        // A reply that parses to null (empty or blank) leaves every field at its default.
         config = JSON.parseObject(replys);
-        Log.i("xpconnect",  "xpconnect is : " + config.toString());
+        if (config == null)
+            return;
+        Log.i("xpconnect",  "xpconnect is : parsed");
         if (config.containsKey(KEY_CODE)){
             // getIntValue yields 0 for a JSON null, which would read as CODE_SUCCESS.
             mCode = config.getIntValue(KEY_CODE);
