@@ -113,9 +113,10 @@ public class XPConnectIPC implements INanoRpcServiceCallback
         GetDeviceActivationRequest request = (GetDeviceActivationRequest) new Gson().fromJson(content, GetDeviceActivationRequest.class);
 
         GetDeviceActivationResponse response = new GetDeviceActivationResponse();
-        if (mIXPConnect != null) {
+        IXPConnect connect = mIXPConnect;
+        if (connect != null) {
             // Without a listener the reply carries the response's default value.
-            response.isActivated = mIXPConnect.isActivated();
+            response.isActivated = connect.isActivated();
         }
 
         General.GeneralMessage message = General.GeneralMessage.newBuilder()
@@ -129,10 +130,11 @@ public class XPConnectIPC implements INanoRpcServiceCallback
     {
         Log.d("xpconnect", "publish, body = " + content);
 
-        // If content is null or empty the request may be null and the field reads would fail.
+        // If content is null or empty the request may be null, and then no publish is made.
         PublishRequest request = (PublishRequest) new Gson().fromJson(content, PublishRequest.class);
-        if (mIXPConnect != null) {
-            mIXPConnect.publish(request.method, request.body, request.sessionId, request.header);
+        IXPConnect connect = mIXPConnect;
+        if (connect != null && request != null) {
+            connect.publish(request.method, request.body, request.sessionId, request.header);
         }
 
         PublishResponse response = new PublishResponse();
@@ -152,8 +154,9 @@ public class XPConnectIPC implements INanoRpcServiceCallback
         PublishExRequest request = (PublishExRequest) new Gson().fromJson(content, PublishExRequest.class);
         // False is reported when no listener is set.
         boolean result = false;
-        if (mIXPConnect != null) {
-            result = mIXPConnect.publish(request.protoString);
+        IXPConnect connect = mIXPConnect;
+        if (connect != null && request != null) {
+            result = connect.publish(request.protoString);
         }
 
         PublishResponse response = new PublishResponse();
@@ -168,10 +171,11 @@ public class XPConnectIPC implements INanoRpcServiceCallback
     private void onGetPK(int rid, String content)
     {
         GetProductKeyResponse response = new GetProductKeyResponse();
-        if (mIXPConnect != null) {
+        IXPConnect connect = mIXPConnect;
+        if (connect != null) {
             // Null from the listener is sent as an empty string. With no listener, productKey
             // keeps the response's default.
-            response.productKey = mIXPConnect.getProductKey() != null ? mIXPConnect.getProductKey() : "";
+            response.productKey = connect.getProductKey() != null ? connect.getProductKey() : "";
         }
 
         General.GeneralMessage message = General.GeneralMessage.newBuilder()
