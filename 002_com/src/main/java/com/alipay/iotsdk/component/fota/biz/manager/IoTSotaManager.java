@@ -521,8 +521,13 @@ public class IoTSotaManager extends IoTOTAManager implements SOTAHandler, OTAExe
      */
     private synchronized void processCurrentDownloadResult(DownloadResult.OTADownloadState downloadState, DownloadInfo downloadInfo) {
 
-        if (mCurrentDownloadInfo == null) {
-            mCurrentDownloadInfo = new DownloadResult();
+        // A new DownloadResult for every event, so one already posted to listeners is never
+        // changed afterwards; resultCode and appId are carried over from the previous event.
+        DownloadResult previous = mCurrentDownloadInfo;
+        mCurrentDownloadInfo = new DownloadResult();
+        if (previous != null) {
+            mCurrentDownloadInfo.resultCode = previous.resultCode;
+            mCurrentDownloadInfo.appId = previous.appId;
         }
         mCurrentDownloadInfo.downloadState = downloadState;
         if(downloadState == DownloadResult.OTADownloadState.FAILED){
@@ -1142,9 +1147,11 @@ public class IoTSotaManager extends IoTOTAManager implements SOTAHandler, OTAExe
     }
 
 
-    public int unregisterOtaDownloadListener(String appid, String packageName) {
-
-
+    public int unregisterOtaDownloadListener(String appid, final String packageName) {
+        // Runs on mHander, like the broadcasts on these lists, so they never overlap.
+        mHander.post(new Runnable() {
+            @Override
+            public void run() {
         int i = 0;
 
         // The cookie and item getters are only valid between beginBroadcast and finishBroadcast,
@@ -1164,6 +1171,8 @@ public class IoTSotaManager extends IoTOTAManager implements SOTAHandler, OTAExe
             mFotaDownloadMap.remove(packageName);
         }
         mFotaDownloadCallbackList.finishBroadcast();
+            }
+        });
         return 0;
     }
 
@@ -1205,8 +1214,10 @@ public class IoTSotaManager extends IoTOTAManager implements SOTAHandler, OTAExe
         }
     }
 
-    public void unregisterOtaProcessNotification(String packageName) {
-
+    public void unregisterOtaProcessNotification(final String packageName) {
+        mHander.post(new Runnable() {
+            @Override
+            public void run() {
         int i = 0;
 
         mFotaUpdateCallback.beginBroadcast();
@@ -1219,6 +1230,8 @@ public class IoTSotaManager extends IoTOTAManager implements SOTAHandler, OTAExe
             mFotaUpdateCallback.unregister((IFOTAUpdateInfoListener) mFotaUpdateCallback.getBroadcastItem(i));
         }
         mFotaUpdateCallback.finishBroadcast();
+            }
+        });
     }
 
 

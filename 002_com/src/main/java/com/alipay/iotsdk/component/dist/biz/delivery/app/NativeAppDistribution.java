@@ -595,18 +595,20 @@ public class NativeAppDistribution {
      * @param downloadState
      * @param downloadInfo
      */
-    private void processCurrentDownloadResult(DownloadResult.OTADownloadState downloadState, DownloadInfo downloadInfo) {
-        if (mCurrentDownloadInfo == null) {
-            // One DownloadResult instance is reused for every download, so it always describes the
-            // latest event from any app.
-            mCurrentDownloadInfo = new DownloadResult();
+    private synchronized void processCurrentDownloadResult(DownloadResult.OTADownloadState downloadState, DownloadInfo downloadInfo) {
+        DownloadResult previous = mCurrentDownloadInfo;
+        // A new DownloadResult is built for every event, so one already posted to callers is
+        // never changed afterwards. resultCode is carried over from the previous event.
+        mCurrentDownloadInfo = new DownloadResult();
+        if (previous != null) {
+            mCurrentDownloadInfo.resultCode = previous.resultCode;
         }
         Logger.i(TAG, "processCurrentDownloadResult mCurrentDownloadInfo: " + mCurrentDownloadInfo.appId);
         Logger.i(TAG, "processCurrentDownloadResult mCurrentDownloadInfo: " + mCurrentDownloadInfo.version);
         mCurrentDownloadInfo.downloadState = downloadState;
         if (downloadState == DownloadResult.OTADownloadState.FAILED) {
-            // resultCode is written only on FAILED. Other states leave whatever value an earlier
-            // failure stored in this shared object.
+            // resultCode is written only on FAILED. Other states keep whatever value an earlier
+            // failure stored.
             mCurrentDownloadInfo.resultCode = downloadInfo.getException() != null ? downloadInfo.getException().getCode() : -1;
         }
         mCurrentDownloadInfo.appId = downloadInfo.getId();
@@ -876,7 +878,11 @@ public class NativeAppDistribution {
      * 取消设置处理结果的返回
      * @param targetId
      */
-    public int unregisterHandleCallback(String targetId) {
+    public int unregisterHandleCallback(final String targetId) {
+        // Runs on the main thread, like the other broadcasts on this list, so they never overlap.
+        mMainHandler.post(new Runnable() {
+            @Override
+            public void run() {
         // beginBroadcast is needed here only so that the cookies can be read through
         // getBroadcastCookie. finishBroadcast must run on every path after it, or the next
         // broadcast on this list will fail.
@@ -894,6 +900,8 @@ public class NativeAppDistribution {
             mCallbackList.unregister(mCallbackList.getBroadcastItem(findIndex));
         }
         mCallbackList.finishBroadcast();
+            }
+        });
         return 0;
     }
 
@@ -913,10 +921,9 @@ public class NativeAppDistribution {
                 while (i > 0) {
                     i--;
                     try {
-                        // This sends the shared mCurrentDownloadInfo read at run time, not the
-                        // result argument, so a later update posted before this runs is what
-                        // callers receive.
-                        mCallbackList.getBroadcastItem(i).onDownloadStateChanged(mCurrentDownloadInfo);
+                        // This sends the result argument, so callers receive the event that was
+                        // posted.
+                        mCallbackList.getBroadcastItem(i).onDownloadStateChanged(result);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -991,8 +998,8 @@ public class NativeAppDistribution {
                 }
 
                 // The main app is moved to the front of mNativeAppList on every pass through the
-                // loop. The index found above was computed before this reordering, so it may no
-                // longer point at the same entry when it is used further down.
+                // loop. The index found above is looked up again after this reordering, so it
+                // still points at the same entry when it is used further down.
                 if (!TextUtils.isEmpty(mainAppId)) {
                     int mainIndex = hasMainNativeApp();
                     if (mainIndex >= 0) {
@@ -1003,6 +1010,7 @@ public class NativeAppDistribution {
                         DeliveryAppInfo deliveryAppInfo = mNativeAppList.remove(appIndex);
                         deliveryAppInfo.setFlag(NATIVE_APP_MAIN);
                         mNativeAppList.add(0, deliveryAppInfo);
+                        if (index >= 0) { index = indexOfNativeAppList(nativeApp.getAppid()); }
                     }
                 }
 
