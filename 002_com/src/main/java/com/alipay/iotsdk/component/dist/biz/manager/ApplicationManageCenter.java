@@ -141,8 +141,8 @@ public class ApplicationManageCenter implements OtaAppInfoChangedListener {
             // A full pull runs on the executor, and its result code comes back through the
             // callback. Codes 200 and 300 come from RpcException codes 6666 and 1007 in
             // doQueryAppDistribution. They add APP_PULL_ALL_APPS_TIMESAPN (5,000) to
-            // mAppDistributionSyncRetry. Code 0 queues the next full pull after
-            // mAppDistributionSyncTimeout.
+            // mAppDistributionSyncRetry. Every code queues the next full pull after
+            // mAppDistributionSyncTimeout plus mAppDistributionSyncRetry.
             if (message.what == APP_PULL_ALL_APP_EVENT) {
                 reqQueryAppDistribution(APP_DISTRIBUTION_SCOPE_ALL, "", new QueryAppCallback() {
                     @Override
@@ -151,10 +151,16 @@ public class ApplicationManageCenter implements OtaAppInfoChangedListener {
                         if (err == 200 || err == 300) {
                             mAppDistributionSyncRetry += APP_PULL_ALL_APPS_TIMESAPN;
                         }
-                        //success
-                        if (err == 0) {
-                            mMainHandler.sendEmptyMessageDelayed(APP_PULL_ALL_APP_EVENT, mAppDistributionSyncTimeout);
-                        }
+                        // The next pull is queued on the main thread, after the posted
+                        // processing, so only one full-pull message stays queued.
+                        mMainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                mMainHandler.removeMessages(APP_PULL_ALL_APP_EVENT);
+                                mMainHandler.sendEmptyMessageDelayed(APP_PULL_ALL_APP_EVENT,
+                                        mAppDistributionSyncTimeout + mAppDistributionSyncRetry);
+                            }
+                        });
                     }
                 });
             }
@@ -300,6 +306,8 @@ public class ApplicationManageCenter implements OtaAppInfoChangedListener {
      * and at most once per init.
      */
     public void uninit() {
+        mMainHandler.removeCallbacksAndMessages(null);
+        scheduledExecutorService.shutdownNow();
         TinyAppDistribution.getInstance().uninit();
         NativeAppDistribution.getInstance().unInitAppDeliveryEnv();
         unregisterDeviceAppChangedReceiver();
@@ -314,6 +322,9 @@ public class ApplicationManageCenter implements OtaAppInfoChangedListener {
         Logger.i(TAG, "init");
         mContext = context;
         mRemoteSyncState = false;
+        if (scheduledExecutorService.isShutdown()) {
+            scheduledExecutorService = Executors.newScheduledThreadPool(6);
+        }
         AppDistributionConfig.getInstance().init(context);
         TinyAppDistribution.getInstance().init(context);
         NativeAppDistribution.getInstance().initAppDeliveryEnv(context);
@@ -439,6 +450,9 @@ public class ApplicationManageCenter implements OtaAppInfoChangedListener {
             final String scopeId,
             final QueryAppCallback callback
     ) {
+        if (scheduledExecutorService.isShutdown()) {
+            return;
+        }
         scheduledExecutorService.submit(new Runnable() {
             @Override
             public void run() {
@@ -688,9 +702,9 @@ public class ApplicationManageCenter implements OtaAppInfoChangedListener {
     private void startDistributionSyncWithProd(int syncTime) {
         Logger.e(TAG, "  startDistributionSyncWithProd timeout： " + syncTime);
         // The server gives the next sync interval in seconds. It is turned into milliseconds here:
-        // 1800 becomes 1,800,000 ms, or 30 minutes. Any negative value falls back to
+        // 1800 becomes 1,800,000 ms, or 30 minutes. Zero or any negative value falls back to
         // APP_PULL_PERIOD_DEFAULT_MS, which is one hour.
-        mAppDistributionSyncTimeout = syncTime < 0 ? APP_PULL_PERIOD_DEFAULT_MS : syncTime * 1000;
+        mAppDistributionSyncTimeout = syncTime <= 0 ? APP_PULL_PERIOD_DEFAULT_MS : syncTime * 1000;
         // Pending full-pull messages are cleared first, so that only the newly computed delay
         // stays queued on the main handler.
         mMainHandler.removeMessages(APP_PULL_ALL_APP_EVENT);
@@ -919,7 +933,7 @@ public class ApplicationManageCenter implements OtaAppInfoChangedListener {
             List<TinyAppInfo> tinyAppList = TinyAppDistribution.getInstance().getTinyAppList();
             Logger.i(TAG, "collectionTinyAppList tinyAppList: " + tinyAppList.size());
             // The upload is skipped when a previous upload exists, the list size is unchanged, and
-            // the first non-null tiny app is already among the uploaded entities. Otherwise the
+            // every non-null tiny app is already among the uploaded entities. Otherwise the
             // cached entities are rebuilt and sent.
             if (mTinyAppUploadEntities.size() != 0) {
                 if (tinyAppList.size() == mTinyAppUploadEntities.size()) {
@@ -957,16 +971,20 @@ public class ApplicationManageCenter implements OtaAppInfoChangedListener {
     }
 
     /**
-     * Only the first non-null entry is checked. Its presence in mTinyAppUploadEntities decides the
-     * result. A list with only null entries returns false.
+     * Every non-null entry is checked. The result is true only when all of them are present in
+     * mTinyAppUploadEntities. A list with only null entries returns false.
      */
     private boolean hasTinyAppUpdate(List<TinyAppInfo> tinyAppList) {
+        boolean checked = false;
         for (TinyAppInfo tinyAppInfo : tinyAppList) {
             if (tinyAppInfo != null) {
-                return containsTinyApp(tinyAppInfo.appId);
+                if (!containsTinyApp(tinyAppInfo.appId)) {
+                    return false;
+                }
+                checked = true;
             }
         }
-        return false;
+        return checked;
     }
 
     private boolean containsTinyApp(String appId) {
@@ -1090,6 +1108,9 @@ public class ApplicationManageCenter implements OtaAppInfoChangedListener {
         final String finalTaskId = taskId;
         // Publishing runs on the shared executor, so callers return before the MQTT and cloud
         // reports are sent.
+        if (scheduledExecutorService.isShutdown()) {
+            return;
+        }
         scheduledExecutorService.execute(new Runnable() {
             @Override
             public void run() {
@@ -1115,6 +1136,9 @@ public class ApplicationManageCenter implements OtaAppInfoChangedListener {
             taskId = TinyAppDistribution.getInstance().getTinyAppMappingTaskList().get(appId);
         }
         final String finalTaskId = taskId;
+        if (scheduledExecutorService.isShutdown()) {
+            return;
+        }
         scheduledExecutorService.execute(new Runnable() {
             @Override
             public void run() {
