@@ -12,6 +12,7 @@ import com.alipay.android.iot.iotsdk.transport.mqtt.api.MqttReceivedMessageInfo;
 import com.alipay.android.iot.iotsdk.transport.schema.OTACheckNotificationProto;
 import com.alipay.android.iot.velbefen.transport.schema.OTAUpgradeNotificationV3Proto;
 import com.alipay.iot.util.AlipayIoTLogger;
+import com.alipay.iot.util.AlipayIoTServiceUtil;
 import com.alipay.velbefen.common.util.SdkUtils;
 import com.alipay.velbefen.common.util.SystemTools;
 import com.alipay.velbefen.component.fota.api.bean.OTABaseInfo;
@@ -178,9 +179,8 @@ public abstract class IoTOTAManager {
             return null;
         }
 
-        // The package name pair is appended directly. If appExtraInfo lacks a trailing ';', the
-        // last pair merges with it: "k=v" becomes "k=vpackageName=x;", which has two '=' and is
-        // then dropped.
+        // The package name pair is appended after a ';' separator, which is added when
+        // appExtraInfo lacks a trailing one.
         String extras = addPackageNameInExtra(appPackageName, appExtraInfo);
 
         AlipayIoTLogger.d(TAG, "getExtraInfos : " + extras);
@@ -208,6 +208,7 @@ public abstract class IoTOTAManager {
      */
     private String addPackageNameInExtra(String appPackageName, String appExtraInfo) {
         return new StringBuilder(appExtraInfo)
+                .append(appExtraInfo.endsWith(";") ? "" : ";")
                 .append("packageName").append("=").append(appPackageName).append(";")
                 .toString();
     }
@@ -454,6 +455,7 @@ public abstract class IoTOTAManager {
 
                         OTALogger.INFO("otaUpgradeNotificationV3Arrived size: " + rawMessage.getOtaInfoList().size());
 
+                        mHasForceUpgrade = false;
                         for (OTAUpgradeNotificationV3Proto.OtaInfo otaInfo : rawMessage.getOtaInfoList()) {
                             IoTLogger.d(TAG, "otaUpgradeNotificationV3Arrived otaInfo taskId : " + otaInfo.getTaskId()
                                     + ", version: " + otaInfo.getVersion() + " ,  targetId： " + otaInfo.getTargetId());
@@ -478,8 +480,6 @@ public abstract class IoTOTAManager {
                                 if (!otaInfo.getOtaInfoType().equals("APP")) {
                                     forceUpgradeType = MainForceUpgradeType.FIRMWARE;
                                 }
-                            } else {
-                                mHasForceUpgrade = false;
                             }
                         }
 
@@ -536,9 +536,9 @@ public abstract class IoTOTAManager {
         otaEventPrepare(otaAppInfo.getAppId(), taskId, targetId, otaAppInfo.getAppVersion(), targetVersion,
                 "OTA Event Prepare");
 
-        // Any entry typed "APP" is rejected here after the prepare event was reported. Only
-        // non-APP entries can pass this verification.
-        if (otaInfoType.equals("APP")) {
+        // An entry typed "APP" is rejected here, after the prepare event was reported, when its
+        // target package is not installed on the device.
+        if (otaInfoType.equals("APP") && !AlipayIoTServiceUtil.isPackageInstalled(mContext, targetId)) {
             OTALogger.INFO("no need to upgrade for target package has not exist");
             otaEventError(OTA_ERROR_STAGE_PREPARED, taskId, targetId, otaAppInfo.getAppVersion(), targetVersion,
                     "targetId: " + targetId + "target package has not exist in device");
