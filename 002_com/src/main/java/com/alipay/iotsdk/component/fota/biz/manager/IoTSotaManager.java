@@ -1129,7 +1129,7 @@ public class IoTSotaManager extends IoTOTAManager implements SOTAHandler, OTAExe
         }
 
         // The last download state is replayed only when it belongs to the caller's appid.
-        if (mCurrentDownloadInfo.appId.equals(appid)) {
+        if (mCurrentDownloadInfo.appId != null && mCurrentDownloadInfo.appId.equals(appid)) {
             mHander.post(new Runnable() {
                 @Override
                 public void run() {
