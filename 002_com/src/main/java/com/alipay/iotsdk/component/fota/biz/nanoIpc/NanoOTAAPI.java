@@ -251,7 +251,7 @@ public class NanoOTAAPI implements INanoRpcServiceCallback {
 
         RpcRegister.registerIpcService(IPC_METHOD_OTA_SET_GLOBAL_NOTIFY, this, OtaPb.SetGlobalNotify.class);
         RpcRegister.registerIpcService(IPC_METHOD_OTA_FORCE_REGISTER, this, OtaPb.RegisterReq.class);
-        RpcRegister.registerIpcService(IPC_METHOD_OTA_PERFORM_FIRMWARE_UPDATE, this, OtaPb.RegisterReq.class);
+        RpcRegister.registerIpcService(IPC_METHOD_OTA_PERFORM_FIRMWARE_UPDATE, this, OtaPb.BaseReq.class);
     }
 
 
