@@ -54,7 +54,7 @@ public class OTAPolicyInfo {
 
     /**
      * Expects "HH:mm:ss". Any other number of parts gives null, and non-numeric parts throw
-     * NumberFormatException. The date is today in GMT+8, with milliseconds from the current time.
+     * NumberFormatException. The date is today in GMT+8, with milliseconds set to zero.
      */
     private Date buildRunDate(String runTime) {
         String[] times = runTime.split(":");
@@ -68,6 +68,7 @@ public class OTAPolicyInfo {
             calendar.set(Calendar.HOUR_OF_DAY, hour);
             calendar.set(Calendar.MINUTE, min);
             calendar.set(Calendar.SECOND, sec);
+            calendar.set(Calendar.MILLISECOND, 0);
             return calendar.getTime();
         }
         return null;
