@@ -8,6 +8,7 @@ import com.alipay.mobile.framework.MpaasClassInfo;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.TimeZone;
+import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 @MpaasClassInfo(ExportJarName = "unknown",
@@ -16,6 +17,7 @@ public class TimingModePolicy extends SlientModePolicy {
     private static final String TAG = "OTAPolicy-TimingMode";
     private Calendar mCalendar;
     private OTAExecuteHandler mExecuteHandler;
+    private ScheduledFuture<?> mTimingFuture;
     private static TimingModePolicy sInstance = null;
 
     public static TimingModePolicy getInstance(Context context) {
@@ -65,20 +67,24 @@ public class TimingModePolicy extends SlientModePolicy {
             if (OTAPolicyInfo.OTA_POLICY_TIMING_MODE == policyInfo.getPolicyMode()) {
                 if (policyInfo.getRunTime() != null) {
                     Date executeTime = policyInfo.getRunTime();
-                    // The stored run time is fixed to the day it was parsed, so after one day it
-                    // is always in the past and shifts by exactly one day only.
-                    if (executeTime.before(new Date())) {
+                    // The stored run time is fixed to the day it was parsed, so it is shifted
+                    // forward one day at a time until it is no longer in the past.
+                    while (executeTime.before(new Date())) {
                         executeTime = addDay(executeTime, 1);
                         OTALogger.INFO(TAG + "new date: " + executeTime.toString());
                     }
-                    // One daily task is added per timing item, and each run of doExecute() handles
-                    // every timing item, so several items cause repeated handling.
-                    scheduledExecutorService.scheduleAtFixedRate(new Runnable() {
+                    // A single daily task is kept, and each run of doExecute() handles every
+                    // timing item.
+                    if (mTimingFuture != null) {
+                        mTimingFuture.cancel(false);
+                    }
+                    mTimingFuture = scheduledExecutorService.scheduleAtFixedRate(new Runnable() {
                         @Override
                         public void run() {
                             doExecute();
                         }
                     }, executeTime.getTime() - new Date().getTime(), PERIOD_DAY, TimeUnit.MILLISECONDS);
+                    break;
                 }
             }
         }
