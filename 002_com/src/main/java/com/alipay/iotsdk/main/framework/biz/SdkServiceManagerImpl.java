@@ -66,7 +66,7 @@ public class SdkServiceManagerImpl extends SdkServiceManager {
 
     @Override
     @SuppressWarnings("unchecked")
-    public <T extends LocalService> T addService(ServiceDescription description) {
+    public synchronized <T extends LocalService> T addService(ServiceDescription description) {
         LocalService service = services.get(description.getInterfaceName());
         if (service != null) {
             return (T) service;
@@ -77,8 +77,8 @@ public class SdkServiceManagerImpl extends SdkServiceManager {
             IoTLogger.e(TAG, "create " + description.getInterfaceName() + " failed: " + e);
             return null;
         }
-        services.put(description.getInterfaceName(), service);
         service.create(this);
+        services.put(description.getInterfaceName(), service);
         return (T) service;
     }
 
