@@ -310,7 +310,7 @@ public class BioNetworkServiceImpl extends BioNetworkService {
 
     @Override
     public void subscript(String topic, int qos, MqttMessageCallback<?> mqttMessageCallback) {
-        MqttSubscribeInfo mqttSubscribeInfo = buildSubscribeInfo(topic, 0, mqttMessageCallback);
+        MqttSubscribeInfo mqttSubscribeInfo = buildSubscribeInfo(topic, qos, mqttMessageCallback);
         MqttServiceFactory.getInstance().subscribe(mqttSubscribeInfo);
     }
 
