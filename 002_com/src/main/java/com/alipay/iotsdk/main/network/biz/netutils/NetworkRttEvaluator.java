@@ -12,6 +12,7 @@ import com.alipay.iotsdk.main.framework.api.logger.IoTLogger;
 import com.alipay.iotsdk.main.network.api.rpc.BioNetworkService;
 import com.alipay.mobile.framework.MpaasClassInfo;
 
+import java.net.Inet6Address;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.HashMap;
@@ -129,7 +130,7 @@ public class NetworkRttEvaluator {
             for (int index = 0; index < MAX_ADDRESS_COUNT && index < address.length; index++) {
                 final InetAddress inetAddress = address[index];
                 IoTLogger.d(TAG, "startQosDetect: " + inetAddress);
-                req.appendUrl("http://" + inetAddress.getHostAddress());
+                req.appendUrl("http://" + (inetAddress instanceof Inet6Address ? "[" + inetAddress.getHostAddress() + "]" : inetAddress.getHostAddress()));
             }
 
 
@@ -147,7 +148,7 @@ public class NetworkRttEvaluator {
             for (int index = 0; index < MAX_ADDRESS_COUNT && index < address.length; index++) {
                 final InetAddress inetAddress = address[index];
                 IoTLogger.d(TAG, "startQosDetect: " + inetAddress);
-                req.appendUrl("http://" + inetAddress.getHostAddress());
+                req.appendUrl("http://" + (inetAddress instanceof Inet6Address ? "[" + inetAddress.getHostAddress() + "]" : inetAddress.getHostAddress()));
             }
 
 
