@@ -18,6 +18,7 @@ import com.alipay.iotsdk.main.network.download.execute.DownloadTaskImpl;
 import com.alipay.mobile.framework.MpaasClassInfo;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -108,7 +109,7 @@ public class DownloadManagerImpl implements DownloadManager, DownloadTaskImpl.Do
         return getAvailableBlockSize(path) >= realNeed;
     }
 
-    private void prepareDownload(DownloadInfo downloadInfo) {
+    private synchronized void prepareDownload(DownloadInfo downloadInfo) {
         DownloadLogger.info("Download prepare [1] -> downloadInfo : " + downloadInfo.toString());
         DownloadLogger.info("Download prepare [2] -> cachedDownloadTask size : " + cacheDownloadTask.size());
         // Once the running tasks reach the cap, the info is queued as waiting instead of started.
@@ -155,12 +156,14 @@ public class DownloadManagerImpl implements DownloadManager, DownloadTaskImpl.Do
     /**
      * Starts at most one waiting task, the first found in list order, each time a slot frees.
      */
-    private void prepareDownloadNextTask() {
+    private synchronized void prepareDownloadNextTask() {
         //下载完成后，触发下一个排队任务
-        for (DownloadInfo waitInfo : downloadingCaches) {
+        for (DownloadInfo waitInfo : new ArrayList<>(downloadingCaches)) {
             if (waitInfo.getStatus() == 3) {
                 prepareDownload(waitInfo);
-                break;
+                if (waitInfo.getStatus() != 6) {
+                    break;
+                }
             }
         }
     }
