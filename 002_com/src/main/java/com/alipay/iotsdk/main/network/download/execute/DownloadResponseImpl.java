@@ -39,12 +39,12 @@ public class DownloadResponseImpl implements DownloadResponse {
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
                 // Every message posted by onStatusChanged carries a DownloadInfo in obj. The
-                // callback is chosen from the status at the time the message is handled, not when
-                // it was posted.
+                // callback is chosen from the status stored in arg1 when the message was posted,
+                // not the status at the time it is handled.
                 DownloadInfo downloadInfo = (DownloadInfo) msg.obj;
                 // Status codes map to callbacks: 1 start, 2 downloading, 3 waited, 4 paused, 5
                 // success, 6 failed, 7 removed. Any other value is ignored.
-                switch (downloadInfo.getStatus()) {
+                switch (msg.arg1) {
                     case 1:
                         if (downloadInfo.getDownloadListener() != null) {
                             downloadInfo.getDownloadListener().onStart(downloadInfo);
@@ -113,6 +113,7 @@ public class DownloadResponseImpl implements DownloadResponse {
         // depends only on the status. A null id would throw here, before anything is posted.
         final Message message = handler.obtainMessage(downloadInfo.getId().hashCode());
         message.obj = downloadInfo;
+        message.arg1 = downloadInfo.getStatus();
         message.sendToTarget();
     }
 
