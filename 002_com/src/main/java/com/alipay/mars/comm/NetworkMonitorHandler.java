@@ -179,7 +179,17 @@ public class NetworkMonitorHandler {
      */
     public void stop() {
         LogCatUtil.info(TAG, "stop: ");
-        mConnectivityManager.unregisterNetworkCallback(mNetworkCallback);
+        if (mSimListener != null) {
+            mNetworkHelper.listenPhoneState(mSimListener, PhoneStateListener.LISTEN_NONE);
+            mSimListener = null;
+        }
+        try {
+            mConnectivityManager.unregisterNetworkCallback(mNetworkCallback);
+        } catch (IllegalArgumentException e) {
+            LogCatUtil.info(TAG, "callback not registered: " + e.getMessage());
+        }
+        // The next init's first onAvailable then counts as a change and starts the listener again.
+        lastNetworkCategory = 0;
     }
 
     /**
