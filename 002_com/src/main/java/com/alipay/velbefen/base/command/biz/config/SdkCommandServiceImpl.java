@@ -9,6 +9,9 @@ import android.content.ServiceConnection;
 import android.os.Build;
 import android.os.IBinder;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import com.alipay.iot.service.commandcenter.IBaseCommandProcessor;
 import com.alipay.iotsdk.base.command.api.SdkCommandService;
 import com.alipay.velbefen.base.command.biz.AbstractCommandBinder;
@@ -25,6 +28,8 @@ import com.alipay.mobile.framework.MpaasClassInfo;
 public class SdkCommandServiceImpl extends SdkCommandService {
 
     private static final String TAG = SdkCommandServiceImpl.class.getSimpleName();
+
+    private final List<ServiceConnection> mConnections = new ArrayList<>();
 
     /**
      * 系统服务
@@ -67,7 +72,10 @@ public class SdkCommandServiceImpl extends SdkCommandService {
 
     @Override
     public void onDestroy() {
-
+        for (ServiceConnection conn : mConnections) {
+            getContext().unbindService(conn);
+        }
+        mConnections.clear();
     }
 
     @Override
@@ -85,7 +93,9 @@ public class SdkCommandServiceImpl extends SdkCommandService {
             public void onServiceDisconnected(ComponentName componentName) {
             }
         };
-        getContext().bindService(intent, conn, Context.BIND_AUTO_CREATE);
+        if (getContext().bindService(intent, conn, Context.BIND_AUTO_CREATE)) {
+            mConnections.add(conn);
+        }
     }
 
     @Override
