@@ -141,10 +141,15 @@ public class LockScreenWindow {
 
     private void showScanCodeLockWindowPage(JsonParamsBuilder nfcJson) {
         LogHelper.d("SystemCommand style", "showScanCodeLockWindowPage");
+        title = null;
+        subTitle = null;
+        url = null;
         try {
-            title = nfcJson.getString("title");
-            subTitle = nfcJson.getString("subTitle");
-            url = nfcJson.getString("url");
+            if (nfcJson != null) {
+                subTitle = nfcJson.optString("subTitle", "");
+                url = nfcJson.optString("url", "");
+                title = nfcJson.getString("title");
+            }
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -242,9 +247,13 @@ public class LockScreenWindow {
 
     private void showTipsLock(JsonParamsBuilder nfcJson) {
         LogHelper.d("SystemCommand style", "scanCodeLock");
+        title = null;
+        subTitle = null;
         try {
-            title = nfcJson.getString("title");
-            subTitle = nfcJson.getString("subTitle");
+            if (nfcJson != null) {
+                subTitle = nfcJson.optString("subTitle", "");
+                title = nfcJson.getString("title");
+            }
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -352,10 +361,11 @@ public class LockScreenWindow {
     public void showWindow(String arguments) {
         hideWindow();
         scontext = AppInfo.getInstance().getContext();
+        nfcJson = null;
         try {
             argsJsonObj = new JsonParamsBuilder(arguments);
             style = argsJsonObj.optString("style", "original");
-            tips = argsJsonObj.getString("tips");
+            tips = argsJsonObj.optString("tips", "");
             nfcJson = argsJsonObj.getJsonObject("styleInfo");
 
         } catch (JSONException e) {
