@@ -63,8 +63,7 @@ public class Storage implements IProcessor {
             resultCallback.onReport(resultBean);
             return;
         }
-        // On devices below API 26, queryAppSize does nothing, so neither callback fires and no
-        // result is ever reported for this command.
+        // On devices below API 26, queryAppSize reports onError without a query.
         if (TextUtils.isEmpty(param)) {
             final OnReportCallback callback = resultCallback;
             AppQueryUtil.queryAppSize(context, new AppQueryUtil.ListCallback() {

@@ -4,6 +4,7 @@ import android.app.usage.StorageStats;
 import android.app.usage.StorageStatsManager;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -173,6 +174,8 @@ public class AppQueryUtil {
                             item.dataBytes = stats.getDataBytes();
                             item.cacheBytes = stats.getCacheBytes();
                         }
+                    } catch (PackageManager.NameNotFoundException e) {
+                        error = "package not found: " + appPackage;
                     } catch (Exception e) {
                         error = "permission denied";
                     }
@@ -197,15 +200,19 @@ public class AppQueryUtil {
 
 
     public static void queryAppSize(Context context, ListCallback callback) {
-        // Below API 26 this returns without calling the callback at all.
+        // Below API 26 the callback gets onError without a query.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             queryAfterTarget26(context, callback);
+        } else if (callback != null) {
+            callback.onError("failed to get StorageStatsManager service");
         }
     }
 
     public static void queryAppSize(Context context, String appPackage, Callback callback) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             queryAppAfterTarget26(context, appPackage, callback);
+        } else if (callback != null) {
+            callback.onError("failed to get StorageStatsManager service");
         }
     }
 
