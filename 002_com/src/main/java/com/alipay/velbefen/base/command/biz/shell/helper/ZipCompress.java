@@ -52,15 +52,18 @@ public class ZipCompress {
                 zos.putNextEntry(new ZipEntry(base));
                 FileInputStream fis = new FileInputStream(sourceFile);
                 BufferedInputStream bis = new BufferedInputStream(fis);
-                int len = 0;
-                byte[] data = new byte[READ_LEN];
-                // Reads in 512 KB chunks straight from fis and writes to zos; bos is never written
-                // to.
-                while ((len = fis.read(data, 0, READ_LEN)) != -1){
-                    zos.write(data, 0, len);
+                try {
+                    int len = 0;
+                    byte[] data = new byte[READ_LEN];
+                    // Reads in 512 KB chunks straight from fis and writes to zos; bos is never
+                    // written to.
+                    while ((len = fis.read(data, 0, READ_LEN)) != -1){
+                        zos.write(data, 0, len);
+                    }
+                } finally {
+                    bis.close();
+                    fis.close();
                 }
-                bis.close();
-                fis.close();
             } catch(Throwable e) {
                 throw rethrow(e);
             }
@@ -72,12 +75,15 @@ public class ZipCompress {
         try {
             ZipOutputStream zos = new ZipOutputStream(new FileOutputStream(zipFileName));
             BufferedOutputStream bos = new BufferedOutputStream(zos);
-            File sourceFile = new File(sourceFileName);
-            // The top-level entry name is the source's name, so the archive holds the source
-            // itself, not only its contents.
-            compress(zos, bos, sourceFile, sourceFile.getName());
-            bos.close();
-            zos.close();
+            try {
+                File sourceFile = new File(sourceFileName);
+                // The top-level entry name is the source's name, so the archive holds the source
+                // itself, not only its contents.
+                compress(zos, bos, sourceFile, sourceFile.getName());
+            } finally {
+                bos.close();
+                zos.close();
+            }
         }catch (Throwable e) {
             throw rethrow(e);
         }
