@@ -11,7 +11,7 @@ import android.os.Parcel;
  * OTA hooks, binders by code or name) and hands out the "general" binder, which answers the
  * device id and product key this host was activated with, the serial from this device's Build,
  * online (1) once it has a device id, and keeps the reports it is given. It holds no device key,
- * so it signs nothing (empty sign, payment sign "1::::").
+ * so it signs nothing (empty sign, payment sign "1::::"), and keeps the payment signs asked of it.
  */
 public class IoTServiceStandIn extends Binder {
     private static final String WORKER = "com.alipay.iot.service.IWorker2ServiceInterface";
@@ -21,6 +21,8 @@ public class IoTServiceStandIn extends Binder {
     private final String productKey;
     /** Each report as "key|page|data" or "productKey|itemId|sceneId|extra". */
     public final java.util.List<String> reports = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Each payment sign asked for, as "content|account|mode". */
+    public final java.util.List<String> paymentSigns = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private final IBinder general = new Binder() {
         @Override
@@ -38,7 +40,10 @@ public class IoTServiceStandIn extends Binder {
                 case 3: case 4: reply.writeString(null); break;
                 case 5: reply.writeInt(online() ? 1 : 0); break;
                 case 6: reply.writeString(""); break;
-                case 7: reply.writeString("1::::"); break;
+                case 7:
+                    paymentSigns.add(data.readString() + "|" + data.readString() + "|" + data.readInt());
+                    reply.writeString("1::::");
+                    break;
                 case 8:
                     reports.add(data.readString() + "|" + data.readString() + "|" + data.readHashMap(null));
                     break;

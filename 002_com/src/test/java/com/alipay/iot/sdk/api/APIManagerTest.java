@@ -55,6 +55,8 @@ public class APIManagerTest {
         assertTrue(api.isOnline());
         // the host holds no signing key: its refusal reaches the caller as an empty sign
         assertEquals("", api.signWithPaymentQrcode("order-1"));
+        // a code without an amount is asked in the no-amount mode (5)
+        assertEquals("order-1||5", standIn.paymentSigns.get(0));
         assertTrue(api.reportTransactionData("PK-1", "item", "scene", "{}"));
         assertEquals("PK-1|item|scene|{}", standIn.reports.get(0));
     }
