@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 
 @RunWith(RobolectricTestRunner.class)
 public class XconnectServiceTest {
@@ -56,4 +57,14 @@ public class XconnectServiceTest {
         assertFalse(DeviceBus.getInstance().contain(scale));
     }
 
+    @Test
+    public void aDestroyedServiceEndsItsWorkerThread() throws Exception {
+        ServiceController<XconnectService> controller = Robolectric.buildService(XconnectService.class, intent).create();
+        Thread worker = XconnectService.getWorkerHandler().getLooper().getThread();
+
+        controller.destroy();
+        worker.join(5000);
+
+        assertFalse(worker.isAlive());
+    }
 }
