@@ -46,9 +46,6 @@ public final class PayTypeContainerFragment extends BaseFragment<FragmentPayType
         binding.vpPayType.setAdapter(adapter);
         pages.observe(getViewLifecycleOwner(), new SecondaryViewUpdateObserver(this, 11));
         PayTypeViewModel2 viewModel = new ViewModelProvider(this).get(PayTypeViewModel2.class);
-        if (viewModel.payTypePages == null) {
-            viewModel.payTypePages = new MutableLiveData<>();
-        }
         viewModel.payTypePages.observe(getViewLifecycleOwner(), pages::setValue);
         EventBus.getDefault().register(this);
     }

@@ -79,10 +79,6 @@ public class MiteVexController {
     }
 
     /**
-     * A null Bundle is ignored. Null channel or mid values are skipped, so any existing
-     * __channel__ or __mid__ entry is kept.
-     */
-    /**
      * The wait for startService and stopService: 180000 ms unless the params override it. The
      * override is in milliseconds and may be a Long or an Integer; for example, Integer 30000
      * becomes 30000L. Any other type leaves the 180000 ms default in place.
@@ -100,6 +96,10 @@ public class MiteVexController {
         return timeout;
     }
 
+    /**
+     * A null Bundle is ignored. Null channel or mid values are skipped, so any existing
+     * __channel__ or __mid__ entry is kept.
+     */
     private void putChannelInfo(Bundle params, String channel, String mid) {
         if (null == params) {
             return;

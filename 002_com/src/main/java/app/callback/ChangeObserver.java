@@ -244,15 +244,9 @@ public final class ChangeObserver implements Observer {
                 final String count = (String)o;
                 final int initFlag = MainActivity.STATE;
                 mainActivity.getClass();
-                // Counts above 99 display as "99" and the badge is made visible before returning.
-                // parseInt throws on a non-numeric or null
+                // Counts above 99 display as "99". parseInt throws on a non-numeric or null
                 // string.
-                if (Integer.parseInt(count) > 99) {
-                    ((ActivityMainBinding)mainActivity.binding).tvMessageCenterCount.setText((CharSequence)"99");
-                    ((ActivityMainBinding)mainActivity.binding).tvMessageCenterCount.setVisibility(0);
-                    return;
-                }
-                ((ActivityMainBinding)mainActivity.binding).tvMessageCenterCount.setText((CharSequence)count);
+                ((ActivityMainBinding)mainActivity.binding).tvMessageCenterCount.setText((CharSequence)(Integer.parseInt(count) > 99 ? "99" : count));
                 final TextView tvMessageCenterCount = ((ActivityMainBinding)mainActivity.binding).tvMessageCenterCount;
                 if ("0".equals(count)) {
                     // The value 8 is View.GONE. Any other count leaves value at 0 (View.VISIBLE),

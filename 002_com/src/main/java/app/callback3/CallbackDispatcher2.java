@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
 import com.cylatia.smart.android.cashier.datareport.model.bo.OrderLifecycleBO;
-import com.cylatia.smart.android.cashier.datareport.model.bo.OrderLifecyclePopBO;
 import com.cylatia.smart.android.cashier.datareport.module.difference.DifferenceTableFragment;
 import com.cylatia.smart.android.cashier.datareport.module.statistics.receive.PelnoVioListFragment;
 import com.cylatia.smart.android.cashier.deposit.databinding.DepositFragmentPickAndSaveDetailBinding;
@@ -195,22 +194,18 @@ public final class CallbackDispatcher2 implements Observer {
                             receiveAmount = currentLifecycleBO.getReceiveAmount();
                         }
                         // An empty mapped list builds no new popup and nothing is shown.
-                        if (!list.isEmpty()) {
-                            OrderLifecyclePopWindow popWindow = new OrderLifecyclePopWindow<>(
-                                    kotlin.jvm.internal.Intrinsics.stringPlus("应收金额：", receiveAmount),
-                                    differenceTableFragment.getContext(), list);
-                            popWindow.build();
-                            differenceTableFragment.lifecyclePopWindow = popWindow;
-                        } else {
+                        if (list.isEmpty()) {
                             return;
                         }
+                        OrderLifecyclePopWindow popWindow = new OrderLifecyclePopWindow<>(
+                                kotlin.jvm.internal.Intrinsics.stringPlus("应收金额：", receiveAmount),
+                                differenceTableFragment.getContext(), list);
+                        popWindow.build();
+                        differenceTableFragment.lifecyclePopWindow = popWindow;
                         // The popup is 1.5dp narrower than the anchor; an anchor not yet laid out
                         // reports width 0 and gives a negative width.
                         int width = first.getWidth() - AppContext.INSTANCE.getDimensionPixelSize(DimenResources.dp_1_5);
-                        OrderLifecyclePopWindow<OrderLifecyclePopBO> lifecyclePopWindow = differenceTableFragment.lifecyclePopWindow;
-                        if (lifecyclePopWindow != null) {
-                            OrderLifecyclePopWindow.showAtAnchor(lifecyclePopWindow, first, width);
-                        }
+                        OrderLifecyclePopWindow.showAtAnchor(popWindow, first, width);
                     }
                 }
             }

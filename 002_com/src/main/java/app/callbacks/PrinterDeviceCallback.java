@@ -23,7 +23,6 @@ import io.reactivex.functions.Function;
 import com.google.android.exoplayer2.util.ListenerSet;
 import app.table4.PrintUtils2;
 import printer2.PrinterHelper;
-import io.reactivex.Observable;
 import app.sidebar2.CancelRoundMealCallback;
 import app.sidebar2.RoundMealCallback;
 import io.reactivex.schedulers.Schedulers;
@@ -140,7 +139,6 @@ public final class PrinterDeviceCallback implements
         String str = (String) this.first;
         List list = (List) this.second;
         Map map = (Map) obj;
-        Observable observableRepeat = null;
         if (!map.isEmpty()) {
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 UsbDevice usbDevice = (UsbDevice) entry.getValue();

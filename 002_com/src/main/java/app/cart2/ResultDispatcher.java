@@ -64,9 +64,7 @@ public final class ResultDispatcher implements DialogTextCallback {
                     CartViewModel viewModel = fragment.cartViewModel;
                     if (viewModel != null && fragment.viewModel != null) {
                         LivePagedList products = fragment.viewModel.searchSkuPagedList(text);
-                        if (fragment.oldProductListData instanceof LivePagedList) {
-                            ((LivePagedList) fragment.oldProductListData).removeObserver(fragment.refreshCallback);
-                        }
+                        fragment.clearObservers(fragment.oldProductListData);
                         // Stored even when null, replacing the previous list reference.
                         fragment.oldProductListData = products;
                         if (products != null) {

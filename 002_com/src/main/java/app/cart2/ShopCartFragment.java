@@ -166,7 +166,6 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding> {
             cartAdapter.getDraggableModule().setOnItemSwipeListener(itemCounter);
             cartAdapter.getDraggableModule().getItemTouchHelperCallback().setSwipeMoveFlags(16);
             if (cartController != null) {
-                CartManager.getInstance().removeListener(cartController.getCartListener());
                 cartController.release();
             }
             cartController = new ShopCartPresenter(this, binding, getParentFragmentManager());
@@ -315,9 +314,6 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding> {
     public void onDestroy() {
         super.onDestroy();
         if (cartController != null) {
-            // Detaches from the process-wide cart controller first so it stops calling into this
-            // released presenter.
-            CartManager.getInstance().removeListener(cartController.getCartListener());
             cartController.release();
         }
         if (cartViewHelper != null) {

@@ -430,7 +430,11 @@ public class TableOrderManager implements TableListener {
     }
 
     public void refreshTable(long tableId) {
-        RxHelper.applySchedulers(fetchOrder(tableId, getOrderNo())).subscribe(new CartOrderCallback(this, tableId));
+        refreshTable(tableId, getOrderNo());
+    }
+
+    private void refreshTable(long tableId, String orderNo) {
+        RxHelper.applySchedulers(fetchOrder(tableId, orderNo)).subscribe(new CartOrderCallback(this, tableId));
     }
 
     public void refreshAll() {
@@ -518,7 +522,7 @@ public class TableOrderManager implements TableListener {
         for (TableCallback listener : listeners) {
             listener.onRefundDishSuccess(tableId, orderNo, null);
         }
-        RxHelper.applySchedulers(fetchOrder(tableId, orderNo)).subscribe(new CartOrderCallback(this, tableId));
+        refreshTable(tableId, orderNo);
     }
 
     public static void printReceipt(String orderNo) {

@@ -84,13 +84,7 @@ public class CartFragment extends BaseFragment<ViewDataBinding> {
         footBinding = LayoutProductFootBinding.inflate(getLayoutInflater());
         productBinding.rlProduct.setLayoutManager(new GridLayoutManager(getContext(), 6));
         productBinding.rlProduct.setAdapter(footHelper);
-        if (viewModel.categories == null) {
-            viewModel.categories = new androidx.lifecycle.MutableLiveData<>();
-        }
         viewModel.categories.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 11));
-        if (viewModel.errorMessage == null) {
-            viewModel.errorMessage = new androidx.lifecycle.MutableLiveData<>();
-        }
         viewModel.errorMessage.observe(getViewLifecycleOwner(), new ViewStateObserver(this, 9));
         viewModel.loadCategories(getViewLifecycleOwner());
     }

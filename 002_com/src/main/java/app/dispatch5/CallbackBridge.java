@@ -186,12 +186,8 @@ public final class CallbackBridge implements CallbackToFutureAdapter.Resolver, L
                 long rowId = TableOrderService.insertTableOrder(po);
                 // A negative row id means the insert failed; that case falls through to emitting
                 // an error without saving products.
-                if (rowId >= 0L) {
-                    if (TableOrderManager.saveTableProducts(productList, rowId)) {
-                        observableEmitter.onNext(Boolean.TRUE);
-                        continue;
-                    }
-                    MultimapHelper.emitError("\u4fdd\u5b58\u5546\u54c1\u5931\u8d25", observableEmitter);
+                if (rowId >= 0L && TableOrderManager.saveTableProducts(productList, rowId)) {
+                    observableEmitter.onNext(Boolean.TRUE);
                     continue;
                 }
                 MultimapHelper.emitError("\u4fdd\u5b58\u5546\u54c1\u5931\u8d25", observableEmitter);

@@ -59,9 +59,7 @@ public final class BillCountAdapter extends BaseQuickAdapter {
             sceneRv.setLayoutManager(PrinterInfoFormatter.createFlexLayoutManager(getContext()));
             // A decoration is added only when none is present, so a recycled RecyclerView keeps a
             // single one.
-            if (sceneRv.getItemDecorationCount() == 0) {
-                sceneRv.addItemDecoration(PrinterInfoFormatter.createFlexDecoration(getContext(), R.drawable.shape_flex_white_decoration));
-            }
+            PrinterInfoFormatter.addItemDecorationOnce(sceneRv, getContext(), R.drawable.shape_flex_white_decoration);
             sceneRv.setAdapter(orderedDishesSceneAdapter);
             ArrayList<SceneTypeVO> sceneTypeVOS = new ArrayList<>();
             sceneTypeVOS.add(new SceneTypeVO(false, "ROUND_MEAL", "桌台收银"));
@@ -78,9 +76,7 @@ public final class BillCountAdapter extends BaseQuickAdapter {
                     checkoutSceneAdapter.toggleItemSelection(position));
             RecyclerView sceneRv = helper.getView(R.id.rl_scenes);
             sceneRv.setLayoutManager(PrinterInfoFormatter.createFlexLayoutManager(getContext()));
-            if (sceneRv.getItemDecorationCount() == 0) {
-                sceneRv.addItemDecoration(PrinterInfoFormatter.createFlexDecoration(getContext(), R.drawable.shape_flex_white_decoration));
-            }
+            PrinterInfoFormatter.addItemDecorationOnce(sceneRv, getContext(), R.drawable.shape_flex_white_decoration);
             sceneRv.setAdapter(checkoutSceneAdapter);
             ArrayList<SceneTypeVO> sceneTypeVOS = new ArrayList<>();
             sceneTypeVOS.add(new SceneTypeVO(false, "CASHIER", "服务员点单"));

@@ -324,13 +324,16 @@ public final class TableOrderService {
             }
         }
         // an order without an order number is returned only when no other one matched
+        if (tableOrderPO != null) {
+            return tableOrderPO;
+        }
         Iterator<TableOrderPO> unnumberedIterator = tableOrders.iterator();
         while (true) {
             if (!unnumberedIterator.hasNext()) {
                 break;
             }
             TableOrderPO candidate = unnumberedIterator.next();
-            if (tableOrderPO == null && TextUtils.isEmpty(candidate.getOrderNo())) {
+            if (TextUtils.isEmpty(candidate.getOrderNo())) {
                 tableOrderPO = candidate;
                 break;
             }

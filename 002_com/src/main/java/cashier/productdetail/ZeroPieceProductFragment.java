@@ -4,7 +4,6 @@ import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
 import android.view.View;
 
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.brisatix.cashier.R;
@@ -54,15 +53,7 @@ public class ZeroPieceProductFragment extends BaseProductDetailFragment<Fragment
         keyboardInput.addListener(new ZeroPiecePriceInputListener(this));
 
         viewModel = new ViewModelProvider(this).get(PriceAndCountPricer.class);
-        if (viewModel.priceText == null) {
-            viewModel.priceText = new MutableLiveData<>();
-        }
-        // Both LiveData fields are created only if missing, because the ViewModel can outlive the
-        // view.
         viewModel.priceText.observe(getViewLifecycleOwner(), new ActionDispatchObserver(this, 11));
-        if (viewModel.viewState == null) {
-            viewModel.viewState = new MutableLiveData<>();
-        }
         viewModel.viewState.observe(getViewLifecycleOwner(), new ViewStateObserver(this, 12));
         viewModel.getFragmentEvent().observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 13));
         viewModel.bindPriceText(this, cartProduct);

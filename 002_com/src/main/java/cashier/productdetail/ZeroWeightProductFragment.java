@@ -5,7 +5,6 @@ import android.inputmethodservice.KeyboardView;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.internal.mlkit_vision_common.ScaleServiceLocator;
@@ -67,18 +66,11 @@ public class ZeroWeightProductFragment extends BaseProductDetailFragment<Fragmen
         tableMode = "table_cart".equals(cartType);
         editMode = presentDishEnabled;
         editPosition = position;
-        // The ViewModel can outlive the view, so LiveData fields are created only when missing.
         viewModel = new ViewModelProvider(this).get(ZeroWeightViewModel.class);
         productViewModel = viewModel;
 
-        if (viewModel.priceText == null) {
-            viewModel.priceText = new MutableLiveData<>();
-        }
         viewModel.priceText.observe(getViewLifecycleOwner(), new CallbackDispatcher2(this, 17));
 
-        if (viewModel.viewState == null) {
-            viewModel.viewState = new MutableLiveData<>();
-        }
         viewModel.viewState.observe(getViewLifecycleOwner(), new DispatchObserver(this, 11));
 
         viewModel.getFragmentEvent().observe(getViewLifecycleOwner(), new FragmentObserver(this, 11));

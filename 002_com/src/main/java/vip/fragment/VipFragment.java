@@ -2,7 +2,6 @@ package vip.fragment;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import alipay.bpaas.aidl.AlipayBPaasAidlInterface;
@@ -35,10 +34,6 @@ public class VipFragment extends BaseFragment<FragmentVipBinding> {
         VipPageNavigator.InstanceHolder.instance.fragmentManager = getChildFragmentManager();
         EnabledViewModel enabledViewModel = new ViewModelProvider(this).get(EnabledViewModel.class);
         viewModel = enabledViewModel;
-        // Lazy LiveData; it must exist before observing.
-        if (enabledViewModel.enabled == null) {
-            enabledViewModel.enabled = new MutableLiveData<>();
-        }
         // Observed with the fragment as owner rather than the view lifecycle owner.
         enabledViewModel.enabled.observe(this, r -> handleContent(Boolean.TRUE.equals(r)));
     }

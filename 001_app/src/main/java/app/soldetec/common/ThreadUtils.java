@@ -13,7 +13,6 @@ import java.util.concurrent.TimeUnit;
 @MpaasClassInfo(BundleName="iot-middleware-nornenia", ExportJarName="unknown", Level="product", Product=":iot-middleware-nornenia")
 public final class ThreadUtils {
     private static volatile Handler backgroundHandler;
-    private static HandlerThread handlerThread;
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public static void execute(Runnable runnable, String tag) {
@@ -42,8 +41,8 @@ public final class ThreadUtils {
     public static Handler getBackgroundHandler() {
         if (backgroundHandler == null) {
             synchronized (ThreadUtils.class) {
-                if (handlerThread == null) {
-                    handlerThread = new HandlerThread("soldetec-lite-bg");
+                if (backgroundHandler == null) {
+                    HandlerThread handlerThread = new HandlerThread("soldetec-lite-bg");
                     handlerThread.start();
                     backgroundHandler = new Handler(handlerThread.getLooper());
                 }

@@ -86,18 +86,15 @@ public final class MessageGoodsAdapter extends BaseQuickAdapter<ResponseGoodsVO,
             }
 
             // The nested list is shown only for a package with goods; otherwise it is hidden.
-            if (item.getPackageGoods() != null && !item.getPackageGoods().isEmpty()) {
-                if ("PACKAGE".equals(item.getSpuType())) {
-                    helper.setVisible(R.id.rlv_package_product, true);
-                    RecyclerView rlv = helper.getView(R.id.rlv_package_product);
-                    rlv.setLayoutManager(new LinearLayoutManager(getContext()));
-                    PackageGoodsAdapter adapter = new PackageGoodsAdapter();
-                    rlv.setAdapter(adapter);
+            if (item.getPackageGoods() != null && !item.getPackageGoods().isEmpty()
+                    && "PACKAGE".equals(item.getSpuType())) {
+                helper.setVisible(R.id.rlv_package_product, true);
+                RecyclerView rlv = helper.getView(R.id.rlv_package_product);
+                rlv.setLayoutManager(new LinearLayoutManager(getContext()));
+                PackageGoodsAdapter adapter = new PackageGoodsAdapter();
+                rlv.setAdapter(adapter);
 
-                    adapter.setNewData(item.getPackageGoods());
-                } else {
-                    helper.setGone(R.id.rlv_package_product, true);
-                }
+                adapter.setNewData(item.getPackageGoods());
             } else {
                 helper.setGone(R.id.rlv_package_product, true);
             }

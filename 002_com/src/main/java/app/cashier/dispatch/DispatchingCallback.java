@@ -164,9 +164,7 @@ public final class DispatchingCallback implements AdapterEngineListener, Flowabl
                         long insertTableOrder = TableOrderService.insertTableOrder(poVar2);
                         // A negative insert id is reported as an error, and no products are
                         // saved.
-                        if (insertTableOrder < 0) {
-                            MultimapHelper.emitError("保存商品失败", emitter);
-                        } else if (TableOrderManager.saveTableProducts(productVOS, insertTableOrder)) {
+                        if (insertTableOrder >= 0 && TableOrderManager.saveTableProducts(productVOS, insertTableOrder)) {
                             emitter.onNext(Boolean.TRUE);
                         } else {
                             MultimapHelper.emitError("保存商品失败", emitter);

@@ -166,9 +166,7 @@ public final class DelayDaysObserver implements Observer {
                 BillSummaryAdapter billSummaryAdapter = new BillSummaryAdapter();
                 billSummaryAdapter.setOnItemClickListener((itemAdapter, view, position) -> new ActionHandler(billSummaryAdapter, 6).onItemLongClick(itemAdapter, view, position));
                 printerDetailDialog.detailBinding.inLabel.rlLabelBill.setLayoutManager(PrinterInfoFormatter.createLayoutManager(printerDetailDialog.getContext()));
-                if (printerDetailDialog.getContext() != null && printerDetailDialog.detailBinding.inLabel.rlLabelBill.getItemDecorationCount() == 0) {
-                    printerDetailDialog.detailBinding.inLabel.rlLabelBill.addItemDecoration(PrinterInfoFormatter.createItemDecoration(printerDetailDialog.getContext(), R.drawable.shape_flex_item_decoration));
-                }
+                PrinterInfoFormatter.addItemDecorationOnce(printerDetailDialog.detailBinding.inLabel.rlLabelBill, printerDetailDialog.getContext(), R.drawable.shape_flex_item_decoration);
                 printerDetailDialog.detailBinding.inLabel.rlLabelBill.setAdapter(billSummaryAdapter);
                 billSummaryAdapter.setList(list2);
                 billSummaryAdapter.listener = new TaggedCallback(printerDetailDialog, 6)::onSelectionChanged;

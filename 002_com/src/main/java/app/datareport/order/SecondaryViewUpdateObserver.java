@@ -173,10 +173,8 @@ public final class SecondaryViewUpdateObserver implements Observer {
                 BillSummaryAdapter adapter = new BillSummaryAdapter();
                 adapter.setOnItemClickListener((clicked, view, position) -> adapter.toggleSelection(position));
                 areaFragment.binding.inFront.rlBillSummary.setLayoutManager(PrinterInfoFormatter.createLayoutManager(areaFragment.getContext()));
-                if (areaFragment.getContext() != null && areaFragment.binding.inFront.rlBillSummary.getItemDecorationCount() == 0) {
-                    areaFragment.binding.inFront.rlBillSummary.addItemDecoration(PrinterInfoFormatter.createItemDecoration(areaFragment.getContext(),
-                            R.drawable.shape_flex_item_decoration));
-                }
+                PrinterInfoFormatter.addItemDecorationOnce(areaFragment.binding.inFront.rlBillSummary, areaFragment.getContext(),
+                        R.drawable.shape_flex_item_decoration);
                 areaFragment.binding.inFront.rlBillSummary.setAdapter(adapter);
                 adapter.setList(list);
                 // The change listener is attached after setList, so filling the list does not

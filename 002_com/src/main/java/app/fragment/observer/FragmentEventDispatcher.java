@@ -177,12 +177,8 @@ public final class FragmentEventDispatcher implements Observer {
                         .setLayoutManager(PrinterInfoFormatter.createLayoutManager(labelPrinterConfigDialog.getContext()));
                 // The decoration needs a context; while detached the list shows with no spacing
                 // rather than failing.
-                if (labelPrinterConfigDialog.getContext() != null
-                        && labelPrinterConfigDialog.binding.inLabel.rlLabelBill.getItemDecorationCount() == 0) {
-                    labelPrinterConfigDialog.binding.inLabel.rlLabelBill.addItemDecoration(
-                            PrinterInfoFormatter.createItemDecoration(labelPrinterConfigDialog.getContext(),
-                                    R.drawable.shape_flex_item_decoration));
-                }
+                PrinterInfoFormatter.addItemDecorationOnce(labelPrinterConfigDialog.binding.inLabel.rlLabelBill,
+                        labelPrinterConfigDialog.getContext(), R.drawable.shape_flex_item_decoration);
                 labelPrinterConfigDialog.binding.inLabel.rlLabelBill.setAdapter(labelBillAdapter);
                 // The list is set after the adapter is attached; the check listener is set last,
                 // so checks are only reported once the list is shown.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisatix.cashier.model.dto.printer.KitchenPrinterModelDTO;
 import com.brisatix.cashier.model.vo.printer.BillTypeAndCountVO;
@@ -421,5 +422,15 @@ public final class PrinterInfoFormatter {
 
     public static FlexboxItemDecoration createFlexDecoration(Context context, int drawableRes) {
         return createItemDecoration(context, drawableRes);
+    }
+
+    /**
+     * Adds the divider only to a list that has none yet, since its screen sets the list up again on
+     * every update; a list whose screen has no context yet is left as it is.
+     */
+    public static void addItemDecorationOnce(RecyclerView recyclerView, Context context, int drawableRes) {
+        if (context != null && recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(createItemDecoration(context, drawableRes));
+        }
     }
 }

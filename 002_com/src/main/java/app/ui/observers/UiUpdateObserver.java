@@ -152,9 +152,7 @@ public final class UiUpdateObserver implements Observer {
                 BillSummaryAdapter billSummaryAdapter = new BillSummaryAdapter();
                 billSummaryAdapter.setOnItemClickListener((clicked, view, position) -> billSummaryAdapter.toggleSelection(position));
                 this$0.binding.inKitchen.rlKitchenBill.setLayoutManager(PrinterInfoFormatter.createLayoutManager(this$0.getContext()));
-                if (this$0.getContext() != null && this$0.binding.inKitchen.rlKitchenBill.getItemDecorationCount() == 0) {
-                    this$0.binding.inKitchen.rlKitchenBill.addItemDecoration(PrinterInfoFormatter.createItemDecoration(this$0.getContext(), R.drawable.shape_flex_item_decoration));
-                }
+                PrinterInfoFormatter.addItemDecorationOnce(this$0.binding.inKitchen.rlKitchenBill, this$0.getContext(), R.drawable.shape_flex_item_decoration);
                 this$0.binding.inKitchen.rlKitchenBill.setAdapter(billSummaryAdapter);
                 billSummaryAdapter.setList(selectedTableAreas);
 

@@ -22,6 +22,7 @@ import java.lang.reflect.Method;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import iot.device.CloseUtil;
 import json.JsonParamsBuilder;
 
 /**
@@ -223,15 +224,6 @@ public final class DeviceInfoCollector {
 
     private static final String TCP6_PATH = "/proc/net/tcp6";
 
-    private static void closeQuietly(BufferedReader reader) {
-        if (reader != null) {
-            try {
-                reader.close();
-            } catch (Exception e) {
-            }
-        }
-    }
-
     /**
      * Builds a TcpConnections from /proc/net/tcp and then /proc/net/tcp6, and returns its JSON.
      * Addresses and ports stay in the kernel's hex text and are not converted.
@@ -300,7 +292,7 @@ public final class DeviceInfoCollector {
         } catch (Exception e) {
             Logger.e("read tcp error", e);
         } finally {
-            closeQuietly(reader);
+            CloseUtil.closeQuietly(reader);
         }
 
         reader = null;
@@ -344,7 +336,7 @@ public final class DeviceInfoCollector {
         } catch (Exception e) {
             Logger.e("read tcp6 error", e);
         } finally {
-            closeQuietly(reader);
+            CloseUtil.closeQuietly(reader);
         }
         Logger.d("tcp info:" + connections.toJson());
         return connections.toJson();

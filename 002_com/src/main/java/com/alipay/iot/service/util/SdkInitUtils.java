@@ -315,7 +315,6 @@ public class SdkInitUtils {
                 Log.e(TAG, "Sofagroup is too long");
                 return "";
             }
-            reader.close();
         } catch (IOException e) {
             Log.e(TAG, "Unable to read sofagroup");
             return "";

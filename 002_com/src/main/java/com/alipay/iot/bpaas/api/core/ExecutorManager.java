@@ -138,20 +138,7 @@ public final class ExecutorManager {
         if (CommonUtils.isBlank(pipelineName) || pipelineName.equalsIgnoreCase(GLOBAL_PIPELINE_NAME)) {
             getGlobalPipeline().enqueue(Poolable.FACTORY.obtainRunnable(task, name));
         } else {
-            // Two threads posting to a new name at once can each create and start a pipeline;
-            // only the one put first stays in the map and the other is shut down.
-            SerialPipeline pipeline = namedPipelines.get(pipelineName);
-            if (null == pipeline) {
-                // 创建新的管道
-                pipeline = new SerialPipeline(pipelineName, getExecutor());
-                pipeline.start();
-                SerialPipeline existing = namedPipelines.putIfAbsent(pipelineName, pipeline);
-                if (null != existing) {
-                    pipeline.shutdown();
-                    pipeline = existing;
-                }
-            }
-            pipeline.enqueue(Poolable.FACTORY.obtainRunnable(task, name));
+            getNamedPipeline(pipelineName).enqueue(Poolable.FACTORY.obtainRunnable(task, name));
         }
     }
 
@@ -162,19 +149,21 @@ public final class ExecutorManager {
         if (CommonUtils.isBlank(pipelineName) || pipelineName.equalsIgnoreCase(GLOBAL_PIPELINE_NAME)) {
             getGlobalPipeline().enqueue(Poolable.FACTORY.obtainRunnable(task, name, priority));
         } else {
-            SerialPipeline pipeline = namedPipelines.get(pipelineName);
-            if (null == pipeline) {
-                // 创建新的管道
-                pipeline = new SerialPipeline(pipelineName, getExecutor());
-                pipeline.start();
-                SerialPipeline existing = namedPipelines.putIfAbsent(pipelineName, pipeline);
-                if (null != existing) {
-                    pipeline.shutdown();
-                    pipeline = existing;
-                }
-            }
-            pipeline.enqueue(Poolable.FACTORY.obtainRunnable(task, name, priority));
+            getNamedPipeline(pipelineName).enqueue(Poolable.FACTORY.obtainRunnable(task, name, priority));
         }
+    }
+
+    /**
+     * A named pipeline, created and started on first use, once, even when two threads post to a
+     * new name at once.
+     */
+    private SerialPipeline getNamedPipeline(String pipelineName) {
+        return namedPipelines.computeIfAbsent(pipelineName, newName -> {
+            // 创建新的管道
+            SerialPipeline pipeline = new SerialPipeline(newName, getExecutor());
+            pipeline.start();
+            return pipeline;
+        });
     }
 
     /**

@@ -117,6 +117,14 @@ public class NetworkRttEvaluator {
      * If the result has not arrived, the value returned is the previous run's mQuality, or 0
      * before any result.
      */
+    /**
+     * An IPv6 address is put in brackets, as a URL needs.
+     */
+    private static String toUrl(InetAddress inetAddress) {
+        String host = inetAddress.getHostAddress();
+        return "http://" + (inetAddress instanceof Inet6Address ? "[" + host + "]" : host);
+    }
+
     public int startQosDetect() {
         IoTLogger.d(TAG, "startQosDetect: ");
         int i = 0;
@@ -130,7 +138,7 @@ public class NetworkRttEvaluator {
             for (int index = 0; index < MAX_ADDRESS_COUNT && index < address.length; index++) {
                 final InetAddress inetAddress = address[index];
                 IoTLogger.d(TAG, "startQosDetect: " + inetAddress);
-                req.appendUrl("http://" + (inetAddress instanceof Inet6Address ? "[" + inetAddress.getHostAddress() + "]" : inetAddress.getHostAddress()));
+                req.appendUrl(toUrl(inetAddress));
             }
 
 
@@ -148,7 +156,7 @@ public class NetworkRttEvaluator {
             for (int index = 0; index < MAX_ADDRESS_COUNT && index < address.length; index++) {
                 final InetAddress inetAddress = address[index];
                 IoTLogger.d(TAG, "startQosDetect: " + inetAddress);
-                req.appendUrl("http://" + (inetAddress instanceof Inet6Address ? "[" + inetAddress.getHostAddress() + "]" : inetAddress.getHostAddress()));
+                req.appendUrl(toUrl(inetAddress));
             }
 
 

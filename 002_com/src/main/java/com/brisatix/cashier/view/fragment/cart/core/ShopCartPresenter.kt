@@ -157,8 +157,12 @@ class ShopCartPresenter(
     /** The channel part the page shows now. */
     fun getChannelData(): ChannelData? = page
 
-    /** The page is gone: nothing of it is held any more. */
+    /**
+     * The page is gone: nothing of it is held any more. It detaches from the process-wide cart
+     * controller first, so that one stops calling into this released presenter.
+     */
     fun release() {
+        CartManager.getInstance().removeListener(cartListener)
         page = null
         host = null
         viewBinding = null
