@@ -11,6 +11,8 @@ import com.alipay.iot.service.config.IGetConfigCallback;
 import com.alipay.iot.service.log.Logger;
 import com.alipay.mobile.framework.MpaasClassInfo;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 /**
  * App分发版本信息获取实现
  */
@@ -29,6 +31,7 @@ public class AppDistributionConfig {
 
     private Context mContext;
     private Handler mMainHandler = new Handler(Looper.getMainLooper());
+    private final AtomicBoolean mSyncing = new AtomicBoolean(false);
 
     //分发配置信息 bootKey ：bootWizard
     public static final String BOOT_WIZARD_KEY = "bootWizard";
@@ -79,6 +82,7 @@ public class AppDistributionConfig {
                 if (TextUtils.isEmpty(distributionBootConfig)) {
                     localSyncDistributionConfig(mBootKey);
                 } else {
+                    mSyncing.set(false);
                     // Broadcasts to every registered getter, not just the one that started
                     // polling, so a callback registered earlier may be called again.
                     dispatchDistributionConfig(mBootKey);
@@ -156,7 +160,9 @@ public class AppDistributionConfig {
         // callback already registered is not added twice.
         mCallbackList.register(callback);
         if (TextUtils.isEmpty(distributionBootConfig)) {
-            localSyncDistributionConfig(bootKey);
+            if (mSyncing.compareAndSet(false, true)) {
+                localSyncDistributionConfig(bootKey);
+            }
         } else {
             try {
                 // Answers synchronously on the caller's thread when a value is cached; errors from
