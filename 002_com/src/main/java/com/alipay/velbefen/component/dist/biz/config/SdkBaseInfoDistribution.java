@@ -16,8 +16,10 @@ import com.alipay.velbefen.common.app.AppInfo;
 import com.alipay.velbefen.component.dist.biz.model.DeviceBaseInfoModel;
 import com.alipay.mobile.framework.MpaasClassInfo;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * 设备基础信息配置
@@ -42,6 +44,8 @@ public class SdkBaseInfoDistribution {
     private Handler mMainHandler = new Handler(Looper.getMainLooper());
 
     private List<DeviceBaseInfoModel> mDeviceBaseInfoList = new CopyOnWriteArrayList<>();
+
+    private final AtomicBoolean mSyncPending = new AtomicBoolean(false);
 
     private RemoteCallbackList<IGetConfigCallback> mCallbackList = new RemoteCallbackList<>();
     private RemoteCallbackList<IConfigChangedCallback> mConfigChangeList = new RemoteCallbackList<>();
@@ -78,6 +82,7 @@ public class SdkBaseInfoDistribution {
                 if (TextUtils.isEmpty(sdkBaseConfigInfo)) {
                     localSyncDistributionConfig(mBootKey);
                 } else {
+                    mSyncPending.set(false);
                     dispatchBaseConfigInfo(mBootKey);
                 }
             }
@@ -162,7 +167,9 @@ public class SdkBaseInfoDistribution {
         // too.
         mCallbackList.register(callback);
         if (TextUtils.isEmpty(sdkBaseConfigInfo)) {
-            localSyncDistributionConfig(baseKey);
+            if (mSyncPending.compareAndSet(false, true)) {
+                localSyncDistributionConfig(baseKey);
+            }
         } else {
             try {
                 callback.onConfigCome(true, baseKey, sdkBaseConfigInfo);
@@ -184,9 +191,8 @@ public class SdkBaseInfoDistribution {
             return;
         }
 
-        // Old entries are dropped before rebuilding, so readers of getDeviceBaseInfoList may
-        // briefly see an empty list.
-        mDeviceBaseInfoList.clear();
+        // Entries are collected first; the old list is replaced only if new entries were found.
+        List<DeviceBaseInfoModel> newInfoList = new ArrayList<>();
 
         for (DistributionAppQuery.BaseInfo baseInfo : baseInfoList) {
             if (baseInfo == null) {
@@ -222,16 +228,16 @@ public class SdkBaseInfoDistribution {
             DeviceBaseInfoModel deviceBaseInfoModel = new DeviceBaseInfoModel();
             deviceBaseInfoModel.key = keyStr;
             deviceBaseInfoModel.value = baseInfo.getValue();
-            mDeviceBaseInfoList.add(deviceBaseInfoModel);
+            newInfoList.add(deviceBaseInfoModel);
         }
 
-        // If every entry was null or skipped, the old JSON stays but listeners are still notified
-        // below.
-        if (!mDeviceBaseInfoList.isEmpty()) {
+        // If every entry was null or skipped, the old list and JSON stay and no change is sent.
+        if (!newInfoList.isEmpty()) {
+            mDeviceBaseInfoList.clear();
+            mDeviceBaseInfoList.addAll(newInfoList);
             sdkBaseConfigInfo = JSON.toJSONString(mDeviceBaseInfoList);
+            dispatchBaseConfigChanged();
         }
-
-        dispatchBaseConfigChanged();
     }
 
     public List<DeviceBaseInfoModel> getDeviceBaseInfoList() {
