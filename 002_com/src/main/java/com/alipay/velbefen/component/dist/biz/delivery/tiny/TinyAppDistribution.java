@@ -277,15 +277,15 @@ public class TinyAppDistribution {
         }
         if (!TextUtils.isEmpty(topTinyApp)) {
             int index = indexOfTinyAppList(topTinyApp);
-            // Index 0 is already at the front. If topTinyApp is missing, it is appended at the end
-            // rather than put first, so it heads the list only when the list was otherwise empty.
+            // Index 0 is already at the front. If topTinyApp is missing, it is inserted at the
+            // front, so it always heads the list.
             if (index > 0) {
                 TinyAppInfo app2 = this.mTinyAppLists.remove(index);
                 this.mTinyAppLists.add(0, app2);
             } else if (index < 0) {
                 TinyAppInfo app3 = new TinyAppInfo();
                 app3.appId = topTinyApp;
-                this.mTinyAppLists.add(app3);
+                this.mTinyAppLists.add(0, app3);
             }
         }
         BioNetworkService networkService = SdkServiceManager.getInstance().getService(BioNetworkService.class);
