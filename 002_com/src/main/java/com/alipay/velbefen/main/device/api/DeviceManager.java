@@ -606,9 +606,8 @@ public class DeviceManager {
             return "";
         }
 
-        try {
+        try (InputStream is = new FileInputStream(f)) {
             // The whole file is read at the size reported by available().
-            InputStream is = new FileInputStream(f);
             int size = is.available();
 
             byte[] buffer = new byte[size];
@@ -1307,14 +1306,14 @@ public class DeviceManager {
     }
 
     /**
-     * Takes the characters from index 12 up to, but not including, the last character of the
+     * Takes up to 16 characters from index 12, never including the last character of the
      * token. The token must be non-null. For the 42-character value from currentStaticDeviceHash
-     * ("10" plus 40 hex digits), indices 12 to 40 give a 29-character seed. The same seed must be
-     * built on save and on read, or the stored token cannot be decrypted.
+     * ("10" plus 40 hex digits), indices 12 to 27 give a 16-character seed (an AES-128 key). The
+     * same seed must be built on save and on read, or the stored token cannot be decrypted.
      */
     private static String buildSeed(String token) {
         StringBuilder wpToken = new StringBuilder();
-        for (int i = 12; i < token.length() - 1; i++) {
+        for (int i = 12; i < token.length() - 1 && wpToken.length() < 16; i++) {
             wpToken.append(token.charAt(i));
         }
         return wpToken.toString();
