@@ -549,11 +549,11 @@ public class DialogCheckCouponBindingImpl extends DialogCheckCouponBinding  {
                     }
 
 
-                    // These are reference comparisons (!=), not equals(). A string equal in
-                    // content but not the same interned instance counts as "not BUY_ORDER", so the
+                    // These compare content with equals(), so any string equal to "BUY_ORDER"
+                    // hides the included layout; a null type counts as "not BUY_ORDER", so the
                     // included layout would show.
-                    ViewModelTypeLiveDataNotBuyOrder = ViewModelTypeLiveDataGetValue != "BUY_ORDER";
-                    ViewModelTypeLiveDataNotNormal = ViewModelTypeLiveDataGetValue != "NORMAL";
+                    ViewModelTypeLiveDataNotBuyOrder = !"BUY_ORDER".equals(ViewModelTypeLiveDataGetValue);
+                    ViewModelTypeLiveDataNotNormal = !"NORMAL".equals(ViewModelTypeLiveDataGetValue);
                     // A null type counts as empty, which hides the placeholder.
                     ViewModelTypeLiveDataNotEmpty = !(android.text.TextUtils.isEmpty(ViewModelTypeLiveDataGetValue));
             }
