@@ -45,6 +45,8 @@ public class DialogCreditInputPasswordBindingImpl extends DialogCreditInputPassw
     private final InputTextWatcher mCallback79;
     @NonNull
     private final View.OnClickListener mCallback78;
+    @Nullable
+    private android.text.TextWatcher mPasswordTextWatcher;
     private long mDirtyFlags = -1l;
     public DialogCreditInputPasswordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -184,7 +186,11 @@ public class DialogCreditInputPasswordBindingImpl extends DialogCreditInputPassw
         if ((dirtyFlags & 0x8L) != 0) {
 
             ViewBindingAdapter.setClickListener(mCallback78, this.mboundView1);
-            this.tvPassword.getTextView().addTextChangedListener(new app.cashier.ui2.TextChangeForwarder(mCallback79));
+            if (mPasswordTextWatcher != null) {
+                this.tvPassword.getTextView().removeTextChangedListener(mPasswordTextWatcher);
+            }
+            mPasswordTextWatcher = new app.cashier.ui2.TextChangeForwarder(mCallback79);
+            this.tvPassword.getTextView().addTextChangedListener(mPasswordTextWatcher);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
