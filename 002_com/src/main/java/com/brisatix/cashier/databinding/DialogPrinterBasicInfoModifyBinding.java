@@ -70,8 +70,8 @@ public abstract class DialogPrinterBasicInfoModifyBinding extends ViewDataBindin
     public static DialogPrinterBasicInfoModifyBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // reads the shared mapper; the value itself is unused
-        // Passes a null binding component, so the default component is used.
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -93,7 +93,7 @@ public abstract class DialogPrinterBasicInfoModifyBinding extends ViewDataBindin
         // reads the shared mapper; the value itself is unused
         // Inflates with no parent and without attaching, so the caller must add the root view
         // itself.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -118,7 +118,7 @@ public abstract class DialogPrinterBasicInfoModifyBinding extends ViewDataBindin
     @NonNull
     public static DialogPrinterBasicInfoModifyBinding bind(@NonNull View view) {
         // reads the shared mapper; the value itself is unused
-        // Passes a null binding component, so the default component is used.
-        return bind(view, null);
+        // Passes the default binding component.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 }
