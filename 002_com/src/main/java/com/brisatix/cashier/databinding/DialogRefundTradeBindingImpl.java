@@ -248,11 +248,11 @@ public class DialogRefundTradeBindingImpl extends DialogRefundTradeBinding imple
                         if (vmRefundStyleLiveData != null) {
                                 refundStyle = vmRefundStyleLiveData.getValue();
                         }
-                        // This is a reference comparison, not equals, so only a string identical
-                        // to the literal matches; an equal string built at runtime counts as
-                        // different and hides the panel.
-                        refundStyleNotCouponCount = ("COUPON_COUNT" != refundStyle);
-                        refundStyleNotTradeList = ("TRADE_LIST" != refundStyle);
+                        // This is a value comparison, so any string equal to the literal
+                        // matches, including one built at runtime; a null style hides the
+                        // panel.
+                        refundStyleNotCouponCount = !"COUPON_COUNT".equals(refundStyle);
+                        refundStyleNotTradeList = !"TRADE_LIST".equals(refundStyle);
                 }
                 if ((dirtyFlags & 0xa2L) != 0) {
                         LiveData<String> vmWarnTextLiveData = null;
