@@ -262,7 +262,7 @@ public class DialogReturnDishBindingImpl extends DialogReturnDishBinding impleme
 				else {
 					vmAllPresentGetValue = null;
 				}
-				// A null or empty string counts as empty, so tvCount is shown and rcvCount hidden.
+				// A null or empty string counts as empty, so rcvCount is shown and tvCount hidden.
 				vmAllPresentIsEmpty = TextUtils.isEmpty(vmAllPresentGetValue);
 				vmAllPresentIsNotEmpty = !vmAllPresentIsEmpty;
 			}
