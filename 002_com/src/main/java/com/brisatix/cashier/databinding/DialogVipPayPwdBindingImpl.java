@@ -34,6 +34,7 @@ public class DialogVipPayPwdBindingImpl extends DialogVipPayPwdBinding implement
     // callbacks
     private final android.view.View.OnClickListener mCallback4;
     private final input.InputTextWatcher mCallback5;
+    private final app.cashier.ui2.TextChangeForwarder mPwdTextForwarder;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -57,6 +58,7 @@ public class DialogVipPayPwdBindingImpl extends DialogVipPayPwdBinding implement
         setRootTag(root);
         // listeners
         mCallback5 = new callback.InternalTextHost(this);
+        mPwdTextForwarder = new app.cashier.ui2.TextChangeForwarder(mCallback5);
         mCallback4 = new app.ui.listener2.ClickCallback(this, 1);
         invalidateAll();
     }
@@ -168,7 +170,8 @@ public class DialogVipPayPwdBindingImpl extends DialogVipPayPwdBinding implement
         }
         if ((dirtyFlags & 0x8L) != 0) {
             ViewBindingAdapter.setOnClickListener(mCallback4, this.mboundView1);
-            this.pwd.getTextView().addTextChangedListener(new app.cashier.ui2.TextChangeForwarder(mCallback5));
+            this.pwd.getTextView().removeTextChangedListener(mPwdTextForwarder);
+            this.pwd.getTextView().addTextChangedListener(mPwdTextForwarder);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             this.pwd.setText(vmPwdLiveDataGet);
