@@ -60,6 +60,7 @@ public class FragmentCommodityOrderListBindingImpl extends FragmentCommodityOrde
     private final InputTextWatcher mCallback43;
     private final View.OnClickListener mCallback42;
     private final View.OnClickListener mCallback44;
+    private app.cashier.ui2.TextChangeForwarder mSearchKeywordsWatcher;
 
     public FragmentCommodityOrderListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count passed here must match the slot count used in the static block, which is
@@ -423,12 +424,15 @@ public class FragmentCommodityOrderListBindingImpl extends FragmentCommodityOrde
         }
 
         // Callback objects are fixed for the binding's lifetime, so they are attached only on a
-        // full rebind. The text watcher on searchKeywords is attached on the same pass.
+        // full rebind. The text watcher on searchKeywords is attached once, on the first such pass.
         if ((dirtyFlags & 0x800L) != 0) {
 
             bindingadapter.ViewBindingAdapter.setOnClick(mCallback42, this.clSearchKeywords);
             bindingadapter.ViewBindingAdapter.setOnClick(mCallback45, this.llFilter);
-            this.searchKeywords.getTextView().addTextChangedListener(new app.cashier.ui2.TextChangeForwarder(mCallback43));
+            if (mSearchKeywordsWatcher == null) {
+                mSearchKeywordsWatcher = new app.cashier.ui2.TextChangeForwarder(mCallback43);
+                this.searchKeywords.getTextView().addTextChangedListener(mSearchKeywordsWatcher);
+            }
             bindingadapter.ViewBindingAdapter.setOnClick(mCallback44, this.searchKeywords);
         }
         if ((dirtyFlags & 0xa04L) != 0) {
