@@ -63,6 +63,7 @@ public class FragmentOnlineRechargeOrderListBindingImpl extends FragmentOnlineRe
     private final View.OnClickListener mCallback106;
     private final InputTextWatcher mCallback107;
     private final View.OnClickListener mCallback108;
+    private app.cashier.ui2.TextChangeForwarder mSearchKeywordsWatcher;
 
     /**
      * Starts with every bit set, but the constructor's invalidateAll narrows it to 0x40 straight
@@ -281,12 +282,15 @@ public class FragmentOnlineRechargeOrderListBindingImpl extends FragmentOnlineRe
                 // either.
                 rechargeTimeVMIsNotEmpty = !TextUtils.isEmpty(rechargeTimeVMTimeTextAndroidXDatabindingViewDataBindingSafeUnboxObservableField);
         }
-        // The listeners are attached once per full rebind. They read mOnlineListener when they
+        // The listeners are attached on a full rebind, the text watcher only the first time. They read mOnlineListener when they
         // fire, so changing the listener does not need to attach them again.
         if ((dirtyFlags & 0x40L) != 0) {
 
             ViewBindingAdapter.setClickListener(mCallback106, this.clSearchKeywords);
-            this.searchKeywords.getTextView().addTextChangedListener(new app.cashier.ui2.TextChangeForwarder(mCallback107));
+            if (mSearchKeywordsWatcher == null) {
+                mSearchKeywordsWatcher = new app.cashier.ui2.TextChangeForwarder(mCallback107);
+                this.searchKeywords.getTextView().addTextChangedListener(mSearchKeywordsWatcher);
+            }
             ViewBindingAdapter.setClickListener(mCallback108, this.searchKeywords);
         }
         if ((dirtyFlags & 0x54L) != 0) {
