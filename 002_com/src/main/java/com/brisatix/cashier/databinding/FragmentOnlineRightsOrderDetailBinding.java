@@ -87,7 +87,7 @@ public abstract class FragmentOnlineRightsOrderDetailBinding extends ViewDataBin
     @NonNull
     public static FragmentOnlineRightsOrderDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Touches DataBindingUtil so its mapper is initialized
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     
@@ -102,7 +102,7 @@ public abstract class FragmentOnlineRightsOrderDetailBinding extends ViewDataBin
     @NonNull
     public static FragmentOnlineRightsOrderDetailBinding inflate(@NonNull LayoutInflater inflater) {
         // Touches DataBindingUtil so its mapper is initialized
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     
@@ -119,7 +119,7 @@ public abstract class FragmentOnlineRightsOrderDetailBinding extends ViewDataBin
     @NonNull
     public static FragmentOnlineRightsOrderDetailBinding bind(@NonNull View view) {
         // Touches DataBindingUtil so its mapper is initialized
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     
