@@ -41,6 +41,7 @@ public class FragmentOnlineRightsOrderListBindingImpl extends FragmentOnlineRigh
     private final android.view.View.OnClickListener mCallback97;
     private final InputTextWatcher mCallback98;
     private final android.view.View.OnClickListener mCallback99;
+    private final app.cashier.ui2.TextChangeForwarder mCallback98Forwarder;
     // dirty flags
     private long mDirtyFlags = -1L;
 
@@ -69,6 +70,7 @@ public class FragmentOnlineRightsOrderListBindingImpl extends FragmentOnlineRigh
         setRootTag(root);
         // listeners
         mCallback98 = new InternalTextHost(this);
+        mCallback98Forwarder = new app.cashier.ui2.TextChangeForwarder(mCallback98);
         mCallback99 = new ClickCallback(this, 3);
         mCallback97 = new ClickCallback(this, 1);
         invalidateAll();
@@ -251,7 +253,8 @@ public class FragmentOnlineRightsOrderListBindingImpl extends FragmentOnlineRigh
             ViewBindingAdapter.setOnClick(mCallback97, this.clSearchKeywords);
             // The text watcher and both click listeners are attached only once, on a full
             // invalidate.
-            this.searchKeywords.getTextView().addTextChangedListener(new app.cashier.ui2.TextChangeForwarder(mCallback98));
+            this.searchKeywords.getTextView().removeTextChangedListener(mCallback98Forwarder);
+            this.searchKeywords.getTextView().addTextChangedListener(mCallback98Forwarder);
             ViewBindingAdapter.setOnClick(mCallback99, this.searchKeywords);
         }
         if ((dirtyFlags & 0x64L) != 0) {
