@@ -325,9 +325,9 @@ public class IncludeRefundByMoneyV2BindingImpl extends IncludeRefundByMoneyV2Bin
                     vmRefundStyleLiveDataValue = vmRefundStyleLiveData.getValue();
                 }
                 // each included page is hidden unless it is the current refund style
-                couponCountGone = vmRefundStyleLiveDataValue != "COUPON_COUNT";
-                inputAmountGone = vmRefundStyleLiveDataValue != "INPUT_AMOUNT";
-                tradeListGone = vmRefundStyleLiveDataValue != "TRADE_LIST";
+                couponCountGone = !"COUPON_COUNT".equals(vmRefundStyleLiveDataValue);
+                inputAmountGone = !"INPUT_AMOUNT".equals(vmRefundStyleLiveDataValue);
+                tradeListGone = !"TRADE_LIST".equals(vmRefundStyleLiveDataValue);
             }
             if ((dirtyFlags & 0x508L) != 0) {
                 if (vm != null) {
@@ -340,7 +340,7 @@ public class IncludeRefundByMoneyV2BindingImpl extends IncludeRefundByMoneyV2Bin
                     vmInputTypeLiveDataValue = vmInputTypeLiveData.getValue();
                 }
                 // The input type decides whether the password view is shown as selected.
-                pwdSelected = "INPUT_PWD" == vmInputTypeLiveDataValue;
+                pwdSelected = "INPUT_PWD".equals(vmInputTypeLiveDataValue);
             }
             if ((dirtyFlags & 0x520L) != 0) {
                 if (vm != null) {

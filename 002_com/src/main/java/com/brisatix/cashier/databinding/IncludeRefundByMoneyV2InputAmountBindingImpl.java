@@ -264,7 +264,7 @@ public class IncludeRefundByMoneyV2InputAmountBindingImpl extends IncludeRefundB
 
 
                     // read "INPUT_AMOUNT" == vm.inputTypeLiveData.getValue()
-                    vmPasswordHintEqualsINPUTAMOUNT = "INPUT_AMOUNT" == vmPayChannelTextJava;
+                    vmPasswordHintEqualsINPUTAMOUNT = "INPUT_AMOUNT".equals(vmPayChannelTextJava);
             }
         }
         // Mask 0x52 = input amount (0x2) + vm (0x10) + full refresh (0x40); the other masks follow
