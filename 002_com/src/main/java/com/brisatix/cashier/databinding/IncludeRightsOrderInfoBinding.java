@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.brisatix.cashier.R;
@@ -80,7 +81,7 @@ public abstract class IncludeRightsOrderInfoBinding extends ViewDataBinding {
     // reading the mapper makes sure data binding is set up first
     // With no parent, the layout_ attributes on the root are ignored until the view is added to a
     // container.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -94,7 +95,7 @@ public abstract class IncludeRightsOrderInfoBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure data binding is set up first
     // With attachToRoot false, root is used only for layout params and the caller adds the view.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -106,7 +107,7 @@ public abstract class IncludeRightsOrderInfoBinding extends ViewDataBinding {
 
   public static IncludeRightsOrderInfoBinding bind(View view) {
     // reading the mapper makes sure data binding is set up first
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
