@@ -29,14 +29,14 @@ public abstract class LayoutMenuBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutMenuBinding inflate(@NonNull LayoutInflater inflater) {
-    // The mapper local is read but never used; the call goes through the component-less overload.
-    return inflate(inflater, null);
+    // The mapper local is read but never used; the call passes the default binding component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class LayoutMenuBinding extends ViewDataBinding {
   }
 
   public static LayoutMenuBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
