@@ -33,7 +33,7 @@ public class CashModeController {
         String storeCode = storeCodes.get(0);
         if (TextUtils.isEmpty(storeCode)) return ResultDTO.error("-1", "请求参数不存在");
         UserVO user = UserSession.currentUser;
-        if (!storeCode.equals(user.getStoreCode())) return ResultDTO.error("-1", "非当前门店");
+        if (user == null || !storeCode.equals(user.getStoreCode())) return ResultDTO.error("-1", "非当前门店");
         return ResultDTO.success(AppConfig.getCashMode());
     }
 }
