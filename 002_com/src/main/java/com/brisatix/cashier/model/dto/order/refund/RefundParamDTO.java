@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import com.brisatix.cashier.model.dto.order.ResponseGoodsDTO;
 
+import converter.SaleTerminalConverter;
+
 import java.util.List;
 
 public class RefundParamDTO implements Parcelable {
@@ -108,6 +110,10 @@ public class RefundParamDTO implements Parcelable {
         this.refundReason = in.readString();
         this.cancelCouponNums = (Integer) in.readValue(Integer.class.getClassLoader());
         this.printReturnDishes = in.readByte() != 0;
+        // The goods (not Parcelable) travel as their JSON; a null list stays null.
+        this.refundGoodsList = SaleTerminalConverter.toList(ResponseGoodsDTO.class, in.readString());
+        this.checkPrintBil = in.readByte() != 0;
+        this.checkInvoice = in.readByte() != 0;
     }
 
     @Override
@@ -124,6 +130,9 @@ public class RefundParamDTO implements Parcelable {
         dest.writeString(this.refundReason);
         dest.writeValue(this.cancelCouponNums);
         dest.writeByte((byte) (this.printReturnDishes ? 1 : 0));
+        dest.writeString(SaleTerminalConverter.toJson(this.refundGoodsList));
+        dest.writeByte((byte) (this.checkPrintBil ? 1 : 0));
+        dest.writeByte((byte) (this.checkInvoice ? 1 : 0));
     }
 
     public static final Creator<RefundParamDTO> CREATOR = new Creator<RefundParamDTO>() {
