@@ -439,10 +439,11 @@ public class RecordProductPO {
         vo.setCategoryId(this.getCategoryId());
         vo.setCategorySort(this.getCategorySort());
         vo.setSort(this.getSort());
-        vo.setDiscountAmount(this.getDiscountAmount());
-        // discountAmount is a boxed Long; when it is null, unboxing here throws
-        // NullPointerException. Example: totalAmount 1500 with discountAmount 300 gives 1200.
-        vo.setTotalAmountAfterDis(this.getTotalAmount() - this.getDiscountAmount());
+        // discountAmount is a boxed Long; when it is null, it counts as no discount.
+        // Example: totalAmount 1500 with discountAmount 300 gives 1200.
+        long discountAmount = this.getDiscountAmount() == null ? 0L : this.getDiscountAmount();
+        vo.setDiscountAmount(discountAmount);
+        vo.setTotalAmountAfterDis(this.getTotalAmount() - discountAmount);
         vo.setTotalAmount(this.getTotalAmount());
         vo.setSpuTitle(this.getSpuTitle());
         vo.setSkuTitle(this.getSkuTitle());
