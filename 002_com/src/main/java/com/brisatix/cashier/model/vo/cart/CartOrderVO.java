@@ -355,6 +355,7 @@ public class CartOrderVO implements Parcelable {
         this.wholePack = in.readByte() != 0;
         this.localEliminateAmount = in.readLong();
         this.payedAmount = in.readLong();
+        this.creditUserSnapshot = (CreditUserBO) in.readValue(CartOrderVO.class.getClassLoader());
     }
 
     @Override
@@ -397,6 +398,7 @@ public class CartOrderVO implements Parcelable {
         dest.writeByte(this.wholePack ? (byte) 1 : (byte) 0);
         dest.writeLong(this.localEliminateAmount);
         dest.writeLong(this.payedAmount);
+        dest.writeValue(this.creditUserSnapshot);
     }
 
     public static final Creator<CartOrderVO> CREATOR = new Creator<CartOrderVO>() {
