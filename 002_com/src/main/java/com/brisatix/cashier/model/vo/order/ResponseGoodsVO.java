@@ -873,8 +873,11 @@ public class ResponseGoodsVO implements Parcelable {
         // refundCount and saleCount are parsed from the text written by BigDecimal.toString.
         // BigDecimal(String) also accepts the exponent form that toString can produce, such as
         // "1E+3".
-        refundCount = new BigDecimal(in.readString());
-        saleCount = new BigDecimal(in.readString());
+        // A null string written for a missing value stays null.
+        String refundCountText = in.readString();
+        refundCount = refundCountText != null ? new BigDecimal(refundCountText) : null;
+        String saleCountText = in.readString();
+        saleCount = saleCountText != null ? new BigDecimal(saleCountText) : null;
         refundedGoods = in.readByte() != 0;
         activityId = in.readString();
         takeoutRecipesTitle = in.readString();
@@ -951,8 +954,8 @@ public class ResponseGoodsVO implements Parcelable {
         dest.writeString(skuType);
         dest.writeString(skuTitle);
         dest.writeString(spuId);
-        dest.writeString(spuTitle);
         dest.writeString(spuType);
+        dest.writeString(spuTitle);
         dest.writeString(packageGroupId);
         dest.writeString(mainImage);
         dest.writeString(saleUnit);
@@ -965,8 +968,8 @@ public class ResponseGoodsVO implements Parcelable {
         dest.writeLong(originSalePrice);
         dest.writeLong(nowDiscountPrice);
         dest.writeLong(refundAmount);
-        dest.writeString(refundCount.toString());
-        dest.writeString(saleCount.toString());
+        dest.writeString(refundCount != null ? refundCount.toString() : null);
+        dest.writeString(saleCount != null ? saleCount.toString() : null);
         dest.writeByte((byte) (refundedGoods ? 1 : 0));
         dest.writeString(activityId);
         dest.writeString(takeoutRecipesTitle);
