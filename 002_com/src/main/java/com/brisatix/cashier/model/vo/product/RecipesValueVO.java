@@ -41,8 +41,7 @@ public class RecipesValueVO implements Parcelable {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         RecipesValueVO vo = (RecipesValueVO) o;
-        // Equality ignores sort, but hashCode includes it, so two values equal here can still hash
-        // differently when their sort differs.
+        // Equality ignores sort, and so does hashCode, so values equal here always hash alike.
         return must == vo.must
                 && Objects.equals(valueId, vo.valueId)
                 && Objects.equals(name, vo.name);
@@ -62,7 +61,7 @@ public class RecipesValueVO implements Parcelable {
 
     @Override
     public int hashCode() {
-        return Objects.hash(valueId, name, sort, must);
+        return Objects.hash(valueId, name, must);
     }
 
     public boolean isMust() {
