@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import java.math.BigDecimal;
 
 /**
- * Parcelable goods entry in a promotion response. Only the string and long fields cross the
- * parcel.
+ * Parcelable goods entry in a promotion response. The string, long and BigDecimal fields cross
+ * the parcel.
  */
 public class PromotionResponseGoodsVO implements Parcelable {
 
@@ -125,13 +125,15 @@ public class PromotionResponseGoodsVO implements Parcelable {
         dest.writeString(this.discountSubType);
         dest.writeLong(this.price);
         dest.writeLong(this.discountAmount);
+        dest.writeSerializable(this.discountQuantity);
+        dest.writeSerializable(this.quantity);
     }
 
     public PromotionResponseGoodsVO() {
     }
 
     /**
-     * Reads the seven fields in the write order; both BigDecimal fields remain null afterwards.
+     * Reads the nine fields in the write order.
      */
     public PromotionResponseGoodsVO(Parcel in) {
         this.id = in.readString();
@@ -141,6 +143,8 @@ public class PromotionResponseGoodsVO implements Parcelable {
         this.discountSubType = in.readString();
         this.price = in.readLong();
         this.discountAmount = in.readLong();
+        this.discountQuantity = (BigDecimal) in.readSerializable();
+        this.quantity = (BigDecimal) in.readSerializable();
     }
 
     public static final Parcelable.Creator<PromotionResponseGoodsVO> CREATOR = new Parcelable.Creator<PromotionResponseGoodsVO>() {
