@@ -147,9 +147,9 @@ class ReservationFormViewModel(application: Application) : BaseSmartFragmentView
     }
 
     fun updateConfirmEnabled(){
-        // Confirm needs at least two attached tables and a non-empty product list; a stored table
+        // Confirm needs at least one attached table, with or without products; a stored table
         // count on its own never enables it.
-        confirmEnabled.setValue(tables.size > 1 && hasProducts.value == true)
+        confirmEnabled.setValue(tables.isNotEmpty())
     }
 
 
