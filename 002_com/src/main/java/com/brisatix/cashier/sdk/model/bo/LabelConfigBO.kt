@@ -25,6 +25,8 @@ class LabelConfigBO(var labelCode:String? = null,var size:String? = null): CodeT
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        var result = labelCode?.hashCode() ?: 0
+        result = 31 * result + (size?.hashCode() ?: 0)
+        return result
     }
 }
