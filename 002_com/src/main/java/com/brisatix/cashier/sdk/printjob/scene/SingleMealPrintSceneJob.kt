@@ -454,9 +454,9 @@ class SingleMealPrintSceneJob(
                     }
                 }
 
-                // orderInfo is required here because remark and orderNo use !!; a detail without
-                // orderInfo throws at this point even though the other fields are read
-                // null-safely. The return and pack flags are sent as "Y" or "N", and the times are
+                // Every orderInfo field, remark and orderNo included, is read null-safely, so a
+                // detail without orderInfo is still submitted. The return and pack flags are sent
+                // as "Y" or "N", and the times are
                 // sent as strings.
                 val param: OfflineOrderDetailParam = OfflineOrderDetailParam(
                     orderDetail.orderInfo?.buyerPayAmount,
@@ -484,8 +484,8 @@ class SingleMealPrintSceneJob(
                     orderDetail.orderInfo?.goodsCount,
                     orderDetail.orderInfo?.totalDiscountAmount,
                     offlineTradeParamList, offlineGoodsParamList,
-                    orderDetail.orderInfo!!.remark, offlinePromotionParamList,
-                    orderDetail.orderInfo!!.orderNo,
+                    orderDetail.orderInfo?.remark, offlinePromotionParamList,
+                    orderDetail.orderInfo?.orderNo,
                     packAmount = orderDetail.orderInfo?.packAmount
                 )
 
