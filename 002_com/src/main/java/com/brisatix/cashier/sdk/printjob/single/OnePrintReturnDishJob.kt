@@ -160,7 +160,7 @@ class OnePrintReturnDishJob(jobId: Int, time: Long, printerId: String?, printerJ
                 0
             }
             this.printerId = this@OnePrintReturnDishJob.printerId
-            // singleItemPrint true gives printType 3, while false or a null rule gives 2.
+            // sameFoodStack true gives printType 3, while false or a null rule gives 2.
             this.printType = if (rule?.sameFoodStack == true) {
                 3
             } else {
