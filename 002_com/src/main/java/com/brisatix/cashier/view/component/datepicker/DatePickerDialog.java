@@ -77,7 +77,12 @@ public class DatePickerDialog {
         } catch (NumberFormatException e) {
             return;
         }
+        int day = calendar.get(Calendar.DAY_OF_MONTH);
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(field, field == Calendar.MONTH ? number - 1 : number);
+        if (field != Calendar.DAY_OF_MONTH) {
+            calendar.set(Calendar.DAY_OF_MONTH, Math.min(day, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
+        }
         setup();
     }
 
