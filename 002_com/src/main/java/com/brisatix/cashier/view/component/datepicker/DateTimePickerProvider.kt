@@ -23,8 +23,11 @@ class DateTimePickerProvider(
     @JvmField
     val dateTimePickDialog: Dialog = Dialog(context)
 
+    private var dayWheel: WheelView? = null
+
     init {
         val binding = DialogDateTimePickBinding.inflate(LayoutInflater.from(context))
+        dayWheel = binding.wheelDay
         wheel(binding.wheelYear, Calendar.YEAR, 1970..2099)
         wheel(binding.wheelMonth, Calendar.MONTH, 1..12)
         wheel(binding.wheelDay, Calendar.DAY_OF_MONTH, 1..31)
@@ -41,7 +44,15 @@ class DateTimePickerProvider(
         val offset = if (field == Calendar.MONTH) 1 else 0
         wheel.setItems(range.map { String.format("%02d", it) })
         wheel.setSelectedItem(String.format("%02d", selectedTime.get(field) + offset))
-        wheel.setOnValueChangedListener { _, value -> selectedTime.set(field, value.toInt() - offset) }
+        wheel.setOnValueChangedListener { _, value ->
+            // Keep the day within the picked month so the calendar does not roll over.
+            val day = if (field == Calendar.DAY_OF_MONTH) value.toInt() else selectedTime.get(Calendar.DAY_OF_MONTH)
+            selectedTime.set(Calendar.DAY_OF_MONTH, 1)
+            if (field != Calendar.DAY_OF_MONTH) selectedTime.set(field, value.toInt() - offset)
+            val clamped = minOf(day, selectedTime.getActualMaximum(Calendar.DAY_OF_MONTH))
+            selectedTime.set(Calendar.DAY_OF_MONTH, clamped)
+            if (clamped != day) dayWheel?.setSelectedItem(String.format("%02d", clamped))
+        }
     }
 
     fun show() = dateTimePickDialog.show()
