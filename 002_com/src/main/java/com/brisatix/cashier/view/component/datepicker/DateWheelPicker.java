@@ -39,7 +39,10 @@ public class DateWheelPicker extends LinearLayout {
         yearWheel.setItems(years);
         yearWheel.setWheelChangeListener(new CallbackRouter(this));
         monthWheel.setOnValueChangedListener((w, v) -> {
+            int day = calendar.get(Calendar.DAY_OF_MONTH);
+            calendar.set(Calendar.DAY_OF_MONTH, 1);
             calendar.set(Calendar.MONTH, Integer.parseInt(v) - 1);
+            calendar.set(Calendar.DAY_OF_MONTH, Math.min(day, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
             scheduleUpdate(200L, true);
         });
         dayWheel.setOnValueChangedListener((w, v) -> {
