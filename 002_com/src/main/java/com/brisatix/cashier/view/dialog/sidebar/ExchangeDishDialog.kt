@@ -60,7 +60,7 @@ class ExchangeDishDialog : BindingFragment<DialogExchangeDishBinding>(){
     fun selectArea(position:Int){
         val curAreaAdapter = areaAdapter ?: return
         if (position<0||position>=curAreaAdapter.data.size) return
-        if (curAreaAdapter.getItem(position).isSelected){
+        if (curAreaAdapter.getItem(position).isSelected && dishList != null){
             return
         }
         curAreaAdapter.data.forEach { areaVo ->
