@@ -343,7 +343,7 @@ class TableCartSideBarManager(fragment: TableCartGoodsFragment):
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner.lifecycle, Lifecycle.Event.ON_DESTROY)))
-            .subscribe({ table: TableVO -> manager.showReservations(owner.childFragmentManager, owner, table) }, { })
+            .subscribe({ table: TableVO -> manager.showReservations(owner.childFragmentManager, owner, table) }, { ToastHelper.show(it.message ?: "获取桌台信息失败") })
     }
 
     /** 等叫 / 取消等叫: the selected dish (a set meal's dishes with it) is held for a call, or no longer. */
@@ -651,10 +651,10 @@ class TableCartSideBarManager(fragment: TableCartGoodsFragment):
                                     !product.isMarkDishServed
                                 }
                             }
-                            // Whatever the branch above computed, this line decides the final
-                            // state for a returned product: the button is enabled exactly when
-                            // unrefunded units remain (count − refundCount > 0).
-                            reprintAction.enabled = count > 0
+                            // For a returned product, the button stays enabled only when the
+                            // branch above allowed it and unrefunded units remain
+                            // (count − refundCount > 0).
+                            reprintAction.enabled = reprintAction.enabled && count > 0
                         }
                     } else {
                         reprintAction.enabled = if (childCartProductVO != null) {
