@@ -145,7 +145,10 @@ abstract class CartSideBarManagerImpl(var fragment: Fragment?) {
                         // list changes meanwhile, the refresh goes to the old position.
                         refreshProductAt(selectedIndex, product)
                     },
-                    {}
+                    {
+                        refreshProductAt(selectedIndex, product)
+                        ToastHelper.show("修改数量失败，请重试")
+                    }
                 )
         }
     }
