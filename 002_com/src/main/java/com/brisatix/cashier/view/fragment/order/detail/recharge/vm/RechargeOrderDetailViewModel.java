@@ -3,6 +3,8 @@ package com.brisatix.cashier.view.fragment.order.detail.recharge.vm;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
@@ -50,6 +52,11 @@ public class RechargeOrderDetailViewModel extends CashierFragmentViewModel {
 
     public void loadDetail(LifecycleOwner owner, String orderNo) {
         lifecycleOwner = owner;
+        owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY && lifecycleOwner == owner) {
+                lifecycleOwner = null;
+            }
+        });
         String storeId = UserSession.INSTANCE.getUser() != null ? UserSession.INSTANCE.getUser().getStoreId() : null;
         RxHelper.bindLifecycle(RxHelper.applySchedulers(ServiceLocator.getInstance().api.getRechargeOrderDetail(orderNo, storeId)), owner)
                 .subscribe(new BaseHttpObserver<OrderRechargeDetailDTO>() {
