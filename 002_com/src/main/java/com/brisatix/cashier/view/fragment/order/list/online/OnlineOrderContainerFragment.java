@@ -33,7 +33,7 @@ public class OnlineOrderContainerFragment extends Fragment {
         binding = FragmentOnlineOrderContainerBinding.inflate(inflater, container, false);
         binding.setVm(containerViewModel);
         // The pager's fixed id keeps its page and its pages' fragments (its adapter's saved state) across a detail.
-        binding.viewPager.setAdapter(new FragmentStateAdapter(this) {
+        binding.viewPager.setAdapter(new FragmentStateAdapter(getChildFragmentManager(), getViewLifecycleOwner().getLifecycle()) {
             @NonNull
             @Override
             public Fragment createFragment(int position) {
