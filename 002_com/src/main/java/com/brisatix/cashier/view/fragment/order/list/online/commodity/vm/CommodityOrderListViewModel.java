@@ -77,6 +77,9 @@ public class CommodityOrderListViewModel extends CashierFragmentViewModel {
 
             @Override
             public void onFailure(HttpException e) {
+                if (!refresh) {
+                    hasMore = true; // the page did not come, so it may be asked for again
+                }
                 ToastUtils.show(e.getMessage());
             }
         });
