@@ -119,12 +119,13 @@ abstract class BaseAccountingPayV2Fragment : BindingFragment<FragmentAccountingP
     }
 
     fun submitPay(totalAmountInCent: Long, selectedChannel: ChannelVO?) {
+        val cartOrder = cartProvider.cartOrder ?: return
         payViewModel?.prepareSimplePay(
             1,
             totalAmountInCent,
             null,
             selectedChannel,
-            cartProvider.cartOrder.receivedAmount,
+            cartOrder.receivedAmount,
             null
         )
     }
