@@ -25,7 +25,7 @@ class CreditPaySearchFragment : BindingFragment<FragmentCreditPaySearchBinding?>
         // Showing the keyboard is delayed by 200 ms after the view is created, so that the field
         // can take input first.
         binding?.searchKeywords?.postDelayed({
-            val imm = context!!.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            val imm = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager ?: return@postDelayed
             imm.showSoftInput(binding?.searchKeywords, 0)
         }, 200)
 
