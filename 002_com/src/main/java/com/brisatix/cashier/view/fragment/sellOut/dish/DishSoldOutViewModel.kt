@@ -44,7 +44,7 @@ class DishSoldOutViewModel : ViewModel() {
                         // Only the first stock entry is read; a product with no stock row prints
                         // "0". Trailing zeros are stripped, so a quantity of 5.00 prints as "5"
                         // followed by the sale unit.
-                        val spuQuantity = it?.stockList?.get(0)?.quantity?.stripTrailingZeros()?.toPlainString() ?: "0"
+                        val spuQuantity = it?.stockList?.getOrNull(0)?.quantity?.stripTrailingZeros()?.toPlainString() ?: "0"
                         stockPrintList.add(Pair(it.spu.spuTitle, "$spuQuantity${it.spu.saleUnit}"))
                     }
                     val stockMaterialList = mutableListOf<Pair<String?, String?>>()
