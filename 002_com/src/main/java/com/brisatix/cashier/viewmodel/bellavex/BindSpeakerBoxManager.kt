@@ -1,5 +1,6 @@
 package com.brisatix.cashier.viewmodel.bellavex
 
+import android.util.Log
 import androidx.lifecycle.LifecycleOwner
 import api.ApiFactory
 import com.uber.autodispose.AutoDispose
@@ -20,7 +21,7 @@ class BindSpeakerBoxManager private constructor() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`<SingleSubscribeProxy<String>>(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner)))
-            .subscribe({ }, { })
+            .subscribe({ }, { e -> Log.e("BindSpeakerBoxManager", "Speaker box bind failed for table $tableId", e) })
     }
 
     companion object {
