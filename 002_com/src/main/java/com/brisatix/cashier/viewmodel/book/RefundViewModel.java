@@ -68,6 +68,7 @@ public final class RefundViewModel extends ViewModel {
     LifecycleOwner owner;
     long pollStartTime;
     Disposable pollTimer;
+    private Disposable refundRequest;
     ArrayList selectedGoodsList = new ArrayList();
 
     /** The screen whose lifecycle bounds the refund's requests. */
@@ -119,7 +120,7 @@ public final class RefundViewModel extends ViewModel {
         refundState.setValue(RefundState.START);
         loadingData.setValue(Boolean.TRUE);
         boolean byGoods = !counts.isEmpty();
-        ApiClient.getCashierApi().refund(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        refundRequest = ApiClient.getCashierApi().refund(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(dto -> {
                     if (dto == null) {
                         onRefundFailed("");
@@ -218,6 +219,10 @@ public final class RefundViewModel extends ViewModel {
 
     @Override
     protected void onCleared() {
+        if (refundRequest != null) {
+            refundRequest.dispose();
+            refundRequest = null;
+        }
         stopRefundPoll();
     }
 }
