@@ -203,17 +203,17 @@ object FlutterChannelControl {
     //Activity生命周期方法
     fun onActivityDestroy(instanceId: String) {
         // Each handler below runs every lifecycle method registered for the instance, in HashMap
-        // order, which is unspecified. An unknown instance or an empty map does nothing.
+        // order, which is unspecified. An unknown instance does nothing; an empty map is only removed.
         if(sInstanceLifecycleMap.containsKey(instanceId)){
-            val map = sInstanceLifecycleMap[instanceId]!!
+            val map = sInstanceLifecycleMap.remove(instanceId)!!
             if(map.isEmpty()){
                 return
             }
             val keySet = map.keys
             for (key in keySet) {
                 val iFlutterLifecycle = map[key]
-                // Destroy does not remove the entries, so the instance's handlers stay registered
-                // after it.
+                // The instance's entry is removed before these calls, so its handlers are no
+                // longer registered after destroy.
                 iFlutterLifecycle?.onActivityDestroy()
             }
         }
