@@ -13,11 +13,14 @@ public class GetVersion extends FlutterBaseMethod {
 
     @Override
     public void doAsyncSomethingWithParam(Object param, FlutterNativeCallBack flutterNativeCallBack) {
-        // keeps only the single-character major, minor and patch parts of the version name
-        char[] versionChars = AppInfo.getVersionName(getContext()).toCharArray();
-        // Only reads indexes 0, 2 and 4: for example "1.12.3" gives "1.1.2", and a name shorter
-        // than five characters throws ArrayIndexOutOfBoundsException.
-        String version = String.valueOf(versionChars[0]) + "." + versionChars[2] + "." + versionChars[4];
+        // keeps only the major, minor and patch parts of the version name
+        String[] versionParts = AppInfo.getVersionName(getContext()).split("\\.");
+        // Joins at most the first three dot-separated parts: for example "1.12.3.4" gives "1.12.3",
+        // and "1.2" stays "1.2".
+        String version = versionParts[0];
+        for (int i = 1; i < Math.min(versionParts.length, 3); i++) {
+            version += "." + versionParts[i];
+        }
         Map<String, String> map = new HashMap<>();
         map.put("version", version);
         // The callback is optional here; when it is null, nothing is reported.
