@@ -14,17 +14,20 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Keeps the manager and listener in fields, so a later call replaces the references without
- * unregistering the earlier listener.
+ * Keeps the manager and listener in static fields (the module makes a new instance for every
+ * call), so a later call unregisters the earlier listener before replacing the references.
  */
 public class OnAccelerometerChange extends FlutterBaseMethod {
 
-    private SensorManager mSensorManager;
+    private static SensorManager mSensorManager;
     private Sensor mAccelerometer;
-    private SensorEventListener mSensorEventListener;
+    private static SensorEventListener mSensorEventListener;
 
     //注册加速度传感器
     private void startAccelerometerSensor(FlutterNativeCallBack callback) {
+        if (mSensorManager != null && mSensorEventListener != null) {
+            mSensorManager.unregisterListener(mSensorEventListener);
+        }
         mSensorManager = (SensorManager) getContext().getSystemService(Context.SENSOR_SERVICE);
         mAccelerometer = mSensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
         mSensorEventListener = new SensorEventListener() {
