@@ -17,6 +17,9 @@ public class SetScreenBrightness extends FlutterBaseMethod {
         // The value must be a numeric string; non-numeric text makes parseFloat throw.
         String brightnessStr = (String) linkedTreeMap.get("brightness");
         if (brightnessStr == null) {
+            if (flutterNativeCallBack != null) {
+                flutterNativeCallBack.callBack(FlutterNativeResponse.success(false));
+            }
             return;
         }
         float brightness = Float.parseFloat(brightnessStr);
