@@ -14,10 +14,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Registers a new listener on every call; no reference is kept, so the listener can't be
- * unregistered later.
+ * Registers a listener on every call; the previously registered listener is unregistered first.
  */
 public class StartAccelerometer extends FlutterBaseMethod {
+
+    private static SensorEventListener sActiveListener;
 
 
     //注册加速度传感器
@@ -48,6 +49,10 @@ public class StartAccelerometer extends FlutterBaseMethod {
         };
         // Fails to register if the device has no accelerometer, since getDefaultSensor returns
         // null.
+        if (sActiveListener != null) {
+            sensorManager.unregisterListener(sActiveListener);
+        }
+        sActiveListener = sensorEventListener;
         sensorManager.registerListener(sensorEventListener, mAccelerometer, SensorManager.SENSOR_DELAY_NORMAL);
     }
 
