@@ -54,7 +54,7 @@ public class FlutterNotificationManager {
     /**
      * 清空通知
      */
-    public void clearNotification() {
+    public synchronized void clearNotification() {
         // Drops every instance's registrations at once, both Flutter-side and native.
         eventMap.clear();
         nativeEventMap.clear();
@@ -67,7 +67,7 @@ public class FlutterNotificationManager {
      * @param eventName 事件名称
      * @return true 是
      */
-    public boolean isRegisterNativeNotification(String instanceId, String eventName) {
+    public synchronized boolean isRegisterNativeNotification(String instanceId, String eventName) {
         // Checks the instance map first so a missing instance yields false instead of a
         // NullPointerException.
         return nativeEventMap.get(instanceId) != null && nativeEventMap.get(instanceId).containsKey(eventName);
@@ -80,7 +80,7 @@ public class FlutterNotificationManager {
      * @param eventName 事件名称
      * @return true 是，false 不是的
      */
-    public boolean isRegisterNotification(String instanceId, String eventName) {
+    public synchronized boolean isRegisterNotification(String instanceId, String eventName) {
         return eventMap.get(instanceId) != null && eventMap.get(instanceId).containsKey(eventName);
     }
     /**
@@ -99,7 +99,7 @@ public class FlutterNotificationManager {
      * @param eventName 事件名称
      * @param callBack 回调
      */
-    public void registerNativeNotification(String instanceId, String eventName, FlutterNativeCallBack callBack) {
+    public synchronized void registerNativeNotification(String instanceId, String eventName, FlutterNativeCallBack callBack) {
         HashCombiner.log("FlutterNotificationManager >>> registerNativeNotification >>> instanceId = %s, eventName = %s", instanceId, eventName);
 
         // A second registration for the same name adds to the existing list, so one event can fire
@@ -108,8 +108,8 @@ public class FlutterNotificationManager {
             // 本地已注册
             nativeEventMap.get(instanceId).get(eventName).add(callBack);
         } else {
-            // The outer map is a plain HashMap, so creating the inner map here is not atomic
-            // across threads.
+            // The outer map is a plain HashMap, so this method is synchronized to keep creating
+            // the inner map atomic across threads.
             if (nativeEventMap.get(instanceId) == null) {
                 ConcurrentHashMap<String, CopyOnWriteArrayList<FlutterNativeCallBack>> map = new ConcurrentHashMap<>();
                 nativeEventMap.put(instanceId, map);
@@ -129,7 +129,7 @@ public class FlutterNotificationManager {
      * @param eventName 事件名称
      * @param callBack 回调
      */
-    public void registerNotification(String instanceId, String eventName, FlutterNativeCallBack callBack) {
+    public synchronized void registerNotification(String instanceId, String eventName, FlutterNativeCallBack callBack) {
         HashCombiner.log("FlutterNotificationManager >>> registerNotification >>> instanceId = %s, eventName = %s", instanceId, eventName);
 
         if (isRegisterNotification(instanceId, eventName)) {
@@ -153,7 +153,7 @@ public class FlutterNotificationManager {
      *
      * @param instanceId 实例id
      */
-    public void removeNativeNotification(String instanceId) {
+    public synchronized void removeNativeNotification(String instanceId) {
         nativeEventMap.remove(instanceId);
     }
 
@@ -162,7 +162,7 @@ public class FlutterNotificationManager {
      *
      * @param instanceId 实例id
      */
-    public void removeNotification(String instanceId) {
+    public synchronized void removeNotification(String instanceId) {
         eventMap.remove(instanceId);
     }
 
@@ -182,7 +182,7 @@ public class FlutterNotificationManager {
      * @param instanceId 实例id
      * @param eventName 事件名称
      */
-    public void removeNativeNotification(String instanceId, String eventName) {
+    public synchronized void removeNativeNotification(String instanceId, String eventName) {
         if (isRegisterNativeNotification(instanceId, eventName)) {
             nativeEventMap.get(instanceId).remove(eventName);
         }
@@ -194,7 +194,7 @@ public class FlutterNotificationManager {
      * @param instanceId 实例id
      * @param eventName 事件名称
      */
-    public void removeNotification(String instanceId, String eventName) {
+    public synchronized void removeNotification(String instanceId, String eventName) {
         if (isRegisterNotification(instanceId, eventName)) {
             eventMap.get(instanceId).remove(eventName);
         }
@@ -218,15 +218,17 @@ public class FlutterNotificationManager {
             ArrayList<FlutterNativeCallBack> callBacks = new ArrayList<>();
             // Broadcasts to every instance: callbacks from all instances are collected,
             // Flutter-side first, then native.
-            for (String instance : eventMap.keySet()) {
-                if (eventMap.get(instance).containsKey(eventName)) {
-                    callBacks.addAll(eventMap.get(instance).get(eventName));
+            synchronized (this) {
+                for (String instance : eventMap.keySet()) {
+                    if (eventMap.get(instance).containsKey(eventName)) {
+                        callBacks.addAll(eventMap.get(instance).get(eventName));
+                    }
                 }
-            }
 
-            for (String instance : nativeEventMap.keySet()) {
-                if (nativeEventMap.get(instance).containsKey(eventName)) {
-                    callBacks.addAll(nativeEventMap.get(instance).get(eventName));
+                for (String instance : nativeEventMap.keySet()) {
+                    if (nativeEventMap.get(instance).containsKey(eventName)) {
+                        callBacks.addAll(nativeEventMap.get(instance).get(eventName));
+                    }
                 }
             }
 
@@ -250,7 +252,9 @@ public class FlutterNotificationManager {
         // whether the event existed.
         if (isRegisterNotification(instanceId, eventName)) {
             // 本地已注册
-            eventMap.get(instanceId).remove(eventName);
+            synchronized (this) {
+                eventMap.get(instanceId).remove(eventName);
+            }
             if (callBack != null) callBack.callBack(FlutterNativeResponse.success());
         } else {
             //如果 event 无效时提示错误
@@ -272,14 +276,16 @@ public class FlutterNotificationManager {
             ArrayList<FlutterNativeCallBack> callBacks = new ArrayList<>();
             // Targets a single instance; other instances registered for the same name are not
             // called.
-            if (isRegisterNotification(instanceId, eventName)) {
-                // 本地已注册
-                callBacks.addAll(eventMap.get(instanceId).get(eventName));
-            }
+            synchronized (this) {
+                if (isRegisterNotification(instanceId, eventName)) {
+                    // 本地已注册
+                    callBacks.addAll(eventMap.get(instanceId).get(eventName));
+                }
 
-            if (isRegisterNativeNotification(instanceId, eventName)) {
-                // 本地已注册
-                callBacks.addAll(nativeEventMap.get(instanceId).get(eventName));
+                if (isRegisterNativeNotification(instanceId, eventName)) {
+                    // 本地已注册
+                    callBacks.addAll(nativeEventMap.get(instanceId).get(eventName));
+                }
             }
 
             postNotification(eventName, data, callBack, callBacks);
