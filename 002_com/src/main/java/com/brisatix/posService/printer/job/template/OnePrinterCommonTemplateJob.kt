@@ -37,7 +37,8 @@ class OnePrinterCommonTemplateJob(priority: Int, delayTime: Long, jobGroupId: St
         }
 
         //后台配的所有打印机
-        for (printerConfig in allConfigList!!) {
+        var reprintQueued = false
+        for (printerConfig in allConfigList ?: return) {
             if (printerConfig.isDeleted) {//数据库中已删除的打印机
                 continue
             }
@@ -86,13 +87,14 @@ class OnePrinterCommonTemplateJob(priority: Int, delayTime: Long, jobGroupId: St
                 //至少一张小票打印成功
                 if (retNormal == 0) {
                     SidebarLogger.verbose("通用模板打印成功")
-                } else if (count > 0) {
+                } else if (commonBillPrintVO.printCopy > 0) {
                     SidebarLogger.error("CommonTemplateUtil:  count > 0, 进入补打队列")
                     reprintJob = true
                 }
             }
-            if (reprintJob) {
+            if (reprintJob && !reprintQueued) {
                 //补打打印失败的任务
+                reprintQueued = true
                 val jobManager = AppRuntime.instance().jobManager
                 // The reprint runs at priority 1 after 2 s and reuses the same template, so the
                 // original request time still limits how long it can retry.
