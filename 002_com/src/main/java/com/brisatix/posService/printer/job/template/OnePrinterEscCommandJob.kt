@@ -36,7 +36,7 @@ class OnePrinterEscCommandJob(priority: Int, delayTime: Long, jobGroupId: String
         }
 
         //后台配的所有打印机
-        for (printerConfig in allConfigList!!) {
+        for (printerConfig in allConfigList.orEmpty()) {
             if (printerConfig.isDeleted) {//数据库中已删除的打印机
                 continue
             }
@@ -84,7 +84,7 @@ class OnePrinterEscCommandJob(priority: Int, delayTime: Long, jobGroupId: String
                 //至少一张小票打印成功
                 if (retNormal == 0) {
                     SidebarLogger.verbose("ESC Command 票据打印成功")
-                } else if (count > 0) {
+                } else if (escCommandPrintVO.printCopy > 0) {
                     SidebarLogger.error("EscCommandUtil:  count > 0, 进入补打队列")
                     reprintJob = true
                 }
@@ -95,6 +95,7 @@ class OnePrinterEscCommandJob(priority: Int, delayTime: Long, jobGroupId: String
                 // The reprint runs after 2 s and keeps the first request time, so isExpired stops
                 // retries after 3 minutes.
                 jobManager?.addJob(OnePrinterEscCommandJob(1, 2000L, this.printerId, escCommandTemplateVO))
+                return
             }
         }
 
