@@ -153,7 +153,11 @@ public class CursorTextView extends ConstraintLayout {
     public void setInputCallback(app.numpad.AmountInputController controller) {
         inputCallback = controller;
         if (controller != null) {
-            controller.addListener((raw, label) -> setText(raw));
+            controller.addListener((raw, label) -> {
+                if (inputCallback == controller) {
+                    setText(raw);
+                }
+            });
         }
     }
 
