@@ -204,11 +204,12 @@ public class FlutterViewAdapterLifecycle implements LifecycleObserver {
         public void onAttachedToEngine(@NonNull FlutterPlugin.FlutterPluginBinding binding) {
             channel = new MethodChannel(binding.getBinaryMessenger(), "com.cylatia.iot.flutter.plugin.adapter_flutter_view");
             channel.setMethodCallHandler((call, result) -> {
-                // nativeDismiss never calls result, so the Dart caller gets no reply.
+                // nativeDismiss answers with null once any dismiss callback has run.
                 if ("nativeDismiss".equals(call.method)) {
                     if (dismissCallbackOf(this) != null) {
                         dismissCallbackOf(this).dismiss();
                     }
+                    result.success(null);
                 } else {
                     result.notImplemented();
                 }
