@@ -295,9 +295,9 @@ class SqbPrinterPlugin: FlutterPlugin, MethodCallHandler {
       printer?.apply {
         ActionRegistry.getInstance()
         val instance2 = ActionRegistry.getInstance()
-        // actions is null when the scheduler state is null, and the assertion below then throws.
+        // actions is null when the scheduler state is null, and no receiver is registered then.
         val actions = if (null == instance.state) null else instance2.actions()
-        if (!actions!!.isEmpty()) {
+        if (actions != null && !actions.isEmpty()) {
           // 注册广播
           this.callback = ActionReceiver(actions);
           val filter = IntentFilter()
@@ -322,9 +322,13 @@ class SqbPrinterPlugin: FlutterPlugin, MethodCallHandler {
       printer?.also {
         Scheduler.getInstance()
         ActionRegistry.getInstance()
-        // Unregistering assumes the receiver was registered on attach; if actions were empty,
+        // The receiver may not have been registered on attach; if actions were empty,
         // callback was never set.
-        it.context.unregisterReceiver(it.callback)
+        try {
+          it.context.unregisterReceiver(it.callback)
+        } catch (e: IllegalArgumentException) {
+          AppLogger.e("receiver not registered")
+        }
       }
       contextRef?.also { it.clear() }
       // The weak reference is cleared and dropped so the application context is no longer
