@@ -22,11 +22,11 @@ class ExpandCommodityBO(
 ) : Parcelable {
 
     /**
-     * This still uses identity hashing while equals compares fields, so two equal instances can
-     * hash differently and may be missed in hash-based sets or maps.
+     * Hashes the same fields that equals compares, so two equal instances hash alike in
+     * hash-based sets or maps.
      */
     override fun hashCode(): Int {
-        return super.hashCode()
+        return listOf(commodityId, commodityName, categoryId, storageType, localId).hashCode()
     }
 
     override fun equals(other: Any?): Boolean {
