@@ -130,7 +130,7 @@ class TabMenuLayout : LinearLayout, View.OnClickListener {
 
         singleSelectedBackground.apply {
             cornerRadius = this@TabMenuLayout.cornerRadius.toFloat()
-            setStroke(borderWidth, borderColor)
+            setStroke(borderWidth, selectedBorderColor)
             setColor(selectedFillColor)
         }
 
