@@ -50,8 +50,7 @@ class ClientDisplayBannerView(outContext: Context, attrs: AttributeSet?) : Frame
             currentItem = INITIAL_POSITION
             offscreenPageLimit = 1
             adapter = bannerAdapter
-            // The callback is removed on detach; re-attaching the same view does not register it
-            // again.
+            // The callback is removed on detach and registered again when the view is re-attached.
             registerOnPageChangeCallback(pageChangeCallback)
         }
 
@@ -68,6 +67,12 @@ class ClientDisplayBannerView(outContext: Context, attrs: AttributeSet?) : Frame
 
     companion object {
         const val INITIAL_POSITION = 0
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        binding.viewPagerBanner.unregisterOnPageChangeCallback(pageChangeCallback)
+        binding.viewPagerBanner.registerOnPageChangeCallback(pageChangeCallback)
     }
 
     override fun onDetachedFromWindow() {
