@@ -25,6 +25,8 @@ class RepaymentPayViewModel (application: Application): CashierDialogFragmentVie
 
     var pollRunnable: PollRunnable? = null
 
+    private var requestDisposable: DisposeHandle? = null
+
     fun submitRepayment(param: RenteLioParam) {
         val owner = lifecycleOwner ?: return
         showLoading()
@@ -32,6 +34,8 @@ class RepaymentPayViewModel (application: Application): CashierDialogFragmentVie
             // Any previous countdown is cancelled so that only one timeout runs for each
             // submission.
             cancelCountDown()
+            pollRunnable?.let { runnable -> HandlerHolder.mainHandler.removeCallbacks(runnable) }
+            pollRunnable = null
 
             // Give up waiting for the result once the countdown runs out
             countDownDisposable =
@@ -45,6 +49,8 @@ class RepaymentPayViewModel (application: Application): CashierDialogFragmentVie
                             )
                         }
                         pollRunnable = null
+                        requestDisposable?.dispose()
+                        requestDisposable = null
                         ToastHelper.show(CreditStringRes.credit_repayment_error)
                         cancelCountDown()
                         hideLoading()
@@ -57,6 +63,7 @@ class RepaymentPayViewModel (application: Application): CashierDialogFragmentVie
         RxUtils.bindLifecycle(
             RxUtils.applySchedulers(
                 ObservableMap(ObservableRetryWhen(source, a_2.a(source)), RetryListener(2))
+                    .doOnSubscribe { d -> requestDisposable = d }
             ),
             owner
         )
