@@ -142,7 +142,7 @@ public class DatareportHeaderOrderTableBindingImpl extends DatareportHeaderOrder
 
 
             // read dataType != "SOURCE_DISTRIBUTION"
-            dataTypeNotSourceDistribution = (dataType) != ("SOURCE_DISTRIBUTION");
+            dataTypeNotSourceDistribution = !"SOURCE_DISTRIBUTION".equals(dataType);
             if((dirtyFlags & 0xfL) != 0) {
                 if(dataTypeNotSourceDistribution) {
                         // Bits 0x10 and 0x20 live only in the local copy to pick which branch is
@@ -176,7 +176,7 @@ public class DatareportHeaderOrderTableBindingImpl extends DatareportHeaderOrder
         if ((dirtyFlags & 0x20L) != 0) {
 
                 // read dataType != "COMPOSITION_OF_AMOUNT"
-                dataTypeNotSourceDistributionAndNotCompositionOfAmount = (dataType) != ("COMPOSITION_OF_AMOUNT");
+                dataTypeNotSourceDistributionAndNotCompositionOfAmount = !"COMPOSITION_OF_AMOUNT".equals(dataType);
         }
 
         if ((dirtyFlags & 0xfL) != 0) {
