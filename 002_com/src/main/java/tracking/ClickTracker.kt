@@ -17,7 +17,7 @@ object ClickTracker {
     @JvmField
     val names: MutableList<String> = ArrayList()
 
-    /** Whether events are kept; the data report turns it on, its collection tip's close turns it off. */
+    /** Whether events are kept; the data report turns it on. */
     @Volatile
     private var enabled = true
 

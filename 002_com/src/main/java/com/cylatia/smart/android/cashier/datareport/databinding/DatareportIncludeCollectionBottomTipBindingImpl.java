@@ -152,7 +152,6 @@ public class DatareportIncludeCollectionBottomTipBindingImpl extends DatareportI
         CollectionStatisticsContainerViewModel vm = this.mVm;
         if (vm != null) {
             vm.bottomTipTextLiveData.setValue(null);
-            ClickTracker.setEnabled(false);
         }
     }
 }
