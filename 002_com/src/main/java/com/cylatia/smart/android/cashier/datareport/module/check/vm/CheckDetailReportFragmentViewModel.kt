@@ -100,9 +100,8 @@ class CheckDetailReportFragmentViewModel(application: Application) : BaseFragmen
 
     fun selectTimeType(pair: Pair<String, String>) {
         val orgTimeType = timeTypeSelection.value
-        // This compares the selected Pair's toString, such as "(1, ...)", with a bare code, so it
-        // never matches and a reselection always resets the range.
-        if (orgTimeType?.toString() == pair.first) return
+        // Reselecting the time type that is already selected keeps the current range.
+        if (orgTimeType?.first == pair.first) return
 
         timeTypeSelection.setValue(pair)
 
@@ -216,7 +215,8 @@ class CheckDetailReportFragmentViewModel(application: Application) : BaseFragmen
 
     fun resetFilters() {
         // The first entry of each option list is the default; the list order therefore decides
-        // what a reset selects.
+        // what a reset selects. The selection is cleared first so a reset also resets the range.
+        timeTypeSelection.setValue(null)
         selectTimeType(timeTypeOptions.first())
 
         selectedPlatform.setValue(platformOptions.first())
