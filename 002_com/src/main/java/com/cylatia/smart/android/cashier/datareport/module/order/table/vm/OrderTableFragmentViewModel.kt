@@ -50,7 +50,7 @@ class OrderTableFragmentViewModel(application: Application) : CashierFragmentVie
             val cell = row.getOrNull(sortColumn)
             cell?.replace(",", "")?.toBigDecimalOrNull() ?: cell
         }
-        val sorted = all.sortedWith(compareBy(key))
+        val sorted = all.sortedWith(compareBy<List<String>>({ key(it) is String }, { key(it) as? java.math.BigDecimal }, { key(it) as? String }))
         rows.value = if (sortOrder == 1) sorted else sorted.reversed()
     }
 
