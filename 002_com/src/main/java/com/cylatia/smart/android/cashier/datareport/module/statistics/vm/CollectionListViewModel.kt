@@ -28,6 +28,8 @@ open class CollectionListViewModel(application: Application, private val tradeTy
     val loading = MutableLiveData<Boolean>()
 
     private var moreData = true
+    private var loadSeq = 0
+    private var pending = false
 
     /** Queries the range [start, end] (ms) afresh; offset is the store's day-start hour. */
     fun setRange(start: Long?, end: Long?, offset: Int?) {
@@ -44,15 +46,19 @@ open class CollectionListViewModel(application: Application, private val tradeTy
         if (refresh) {
             param.lastId = null
             moreData = true
-        } else if (!moreData) {
+        } else if (!moreData || pending) {
             return
         }
         loading.value = true
+        val seq = ++loadSeq
+        pending = true
         ApiFactory.getRetrofit().create(GatewayApi::class.java).queryCollectionStatistics(param)
             .map { ResultTransformer(2).apply(it) as CollectionStatisticsListBO }
             .applySchedulers()
             .autoDispose(owner)
             .subscribe({ bo ->
+                if (seq != loadSeq) return@subscribe
+                pending = false
                 loading.value = false
                 param.lastId = bo.lastId
                 param.transactionId = bo.transactionId
@@ -61,6 +67,8 @@ open class CollectionListViewModel(application: Application, private val tradeTy
                 rows.value = if (refresh) page else rows.value.orEmpty() + page
                 pageData.value = refresh to page
             }, { e ->
+                if (seq != loadSeq) return@subscribe
+                pending = false
                 loading.value = false
                 ToastUtils.show(e.message)
             })
