@@ -28,6 +28,7 @@ object TableHelper {
                 rows = item.rows.orEmpty().map { row ->
                     when (row) {
                         is List<*> -> row.map { it?.toString() ?: "" }
+                        is Map<*, *> -> item.cols.orEmpty().map { col -> row[col]?.toString() ?: "" }
                         else -> listOf(row.toString())
                     }
                 }
