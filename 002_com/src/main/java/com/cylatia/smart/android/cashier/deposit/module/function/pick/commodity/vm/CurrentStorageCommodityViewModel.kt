@@ -42,7 +42,9 @@ class CurrentStorageCommodityViewModel(application: Application): CashierFragmen
             .subscribe(object: BaseToastErrorHandler<StorageCommodityBO>() {
                 override fun onError(e: Throwable) {
                     ToastHelper.show(e.message)
-                    showStatus("no_data", null, true, -1)
+                    if (refresh) {
+                        showStatus("no_data", null, true, -1)
+                    }
                 }
 
                 override fun onNext(t: StorageCommodityBO) {
@@ -61,7 +63,7 @@ class CurrentStorageCommodityViewModel(application: Application): CashierFragmen
         val storageNo = arguments?.getString("STORAGE_NO")
         if (storageNo != null) {
             queryParam.storageNo = storageNo
-            loadCommodities(true)
         }
+        loadCommodities(true)
     }
 }
