@@ -48,12 +48,11 @@ class SelectScaleViewModel(application: Application) : CashierDialogFragmentView
         val deviceConfigUtil = DeviceConfigUtil.instance.apply {
             if (scales.isEmpty()) initScales()
         }
-        // The sorted result is discarded, so the loop below walks the entries in the map's own
-        // order.
-        deviceConfigUtil.scales.entries.sortedWith(ScaleEntryComparator())
+        // The loop below walks the entries in the comparator's order.
+        val sortedEntries = deviceConfigUtil.scales.entries.sortedWith(ScaleEntryComparator())
         val scaleItems = ArrayList<ScaleVO>()
         val selectedType = SharedPrefsHelper.getInt2(0, "scale", CashierUtils.buildKey("scale_type"))
-        deviceConfigUtil.scales.entries.forEach {
+        sortedEntries.forEach {
             // An entry counts as selected only when its scaleType is non-null and equals the
             // stored type, which defaults to 0.
             it.value.selected = it.value.scaleType != null && it.value.scaleType == selectedType
