@@ -182,6 +182,7 @@ class IminScale : ScaleController {
     override fun release(context: Context) {
         if (DEBUG) println("iMin电子秤: 销毁")
         listener = null
+        connected = false
         if (DEBUG) println("iMin电子秤: 断开连接")
         try {
             if (DEBUG) println("iMin电子秤: 停止读取数据")

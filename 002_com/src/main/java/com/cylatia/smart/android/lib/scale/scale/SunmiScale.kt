@@ -105,6 +105,7 @@ class SunmiScale : ScaleController {
 
     override fun release(context: Context) {
         listener = null
+        connected = false
         try {
             scaleManager?.cancelGetData()
         } catch (e: Exception) {
