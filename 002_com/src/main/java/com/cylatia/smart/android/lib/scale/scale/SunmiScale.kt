@@ -55,8 +55,9 @@ class SunmiScale : ScaleController {
         if (scaleManager == null) {
             scaleManager = ScaleManager.getInstance(context)
         }
-        // The previous job is overwritten without being cancelled, so repeated connect() calls can
-        // each report once after the timeout.
+        // The previous job is cancelled before a new one starts, so repeated connect() calls
+        // report at most once after the timeout.
+        connectJob?.cancel()
         connectJob = GlobalScope.launch {
             delay(CONNECT_DELAY)
             // Reads the listener at fire time, so a release() in the meantime means nothing is
