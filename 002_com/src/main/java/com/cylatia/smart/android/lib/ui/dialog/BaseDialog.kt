@@ -159,11 +159,11 @@ class BaseDialog(
                     && notFocusView != null
                 ) {
                     val location = IntArray(2)
-                    notFocusView.getLocationInWindow(location)
+                    notFocusView.getLocationOnScreen(location)
                     val x = location[0]
                     val y = location[1]
                     // A touch outside the focused view's bounds hides the soft keyboard and clears
-                    // focus; the view's window location is compared with raw screen coordinates.
+                    // focus; the view's screen location is compared with raw screen coordinates.
                     if (ev.rawX < x
                         || ev.rawX > x + notFocusView.width
                         || ev.rawY < y
