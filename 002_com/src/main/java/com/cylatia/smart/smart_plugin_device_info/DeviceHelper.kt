@@ -58,7 +58,7 @@ class DeviceHelper {
                 }
             }
             // A timeout is only logged; the branches below then fall through to whichever source
-            // is ready, or leave the fields unset.
+            // is ready, or to the Build values.
             if (!checked) {
                 log("check service timeout")
             }
@@ -90,13 +90,15 @@ class DeviceHelper {
                 if (openServiceMap.isNotEmpty()) {
                     map["brand"] = android.os.Build.BRAND
                     map["model"] = android.os.Build.MODEL
-                    // Only the serial comes from the open service; this cast throws if "sn" is
-                    // missing or not a string.
-                    map["device_sn"] = openServiceMap["sn"] as String
+                    // Only the serial comes from the open service; it falls back to Build if "sn"
+                    // is missing or not a string.
+                    map["device_sn"] = openServiceMap["sn"] as? String ?: android.os.Build.SERIAL
                     map["system_version"] = android.os.Build.VERSION.RELEASE
                 } else {
                     map.fillBuildInfo()
                 }
+            } else {
+                map.fillBuildInfo()
             }
         }
         // A missing package only clears app_version; the device fields are kept.
