@@ -2,6 +2,8 @@ package com.cylatia.smart.smart_plugin_device_info
 
 import android.content.Context
 import android.content.Intent
+import android.os.Handler
+import android.os.Looper
 import com.sunmi.sunmiopenservice.SunmiOpenServiceWrapper
 import com.sunmi.tms.api.TMSApi
 import io.flutter.embedding.engine.plugins.FlutterPlugin
@@ -62,6 +64,7 @@ class SmartPluginDeviceInfoPlugin : FlutterPlugin, MethodCallHandler {
                     val startTime = System.currentTimeMillis()
                     // connect returns before the service is bound; customerConnected turns true
                     // only in the success callback, which is why queryInfo polls.
+                    helper.tmsApi?.disconnect()
                     helper.tmsApi = TMSApi().apply {
                         connect(context, object : com.sunmi.tms.api.ConnectCallback {
                             override fun onServiceConnectSuccess() {
@@ -108,13 +111,13 @@ class SmartPluginDeviceInfoPlugin : FlutterPlugin, MethodCallHandler {
             }
             result.success(true)
         } else if ("queryInfo" == call.method) {
-            // result.success is called from the IO thread once the query finishes, so the Dart
+            // result.success is posted to the main thread once the query finishes, so the Dart
             // side waits for the whole lookup, including any polling.
             localScope.launch(Dispatchers.IO) {
                 // 异步查询
                 val helper = DeviceHelper.getInstance()
                 val info = helper.queryInfoAsJson(context)
-                result.success(info)
+                Handler(Looper.getMainLooper()).post { result.success(info) }
             }
         } else if ("getPlatformVersion" == call.method) {
             result.success("Android ${android.os.Build.VERSION.RELEASE}")
