@@ -21,7 +21,7 @@ public class SunmiLogcatWrapper {
     private static final String CLASS_NAME = "com.sunmi.sunmiopenservice.logcat.LogcatService";
     private ILogcatServiceInterface logcatService;
     private Socket client;
-    private boolean stopLogcat = false;
+    private volatile boolean stopLogcat = false;
     private BufferedReader bufferedReader;
 
     private ServiceConnection serviceConnection = new ServiceConnection() {
@@ -62,9 +62,9 @@ public class SunmiLogcatWrapper {
             @Override
             public void run() {
                 Socket socket = null;
-                while (socket == null) {
+                while (socket == null && !stopLogcat) {
                     try {
-                        // Only a completed connection leaves the retry loop; a failure calls
+                        // A completed connection or stopLogcat() leaves the retry loop; a failure calls
                         // onConnectError, sleeps, then onConnectRetry, with no attempt limit.
                         socket = new Socket("localhost", 8188);
                         client = socket;
@@ -74,6 +74,9 @@ public class SunmiLogcatWrapper {
                         SystemClock.sleep(retryTime);
                         callback.onConnectRetry();
                     }
+                }
+                if (socket == null) {
+                    return;
                 }
                 try {
                     bufferedReader = new BufferedReader(new InputStreamReader(socket.getInputStream()));
