@@ -85,14 +85,20 @@ public class SunmiLogcatWrapper {
                     // onReceiveError.
                     while (!stopLogcat) {
                         String msg = bufferedReader.readLine();
-                        // A null line means end of stream, but the loop keeps polling until
-                        // stopLogcat is set.
+                        // A null line means end of stream and ends the loop.
                         if (msg != null) {
                             callback.onReceive(msg);
+                        } else {
+                            break;
                         }
                     }
                 } catch (IOException e) {
                     callback.onReceiveError(e);
+                } finally {
+                    try {
+                        socket.close();
+                    } catch (IOException ignored) {
+                    }
                 }
             }
         }.start();
@@ -146,13 +152,13 @@ public class SunmiLogcatWrapper {
     public void stopLogcat() {
         try {
             stopLogcat = true;
-            if (bufferedReader != null) {
-                bufferedReader.close();
-            }
             if (client != null && !client.isClosed()) {
                 client.shutdownInput();
                 client.close();
                 client = null;
+            }
+            if (bufferedReader != null) {
+                bufferedReader.close();
             }
         } catch (IOException e) {
             e.printStackTrace();

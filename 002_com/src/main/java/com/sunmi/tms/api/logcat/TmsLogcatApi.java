@@ -89,18 +89,25 @@ public class TmsLogcatApi extends APiLogcat {
                 if (socket != null) {
                     try {
                         TmsLogcatApi.this.bufferedReader = new BufferedReader(new InputStreamReader(socket.getInputStream()));
-                        // A null line means end of stream and is skipped, so the loop repeats
-                        // until stopLogcat is set or the read throws.
+                        // A null line means end of stream and ends the loop, as does stopLogcat
+                        // being set or the read throwing.
                         while (!TmsLogcatApi.this.stopLogcat) {
                             String readLine = TmsLogcatApi.this.bufferedReader.readLine();
                             if (readLine != null) {
                                 sunmiSocketCallback.onReceive(readLine);
+                            } else {
+                                break;
                             }
                         }
                     } catch (IOException e) {
                         // Closing the reader or socket in stopLogcat usually lands here and ends
                         // the thread.
                         sunmiSocketCallback.onReceiveError(e);
+                    } finally {
+                        try {
+                            socket.close();
+                        } catch (IOException ignored) {
+                        }
                     }
                 }
             }
@@ -168,13 +175,13 @@ public class TmsLogcatApi extends APiLogcat {
         try {
             // Set before closing so the reader thread treats the following IOException as a stop.
             this.stopLogcat = true;
-            if (this.bufferedReader != null) {
-                this.bufferedReader.close();
-            }
             if (this.client != null && !this.client.isClosed()) {
                 this.client.shutdownInput();
                 this.client.close();
                 this.client = null;
+            }
+            if (this.bufferedReader != null) {
+                this.bufferedReader.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
