@@ -1,13 +1,17 @@
 package convert;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.ToNumberPolicy;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.HashMap;
 
 /** A request object as the field map the form-encoded API calls take (its JSON fields and values). */
 public final class MapConverter {
-    private static final Gson GSON = new Gson();
+    private static final Gson GSON = new GsonBuilder()
+            .setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE)
+            .create();
 
     private MapConverter() {
     }
