@@ -9,6 +9,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.brisatix.cashier.model.po.kitchen.KitchenRecordPO;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,6 +42,7 @@ public final class KitchenRecordService {
             return id;
         } finally {
             db.endTransaction();
+            closeQuietly(statement);
         }
     }
 
@@ -55,6 +57,14 @@ public final class KitchenRecordService {
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
+            closeQuietly(statement);
+        }
+    }
+
+    private static void closeQuietly(SupportSQLiteStatement statement) {
+        try {
+            statement.close();
+        } catch (IOException ignored) {
         }
     }
 
