@@ -132,7 +132,7 @@ public final class AudidUploader implements Runnable {
                     sb.append("\n");
                     sb.append(tmp);
                 }
-                data = StringCipher.decrypt(sb.toString());
+                data = StringCipher.encrypt(sb.toString());
             }
         }
 
@@ -411,10 +411,12 @@ public final class AudidUploader implements Runnable {
         }
 
         // In-process guard so a second call returns at once while an upload is running.
-        if (running) {
-            return;
+        synchronized (AudidUploader.class) {
+            if (running) {
+                return;
+            }
+            running = true;
         }
-        running = true;
         boolean locked;
         try {
             // The upload also needs the secondary file lock. A throwing lock attempt counts as not
