@@ -33,12 +33,15 @@ class LoadingHost : BindingFragment<FragmentReservationCreateOrderContainerBindi
             .commit()
     }
 
+    /** The dialog shown last, until hidden: the tag lookup finds it only once its show has run. */
+    private var shown: LoadingDialogFragment? = null
+
     /** Shows the loading dialog once, however often loading is reported. */
     fun showLoading() {
-        if (!isAdded) return
+        if (!isAdded || shown != null) return
         val loading = childFragmentManager.findFragmentByTag(LOADING_TAG)
         if (loading == null) {
-            LoadingDialogFragment().show(childFragmentManager, LOADING_TAG)
+            shown = LoadingDialogFragment().also { it.show(childFragmentManager, LOADING_TAG) }
         } else if (loading is LoadingDialogFragment && !loading.isAdded) {
             loading.show(childFragmentManager, LOADING_TAG)
         }
@@ -46,8 +49,9 @@ class LoadingHost : BindingFragment<FragmentReservationCreateOrderContainerBindi
 
     fun hideLoading() {
         if (!isAdded) return
-        val loading = childFragmentManager.findFragmentByTag(LOADING_TAG)
-        if (loading is LoadingDialogFragment && loading.isAdded) {
+        val loading = shown ?: childFragmentManager.findFragmentByTag(LOADING_TAG)
+        shown = null
+        if (loading is LoadingDialogFragment) {
             loading.dismissLoading()
         }
     }
