@@ -15,7 +15,7 @@ public final class SystemProps {
     String result = "";
     try {
       Class spCls = Class.forName("android.os.SystemProperties");
-      Object spInstance = spCls.newInstance();
+      Object spInstance = null;
       Method getMethod = spCls.getMethod("get", new Class[]{String.class});
       Object getv = getMethod.invoke(spInstance, new Object[]{key});
       result = (String) getv;
@@ -28,7 +28,7 @@ public final class SystemProps {
     String result = "";
     try {
       Class spCls = Class.forName("android.os.SystemProperties");
-      Object spInstance = spCls.newInstance();
+      Object spInstance = null;
       Method getMethod = spCls.getMethod("get", new Class[]{String.class, String.class});
       Object getv = getMethod.invoke(spInstance, new Object[]{key, def});
       result = (String) getv;

@@ -8,7 +8,7 @@ public final class SystemPropertyReader {
         String str2 = "";
         try {
             Class<?> cls = Class.forName("android.os.SystemProperties");
-            str2 = (String) cls.getMethod("get", String.class, String.class).invoke(cls.newInstance(), str, "");
+            str2 = (String) cls.getMethod("get", String.class, String.class).invoke(null, str, "");
         } catch (Exception e) {
         }
         return str2;
