@@ -68,7 +68,7 @@ internal class AliyunLogHandler(
         map?.forEach {
             val value = it.value
             val string = value?.let { any ->
-                if (any.javaClass.isPrimitive || any is String) any.toString() else {
+                if (any.javaClass.kotlin.javaPrimitiveType != null || any is String) any.toString() else {
                     try {
                         json.toJson(any)
                     } catch (ex: Exception) {
