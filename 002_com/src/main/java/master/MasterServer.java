@@ -135,7 +135,14 @@ public final class MasterServer {
                 reply(socket.getOutputStream(), 404, "{}");
                 return;
             }
-            Object result = ((Method) route[1]).invoke(route[0], params);
+            Object result;
+            try {
+                result = ((Method) route[1]).invoke(route[0], params);
+            } catch (Exception e) {
+                Log.w(TAG, "request failed", e);
+                reply(socket.getOutputStream(), 500, "{}");
+                return;
+            }
             reply(socket.getOutputStream(), 200, gson.toJson(result));
         } catch (Exception e) {
             Log.w(TAG, "request failed", e);
@@ -166,7 +173,8 @@ public final class MasterServer {
     private static void reply(OutputStream out, int status, String json) throws IOException {
         byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
         String head = String.format(Locale.ROOT, "HTTP/1.1 %d %s\r\nContent-Type: application/json; charset=utf-8\r\n"
-                + "Content-Length: %d\r\nConnection: close\r\n\r\n", status, status == 200 ? "OK" : "Not Found", bytes.length);
+                + "Content-Length: %d\r\nConnection: close\r\n\r\n", status,
+                status == 200 ? "OK" : status == 404 ? "Not Found" : "Internal Server Error", bytes.length);
         out.write(head.getBytes(StandardCharsets.US_ASCII));
         out.write(bytes);
         out.flush();
