@@ -206,6 +206,7 @@ public final class RefundGoodsAdapter extends BaseQuickAdapter {
             // cannot be chosen for refund.
             if (responseGoodsVO.isGiftGoods() && !responseGoodsVO.isRefundedGoods()) {
                 appCompatCheckBox.setEnabled(false);
+                appCompatCheckBox.setOnCheckedChangeListener(null);
                 appCompatCheckBox.setChecked(false);
                 baseViewHolder.findView(R.id.ll_title_container).setClickable(false);
                 textView2.setText(responseGoodsVO.getSpuTitle());
@@ -221,6 +222,7 @@ public final class RefundGoodsAdapter extends BaseQuickAdapter {
                 appCompatCheckBox.getPaint().setFlags(16);
                 appCompatCheckBox.getPaint().setAntiAlias(true);
                 appCompatCheckBox.setEnabled(false);
+                appCompatCheckBox.setOnCheckedChangeListener(null);
                 appCompatCheckBox.setChecked(false);
                 baseViewHolder.findView(R.id.ll_title_container).setClickable(false);
                 textView2.setText(responseGoodsVO.getSpuTitle());
