@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
 import com.vdurmont.emoji.EmojiManager;
 import com.vdurmont.emoji.EmojiTrie;
+import com.vdurmont.emoji.Fitzpatrick;
 import com.brisatix.cashier.model.vo.label.PrintLabelVO;
 
 import command.PrintTextRow;
@@ -292,9 +293,9 @@ public final class PrintLabelBuilder implements ListSource<PrintLabelVO> {
                     if (j3 != -1) {
                         String emojiStr = new String(chars, j, j3 - j);
                         Emoji emoji = EmojiManager.EMOJI_TRIE.getEmoji(emojiStr);
-                        // Any two chars following the emoji are stored as its suffix, but only
-                        // when at least two remain.
-                        String str = j3 + 2 <= chars.length ? new String(chars, j3, 2) : null;
+                        // The two chars following the emoji are stored as its suffix only when
+                        // they form a skin tone modifier.
+                        String str = j3 + 2 <= chars.length && Fitzpatrick.fitzpatrickFromUnicode(new String(chars, j3, 2)) != null ? new String(chars, j3, 2) : null;
                         emojiSegment = new EmojiSegment(emoji, str, j);
                         break;
                     } else {
