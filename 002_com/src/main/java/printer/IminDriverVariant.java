@@ -139,9 +139,9 @@ public final class IminDriverVariant implements EscPrinterApi {
         }
     }
 
-    /** GS ! n: width-1 in the low nibble, height-1 in the high one. */
+    /** GS ! n: height-1 in the low nibble, width-1 in the high one. */
     private void setCharSize(int w, int h) {
-        int n = (w > 1 ? w - 1 : 0) | (h > 1 ? (h - 1) << 4 : 0);
+        int n = (h > 1 ? h - 1 : 0) | (w > 1 ? (w - 1) << 4 : 0);
         escCommand.a(new byte[]{0x1D, 0x21, (byte) n});
     }
 

@@ -180,19 +180,19 @@ public final class SunmiEscPrinter implements EscPrinterApi {
     }
 
     /**
-     * Builds GS ! n, with width-1 in the low nibble and height-1 in the high nibble. For example,
-     * w=2 and h=3 gives 0x21. Values of 1 or less give 1x; values above 8 spill into the other
+     * Builds GS ! n, with width-1 in the high nibble and height-1 in the low nibble. For example,
+     * w=2 and h=3 gives 0x12. Values of 1 or less give 1x; values above 8 spill into the other
      * nibble or get cut off by the byte cast.
      */
     public void setCharSize(int w, int h) {
         byte width = 0, height = 0;
         byte[] bytes;
         if (w > 1) {
-            width = (byte) (width | (w - 1));
+            width = (byte) (width | (w - 1) << 4);
         }
 
         if (h > 1) {
-            height = (byte) (height | (h - 1) << 4);
+            height = (byte) (height | (h - 1));
         }
 
         bytes = new byte[]{0x1D, 0x21, (byte) (width | height)};
