@@ -87,7 +87,11 @@ public abstract class PrinterDriver {
                 if (endpoint.getType() == UsbConstants.USB_ENDPOINT_XFER_BULK
                         && endpoint.getDirection() == UsbConstants.USB_DIR_OUT) {
                     UsbDeviceConnection connection = manager.openDevice(device);
-                    if (connection == null || !connection.claimInterface(usbInterface, true)) {
+                    if (connection == null) {
+                        return null;
+                    }
+                    if (!connection.claimInterface(usbInterface, true)) {
+                        connection.close();
                         return null;
                     }
                     return new UsbPort(connection, usbInterface, endpoint);
