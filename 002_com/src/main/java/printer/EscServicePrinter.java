@@ -253,7 +253,6 @@ public final class EscServicePrinter implements EscPrinterApi {
         EscCommand cmd = this.command;
         EscCommand.JUSTIFICATION justification = this.toJustification(0);
         cmd.k(justification);
-        throw new NullPointerException();
     }
 
     @Override

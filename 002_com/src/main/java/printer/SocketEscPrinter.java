@@ -270,7 +270,6 @@ public final class SocketEscPrinter implements EscPrinterApi {
         EscCommand cmd = this.command;
         EscCommand.JUSTIFICATION justification = this.toJustification(0);
         cmd.k(justification);
-        throw new NullPointerException();
     }
     @Override
     public void printImage(int id, String format) {

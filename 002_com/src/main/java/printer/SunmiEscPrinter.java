@@ -68,8 +68,7 @@ public final class SunmiEscPrinter implements EscPrinterApi {
     public void abort() {
         escCommand.p((short) 0);
         escCommand.k(toJustification(0));
-        // Always throws NullPointerException after queuing the two commands.
-        throw null;
+        // Queues the two commands.
     }
 
     @Override
@@ -369,6 +368,8 @@ public final class SunmiEscPrinter implements EscPrinterApi {
             InnerPrinterManager.getInstance().bindService(context, callback);
         } catch (InnerPrinterException e) {
             e.printStackTrace();
+            if (listener != null)
+                listener.onSelectionChanged(-1, SunmiEscPrinter.this.config.id, "打印机连接失败");
         }
     }
 

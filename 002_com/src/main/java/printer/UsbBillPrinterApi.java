@@ -285,7 +285,6 @@ public final class UsbBillPrinterApi extends PrinterDriver implements EscPrinter
     public final void abort() {
         escCommand.p((short) 0);
         escCommand.k(toJustification(0));
-        throw new NullPointerException();
     }
 
     @Override
