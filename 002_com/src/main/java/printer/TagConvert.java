@@ -54,16 +54,16 @@ public final class TagConvert {
                     sb.append("<RIGHT>");
                 }
                 // An INLINE token must follow PARAGRAPH_OPEN. The closing alignment tag is written
-                // only when the inline content has children.
+                // even when the inline content has no children.
                 expect(tokens, TokenTypeEnum.INLINE);
                 List<Token> children = tokens.get(pos).children;
                 if (!CollectionUtils2.isEmpty(children)) {
                     children.stream().forEach(this::appendToken);
-                    if ("center".equals(align)) {
-                        sb.append("</C>");
-                    } else if ("right".equals(align)) {
-                        sb.append("</RIGHT>");
-                    }
+                }
+                if ("center".equals(align)) {
+                    sb.append("</C>");
+                } else if ("right".equals(align)) {
+                    sb.append("</RIGHT>");
                 }
                 expect(tokens, TokenTypeEnum.PARAGRAPH_CLOSE);
                 pos++;
@@ -117,7 +117,7 @@ public final class TagConvert {
                         if("bigger".equals(token.attrs.get("mark"))) {
                             sb.append("<B>");
                             // Later width measurements double while this cell's mark is open. The
-                            // scale is reset only when the cell has children.
+                            // scale is reset when the cell closes.
                             tracker.scale = 2;
                         } else if("higher".equals(token.attrs.get("mark"))) {
                             sb.append("<L>");
@@ -140,14 +140,14 @@ public final class TagConvert {
                     List<Token> children = tokens.get(pos).children;
 
                     if (!CollectionUtils2.isEmpty(children)) {
-                        // 记录最后打印的文字
+                        // 记录已打印的文字
                         String printed = "";
                         for (int i = 0; i < children.size(); i++) {
                             Token child = children.get(i);
                             // Text wider than the column is wrapped into chunks that each fit the
                             // column, joined with <BR>.
                             if (TokenTypeEnum.TEXT.equals(child.type) && measureWidth(child.content, spec) > columnWidthScaled) {
-                                Pair<String, String> pair = splitByWidth(child.content, columnWidthScaled);
+                                Pair<String, String> pair = splitByWidth(child.content, tracker.position + columnWidthScaled);
                                 String next = pair.getKey();
 
                                 String rest = pair.getValue();
@@ -158,6 +158,10 @@ public final class TagConvert {
                                     // measures it from zero.
                                     tracker.position = 0F;
                                     Pair<String, String> restPair = splitByWidth(rest, columnWidthScaled);
+                                    if (restPair.getKey().isEmpty()) {
+                                        next += rest;
+                                        break;
+                                    }
                                     next += restPair.getKey();
                                     rest = restPair.getValue();
                                 }
@@ -169,12 +173,11 @@ public final class TagConvert {
                                 if (TokenTypeEnum.TEXT.equals(child.type)) {
                                     tracker.position += measureWidth(child.content, spec);
 
-                                    printed = child.content;
-                                    // Padding goes before the text in later columns, so their text
-                                    // ends up right-aligned within the column.
-                                    if (!isFirstColumn) {
+                                    // Padding goes before the first text piece in later columns, so
+                                    // their text ends up right-aligned within the column.
+                                    if (!isFirstColumn && printed.isEmpty()) {
                                         // 补齐空格，不计入当前行的打印位置
-                                        float fillWidth = columnWidthScaled - measureWidth(printed, spec);
+                                        float fillWidth = columnWidthScaled - measureWidth(joinTexts(children), spec);
                                         int widthInt = (new Float(fillWidth / spec.asciiCharWidth() / tracker.scale)).intValue();
                                         StringBuilder stringBuilder = new StringBuilder();
                                         for (int j = 0; j < widthInt; j++) {
@@ -182,6 +185,7 @@ public final class TagConvert {
                                         }
                                         sb.append(stringBuilder.toString());
                                     }
+                                    printed += child.content;
                                 }
                                 appendToken(child);
                             }
@@ -208,20 +212,20 @@ public final class TagConvert {
                         }
 
                         fillChars(fillWidth, ' ', spec);
+                    }
 
 
-                        if(StringUtils2.isNotEmpty(token.attrs.get("mark"))) {
-                            if("bigger".equals(token.attrs.get("mark"))) {
-                                sb.append("</B>");
-                                tracker.scale = 1;
-                            } else if("higher".equals(token.attrs.get("mark"))) {
-                                sb.append("</L>");
-                            } else if("wider".equals(token.attrs.get("mark"))) {
-                                sb.append("</W>");
-                                tracker.scale = 1;
-                            } else if("bold".equals(token.attrs.get("mark"))) {
-                                sb.append("</BOLD>");
-                            }
+                    if(StringUtils2.isNotEmpty(token.attrs.get("mark"))) {
+                        if("bigger".equals(token.attrs.get("mark"))) {
+                            sb.append("</B>");
+                            tracker.scale = 1;
+                        } else if("higher".equals(token.attrs.get("mark"))) {
+                            sb.append("</L>");
+                        } else if("wider".equals(token.attrs.get("mark"))) {
+                            sb.append("</W>");
+                            tracker.scale = 1;
+                        } else if("bold".equals(token.attrs.get("mark"))) {
+                            sb.append("</BOLD>");
                         }
                     }
 
@@ -378,6 +382,16 @@ public final class TagConvert {
     private boolean isCn(char ch) {
         // Everything outside printable ASCII, including control chars, counts as wide.
         return ch < ' ' || ch > '~';
+    }
+
+    private String joinTexts(List<Token> children) {
+        StringBuilder text = new StringBuilder();
+        for (Token child : children) {
+            if (TokenTypeEnum.TEXT.equals(child.type)) {
+                text.append(child.content);
+            }
+        }
+        return text.toString();
     }
 
     /**
