@@ -122,10 +122,10 @@ public final class IminDriverVariant implements EscPrinterApi {
         }
     }
 
-    /** Spaces 12 dots wide at 1x, the rest as a dot offset; under 12 dots nothing. */
+    /** Spaces 12 dots wide at 1x, the rest as a dot offset; under 12 dots only the offset. */
     private void printIndent(int indent) {
         int spaces = indent / 12;
-        if (spaces <= 0) {
+        if (indent <= 0) {
             return;
         }
         setCharSize(1, 1);

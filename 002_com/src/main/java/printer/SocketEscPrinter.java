@@ -308,7 +308,8 @@ public final class SocketEscPrinter implements EscPrinterApi {
     public final void printIndent(int indent) {
         int count;
         // One space per 12 dots of indent; the rest is sent as a dot offset.
-        if ((count = indent / 12) > 0) {
+        count = indent / 12;
+        if (indent > 0) {
             StringBuilder spaces = new StringBuilder();
 
             for(int i = 0; i < count; ++i) {

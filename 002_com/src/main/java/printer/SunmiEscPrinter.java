@@ -109,8 +109,8 @@ public final class SunmiEscPrinter implements EscPrinterApi {
             // Indent is made of spaces 12 dots wide at 1x size, and the leftover goes through a
             // dot offset. For example, 30 gives 2 spaces plus an offset of 6.
             int spaceCount = indentWidth / 12;
-            // An indent under 12 is dropped entirely, including its remainder.
-            if (spaceCount <= 0) return;
+            // An indent under 12 gives no spaces, only its remainder.
+            if (indentWidth <= 0) return;
 
             StringBuilder spaces = new StringBuilder();
 
@@ -285,7 +285,7 @@ public final class SunmiEscPrinter implements EscPrinterApi {
 
         } catch (Exception e) {
             // An interrupt during the sleeps also lands here and returns -1.
-            Log.d("SunmiESCBillPrinterApi", e.getMessage());
+            Log.d("SunmiESCBillPrinterApi", String.valueOf(e.getMessage()));
             return -1;
         }
     }

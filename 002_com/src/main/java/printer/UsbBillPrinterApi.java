@@ -47,10 +47,9 @@ public final class UsbBillPrinterApi extends PrinterDriver implements EscPrinter
      */
     public final void feedSpaces(int ptCount) {
         // Each ASCII space is 12 dots wide. For example, 30 dots gives 2 spaces (24 dots) and
-        // leaves 6 dots. Anything under 12 dots emits nothing at all, so the remainder step below
-        // is skipped too.
+        // leaves 6 dots. Anything under 12 dots emits no spaces, only the remainder step below.
         int spaceCount = ptCount / 12;
-        if (spaceCount <= 0) {
+        if (ptCount <= 0) {
             return;
         }
         StringBuilder stringBuilder = new StringBuilder();
@@ -77,12 +76,12 @@ public final class UsbBillPrinterApi extends PrinterDriver implements EscPrinter
      */
     public final void setCharSize(int scaleX, int scaleY) {
 
-        // This builds the ESC/POS GS ! size byte: the low nibble holds width minus 1 and the high
-        // nibble holds height minus 1. For example, scaleX=2 and scaleY=3 give 0x21. Values of 1
+        // This builds the ESC/POS GS ! size byte: the high nibble holds width minus 1 and the low
+        // nibble holds height minus 1. For example, scaleX=2 and scaleY=3 give 0x12. Values of 1
         // or less give 0, which is base size.
         byte bwh = (byte) 0x00;
-        bwh |= (scaleX > 1) ? (scaleX - 1) : 0x00;
-        bwh |= (scaleY > 1) ? ((scaleY - 1) << 4) : 0x00;
+        bwh |= (scaleX > 1) ? ((scaleX - 1) << 4) : 0x00;
+        bwh |= (scaleY > 1) ? (scaleY - 1) : 0x00;
 
         byte[] bytes = {(byte) 0x1d, (byte) 0x21, bwh};
         escCommand.a(bytes);
@@ -319,7 +318,7 @@ public final class UsbBillPrinterApi extends PrinterDriver implements EscPrinter
                     return 0;
                 }
             } catch (Exception e) {
-                Log.d("UsbXBillPrinterApi", e.getMessage());
+                Log.d("UsbXBillPrinterApi", String.valueOf(e.getMessage()));
             }
         }
         return -1;
