@@ -150,7 +150,7 @@ public final class NetLabelPrinter implements LabelPrinterApi {
             return sent ? 0 : -1;
         } catch (Exception e) {
             // Any exception, including a parse failure, returns -1 rather than propagating.
-            Log.d("NetXLabelPrinterApi", e.getMessage());
+            Log.d("NetXLabelPrinterApi", String.valueOf(e.getMessage()));
             return -1;
         }
     }
@@ -193,10 +193,7 @@ public final class NetLabelPrinter implements LabelPrinterApi {
 
     @Override
     public void resetCommand() {
-    labelCommand.i(null);
-    // Always throws NullPointerException after the call, so callers never return normally from
-    // here.
-    throw null;
+    labelCommand.i("CLS\r\n");
     }
 
 

@@ -53,8 +53,7 @@ public final class UsbLabelPrinterApi extends PrinterDriver implements LabelPrin
 
     @Override
     public final void resetCommand() {
-        labelCommand.i(null);
-        throw new NullPointerException();
+        labelCommand.i("CLS\r\n");
     }
 
     @Override
@@ -126,7 +125,7 @@ public final class UsbLabelPrinterApi extends PrinterDriver implements LabelPrin
                     return 0;
                 }
             } catch (Exception e) {
-                Log.d("UsbXLabelPrinterApi", e.getMessage());
+                Log.d("UsbXLabelPrinterApi", String.valueOf(e.getMessage()));
             }
         }
         return -1;
