@@ -16,7 +16,7 @@ public final class LabelConfigViewModel extends BaseViewModel {
 
     public MutableLiveData<String> labelType;
     public MutableLiveData<String> labelStatus;
-    public MutableLiveData<List<LabelConfigBO>> labelConfigs;
+    public MutableLiveData<List<LabelConfigBO>> labelConfigs = new MutableLiveData<List<LabelConfigBO>>();
     public MutableLiveData<String> labelName;
     public MutableLiveData<String> labelCode;
 
