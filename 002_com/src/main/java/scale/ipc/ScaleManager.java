@@ -64,6 +64,7 @@ public final class ScaleManager
       // throws IllegalArgumentException.
       this.context.unbindService(this.connection);
       this.bound = false;
+      this.service = null;
     }
     return;
   }
