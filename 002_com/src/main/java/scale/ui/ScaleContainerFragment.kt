@@ -31,13 +31,13 @@ class ScaleContainerFragment : BaseEventFragment<ScaleFragmentContainerBinding>(
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    // Registered in onCreate but removed in onDestroyView, so a fragment whose view is recreated
-    // without a new onCreate stops getting connection callbacks.
+    // Registered in onCreate and removed in onDestroy, so a fragment whose view is recreated
+    // keeps getting connection callbacks.
     ScaleConnectManager.addConnectListener(stateListener)
   }
 
-  override fun onDestroyView() {
-    super.onDestroyView()
+  override fun onDestroy() {
+    super.onDestroy()
     ScaleConnectManager.removeConnectListener(stateListener)
   }
 
