@@ -25,11 +25,15 @@ public final class ClassFinder {
         String prefix = packageName + ".";
         try {
             DexFile dex = new DexFile(context.getPackageManager().getApplicationInfo(context.getPackageName(), 0).sourceDir);
-            for (Enumeration<String> e = dex.entries(); e.hasMoreElements(); ) {
-                String name = e.nextElement();
-                if (name.startsWith(prefix)) {
-                    names.add(name);
+            try {
+                for (Enumeration<String> e = dex.entries(); e.hasMoreElements(); ) {
+                    String name = e.nextElement();
+                    if (name.startsWith(prefix)) {
+                        names.add(name);
+                    }
                 }
+            } finally {
+                dex.close();
             }
         } catch (IOException | RuntimeException | UnsatisfiedLinkError notDex) {
             // no dex here: the classes are on the class path
