@@ -216,17 +216,17 @@ public class ScanOrderListFragment extends BaseFragment<FragmentScanOrderListBin
         if (getActivity() == null) {
             return;
         }
-        // The quick-accept bar appears only in MANUAL accept mode on the WAIT tab.
-        if ("MANUAL".equals(AppConfig.getAcceptMode()) && "WAIT".equals(type)) {
-            binding.layoutQuickAccept.setVisibility(View.VISIBLE);
-        } else {
-            binding.layoutQuickAccept.setVisibility(View.GONE);
-        }
         // Posted to the UI thread because the count callbacks may call this from other threads.
         // currentType is set inside the post, so it lags briefly.
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                // The quick-accept bar appears only in MANUAL accept mode on the WAIT tab.
+                if ("MANUAL".equals(AppConfig.getAcceptMode()) && "WAIT".equals(type)) {
+                    binding.layoutQuickAccept.setVisibility(View.VISIBLE);
+                } else {
+                    binding.layoutQuickAccept.setVisibility(View.GONE);
+                }
                 currentType = type;
                 countViewModel.initMessageList(type);
             }
