@@ -142,7 +142,7 @@ public abstract class ScanPayFragment extends BindingFragment<FragmentScanPayBin
 
     /**
      * Set in onDestroyView so that queryPayResult stops issuing queries once the view is gone.
-     * Nothing in this class sets it back to false.
+     * It is set back to false in onCreateView when the view is created again.
      */
     public boolean viewDestroyed;
 
@@ -258,7 +258,7 @@ public abstract class ScanPayFragment extends BindingFragment<FragmentScanPayBin
             // payment enabled in the cashier config.
             boolean toBalance = supportedChannels.contains(channelEnum)
                     && !(channelEnum.equals(PayChannelEnum.ALIPAY) && !TextUtils.isEmpty(from) && from.equals("nfccashier"))
-                    && getCartController().getCartOrder().getVipInfo() == null
+                    && deal != null && deal.getVipInfo() == null
                     && (cashierConfig = AppConfig.getCashierConfig()) != null
                     && cashierConfig.isEnableUseBalancePayment();
             if (toBalance) {
@@ -509,6 +509,7 @@ public abstract class ScanPayFragment extends BindingFragment<FragmentScanPayBin
         // EventBus registration follows the view: registered here, unregistered in onDestroyView,
         // so events do not reach a fragment that has no view.
         EventBusHelper.register(this);
+        viewDestroyed = false;
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
