@@ -140,8 +140,8 @@ public final class TakeoutOrderViewModel extends ViewModel {
 
         //三方单
         StoreDB database = AppDataHolder.Holder.INSTANCE.storeDB;
-        // single is null when the database is not yet available, and the next call then throws.
-        Single single = database == null ? null : new SingleMap<>(database.takeoutOrderDao()
+        // single fails with an error when the database is not yet available.
+        Single single = database == null ? Single.error(new IllegalStateException("store database not initialized")) : new SingleMap<>(database.takeoutOrderDao()
                 .queryOrder(input), new Mapper(2));
         Single s = single
                 .subscribeOn(Schedulers.io())
