@@ -127,9 +127,8 @@ public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
                 } else {
                     i = vd.getAdapter().getItemCount() - 1;
                 }
-                // Uses the child index, not the adapter position; once scrolled, the limit only
-                // matches when every item is on screen.
-                if (i6 < i) {
+                // Uses the adapter position, so the limit still matches once scrolled.
+                if (vd.getChildAdapterPosition(childAt) < i) {
                     divider.setBounds(paddingLeft, round, width, i7);
                 } else {
                     // A zero-height bounds that is still drawn, so nothing shows past the limit.
@@ -155,7 +154,7 @@ public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
             } else {
                 i2 = vd.getAdapter().getItemCount() - 1;
             }
-            if (i9 < i2) {
+            if (vd.getChildAdapterPosition(childAt2) < i2) {
                 divider.setBounds(round2, paddingTop, i10, height);
                 divider.draw(canvas);
             }
