@@ -17,9 +17,11 @@ import lombok.NoArgsConstructor;
 public class PageDTO {
 
     @Min(value = 1)
+    @Builder.Default
     private Integer page = 1;
 
     @Min(value = 1)
+    @Builder.Default
     private Integer pageSize = 20;
 
     /**
