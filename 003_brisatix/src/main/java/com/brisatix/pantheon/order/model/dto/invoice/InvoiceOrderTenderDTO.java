@@ -2,12 +2,13 @@ package com.brisatix.pantheon.order.model.dto.invoice;
 
 import lombok.Data;
 
+import java.io.Serializable;
+
 /**
- * Unlike its siblings this is not Serializable, so a serialized invoice order carrying tenders
- * will fail.
+ * Like its siblings this is Serializable, so a serialized invoice order may carry tenders.
  */
 @Data
-public class InvoiceOrderTenderDTO {
+public class InvoiceOrderTenderDTO implements Serializable {
     private String time;
     private String transactionSn;
     private String channelSn;
