@@ -79,6 +79,7 @@ public class CreditOrderQueryRequest implements BaseRequest {
     /**
      * 分页大小
      */
+    @Builder.Default
     private Integer pageSize = 50;
     /**
      * 挂账订单号列表
@@ -91,6 +92,7 @@ public class CreditOrderQueryRequest implements BaseRequest {
     /**
      * 排序方向
      */
+    @Builder.Default
     private String orderBy = "DESC";
 
 

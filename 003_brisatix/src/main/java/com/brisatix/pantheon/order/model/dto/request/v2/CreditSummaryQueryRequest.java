@@ -34,9 +34,13 @@ public class CreditSummaryQueryRequest implements BaseRequest {
     private String clientSn;             // 客户端订单号
     private List<String> creditSnList;   // 原挂账订单号列表
 
+    // The builder starts from the same page size as the no-arg constructor.
+    public static class CreditSummaryQueryRequestBuilder {
+        private Integer pageSize = 50;
+    }
 
     /**
-     * The no-arg constructor is the only path that gets pageSize 50.
+     * The no-arg constructor and the builder start with pageSize 50.
      */
     public CreditSummaryQueryRequest() {
     }
