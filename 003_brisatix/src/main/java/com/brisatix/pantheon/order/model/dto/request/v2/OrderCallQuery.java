@@ -62,6 +62,7 @@ public class OrderCallQuery implements BaseRequest {
      * 页大小
      */
     @Min(1)
+    @Builder.Default
     private Integer pageSize = 20;
 
     /**
@@ -77,7 +78,7 @@ public class OrderCallQuery implements BaseRequest {
     public boolean valide() throws InvalidParamsException {
         // No checks run here, so every query passes. The storeId and pageSize rules are left to
         // the bean validation annotations. A query from the no-arg constructor starts with
-        // pageSize 20. A builder-made one leaves it null unless set, and @Min accepts null.
+        // pageSize 20. A builder-made one also defaults it to 20 unless set.
         return true;
     }
 }
