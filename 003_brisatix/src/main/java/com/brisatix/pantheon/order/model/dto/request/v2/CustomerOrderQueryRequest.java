@@ -42,6 +42,12 @@ public class CustomerOrderQueryRequest implements BaseRequest {
     protected Long startRow = 0L;
     protected Long pageSize = 50L;
 
+    // The builder starts from the same paging defaults as the no-arg constructor.
+    public static class CustomerOrderQueryRequestBuilder {
+        private Long startRow = 0L;
+        private Long pageSize = 50L;
+    }
+
     /**
      * Setting a field does not re-run valide(), so callers must validate after the last change.
      */

@@ -128,11 +128,13 @@ public class OrderPaysQueryRequest implements BaseRequest {
     /**
      *分页 起始行
      */
+    @Builder.Default
     private Long startRow = 0L;
 
     /**
      *分页 每页记录数
      */
+    @Builder.Default
     private Long pageSize = 50L;
 
     /**
