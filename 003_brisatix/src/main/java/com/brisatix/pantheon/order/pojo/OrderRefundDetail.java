@@ -16,7 +16,7 @@ public class OrderRefundDetail implements Serializable {
     private List<refundPay> refundPays;
 
     @Data
-    public static class refundPay {
+    public static class refundPay implements Serializable {
         private String message;
         private String subMessage;
         private Long ctime;
