@@ -20,7 +20,7 @@ import org.slf4j.LoggerFactory;
  */
 public class ApolloStaticConfig {
     public static final String IS_PAID_OR_WITH_REDEEM_TIME = "isPaidOrWithRedeemTime";
-    private static IsPaidOrWithRedeemTimeBean isPaidOrWithRedeemTimeBean;
+    private static volatile IsPaidOrWithRedeemTimeBean isPaidOrWithRedeemTimeBean;
     private static final Logger log = LoggerFactory.getLogger(ApolloStaticConfig.class);
     private static final Config config = ConfigService.getConfig("marketing.common-config");
 
@@ -64,12 +64,7 @@ public class ApolloStaticConfig {
                         try {
                             String redeemTime = e.getChange(IS_PAID_OR_WITH_REDEEM_TIME).getNewValue();
                             Long isPaidOrWithRedeemTime = Long.valueOf(redeemTime);
-                            if (isPaidOrWithRedeemTimeBean == null) {
-                                // The bean is created here when a change arrives before any getter
-                                // call.
-                                isPaidOrWithRedeemTimeBean = new IsPaidOrWithRedeemTimeBean();
-                            }
-                            isPaidOrWithRedeemTimeBean.setIsPaidOrWithRedeemTime(isPaidOrWithRedeemTime);
+                            isPaidOrWithRedeemTimeBean = new IsPaidOrWithRedeemTimeBean(isPaidOrWithRedeemTime);
                         } catch (Exception ex) {
                             log.warn(IS_PAID_OR_WITH_REDEEM_TIME + " changed to {} error", newValue, ex);
                         }
