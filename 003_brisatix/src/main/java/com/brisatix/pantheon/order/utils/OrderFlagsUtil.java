@@ -11,7 +11,7 @@ public class OrderFlagsUtil {
         if (StringUtil.isEmpty(flags) || StringUtil.isEmpty(flag)){
             return false;
         }
-        return flags.contains(flag);
+        return ("," + flags + ",").contains("," + flag + ",");
     }
 
     /**
