@@ -246,8 +246,11 @@ public class PrintOrderUtil {
         }
         // 计重商品按一件统计
         if ("WEIGHT".equals(MapUtils.getString(printItem.getExtraInfo(), "unit_type"))) {
-            // A weighed line counts as one piece regardless of its weight, for example 0.75 kg
-            // counts as 1.
+            // A weighed line that is not fully refunded counts as one piece regardless of its
+            // weight, for example 0.75 kg counts as 1. A line whose number is zero counts as 0.
+            if (printItem.getNumber() != null && printItem.getNumber().signum() == 0) {
+                return BigDecimal.ZERO;
+            }
             return BigDecimal.ONE;
         }
         // 其他（纯属性）
@@ -330,6 +333,9 @@ public class PrintOrderUtil {
         }
         // 计重商品按一件统计
         if ("WEIGHT".equals(MapUtils.getString(printItem.getExtraInfo(), "unit_type"))) {
+            if (printItem.getNumber() != null && printItem.getNumber().signum() == 0) {
+                return BigDecimal.ZERO;
+            }
             return BigDecimal.ONE;
         }
         // 其他
