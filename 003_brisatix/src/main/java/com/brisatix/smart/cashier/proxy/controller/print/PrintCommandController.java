@@ -117,7 +117,9 @@ public class PrintCommandController extends AHttpRequest<List<PrintCommandResult
         }
         for (Map<String, Object> map : data) {
             // The timestamp is taken per map, so items in one batch can differ by a second.
-            map.put("printTime", PRINT_TIME_FORMAT.format(new Date()));
+            synchronized (PRINT_TIME_FORMAT) {
+                map.put("printTime", PRINT_TIME_FORMAT.format(new Date()));
+            }
             map.put("reprint", "【补打】");
             String title = MapUtils.getString(map, "orderTypeName", "");
             if (!title.contains("重打")) {
