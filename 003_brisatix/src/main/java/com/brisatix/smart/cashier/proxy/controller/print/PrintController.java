@@ -606,7 +606,7 @@ public class PrintController extends AHttpRequest<List<PrintCommandResult>> {
                     public int compare(Map<String, Object> map1, Map<String, Object> map2) {
                         return getString(map1, "batchNo", "").compareTo(getString(map2, "batchNo", ""));
                     }
-                }).get();
+                }).orElse(Collections.<String, Object>emptyMap());
 
         String batchNo = getString(maxBatchItem, "batchNo", "");
         String refPayType = getString(maxBatchItem, "refPayType", "");
