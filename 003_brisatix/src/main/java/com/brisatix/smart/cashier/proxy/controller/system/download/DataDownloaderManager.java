@@ -98,7 +98,13 @@ public class DataDownloaderManager {
 
         } else {
             // 获取下载器列表
-            List<DataDownloader<?, ?>> downloaderList = (downloaders.containsKey(scene)) ? downloaders.get(scene) : Collections.emptyList();
+            List<DataDownloader<?, ?>> downloaderList = Collections.emptyList();
+            for (Map.Entry<String, List<DataDownloader<?, ?>>> entry : downloaders.entrySet()) {
+                if (scene.equalsIgnoreCase(entry.getKey())) {
+                    downloaderList = entry.getValue();
+                    break;
+                }
+            }
             // 执行所有下载器
             downloadCount += executeAll(downloaderList, context);
         }
