@@ -103,17 +103,17 @@ public class PrintTemplateDownloader extends AbstractDataDownloader<TemplateDTO,
                     .collectToMap(new Streams.Function<PrintTemplate, String>() {
                         @Override
                         public String apply(PrintTemplate printTemplate) {
-                            // The key is the code followed by the spec, with a blank spec adding
-                            // nothing. For example, code "A" with spec "1" and code "A1" with no
-                            // spec both give "A1" and are treated as the same template.
-                            return printTemplate.getCode() + (StringUtils.isBlank(printTemplate.getSpec()) ? "" : printTemplate.getSpec());
+                            // The key is the code's length, the code, then the spec, with a blank
+                            // spec adding nothing. The length prefix keeps code "A" with spec "1"
+                            // apart from code "A1" with no spec.
+                            return String.valueOf(printTemplate.getCode()).length() + ":" + printTemplate.getCode() + (StringUtils.isBlank(printTemplate.getSpec()) ? "" : printTemplate.getSpec());
                         }
                     });
 
             for (PrintTemplate newTemplate : newTemplates) {
                 // The incoming template must be keyed exactly as in the map above or every
                 // template would be inserted again.
-                PrintTemplate existingTemplate = existsCodeAndSpec2Template.get(newTemplate.getCode() + (StringUtils.isBlank(newTemplate.getSpec()) ? "" : newTemplate.getSpec()));
+                PrintTemplate existingTemplate = existsCodeAndSpec2Template.get(String.valueOf(newTemplate.getCode()).length() + ":" + newTemplate.getCode() + (StringUtils.isBlank(newTemplate.getSpec()) ? "" : newTemplate.getSpec()));
                 if (existingTemplate != null) {
                     // Copying the id makes updateAllById overwrite the stored row instead of
                     // adding a duplicate.
