@@ -368,7 +368,7 @@ public class OrderTradeDTO implements Serializable {
     /**
      * Counters of the coupon attached to the trade; each Integer may be null when not supplied.
      */
-    public static class RaldeNixInfoVO {
+    public static class RaldeNixInfoVO implements Serializable {
         // 总数
         private Integer sums;
         // 可撤销数
@@ -435,7 +435,7 @@ public class OrderTradeDTO implements Serializable {
     /**
      * Member payment data; the amounts are in cents, and membershipPayTime is a Long timestamp.
      */
-    public static class MembershipPayInfoVO {
+    public static class MembershipPayInfoVO implements Serializable {
         //会员操作人
         private String operatorName;
         //会员支付前余额
@@ -452,6 +452,54 @@ public class OrderTradeDTO implements Serializable {
 
         //会员id
         private String customerId;
+
+        public String getOperatorName() {
+            return operatorName;
+        }
+
+        public void setOperatorName(String operatorName) {
+            this.operatorName = operatorName;
+        }
+
+        public Long getMembershipBalance() {
+            return membershipBalance;
+        }
+
+        public void setMembershipBalance(Long membershipBalance) {
+            this.membershipBalance = membershipBalance;
+        }
+
+        public Long getMembershipPayAmount() {
+            return membershipPayAmount;
+        }
+
+        public void setMembershipPayAmount(Long membershipPayAmount) {
+            this.membershipPayAmount = membershipPayAmount;
+        }
+
+        public String getMembershipCellphone() {
+            return membershipCellphone;
+        }
+
+        public void setMembershipCellphone(String membershipCellphone) {
+            this.membershipCellphone = membershipCellphone;
+        }
+
+        public Long getMembershipPayTime() {
+            return membershipPayTime;
+        }
+
+        public void setMembershipPayTime(Long membershipPayTime) {
+            this.membershipPayTime = membershipPayTime;
+        }
+
+        public String getCustomerId() {
+            return customerId;
+        }
+
+        public void setCustomerId(String customerId) {
+            this.customerId = customerId;
+        }
     }
 
     /**
