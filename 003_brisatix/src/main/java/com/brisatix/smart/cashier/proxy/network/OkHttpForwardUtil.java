@@ -48,6 +48,9 @@ public class OkHttpForwardUtil implements HttpConstants {
         // A non-2xx response or unsupported method both raise a RuntimeException naming the
         // forward URI.
         if (response == null || !response.isSuccessful()) {
+            if (response != null) {
+                response.close();
+            }
             String msg = String.format("forward request %s none-successful", context.getForwardURI());
             throw new RuntimeException(msg);
         }
