@@ -53,14 +53,16 @@ public class DefaultLogAdapter implements ILog {
     }
 
     private void log(String level, String tag, String message) {
-        String timestamp = DATE_FORMAT.format(new Date());
+        String timestamp;
+        synchronized (DATE_FORMAT) { timestamp = DATE_FORMAT.format(new Date()); }
         // Output looks like "[2024-01-01 12:00:00.000] [INFO] [Tag] text", ending with the
         // platform line separator.
         System.out.printf("[%s] [%s] [%s] %s%n", timestamp, level, tag, message);
     }
 
     private void logError(String level, String tag, String message) {
-        String timestamp = DATE_FORMAT.format(new Date());
+        String timestamp;
+        synchronized (DATE_FORMAT) { timestamp = DATE_FORMAT.format(new Date()); }
         System.err.printf("[%s] [%s] [%s] %s%n", timestamp, level, tag, message);
     }
 
