@@ -3,6 +3,7 @@ package com.brisatix.smart.cashier.proxy.util;
 import com.brisatix.smart.cashier.proxy.ILog;
 
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -113,9 +114,11 @@ public class LogManager {
         String traceId = getTraceId();
         // A missing or empty traceId leaves indexes unchanged, possibly null.
         if (traceId != null && !traceId.isEmpty()) {
-            // A new HashMap is created only when there is a traceId to add.
+            // A new map is created only when there is a traceId to add.
             if (indexes == null) {
                 indexes = new HashMap<>();
+            } else {
+                indexes = new LinkedHashMap<>(indexes);
             }
             indexes.put(INDEX_TRACE_ID, traceId);
         }
@@ -328,7 +331,7 @@ public class LogManager {
     }
 
     /**
-     * The caller's indexes map may be changed by having trace_id added to it.
+     * The caller's indexes map is not changed; trace_id is added to a copy.
      */
     public static void error(String tag, String message, Throwable throwable, Map<String, String> indexes) {
         logAdapter.error(tag, mergeMessageWithIndexes(message, indexes), throwable);
