@@ -124,10 +124,10 @@ public class TemplateCommander {
                 // 走纸方式
                 int spaceType = getSpaceType(extendProps); // 默认1
                 int spaceValue = getSpaceValue(extendProps);
-                // spaceValue defaults to 4 and spaceType to 1, so with no props spaceType 1 and
-                // value 4 match no branch and nothing is fed.
-                if (spaceValue == 1){
-                    // 当且仅当走纸行数是 1 时，用换行指令
+                // spaceValue defaults to 4 and spaceType to 1, so with no props four line breaks
+                // are fed.
+                if (spaceValue == 1 || spaceType == 1){
+                    // 走纸行数是 1 或走纸方式是 1 时，用换行指令
                     cmd.append(StringUtils.repeat(escPosCommands.br(), spaceValue));
                 } else if (spaceType == 2){
                     cmd.append(escPosCommands.feed(spaceValue));
