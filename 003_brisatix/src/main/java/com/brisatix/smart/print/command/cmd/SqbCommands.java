@@ -23,7 +23,8 @@ public class SqbCommands extends AbstractCommands {
     @Override
     public String text(TextRenderLine textRenderLine) {
         String content = textRenderLine.getContent();
-        if (textRenderLine.isBold()) {
+        if (textRenderLine.isBold() && FontSizeEnum.LARGE == textRenderLine.getFontSize()
+                && AlignEnum.CENTER == textRenderLine.getAlign()) {
             content = StringUtil.tagWrap(SqbTagEnum.BOLD.getTag(), content);
         }
         // Bold is already applied at this point, so a large centered bold line comes out as the CB
