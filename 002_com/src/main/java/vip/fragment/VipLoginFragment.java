@@ -208,6 +208,10 @@ public class VipLoginFragment extends BaseFragment<FragmentVipLoginBinding> {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
+        if (searchController != null) {
+            searchController.dismiss();
+            searchController = null;
+        }
 
         if (loginViewModel != null) {
             LiveData loadingLive = loginViewModel.loading;
