@@ -58,6 +58,13 @@ public class TemplateEngineTest {
     }
 
     @Test
+    public void escPosFeedsFourLinesBeforeTheCutByDefault() {
+        List<RenderLine> lines = TemplateRender.render(SpecEnum.SPEC_58, "<text content=\"A\"/>", new HashMap<>());
+        String hex = TemplateCommander.command(lines, CommandTypeEnum.ESCPOS, new HashMap<>());
+        assertTrue(hex, hex.endsWith("0A" + "0A0A0A0A" + "1D5600"));
+    }
+
+    @Test
     public void labelsNeedAtLeast40x30AndPrintInTspl2() {
         List<RenderLine> lines = TemplateRender.render(SpecEnum.SPEC_LABEL_40, "<text content=\"Tea\" bold=\"true\"/>", new HashMap<>());
         try {
