@@ -129,6 +129,15 @@ public class ProxyRoutesTest {
     }
 
     @Test
+    public void offlineOrderLeavesAFullyRefundedWeighedLineOutOfTheGoodsCount() throws Exception {
+        Map<String, Object> order = data(post("/api/proxy/print/order/offline", map("orderNo", "O3", "orderStatus", "PAY_SUC", "goodsList", List.of(
+                map("spuTitle", "牛肉面", "saleCount", 2, "totalAmount", 3600, "processStatus", "ACCEPTED"),
+                map("spuTitle", "散装瓜子", "saleCount", 0.5, "totalAmount", 1000, "processStatus", "REFUNDED",
+                        "unitType", "WEIGHT", "additionalMap", map("unit_type", "WEIGHT"))))));
+        assertEquals(2, order.get("goodsTotalNumber"));
+    }
+
+    @Test
     public void reservationComesFromOrderCentre() throws Exception {
         gateway.putReservation("R1", map("orderSn", "R1", "bookTime", "18:30"));
         assertEquals("18:30", ProxyRoutesTest.<Map<String, Object>>data(post("/api/proxy/print/reservation", map("orderSn", "R1"))).get("bookTime"));
