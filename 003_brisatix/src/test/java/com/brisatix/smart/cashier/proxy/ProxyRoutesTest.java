@@ -138,6 +138,16 @@ public class ProxyRoutesTest {
     }
 
     @Test
+    public void returnTicketPrintsWhenNoReturnedLineIsLeft() throws Exception {
+        gateway.putTemplate(map("storeId", "s2", "code", "TEMPLATE_RETURN_ITEM", "name", "return", "spec", "58mm", "content", BILL));
+        post("/api/proxy/system/download", map("scene", "print", "storeId", "s2"));
+        Map<String, Object> item = map("itemName", "牛肉面", "number", 2, "totalAmount", 3600, "refPayType", "PAY", "processStatus", "ACCEPTED");
+        List<Map<String, Object>> commands = data(post("/api/proxy/print", map("storeId", "s2", "data", map("orderSn", "S101", "items", List.of(item)),
+                "metadata", map("dealType", "return"), "extra", map("templateCode", "TEMPLATE_RETURN_ITEM", "spec", "SPEC_58", "commandType", "ESCPOS"))));
+        assertEquals(1, commands.size());
+    }
+
+    @Test
     public void reservationComesFromOrderCentre() throws Exception {
         gateway.putReservation("R1", map("orderSn", "R1", "bookTime", "18:30"));
         assertEquals("18:30", ProxyRoutesTest.<Map<String, Object>>data(post("/api/proxy/print/reservation", map("orderSn", "R1"))).get("bookTime"));
