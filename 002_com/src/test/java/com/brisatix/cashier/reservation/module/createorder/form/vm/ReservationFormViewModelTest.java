@@ -14,12 +14,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The reservation form: guest count floor, table counts, and confirm only with several tables and dishes. */
+/** The reservation form: guest count floor, table counts, and confirm once a table is attached, with or without dishes. */
 @RunWith(RobolectricTestRunner.class)
 public class ReservationFormViewModelTest {
 
     @Test
-    public void confirmNeedsSeveralTablesAndDishes() {
+    public void confirmNeedsAnAttachedTable() {
         ReservationFormViewModel form = new ReservationFormViewModel(RuntimeEnvironment.getApplication());
         form.setPeopleNum(0);
         assertEquals("1", form.getPeopleNumText().getValue());
@@ -27,7 +27,7 @@ public class ReservationFormViewModelTest {
         form.setTables(4, Arrays.asList(new TableVO(), new TableVO()));
         assertEquals("4", form.getTableNumText().getValue());
         assertEquals("2", form.getTableListSizeText().getValue());
-        assertEquals(Boolean.FALSE, form.getConfirmEnabled().getValue());
+        assertEquals(Boolean.TRUE, form.getConfirmEnabled().getValue());
 
         CartOrderVO order = new CartOrderVO();
         order.setProductList(Collections.singletonList(new CartProductVO()));
@@ -37,6 +37,9 @@ public class ReservationFormViewModelTest {
 
         form.setTables(null, Collections.singletonList(new TableVO()));
         assertEquals("", form.getTableNumText().getValue());
+        assertEquals(Boolean.TRUE, form.getConfirmEnabled().getValue());
+
+        form.setTables(4, Collections.emptyList());
         assertEquals(Boolean.FALSE, form.getConfirmEnabled().getValue());
     }
 }
