@@ -58,4 +58,13 @@ public class TakeoutControllerTest {
         assertNull(other.getData());
         assertEquals("-1", other.getResult().getCode());
     }
+
+    /** Asked while no cashier is logged in on the till, the LAN reply is an error, not a crash. */
+    @Test
+    public void noTakeoutNumberWhileNoCashierIsLoggedIn() {
+        UserSession.currentUser = null;
+        ResultDTO<Integer> reply = new TakeoutController().queryNextTakeoutNumber(Map.of("storeCode", List.of("S1")));
+        assertNull(reply.getData());
+        assertEquals("-1", reply.getResult().getCode());
+    }
 }
