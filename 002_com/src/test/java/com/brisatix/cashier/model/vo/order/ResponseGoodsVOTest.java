@@ -1,12 +1,16 @@
 package com.brisatix.cashier.model.vo.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.os.Parcel;
 
 import com.brisatix.cashier.model.bo.CommodityUnitBO;
 import com.brisatix.cashier.model.dto.order.ResponseGoodsDTO;
 import com.brisatix.cashier.model.vo.cart.CartProductVO;
 import com.google.gson.Gson;
 
+import java.math.BigDecimal;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.junit.Test;
@@ -37,5 +41,23 @@ public class ResponseGoodsVOTest {
 
         ResponseGoodsVO counted = gson.fromJson("{\"spuId\":\"p2\",\"saleCount\":\"2.5\",\"unitType\":\"NUMBER\"}", ResponseGoodsDTO.class).transform();
         assertEquals(2L, counted.transform2CartProductVO(1).getCount());
+    }
+
+    /** An order line passed in a parcel (a screen's arguments) comes back whole: its title and type in place, a count never set left unset. */
+    @Test
+    public void orderLineComesBackFromAParcel() {
+        ResponseGoodsVO line = new ResponseGoodsVO();
+        line.setSpuTitle("Noodles");
+        line.setSpuType("SINGLE");
+        line.setSaleCount(new BigDecimal("2"));
+        Parcel parcel = Parcel.obtain();
+        line.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        ResponseGoodsVO back = ResponseGoodsVO.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals("Noodles", back.getSpuTitle());
+        assertEquals("SINGLE", back.getSpuType());
+        assertEquals(new BigDecimal("2"), back.getSaleCount());
+        assertNull(back.getRefundCount());
     }
 }
