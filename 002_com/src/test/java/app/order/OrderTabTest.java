@@ -177,22 +177,10 @@ public class OrderTabTest {
         backend.start();
         try {
             login(backend, "13800000092", store);
-            FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-            CartOrderFragment tab = new CartOrderFragment();
-            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-            await(() -> commodityList(tab) != null && commodityList(tab).adapter.getItemCount() == 20);
-            CommodityOrderListFragment list = commodityList(tab);
-            // The list scrolled down to its last row (its scroll listeners hear it as the list tells them).
-            RecyclerView rows = list.binding.rlCommodityList;
-            rows.scrollToPosition(19);
-            shadowOf(Looper.getMainLooper()).idle();
-            java.lang.reflect.Field listeners = RecyclerView.class.getDeclaredField("mScrollListeners");
-            listeners.setAccessible(true);
-            java.util.List<?> scrollListeners = (java.util.List<?>) listeners.get(rows);
-            await(() -> { // told again until the list has laid out its last row and its next page has come
-                for (Object listener : scrollListeners) ((RecyclerView.OnScrollListener) listener).onScrolled(rows, 0, 50);
-                return list.adapter.getItemCount() == 28;
-            });
+            CommodityOrderListFragment list = firstPageAtItsEnd();
+            FragmentActivity activity = list.requireActivity();
+            // told again until the list has laid out its last row and its next page has come
+            await(() -> scrolledDown(list.binding.rlCommodityList) && list.adapter.getItemCount() == 28);
 
             list.binding.tvDateSelectText.performClick();
             assertEquals(android.view.View.VISIBLE, list.binding.timeMenu.getVisibility());
@@ -224,6 +212,54 @@ public class OrderTabTest {
         } finally {
             backend.stop();
             forgetApi();
+        }
+    }
+
+    /** A next page that did not come (the server out of reach) is asked for again at the next scroll to the list's end. */
+    @Test
+    public void aNextPageThatFailedComesAtTheNextScrollToTheEnd() throws Exception {
+        CashierBackend backend = new CashierBackend();
+        CashierBackend.Store store = storeOf(backend, "13800000098");
+        for (int i = 1; i <= 28; i++) backend.addOrder(store, "cashier", DateFormatUtils.dayStart(-1) + i * 60_000L, 1000, 0, 0, 1000);
+        int port = backend.start();
+        try {
+            login(backend, "13800000098", store);
+            CommodityOrderListFragment list = firstPageAtItsEnd();
+            RecyclerView rows = list.binding.rlCommodityList;
+            backend.stop();
+            org.robolectric.shadows.ShadowToast.reset();
+            await(() -> scrolledDown(rows) && org.robolectric.shadows.ShadowToast.getLatestToast() != null); // the page's call failed
+            System.setProperty(CashierBackend.PORT_PROPERTY, String.valueOf(port));
+            backend.start();
+            await(() -> scrolledDown(rows) && list.adapter.getItemCount() == 28);
+        } finally {
+            System.clearProperty(CashierBackend.PORT_PROPERTY);
+            backend.stop();
+            forgetApi();
+        }
+    }
+
+    /** A new order tab's commodity list, once it shows its first page of 20, scrolled to its last row. */
+    private static CommodityOrderListFragment firstPageAtItsEnd() throws InterruptedException {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CartOrderFragment tab = new CartOrderFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        await(() -> commodityList(tab) != null && commodityList(tab).adapter.getItemCount() == 20);
+        CommodityOrderListFragment list = commodityList(tab);
+        list.binding.rlCommodityList.scrollToPosition(19);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list;
+    }
+
+    /** The list's scroll listeners told it was scrolled down, as the list tells them. */
+    private static boolean scrolledDown(RecyclerView rows) {
+        try {
+            java.lang.reflect.Field listeners = RecyclerView.class.getDeclaredField("mScrollListeners");
+            listeners.setAccessible(true);
+            for (Object listener : (java.util.List<?>) listeners.get(rows)) ((RecyclerView.OnScrollListener) listener).onScrolled(rows, 0, 50);
+            return true;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
     }
 
