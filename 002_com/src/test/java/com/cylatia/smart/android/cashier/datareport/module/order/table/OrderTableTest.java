@@ -41,6 +41,23 @@ public class OrderTableTest {
         assertEquals(Arrays.asList("mini", "takeout", "cashier"), firsts(vm.rows.getValue()));
     }
 
+    @Test
+    public void aColumnWithTextCellsSortsNumbersFirstWithoutACrash() throws Exception {
+        OrderStatisticsItem item = new OrderStatisticsItem(Arrays.asList("来源", "订单金额"), null, Arrays.asList(
+                Arrays.asList("cashier", "95.00"),
+                Arrays.asList("mini", "-"),
+                Arrays.asList("takeout", "12.50")));
+        OrderTableFragmentViewModel vm = new OrderTableFragmentViewModel(RuntimeEnvironment.getApplication());
+        TableHelper.createFlow(vm.tableSource, item).subscribe(new TableDataCallback(vm));
+        for (int i = 0; i < 200 && vm.rows.getValue() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        vm.selectTab(1);
+        assertEquals(Arrays.asList("takeout", "cashier", "mini"), firsts(vm.rows.getValue()));
+    }
+
     private static List<String> firsts(List<List<String>> rows) {
         return Arrays.asList(rows.get(0).get(0), rows.get(1).get(0), rows.get(2).get(0));
     }
