@@ -3,6 +3,7 @@ package com.cylatia.flutter.plugin.adapter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 
@@ -85,5 +86,17 @@ public class FlutterChannelBridgeTest {
 
         adapterEngine.destroy();
         assertNull(FlutterEngineCache.getInstance().get(adapterEngine.getEngineId()));
+    }
+
+    @Test
+    public void theAppVersionReachesDartWithItsMultiDigitParts() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.12.3";
+        AdapterEngine adapterEngine = AdapterEngineManager.getInstance()
+                .createCacheEngine(app, new NativeRouteRequest("/orders", new HashMap<>()), () -> { });
+
+        JsonObject reply = new Gson().toJsonTree(call(adapterEngine.getEngine(), "callNativeAsync", "NativeDevice", "wVersion", null)).getAsJsonObject();
+        assertEquals("1.12.3", reply.getAsJsonObject("data").get("version").getAsString());
+        adapterEngine.destroy();
     }
 }
