@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 
 import com.brisatix.cashier.SqbApp;
 import com.cylatia.flutter.plugin.adapter.flutter_adapter.FlutterAdapterPlugin;
@@ -27,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSensor;
 
 /**
  * A Dart call on the adapter channel of a cached engine reaches wsUtil / wsDevice and gets their result. The app's start
@@ -97,6 +101,20 @@ public class FlutterChannelBridgeTest {
 
         JsonObject reply = new Gson().toJsonTree(call(adapterEngine.getEngine(), "callNativeAsync", "NativeDevice", "wVersion", null)).getAsJsonObject();
         assertEquals("1.12.3", reply.getAsJsonObject("data").get("version").getAsString());
+        adapterEngine.destroy();
+    }
+
+    @Test
+    public void startingTheAccelerometerAgainKeepsOneListener() {
+        Application app = RuntimeEnvironment.getApplication();
+        SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        AdapterEngine adapterEngine = AdapterEngineManager.getInstance()
+                .createCacheEngine(app, new NativeRouteRequest("/orders", new HashMap<>()), () -> { });
+
+        call(adapterEngine.getEngine(), "callNativeAsync", "wsDevice", "startAccelerometer", null);
+        call(adapterEngine.getEngine(), "callNativeAsync", "wsDevice", "startAccelerometer", null);
+        assertEquals(1, shadowOf(sensors).getListeners().size());
         adapterEngine.destroy();
     }
 }
