@@ -79,20 +79,9 @@ public class PlaceOrderCartTest {
      */
     @Test
     public void thePreOrderRowsCartGivesTheFormItsDishes() throws Exception {
-        MMKV.initialize(RuntimeEnvironment.getApplication());
-        AppContext.INSTANCE.setContext(RuntimeEnvironment.getApplication());
-        json.GsonJsonParser.INSTANCE.setGson(new com.google.gson.Gson()); // as the app's start sets it
-        appinfo.AppGlobals.INSTANCE.setJsonParser(json.GsonJsonParser.INSTANCE);
         CashierBackend backend = new CashierBackend();
-        backend.start();
-        ApiFactory.retrofit = CashSaleSettleTest.retrofit(backend.baseUrl(), null);
-        ApiFactory.cashierApi = null;
         try {
-            FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-            ReservationContainerFragment page = new ReservationContainerFragment();
-            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-            reservation.container.ReservationContainerRegistry.Holder.INSTANCE.showCreateOrder(null); // the reservation list's add
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            ReservationContainerFragment page = createOrderPage(backend);
             ReservationFormFragment form = (ReservationFormFragment) page.getChildFragmentManager()
                     .findFragmentByTag("TAG_FRAGMENT_CREATE_ORDER_CONTAINER").getChildFragmentManager().findFragmentByTag("TAG_RESERVATION_FORM_FRAGMENT");
             form.binding.clPreOrder.performClick();
@@ -116,6 +105,42 @@ public class PlaceOrderCartTest {
             assertEquals("已点餐", ((android.widget.TextView) form.requireView().findViewById(com.brisatix.cashier.R.id.tv_products)).getText().toString());
         } finally {
             ((CartManagerImpl) CartUtilsKt.getCartManager()).clearOrder();
+            backend.stop();
+            ApiFactory.retrofit = null;
+            ApiFactory.cashierApi = null;
+        }
+    }
+
+    /** The reservation page, its create-order page opened by the reservation list's add, over the backend started. */
+    private static ReservationContainerFragment createOrderPage(CashierBackend backend) throws Exception {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        AppContext.INSTANCE.setContext(RuntimeEnvironment.getApplication());
+        json.GsonJsonParser.INSTANCE.setGson(new com.google.gson.Gson()); // as the app's start sets it
+        appinfo.AppGlobals.INSTANCE.setJsonParser(json.GsonJsonParser.INSTANCE);
+        backend.start();
+        ApiFactory.retrofit = CashSaleSettleTest.retrofit(backend.baseUrl(), null);
+        ApiFactory.cashierApi = null;
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ReservationContainerFragment page = new ReservationContainerFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        reservation.container.ReservationContainerRegistry.Holder.INSTANCE.showCreateOrder(null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        return page;
+    }
+
+    /** Loading reported twice and ended before its dialog shows (a quick table query) leaves no loading over the create-order page. */
+    @Test
+    public void aQuickLoadingLeavesNoDialogOnTheCreateOrderPage() throws Exception {
+        CashierBackend backend = new CashierBackend();
+        try {
+            host.LoadingHost createOrder = (host.LoadingHost) createOrderPage(backend).getChildFragmentManager()
+                    .findFragmentByTag("TAG_FRAGMENT_CREATE_ORDER_CONTAINER");
+            createOrder.showLoading();
+            createOrder.showLoading();
+            createOrder.hideLoading();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(null, createOrder.getChildFragmentManager().findFragmentByTag(host.LoadingHost.LOADING_TAG));
+        } finally {
             backend.stop();
             ApiFactory.retrofit = null;
             ApiFactory.cashierApi = null;
