@@ -23,16 +23,10 @@ import tablecallback.TableDataCallback;
 public class OrderTableTest {
     @Test
     public void rowsSortByThePickedColumnAsNumbers() throws Exception {
-        OrderStatisticsItem item = new OrderStatisticsItem(Arrays.asList("来源", "订单数", "订单金额"), null, Arrays.asList(
+        OrderTableFragmentViewModel vm = loaded(new OrderStatisticsItem(Arrays.asList("来源", "订单数", "订单金额"), null, Arrays.asList(
                 Arrays.asList("cashier", "2", "95.00"),
                 Arrays.asList("mini", "1", "1,020.00"),
-                Arrays.asList("takeout", "3", "120.50")));
-        OrderTableFragmentViewModel vm = new OrderTableFragmentViewModel(RuntimeEnvironment.getApplication());
-        TableHelper.createFlow(vm.tableSource, item).subscribe(new TableDataCallback(vm));
-        for (int i = 0; i < 200 && vm.rows.getValue() == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+                Arrays.asList("takeout", "3", "120.50"))));
         assertEquals(3, vm.tableData.getValue().header.columns.size());
 
         vm.selectTab(2);
@@ -43,19 +37,34 @@ public class OrderTableTest {
 
     @Test
     public void aColumnWithTextCellsSortsNumbersFirstWithoutACrash() throws Exception {
-        OrderStatisticsItem item = new OrderStatisticsItem(Arrays.asList("来源", "订单金额"), null, Arrays.asList(
+        OrderTableFragmentViewModel vm = loaded(new OrderStatisticsItem(Arrays.asList("来源", "订单金额"), null, Arrays.asList(
                 Arrays.asList("cashier", "95.00"),
                 Arrays.asList("mini", "-"),
-                Arrays.asList("takeout", "12.50")));
+                Arrays.asList("takeout", "12.50"))));
+
+        vm.selectTab(1);
+        assertEquals(Arrays.asList("takeout", "cashier", "mini"), firsts(vm.rows.getValue()));
+    }
+
+    /** Rows that come as maps by column name fill the table cell by cell, in the columns' order. */
+    @Test
+    public void rowsGivenByColumnNameFillTheirColumns() throws Exception {
+        java.util.Map<String, Object> row = new java.util.HashMap<>();
+        row.put("订单金额", "95.00");
+        row.put("来源", "cashier");
+        row.put("订单数", "2");
+        OrderTableFragmentViewModel vm = loaded(new OrderStatisticsItem(Arrays.asList("来源", "订单数", "订单金额"), null, Arrays.<Object>asList(row)));
+        assertEquals(Arrays.asList(Arrays.asList("cashier", "2", "95.00")), vm.rows.getValue());
+    }
+
+    private static OrderTableFragmentViewModel loaded(OrderStatisticsItem item) throws InterruptedException {
         OrderTableFragmentViewModel vm = new OrderTableFragmentViewModel(RuntimeEnvironment.getApplication());
         TableHelper.createFlow(vm.tableSource, item).subscribe(new TableDataCallback(vm));
         for (int i = 0; i < 200 && vm.rows.getValue() == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-
-        vm.selectTab(1);
-        assertEquals(Arrays.asList("takeout", "cashier", "mini"), firsts(vm.rows.getValue()));
+        return vm;
     }
 
     private static List<String> firsts(List<List<String>> rows) {
