@@ -79,8 +79,8 @@ public class UsbBillPrinterApiTest {
         assertEquals(0, driver.printBuffer());
         reader.join(5000);
         String receipt = bytes.toString("GBK");
-        // GS ! 0x01 sets double width before the dish, GS ! 0x00 normal size before the amount.
-        assertTrue(receipt.contains("\u001d!\u0001面"));
+        // GS ! 0x10 sets double width before the dish, GS ! 0x00 normal size before the amount.
+        assertTrue(receipt.contains("\u001d!\u0010面"));
         assertTrue(receipt.contains("\u001d!\u000036.00\n"));
     }
 }
