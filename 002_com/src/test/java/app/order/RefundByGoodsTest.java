@@ -182,6 +182,32 @@ public class RefundByGoodsTest {
         }
     }
 
+    /** A goods row that showed a picked dish and is reused for a gift dish leaves that dish picked. */
+    @Test
+    public void aRowReusedForAGiftDishKeepsThePickedDish() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(R.style.Theme_AppCompat);
+        ResponseGoodsVO noodles = oneOf("牛肉面");
+        noodles.setSelected(true);
+        ResponseGoodsVO cola = oneOf("可乐");
+        cola.setGiftGoods(true);
+        orderdetail.RefundGoodsAdapter adapter = new orderdetail.RefundGoodsAdapter(new ArrayList<>(java.util.Arrays.asList(noodles, cola)), null);
+        RecyclerView.ViewHolder row = adapter.createViewHolder(new android.widget.FrameLayout(activity), 0);
+        adapter.bindViewHolder(row, 0);
+        adapter.bindViewHolder(row, 1); // the row scrolled off and reused
+        assertTrue(noodles.isSelected());
+    }
+
+    /** One of a dish sold, none refunded. */
+    private static ResponseGoodsVO oneOf(String title) {
+        ResponseGoodsVO goods = new ResponseGoodsVO();
+        goods.setSpuTitle(title);
+        goods.setSaleUnit("份");
+        goods.setSaleCount(java.math.BigDecimal.ONE);
+        goods.setRefundCount(java.math.BigDecimal.ZERO);
+        return goods;
+    }
+
     /** The store's version allows refunds (feature 30029), as its activation applies the kept version rules. */
     static void allowRefunds() {
         allow("30029");
