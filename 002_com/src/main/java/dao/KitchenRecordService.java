@@ -9,7 +9,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.brisatix.cashier.model.po.kitchen.KitchenRecordPO;
 
-import java.io.IOException;
+import iot.device.CloseUtil;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -42,7 +43,7 @@ public final class KitchenRecordService {
             return id;
         } finally {
             db.endTransaction();
-            closeQuietly(statement);
+            CloseUtil.closeQuietly(statement);
         }
     }
 
@@ -57,14 +58,7 @@ public final class KitchenRecordService {
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
-            closeQuietly(statement);
-        }
-    }
-
-    private static void closeQuietly(SupportSQLiteStatement statement) {
-        try {
-            statement.close();
-        } catch (IOException ignored) {
+            CloseUtil.closeQuietly(statement);
         }
     }
 
