@@ -72,10 +72,10 @@ public enum TemplateCodeEnum {
     TAKEOUT_REFUND("退款单", singletonList(TEMPLATE_BILL),null),
     TAKEOUT_KITCHEN("制作总单", singletonList(TEMPLATE_KITCHEN),null),
     /**
-     * The split kitchen slip takes its status from TEMPLATE_KITCHEN, not from
-     * TEMPLATE_SPLIT_KITCHEN. TAKEOUT_SPLIT_RETURN_ITEM below does use the split one.
+     * The split kitchen slip takes its status from TEMPLATE_SPLIT_KITCHEN, as
+     * TAKEOUT_SPLIT_RETURN_ITEM below also does.
      */
-    TAKEOUT_SPLIT_KITCHEN("制作单", singletonList(TEMPLATE_KITCHEN),null),
+    TAKEOUT_SPLIT_KITCHEN("制作单", singletonList(TEMPLATE_SPLIT_KITCHEN),null),
     TAKEOUT_RETURN_ITEM("退菜单", singletonList(TEMPLATE_KITCHEN), null),
     TAKEOUT_SPLIT_RETURN_ITEM("退菜单", singletonList(TEMPLATE_SPLIT_KITCHEN), TAKEOUT_RETURN_ITEM),
 
