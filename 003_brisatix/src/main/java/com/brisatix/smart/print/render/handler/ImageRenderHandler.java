@@ -14,8 +14,11 @@ import java.util.List;
 public class ImageRenderHandler implements IRenderHandler {
     @Override
     public List<RenderLine> render(SpecEnum specEnum, PrintLine printLine, Object value) {
-        // Throws ClassCastException for any non-ImageLine, unlike the other handlers, which return
+        // Returns an empty list for any non-ImageLine, like the other handlers, which return
         // an empty list.
+        if (!(printLine instanceof ImageLine)) {
+            return Collections.emptyList();
+        }
         ImageLine imageLine = (ImageLine) printLine;
         return Collections.emptyList();
     }
