@@ -425,7 +425,7 @@ public class ItemsRenderHandler implements IRenderHandler {
         buffer.append(firstLine);
         for (String other : others) {
             //拿到key对应的value
-            String value = MapUtils.getString(item, ItemConstants.HEADER_DATA_MAP.get(other));
+            String value = Objects.toString(MapUtils.getString(item, ItemConstants.HEADER_DATA_MAP.get(other)), "");
             // Values are right-aligned within each column; a header missing from the width map
             // makes this unboxing throw.
             buffer.append(addSpace((headerWidthMap.get(other) - getLength(value) * width) / width));
@@ -450,7 +450,7 @@ public class ItemsRenderHandler implements IRenderHandler {
         buffer.append(firstLine);
         for (String other : others) {
             //拿到key对应的value
-            String value = MapUtils.getString(item, ItemConstants.HEADER_DATA_MAP.get(other));
+            String value = Objects.toString(MapUtils.getString(item, ItemConstants.HEADER_DATA_MAP.get(other)), "");
             buffer.append(addSpace((headerWidthMap.get(other) - getLength(value) * width) / width));
             buffer.append(value);
         }
