@@ -276,8 +276,8 @@ public class OutPlatformLabelTransfer extends AbstractDataTransfer {
         Map<String, Object> data = MapUtils.getMap(param, "data");
         Map<String, Object> extra = MapUtils.getMap(param, "extra");
         // Reads orderBusinessType from data, unlike the older builder, which reads from the map it
-        // is given. A missing value throws on unboxing.
-        int orderBusinessType = MapUtils.getInteger(data, "orderBusinessType");
+        // is given. A missing value counts as 0 (delivery).
+        int orderBusinessType = MapUtils.getInteger(data, "orderBusinessType", 0);
         boolean isTakeOut = orderBusinessType == 1 ? false : true;
         Boolean bookOrder = MapUtils.getBoolean(data, "bookOrder", false);
         Long deliveryTime = MapUtils.getLong(data, "deliveryTime");

@@ -226,8 +226,8 @@ public class OutPlatformTransfer extends AbstractDataTransfer {
         List<Map<String, Object>> items = convertItems((List<Map<String, Object>>) data.get("itemsInfo"), splitRelations, dataSource, dataConfig);
         ret.put("items", items);
 
-        // This writes "gifts" into ret. When redeems are present, that entry is filled from the
-        // redeem list.
+        // This writes "gifts" into ret. When redeems are present, they are added after the
+        // gifts in that entry.
         convertGifts(data, ret);
 
         //费用信息
@@ -281,12 +281,15 @@ public class OutPlatformTransfer extends AbstractDataTransfer {
                 reedems.add(TextFilterUtil.textFilter(gf));
             }
             reedems.add(0, "优惠：");
+            if (ret.get("gifts") != null) {
+                reedems.addAll(0, (List<String>) ret.get("gifts"));
+            }
             ret.put("gifts", reedems);
         }
     }
 
     private String processBookTime(Map<String, Object> data) {
-        int orderBusinessTypeVal = MapUtils.getInteger(data, "orderBusinessType");
+        int orderBusinessTypeVal = MapUtils.getInteger(data, "orderBusinessType", 0);
         boolean isSelftake = orderBusinessTypeVal == 1;
 
         Boolean bookOrder = MapUtils.getBoolean(data, "bookOrder", false);
@@ -820,8 +823,8 @@ public class OutPlatformTransfer extends AbstractDataTransfer {
                 String v = getSingleSpuName(map);
                 // Sub-item counts above 1 are added after the sub-item's own spec brackets, for
                 // example "Fries(Large)x2".
-                if (MapUtils.getInteger(map, "count") > 1) {
-                    v = v + "x" + MapUtils.getInteger(map, "count");
+                if (MapUtils.getInteger(map, "count", 1) > 1) {
+                    v = v + "x" + MapUtils.getInteger(map, "count", 1);
                 }
                 nameList.add(v);
             }
@@ -851,9 +854,9 @@ public class OutPlatformTransfer extends AbstractDataTransfer {
         }
 
         Integer discountAmount = MapUtils.getInteger(data, "discountAmount");
-        // The discount is read without a default, so data must carry discountAmount. A zero
+        // A missing discountAmount adds no row. A zero
         // discount still prints as "-" followed by the money form of 0.
-        if (discountAmount >= 0) {
+        if (discountAmount != null && discountAmount >= 0) {
             List<String> amount = new ArrayList<>();
             amount.add("优惠合计");
             amount.add("-" + formatMoney(discountAmount));
