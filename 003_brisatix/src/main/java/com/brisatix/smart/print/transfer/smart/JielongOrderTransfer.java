@@ -76,9 +76,9 @@ public class JielongOrderTransfer extends OrderCommonTransfer {
         }
         map.put("cellphone", MapUtils.getString(deliveryInfo, "cellphone"));
         map.put("spaceLines", MapUtils.getInteger(extra, "spaceLines", 0));
-        // Uses original_amount, converted from cents like the item prices; for example 3990 prints
+        // Uses effective_amount, converted from cents like the item prices; for example 3990 prints
         // as "39.9".
-        map.put("effectiveAmountWithUnit", Arrays.asList(Arrays.asList("实付", BigDecimal.valueOf(MapUtils.getLong(data, "original_amount", 0L)).divide(BigDecimal.valueOf(100), 2, BigDecimal.ROUND_HALF_UP).stripTrailingZeros().toPlainString())));
+        map.put("effectiveAmountWithUnit", Arrays.asList(Arrays.asList("实付", BigDecimal.valueOf(MapUtils.getLong(data, "effective_amount", 0L)).divide(BigDecimal.valueOf(100), 2, BigDecimal.ROUND_HALF_UP).stripTrailingZeros().toPlainString())));
         return Collections.singletonList(map);
     }
 
