@@ -58,7 +58,7 @@ public class MemberShipCardTransfer extends AbstractDataTransfer {
         Long amount = MapUtils.getLong(data, "amount");
         // Amount in cents is shown as yuan with trailing zeros removed; 9900 becomes "99" and 1990
         // becomes "19.9".
-        String amountString = BigDecimal.valueOf(amount).divide(BigDecimal.valueOf(100), 2, BigDecimal.ROUND_HALF_UP).stripTrailingZeros().toPlainString();
+        String amountString = amount == null ? null : BigDecimal.valueOf(amount).divide(BigDecimal.valueOf(100), 2, BigDecimal.ROUND_HALF_UP).stripTrailingZeros().toPlainString();
         // Despite its name, this list holds every label/value row of the card section; each row is
         // added only when its value is non-blank, so absent fields leave no empty line.
         List<Object> cardName = new ArrayList<>();
