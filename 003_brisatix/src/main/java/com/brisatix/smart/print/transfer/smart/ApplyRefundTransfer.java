@@ -40,6 +40,7 @@ public class ApplyRefundTransfer extends OrderCommonTransfer {
         map.put("title", "申请退款");
         // When order_seq is absent the empty default is used, giving " 自营外卖" with a leading space.
         map.put("orderTypeName", MapUtils.getString(data, "order_seq", "") + " 自营外卖");
+        map.put("orderSeq", MapUtils.getString(data, "order_seq"));
         map.put("storeName", MapUtils.getString(data, "store_name"));
         map.put("applyTime", MapUtils.getString(data, "apply_time"));
         // The print time is the moment of conversion, not a value from the order.

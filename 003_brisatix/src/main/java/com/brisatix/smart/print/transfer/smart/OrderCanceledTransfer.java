@@ -36,6 +36,7 @@ public class OrderCanceledTransfer extends OrderCommonTransfer {
         map.put("title", "订单已取消");
         // When order_seq is absent the empty default is used, giving " 自营外卖" with a leading space.
         map.put("orderTypeName", MapUtils.getString(data, "order_seq", "") + " 自营外卖");
+        map.put("orderSeq", MapUtils.getString(data, "order_seq"));
         map.put("storeName", MapUtils.getString(data, "store_name"));
         // cancel_time is copied as a string without reformatting, unlike printTime, which is
         // formatted here.
@@ -43,6 +44,7 @@ public class OrderCanceledTransfer extends OrderCommonTransfer {
         map.put("printTime", formatTime(System.currentTimeMillis()));
         map.put("orderSn", MapUtils.getString(data, "sn"));
         map.put("reason", MapUtils.getString(data, "reason"));
+        map.put("cancelReason", MapUtils.getString(data, "reason"));
         return Collections.singletonList(map);
     }
 }

@@ -47,6 +47,7 @@ public class RevokeApplyRefundTransfer extends OrderCommonTransfer {
         transData.put("title", "顾客撤销退款申请");
         // Missing order_seq still yields the suffix with a leading space, e.g. " 自营外卖".
         transData.put("orderTypeName", MapUtils.getString(orderData, "order_seq", "") + " 自营外卖");
+        transData.put("orderSeq", MapUtils.getString(orderData, "order_seq"));
         //商户名称
         transData.put("storeName", MapUtils.getString(orderData, "store_name"));
         //撤销申请时间
