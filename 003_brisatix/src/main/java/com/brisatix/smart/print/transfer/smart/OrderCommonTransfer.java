@@ -750,9 +750,8 @@ public class OrderCommonTransfer extends AbstractDataTransfer {
                 }
                 itemTarget.put("goodsName", "-" + itemName + processPackageItemExtraInfo(item));
                 itemTarget.put("number", processNumber(item, dataConfig));
-                // itemTarget has no remark at this point, so the value read here is whatever
-                // MapUtils returns for a missing key.
-                String remark = MapUtils.getString(itemTarget, "remark");
+                // The sub-item remark is read from the sub-item's own extraInfo.
+                String remark = MapUtils.getString(MapUtils.getMap(item, "extraInfo"), "remark");
                 itemTarget.put("remark", TextFilterUtil.textFilter(remark));
                 itemTarget.put("originalItem", item);
                 items.add(itemTarget);
