@@ -56,7 +56,7 @@ public class TemplateLabelTransfer extends OrderCommonTransfer {
         List<Map<String, Object>> list = new ArrayList<>();
 
         // 所有菜品的总数
-        int itemTotalCount = getItemsTotalNumber(filteredItems);
+        int itemTotalCount = getItemsTotalNumber(filteredItems, itemMaxCount);
         // 流水号
         String seq = MapUtils.getString(data, "orderSeq");
         // 餐台号 桌台名称
@@ -210,10 +210,14 @@ public class TemplateLabelTransfer extends OrderCommonTransfer {
         return atOnce ? baseName.concat("重打") : baseName;
     }
 
-    private int getItemsTotalNumber(List<Map> items) {
+    /**
+     * Counts the labels that print: each item's number, capped at itemMaxCount as the label loop
+     * caps it.
+     */
+    private int getItemsTotalNumber(List<Map> items, int itemMaxCount) {
         int itemTotalCount = 0;
         for (Map item : items) {
-            itemTotalCount += getItemNumber(item);
+            itemTotalCount += Math.min(getItemNumber(item), itemMaxCount);
         }
         return itemTotalCount;
     }
@@ -239,9 +243,9 @@ public class TemplateLabelTransfer extends OrderCommonTransfer {
                     for (Map packageItem : packageItems) {
                         String remark = MapUtils.getString(packageItem, "remark");
                         if (StringUtils.isNotBlank(parentRemark)) {
-                            // When the sub-item has no remark of its own, string concatenation
-                            // yields the text "null," before the parent remark.
-                            remark = remark + "," + parentRemark;
+                            // When the sub-item has no remark of its own, the parent remark is
+                            // used alone.
+                            remark = StringUtils.isNotBlank(remark) ? remark + "," + parentRemark : parentRemark;
                         }
                         packageItem.put("remark", remark);
                         packageItem.put("number", getItemNumber(packageItem) * parentNumber);
