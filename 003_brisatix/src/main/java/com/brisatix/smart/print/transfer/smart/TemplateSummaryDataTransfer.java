@@ -103,8 +103,8 @@ public class TemplateSummaryDataTransfer extends AbstractDataTransfer {
         // 商品销售
         List<List<Object>> mapList = new ArrayList<>();
         // Each product row is [name, count, amount in yuan]. saleCount is parsed as a decimal
-        // string, so weighed items show like "1.5". saleAmount is in fen and has no default here,
-        // so a row without it fails on unboxing.
+        // string, so weighed items show like "1.5". saleAmount is in fen and defaults to 0 when
+        // missing.
         List<Map<String, Object>> productList = (List<Map<String, Object>>) MapUtils.getObject(data, "product_data");
         if (CollectionUtils.isNotEmpty(productList)) {
             result.put("productMapListCondition", "【商品销售统计】");
@@ -114,7 +114,7 @@ public class TemplateSummaryDataTransfer extends AbstractDataTransfer {
                 mapList.add(Arrays.asList(
                         MapUtils.getString(map, "name"),
                         new BigDecimal(MapUtils.getString(map, "saleCount", "0")).stripTrailingZeros().toPlainString(),
-                        BigDecimal.valueOf(MapUtils.getLong(map, "saleAmount")).divide(BigDecimal.valueOf(100), 2, BigDecimal.ROUND_HALF_UP).stripTrailingZeros().toPlainString()
+                        BigDecimal.valueOf(MapUtils.getLong(map, "saleAmount", 0L)).divide(BigDecimal.valueOf(100), 2, BigDecimal.ROUND_HALF_UP).stripTrailingZeros().toPlainString()
                 ));
             }
         }
@@ -387,8 +387,7 @@ public class TemplateSummaryDataTransfer extends AbstractDataTransfer {
 
         // 加料
         List<List<String>> materialMapList = new ArrayList<>();
-        // Material (加料) rows use the same [name, count, amount] layout as products, but saleAmount
-        // defaults to 0 here.
+        // Material (加料) rows use the same [name, count, amount] layout and defaults as products.
         List<Map<String, Object>> materialList = (List<Map<String, Object>>) MapUtils.getObject(data, "material_data");
         if (CollectionUtils.isNotEmpty(materialList)) {
             dataTransferResult.put("materialMapListCondition", "以下为加料信息");

@@ -61,14 +61,14 @@ public class TemplateSummaryDataV2Transfer extends TemplateSummaryDataTransfer {
                             ""
                     ));
                 }
-                // Goods rows match V1's layout. saleAmount again has no default.
+                // Goods rows match V1's layout; a missing saleAmount counts as 0.
                 List<Map<String, Object>> goodsList = (List<Map<String, Object>>) MapUtils.getObject(map, "goodsList");
                 if (CollectionUtils.isNotEmpty(goodsList)) {
                     for (Map<String, Object> goods : goodsList) {
                         mapList.add(Arrays.asList(
                                 MapUtils.getString(goods, "name"),
                                 new BigDecimal(MapUtils.getString(goods, "saleCount", "0")).stripTrailingZeros().toPlainString(),
-                                BigDecimal.valueOf(MapUtils.getLong(goods, "saleAmount")).divide(BigDecimal.valueOf(100), 2, BigDecimal.ROUND_HALF_UP).stripTrailingZeros().toPlainString()
+                                BigDecimal.valueOf(MapUtils.getLong(goods, "saleAmount", 0L)).divide(BigDecimal.valueOf(100), 2, BigDecimal.ROUND_HALF_UP).stripTrailingZeros().toPlainString()
                         ));
                     }
                     // "__BR" marks a break after each non-empty category for the template. A
