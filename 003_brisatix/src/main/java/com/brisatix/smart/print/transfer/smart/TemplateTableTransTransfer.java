@@ -53,6 +53,7 @@ public class TemplateTableTransTransfer extends AbstractDataTransfer {
         dataTransferResult.put("orderSn", MapUtils.getString(data, "sn"));
         // 旧桌号
         dataTransferResult.put("oldTableNo", MapUtils.getString(data, "table_trans_from_no"));
+        dataTransferResult.put("tableNo", MapUtils.getString(data, "table_trans_from_no"));
         // 新桌号
         dataTransferResult.put("newTableNo", MapUtils.getString(data, "table_trans_to_no"));
         // 打印时间
