@@ -33,6 +33,17 @@ public class TemplateEngineTest {
     }
 
     @Test
+    public void anItemsColumnWithoutAValuePrintsBlank() {
+        Map<String, Object> item = new HashMap<>();
+        item.put("goodsName", "牛肉面");
+        item.put("number", "2");
+        Map<String, Object> data = new HashMap<>();
+        data.put("items", List.of(item));
+        List<RenderLine> lines = TemplateRender.render(SpecEnum.SPEC_58, "<items dataKey=\"items\" headers=\"商品,单价,数量\"/>", data);
+        assertEquals("商品" + " ".repeat(19) + "单价 数量\n牛肉面" + " ".repeat(25) + "2", PrettyUtil.toPrettyText(lines));
+    }
+
+    @Test
     public void columnsShareTheWidthByWeightAndAlign() {
         String xml = "<column widths=\"3,1\"><text dataKey=\"name\"/><text dataKey=\"price\" align=\"right\"/></column>";
         Map<String, Object> data = new HashMap<>();
