@@ -148,6 +148,17 @@ public class ProxyRoutesTest {
     }
 
     @Test
+    public void platformBillShowsTheOrdersGiftsBesideItsOffers() throws Exception {
+        gateway.putTemplate(map("storeId", "op1", "code", "OUT_PLATFORM_BILL_V2", "name", "bill", "spec", "58mm", "content", "<text dataKey=\"gifts\"/>"));
+        post("/api/proxy/system/download", map("scene", "print", "storeId", "op1"));
+        Map<String, Object> order = map("platform", 1, "seq", "6", "sn", "M1", "orderBusinessType", 0, "giftList", List.of("Cola"), "redeemList", List.of("Off5"));
+        List<Map<String, Object>> commands = data(post("/api/proxy/print", map("storeId", "op1", "data", order,
+                "extra", map("templateCode", "MEI_BILL", "spec", "SPEC_58", "commandType", "ESCPOS"))));
+        String text = new String(hex((String) commands.get(0).get("command")), Charset.forName("GBK"));
+        assertTrue(text, text.contains("Cola") && text.contains("Off5"));
+    }
+
+    @Test
     public void reservationComesFromOrderCentre() throws Exception {
         gateway.putReservation("R1", map("orderSn", "R1", "bookTime", "18:30"));
         assertEquals("18:30", ProxyRoutesTest.<Map<String, Object>>data(post("/api/proxy/print/reservation", map("orderSn", "R1"))).get("bookTime"));
