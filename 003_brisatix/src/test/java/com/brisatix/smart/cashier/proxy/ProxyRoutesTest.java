@@ -159,6 +159,23 @@ public class ProxyRoutesTest {
     }
 
     @Test
+    public void platformBillAndLabelsPrintForAnOrderWithoutBusinessTypeAndASetMealItemWithoutCount() throws Exception {
+        gateway.putTemplate(map("storeId", "op2", "code", "OUT_PLATFORM_BILL_V2", "name", "bill", "spec", "58mm",
+                "content", "<text dataKey=\"bookTime\"/><items dataKey=\"items\" headers=\"a,b,c\"/>"));
+        gateway.putTemplate(map("storeId", "op2", "code", "TAKEOUT_LABEL_V2", "name", "label", "spec", "40*30", "content", "<text dataKey=\"goodsName\"/>"));
+        post("/api/proxy/system/download", map("scene", "print", "storeId", "op2"));
+        Map<String, Object> order = map("platform", 12, "seq", "7", "sn", "J1", "itemsInfo", List.of(map("id", "1", "name", "Meal", "type", 1,
+                "count", 1, "price", 2000, "subItems", List.of(map("id", "2", "name", "Fries", "price", 0)))));
+        List<Map<String, Object>> bill = data(post("/api/proxy/print", map("storeId", "op2", "data", order,
+                "extra", map("templateCode", "JD_BILL", "spec", "SPEC_58", "commandType", "ESCPOS"))));
+        String text = new String(hex((String) bill.get(0).get("command")), Charset.forName("GBK"));
+        assertTrue(text, text.contains("送达:立即配送") && text.contains("Meal(Fries)"));
+        List<Map<String, Object>> labels = data(post("/api/proxy/print", map("storeId", "op2", "data", order,
+                "extra", map("templateCode", "JD_LABEL", "spec", "SPEC_LABEL_40", "commandType", "TSPL2"))));
+        assertTrue(new String(hex((String) labels.get(0).get("command")), Charset.forName("GBK")).contains("Fries"));
+    }
+
+    @Test
     public void reservationComesFromOrderCentre() throws Exception {
         gateway.putReservation("R1", map("orderSn", "R1", "bookTime", "18:30"));
         assertEquals("18:30", ProxyRoutesTest.<Map<String, Object>>data(post("/api/proxy/print/reservation", map("orderSn", "R1"))).get("bookTime"));
