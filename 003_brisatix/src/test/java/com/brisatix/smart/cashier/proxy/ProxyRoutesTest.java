@@ -176,6 +176,17 @@ public class ProxyRoutesTest {
     }
 
     @Test
+    public void eleGroupOrderBillPrintsWhenASubOrderHasNoDiscount() throws Exception {
+        gateway.putTemplate(map("storeId", "op3", "code", "OUT_PLATFORM_BILL_V2", "name", "bill", "spec", "58mm", "content", "<text dataKey=\"ptOrderSeq\"/>"));
+        post("/api/proxy/system/download", map("scene", "print", "storeId", "op3"));
+        Map<String, Object> order = map("platform", 2, "seq", "8", "sn", "E1", "orderBusinessType", 0, "ptOrder", true,
+                "ptOrderList", List.of(map("sn", "E2", "seq", "3", "itemsInfo", List.of(map("id", "1", "name", "Tea", "count", 1, "price", 500)))));
+        List<Map<String, Object>> commands = data(post("/api/proxy/print", map("storeId", "op3", "data", order,
+                "extra", map("templateCode", "ELE_BILL", "spec", "SPEC_58", "commandType", "ESCPOS"))));
+        assertTrue(new String(hex((String) commands.get(0).get("command")), Charset.forName("GBK")).contains("#3"));
+    }
+
+    @Test
     public void reservationComesFromOrderCentre() throws Exception {
         gateway.putReservation("R1", map("orderSn", "R1", "bookTime", "18:30"));
         assertEquals("18:30", ProxyRoutesTest.<Map<String, Object>>data(post("/api/proxy/print/reservation", map("orderSn", "R1"))).get("bookTime"));
