@@ -187,6 +187,17 @@ public class ProxyRoutesTest {
     }
 
     @Test
+    public void rightsCardReceiptPrintsWithoutAnAmount() throws Exception {
+        gateway.putTemplate(map("storeId", "s4", "code", "MEMBER_SHIP_CARD", "name", "rights", "spec", "58mm",
+                "content", "<table dataKey=\"cardName\" headers=\"项目,内容\" showHeader=\"false\"/>"));
+        post("/api/proxy/system/download", map("scene", "print", "storeId", "s4"));
+        List<Map<String, Object>> commands = data(post("/api/proxy/print", map("storeId", "s4", "data", map("cardName", "月卡", "benefitInfos", List.of()),
+                "extra", map("templateCode", "MEMBER_SHIP_CARD", "spec", "SPEC_58", "commandType", "ESCPOS"))));
+        String text = new String(hex((String) commands.get(0).get("command")), Charset.forName("GBK"));
+        assertTrue(text, text.contains("月卡"));
+    }
+
+    @Test
     public void reservationComesFromOrderCentre() throws Exception {
         gateway.putReservation("R1", map("orderSn", "R1", "bookTime", "18:30"));
         assertEquals("18:30", ProxyRoutesTest.<Map<String, Object>>data(post("/api/proxy/print/reservation", map("orderSn", "R1"))).get("bookTime"));
