@@ -187,6 +187,17 @@ public class ProxyRoutesTest {
     }
 
     @Test
+    public void setMealSubItemPrintsItsRemark() throws Exception {
+        post("/api/proxy/system/download", map("scene", "print", "storeId", "s1"));
+        Map<String, Object> sub = map("itemName", "可乐", "number", 1, "remark", "去冰", "extraInfo", map("remark", "去冰"));
+        Map<String, Object> item = map("itemName", "双人餐", "number", 1, "spuType", "PACKAGE", "totalAmount", 5800, "packageItems", List.of(sub));
+        List<Map<String, Object>> commands = data(post("/api/proxy/print", map("storeId", "s1", "data", map("orderSn", "S102", "items", List.of(item)),
+                "extra", map("templateCode", "TEMPLATE_BILL", "spec", "SPEC_58", "commandType", "ESCPOS"))));
+        String text = new String(hex((String) commands.get(0).get("command")), Charset.forName("GBK"));
+        assertTrue(text, text.contains("去冰"));
+    }
+
+    @Test
     public void rightsCardReceiptPrintsWithoutAnAmount() throws Exception {
         gateway.putTemplate(map("storeId", "s4", "code", "MEMBER_SHIP_CARD", "name", "rights", "spec", "58mm",
                 "content", "<table dataKey=\"cardName\" headers=\"项目,内容\" showHeader=\"false\"/>"));
