@@ -198,6 +198,17 @@ public class ProxyRoutesTest {
     }
 
     @Test
+    public void jielongOrderPrintsWhatWasPaid() throws Exception {
+        gateway.putTemplate(map("storeId", "s3", "code", "JIELONG_ORDER", "name", "jielong", "spec", "58mm",
+                "content", "<table dataKey=\"effectiveAmountWithUnit\" headers=\"项目,金额\" showHeader=\"false\"/>"));
+        post("/api/proxy/system/download", map("scene", "print", "storeId", "s3"));
+        List<Map<String, Object>> commands = data(post("/api/proxy/print", map("storeId", "s3", "data", map("sn", "J1", "original_amount", 5000, "effective_amount", 3990),
+                "extra", map("templateCode", "JIELONG_ORDER", "spec", "SPEC_58", "commandType", "ESCPOS"))));
+        String text = new String(hex((String) commands.get(0).get("command")), Charset.forName("GBK"));
+        assertTrue(text, text.contains("39.9"));
+    }
+
+    @Test
     public void rightsCardReceiptPrintsWithoutAnAmount() throws Exception {
         gateway.putTemplate(map("storeId", "s4", "code", "MEMBER_SHIP_CARD", "name", "rights", "spec", "58mm",
                 "content", "<table dataKey=\"cardName\" headers=\"项目,内容\" showHeader=\"false\"/>"));
