@@ -220,6 +220,21 @@ public class ProxyRoutesTest {
     }
 
     @Test
+    public void summaryAndHandoverPrintAGoodsRowWithoutSaleAmountAsZero() throws Exception {
+        String table = "<table dataKey=\"productMapList\" headers=\"商品,数量,金额\"/>";
+        gateway.putTemplate(map("storeId", "s3", "code", "TEMPLATE_SUMMARY", "name", "summary", "spec", "58mm", "content", table));
+        gateway.putTemplate(map("storeId", "s3", "code", "TEMPLATE_SUMMARY_V3", "name", "handover", "spec", "58mm", "content", table));
+        post("/api/proxy/system/download", map("scene", "print", "storeId", "s3"));
+        Map<String, Object> goods = map("name", "赠饮", "saleCount", "1");
+        for (Object[] codeAndGoods : new Object[][]{{"TEMPLATE_SUMMARY", goods}, {"TEMPLATE_HANDOVER", map("categoryName", "饮品", "goodsList", List.of(goods))}}) {
+            List<Map<String, Object>> commands = data(post("/api/proxy/print", map("storeId", "s3", "data", map("product_data", List.of(codeAndGoods[1])),
+                    "extra", map("templateCode", codeAndGoods[0], "spec", "SPEC_58", "commandType", "ESCPOS"))));
+            String text = new String(hex((String) commands.get(0).get("command")), Charset.forName("GBK"));
+            assertTrue(text, text.matches("(?s).*赠饮 +1 +0.*"));
+        }
+    }
+
+    @Test
     public void reservationComesFromOrderCentre() throws Exception {
         gateway.putReservation("R1", map("orderSn", "R1", "bookTime", "18:30"));
         assertEquals("18:30", ProxyRoutesTest.<Map<String, Object>>data(post("/api/proxy/print/reservation", map("orderSn", "R1"))).get("bookTime"));
