@@ -235,6 +235,17 @@ public class ProxyRoutesTest {
     }
 
     @Test
+    public void tableTransferSlipPrintsTheOldTable() throws Exception {
+        gateway.putTemplate(map("storeId", "s3", "code", "TEMPLATE_TABLE_TRANS", "name", "trans", "spec", "58mm",
+                "content", "<text prefix=\"原桌:\" dataKey=\"tableNo\"/><text prefix=\"新桌:\" dataKey=\"newTableNo\"/>"));
+        post("/api/proxy/system/download", map("scene", "print", "storeId", "s3"));
+        List<Map<String, Object>> commands = data(post("/api/proxy/print", map("storeId", "s3", "data", map("sn", "S102", "table_trans_from_no", "A1",
+                "table_trans_to_no", "B2"), "extra", map("templateCode", "TEMPLATE_TABLE_TRANS", "spec", "SPEC_58", "commandType", "ESCPOS"))));
+        String text = new String(hex((String) commands.get(0).get("command")), Charset.forName("GBK"));
+        assertTrue(text, text.contains("原桌:A1") && text.contains("新桌:B2"));
+    }
+
+    @Test
     public void reservationComesFromOrderCentre() throws Exception {
         gateway.putReservation("R1", map("orderSn", "R1", "bookTime", "18:30"));
         assertEquals("18:30", ProxyRoutesTest.<Map<String, Object>>data(post("/api/proxy/print/reservation", map("orderSn", "R1"))).get("bookTime"));
