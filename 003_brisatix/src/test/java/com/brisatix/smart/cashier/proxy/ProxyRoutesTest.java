@@ -246,6 +246,17 @@ public class ProxyRoutesTest {
     }
 
     @Test
+    public void labelsCountOnlyThePrintedLabelsInTheirPageTotal() throws Exception {
+        gateway.putTemplate(map("storeId", "s3", "code", "TEMPLATE_LABEL", "name", "label", "spec", "40*30", "content", "<text dataKey=\"pageNo\"/>"));
+        post("/api/proxy/system/download", map("scene", "print", "storeId", "s3"));
+        Map<String, Object> item = map("itemName", "奶茶", "number", 3, "totalAmount", 3000, "processStatus", "ACCEPTED");
+        List<Map<String, Object>> commands = data(post("/api/proxy/print", map("storeId", "s3", "data", map("orderSn", "S103", "items", List.of(item)),
+                "extra", map("templateCode", "TEMPLATE_LABEL", "spec", "SPEC_LABEL_40", "commandType", "TSPL2", "itemPrintLimit", 2))));
+        assertEquals(2, commands.size());
+        assertTrue(new String(hex((String) commands.get(1).get("command")), Charset.forName("GBK")).contains("\"2/2\""));
+    }
+
+    @Test
     public void reservationComesFromOrderCentre() throws Exception {
         gateway.putReservation("R1", map("orderSn", "R1", "bookTime", "18:30"));
         assertEquals("18:30", ProxyRoutesTest.<Map<String, Object>>data(post("/api/proxy/print/reservation", map("orderSn", "R1"))).get("bookTime"));
