@@ -149,41 +149,31 @@ public class ProxyRoutesTest {
 
     @Test
     public void platformBillShowsTheOrdersGiftsBesideItsOffers() throws Exception {
-        gateway.putTemplate(map("storeId", "op1", "code", "OUT_PLATFORM_BILL_V2", "name", "bill", "spec", "58mm", "content", "<text dataKey=\"gifts\"/>"));
-        post("/api/proxy/system/download", map("scene", "print", "storeId", "op1"));
-        Map<String, Object> order = map("platform", 1, "seq", "6", "sn", "M1", "orderBusinessType", 0, "giftList", List.of("Cola"), "redeemList", List.of("Off5"));
-        List<Map<String, Object>> commands = data(post("/api/proxy/print", map("storeId", "op1", "data", order,
-                "extra", map("templateCode", "MEI_BILL", "spec", "SPEC_58", "commandType", "ESCPOS"))));
-        String text = new String(hex((String) commands.get(0).get("command")), Charset.forName("GBK"));
+        download("op1", "OUT_PLATFORM_BILL_V2", "<text dataKey=\"gifts\"/>");
+        String text = print("op1", "MEI_BILL", map("platform", 1, "seq", "6", "sn", "M1", "orderBusinessType", 0,
+                "giftList", List.of("Cola"), "redeemList", List.of("Off5")));
         assertTrue(text, text.contains("Cola") && text.contains("Off5"));
     }
 
     @Test
     public void platformBillAndLabelsPrintForAnOrderWithoutBusinessTypeAndASetMealItemWithoutCount() throws Exception {
-        gateway.putTemplate(map("storeId", "op2", "code", "OUT_PLATFORM_BILL_V2", "name", "bill", "spec", "58mm",
-                "content", "<text dataKey=\"bookTime\"/><items dataKey=\"items\" headers=\"a,b,c\"/>"));
         gateway.putTemplate(map("storeId", "op2", "code", "TAKEOUT_LABEL_V2", "name", "label", "spec", "40*30", "content", "<text dataKey=\"goodsName\"/>"));
-        post("/api/proxy/system/download", map("scene", "print", "storeId", "op2"));
+        download("op2", "OUT_PLATFORM_BILL_V2", "<text dataKey=\"bookTime\"/><items dataKey=\"items\" headers=\"a,b,c\"/>");
         Map<String, Object> order = map("platform", 12, "seq", "7", "sn", "J1", "itemsInfo", List.of(map("id", "1", "name", "Meal", "type", 1,
                 "count", 1, "price", 2000, "subItems", List.of(map("id", "2", "name", "Fries", "price", 0)))));
-        List<Map<String, Object>> bill = data(post("/api/proxy/print", map("storeId", "op2", "data", order,
-                "extra", map("templateCode", "JD_BILL", "spec", "SPEC_58", "commandType", "ESCPOS"))));
-        String text = new String(hex((String) bill.get(0).get("command")), Charset.forName("GBK"));
+        String text = print("op2", "JD_BILL", order);
         assertTrue(text, text.contains("送达:立即配送") && text.contains("Meal(Fries)"));
         List<Map<String, Object>> labels = data(post("/api/proxy/print", map("storeId", "op2", "data", order,
                 "extra", map("templateCode", "JD_LABEL", "spec", "SPEC_LABEL_40", "commandType", "TSPL2"))));
-        assertTrue(new String(hex((String) labels.get(0).get("command")), Charset.forName("GBK")).contains("Fries"));
+        assertTrue(text(labels.get(0)).contains("Fries"));
     }
 
     @Test
     public void eleGroupOrderBillPrintsWhenASubOrderHasNoDiscount() throws Exception {
-        gateway.putTemplate(map("storeId", "op3", "code", "OUT_PLATFORM_BILL_V2", "name", "bill", "spec", "58mm", "content", "<text dataKey=\"ptOrderSeq\"/>"));
-        post("/api/proxy/system/download", map("scene", "print", "storeId", "op3"));
-        Map<String, Object> order = map("platform", 2, "seq", "8", "sn", "E1", "orderBusinessType", 0, "ptOrder", true,
-                "ptOrderList", List.of(map("sn", "E2", "seq", "3", "itemsInfo", List.of(map("id", "1", "name", "Tea", "count", 1, "price", 500)))));
-        List<Map<String, Object>> commands = data(post("/api/proxy/print", map("storeId", "op3", "data", order,
-                "extra", map("templateCode", "ELE_BILL", "spec", "SPEC_58", "commandType", "ESCPOS"))));
-        assertTrue(new String(hex((String) commands.get(0).get("command")), Charset.forName("GBK")).contains("#3"));
+        download("op3", "OUT_PLATFORM_BILL_V2", "<text dataKey=\"ptOrderSeq\"/>");
+        assertTrue(print("op3", "ELE_BILL", map("platform", 2, "seq", "8", "sn", "E1", "orderBusinessType", 0, "ptOrder", true,
+                "ptOrderList", List.of(map("sn", "E2", "seq", "3", "itemsInfo", List.of(map("id", "1", "name", "Tea", "count", 1, "price", 500))))))
+                .contains("#3"));
     }
 
     @Test
@@ -191,31 +181,21 @@ public class ProxyRoutesTest {
         post("/api/proxy/system/download", map("scene", "print", "storeId", "s1"));
         Map<String, Object> sub = map("itemName", "可乐", "number", 1, "remark", "去冰", "extraInfo", map("remark", "去冰"));
         Map<String, Object> item = map("itemName", "双人餐", "number", 1, "spuType", "PACKAGE", "totalAmount", 5800, "packageItems", List.of(sub));
-        List<Map<String, Object>> commands = data(post("/api/proxy/print", map("storeId", "s1", "data", map("orderSn", "S102", "items", List.of(item)),
-                "extra", map("templateCode", "TEMPLATE_BILL", "spec", "SPEC_58", "commandType", "ESCPOS"))));
-        String text = new String(hex((String) commands.get(0).get("command")), Charset.forName("GBK"));
+        String text = print("s1", "TEMPLATE_BILL", map("orderSn", "S102", "items", List.of(item)));
         assertTrue(text, text.contains("去冰"));
     }
 
     @Test
     public void jielongOrderPrintsWhatWasPaid() throws Exception {
-        gateway.putTemplate(map("storeId", "s3", "code", "JIELONG_ORDER", "name", "jielong", "spec", "58mm",
-                "content", "<table dataKey=\"effectiveAmountWithUnit\" headers=\"项目,金额\" showHeader=\"false\"/>"));
-        post("/api/proxy/system/download", map("scene", "print", "storeId", "s3"));
-        List<Map<String, Object>> commands = data(post("/api/proxy/print", map("storeId", "s3", "data", map("sn", "J1", "original_amount", 5000, "effective_amount", 3990),
-                "extra", map("templateCode", "JIELONG_ORDER", "spec", "SPEC_58", "commandType", "ESCPOS"))));
-        String text = new String(hex((String) commands.get(0).get("command")), Charset.forName("GBK"));
+        download("s3", "JIELONG_ORDER", "<table dataKey=\"effectiveAmountWithUnit\" headers=\"项目,金额\" showHeader=\"false\"/>");
+        String text = print("s3", "JIELONG_ORDER", map("sn", "J1", "original_amount", 5000, "effective_amount", 3990));
         assertTrue(text, text.contains("39.9"));
     }
 
     @Test
     public void rightsCardReceiptPrintsWithoutAnAmount() throws Exception {
-        gateway.putTemplate(map("storeId", "s4", "code", "MEMBER_SHIP_CARD", "name", "rights", "spec", "58mm",
-                "content", "<table dataKey=\"cardName\" headers=\"项目,内容\" showHeader=\"false\"/>"));
-        post("/api/proxy/system/download", map("scene", "print", "storeId", "s4"));
-        List<Map<String, Object>> commands = data(post("/api/proxy/print", map("storeId", "s4", "data", map("cardName", "月卡", "benefitInfos", List.of()),
-                "extra", map("templateCode", "MEMBER_SHIP_CARD", "spec", "SPEC_58", "commandType", "ESCPOS"))));
-        String text = new String(hex((String) commands.get(0).get("command")), Charset.forName("GBK"));
+        download("s4", "MEMBER_SHIP_CARD", "<table dataKey=\"cardName\" headers=\"项目,内容\" showHeader=\"false\"/>");
+        String text = print("s4", "MEMBER_SHIP_CARD", map("cardName", "月卡", "benefitInfos", List.of()));
         assertTrue(text, text.contains("月卡"));
     }
 
@@ -223,25 +203,18 @@ public class ProxyRoutesTest {
     public void summaryAndHandoverPrintAGoodsRowWithoutSaleAmountAsZero() throws Exception {
         String table = "<table dataKey=\"productMapList\" headers=\"商品,数量,金额\"/>";
         gateway.putTemplate(map("storeId", "s3", "code", "TEMPLATE_SUMMARY", "name", "summary", "spec", "58mm", "content", table));
-        gateway.putTemplate(map("storeId", "s3", "code", "TEMPLATE_SUMMARY_V3", "name", "handover", "spec", "58mm", "content", table));
-        post("/api/proxy/system/download", map("scene", "print", "storeId", "s3"));
+        download("s3", "TEMPLATE_SUMMARY_V3", table);
         Map<String, Object> goods = map("name", "赠饮", "saleCount", "1");
         for (Object[] codeAndGoods : new Object[][]{{"TEMPLATE_SUMMARY", goods}, {"TEMPLATE_HANDOVER", map("categoryName", "饮品", "goodsList", List.of(goods))}}) {
-            List<Map<String, Object>> commands = data(post("/api/proxy/print", map("storeId", "s3", "data", map("product_data", List.of(codeAndGoods[1])),
-                    "extra", map("templateCode", codeAndGoods[0], "spec", "SPEC_58", "commandType", "ESCPOS"))));
-            String text = new String(hex((String) commands.get(0).get("command")), Charset.forName("GBK"));
+            String text = print("s3", (String) codeAndGoods[0], map("product_data", List.of(codeAndGoods[1])));
             assertTrue(text, text.matches("(?s).*赠饮 +1 +0.*"));
         }
     }
 
     @Test
     public void tableTransferSlipPrintsTheOldTable() throws Exception {
-        gateway.putTemplate(map("storeId", "s3", "code", "TEMPLATE_TABLE_TRANS", "name", "trans", "spec", "58mm",
-                "content", "<text prefix=\"原桌:\" dataKey=\"tableNo\"/><text prefix=\"新桌:\" dataKey=\"newTableNo\"/>"));
-        post("/api/proxy/system/download", map("scene", "print", "storeId", "s3"));
-        List<Map<String, Object>> commands = data(post("/api/proxy/print", map("storeId", "s3", "data", map("sn", "S102", "table_trans_from_no", "A1",
-                "table_trans_to_no", "B2"), "extra", map("templateCode", "TEMPLATE_TABLE_TRANS", "spec", "SPEC_58", "commandType", "ESCPOS"))));
-        String text = new String(hex((String) commands.get(0).get("command")), Charset.forName("GBK"));
+        download("s3", "TEMPLATE_TABLE_TRANS", "<text prefix=\"原桌:\" dataKey=\"tableNo\"/><text prefix=\"新桌:\" dataKey=\"newTableNo\"/>");
+        String text = print("s3", "TEMPLATE_TABLE_TRANS", map("sn", "S102", "table_trans_from_no", "A1", "table_trans_to_no", "B2"));
         assertTrue(text, text.contains("原桌:A1") && text.contains("新桌:B2"));
     }
 
@@ -253,13 +226,29 @@ public class ProxyRoutesTest {
         List<Map<String, Object>> commands = data(post("/api/proxy/print", map("storeId", "s3", "data", map("orderSn", "S103", "items", List.of(item)),
                 "extra", map("templateCode", "TEMPLATE_LABEL", "spec", "SPEC_LABEL_40", "commandType", "TSPL2", "itemPrintLimit", 2))));
         assertEquals(2, commands.size());
-        assertTrue(new String(hex((String) commands.get(1).get("command")), Charset.forName("GBK")).contains("\"2/2\""));
+        assertTrue(text(commands.get(1)).contains("\"2/2\""));
     }
 
     @Test
     public void reservationComesFromOrderCentre() throws Exception {
         gateway.putReservation("R1", map("orderSn", "R1", "bookTime", "18:30"));
         assertEquals("18:30", ProxyRoutesTest.<Map<String, Object>>data(post("/api/proxy/print/reservation", map("orderSn", "R1"))).get("bookTime"));
+    }
+
+    /** Puts a 58mm template for the code into the gateway and downloads the store's templates into the proxy. */
+    static void download(String storeId, String code, String content) throws Exception {
+        gateway.putTemplate(map("storeId", storeId, "code", code, "name", code, "spec", "58mm", "content", content));
+        post("/api/proxy/system/download", map("scene", "print", "storeId", storeId));
+    }
+
+    /** Prints the data with the store's template for the code as ESC/POS and answers the first command's text. */
+    static String print(String storeId, String templateCode, Map<String, Object> data) throws Exception {
+        return text(ProxyRoutesTest.<List<Map<String, Object>>>data(post("/api/proxy/print", map("storeId", storeId, "data", data,
+                "extra", map("templateCode", templateCode, "spec", "SPEC_58", "commandType", "ESCPOS")))).get(0));
+    }
+
+    static String text(Map<String, Object> command) {
+        return new String(hex((String) command.get("command")), Charset.forName("GBK"));
     }
 
     static String post(String path, Object body) throws Exception {
