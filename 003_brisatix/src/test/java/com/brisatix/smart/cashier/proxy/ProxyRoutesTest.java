@@ -87,7 +87,7 @@ public class ProxyRoutesTest {
         String body = post("/api/proxy/print", map("storeId", "s1", "data", order,
                 "extra", map("templateCode", "TEMPLATE_BILL", "spec", "SPEC_58", "commandType", "ESCPOS")));
         List<Map<String, Object>> commands = data(body);
-        String text = new String(hex((String) commands.get(0).get("command")), Charset.forName("GBK"));
+        String text = text(commands.get(0));
         assertTrue(text.startsWith("\u001b@"));
         assertTrue(text, text.contains("示例店") && text.contains("单号:S100") && text.contains("1.牛肉面") && text.contains("2碗"));
         assertTrue(text.endsWith("\u001dV\u0000"));
@@ -99,7 +99,7 @@ public class ProxyRoutesTest {
         String body = post("/api/proxy/print/command", map("storeId", "s1", "transferredDataList", List.of(map("storeName", "示例店")),
                 "extra", map("templateCode", "TEMPLATE_BILL", "commandType", "ESCPOS")));
         List<Map<String, Object>> commands = data(body);
-        assertTrue(new String(hex((String) commands.get(0).get("command")), Charset.forName("GBK")).contains("示例店"));
+        assertTrue(text(commands.get(0)).contains("示例店"));
     }
 
     @Test

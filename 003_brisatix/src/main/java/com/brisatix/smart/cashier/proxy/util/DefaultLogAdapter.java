@@ -53,17 +53,22 @@ public class DefaultLogAdapter implements ILog {
     }
 
     private void log(String level, String tag, String message) {
-        String timestamp;
-        synchronized (DATE_FORMAT) { timestamp = DATE_FORMAT.format(new Date()); }
+        String timestamp = timestamp();
         // Output looks like "[2024-01-01 12:00:00.000] [INFO] [Tag] text", ending with the
         // platform line separator.
         System.out.printf("[%s] [%s] [%s] %s%n", timestamp, level, tag, message);
     }
 
     private void logError(String level, String tag, String message) {
-        String timestamp;
-        synchronized (DATE_FORMAT) { timestamp = DATE_FORMAT.format(new Date()); }
+        String timestamp = timestamp();
         System.err.printf("[%s] [%s] [%s] %s%n", timestamp, level, tag, message);
+    }
+
+    /** SimpleDateFormat is not thread-safe, so the shared one is used under its own lock. */
+    private static String timestamp() {
+        synchronized (DATE_FORMAT) {
+            return DATE_FORMAT.format(new Date());
+        }
     }
 
     /**

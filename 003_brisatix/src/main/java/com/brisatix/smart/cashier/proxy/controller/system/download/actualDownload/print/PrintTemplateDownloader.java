@@ -103,17 +103,14 @@ public class PrintTemplateDownloader extends AbstractDataDownloader<TemplateDTO,
                     .collectToMap(new Streams.Function<PrintTemplate, String>() {
                         @Override
                         public String apply(PrintTemplate printTemplate) {
-                            // The key is the code's length, the code, then the spec, with a blank
-                            // spec adding nothing. The length prefix keeps code "A" with spec "1"
-                            // apart from code "A1" with no spec.
-                            return String.valueOf(printTemplate.getCode()).length() + ":" + printTemplate.getCode() + (StringUtils.isBlank(printTemplate.getSpec()) ? "" : printTemplate.getSpec());
+                            return codeAndSpecKey(printTemplate);
                         }
                     });
 
             for (PrintTemplate newTemplate : newTemplates) {
                 // The incoming template must be keyed exactly as in the map above or every
                 // template would be inserted again.
-                PrintTemplate existingTemplate = existsCodeAndSpec2Template.get(String.valueOf(newTemplate.getCode()).length() + ":" + newTemplate.getCode() + (StringUtils.isBlank(newTemplate.getSpec()) ? "" : newTemplate.getSpec()));
+                PrintTemplate existingTemplate = existsCodeAndSpec2Template.get(codeAndSpecKey(newTemplate));
                 if (existingTemplate != null) {
                     // Copying the id makes updateAllById overwrite the stored row instead of
                     // adding a duplicate.
@@ -134,6 +131,14 @@ public class PrintTemplateDownloader extends AbstractDataDownloader<TemplateDTO,
 
         // Counts every template written, whether updated or inserted.
         return updateBeans.size() + addBeans.size();
+    }
+
+    /**
+     * The key is the code's length, the code, then the spec, with a blank spec adding nothing. The
+     * length prefix keeps code "A" with spec "1" apart from code "A1" with no spec.
+     */
+    private static String codeAndSpecKey(PrintTemplate template) {
+        return String.valueOf(template.getCode()).length() + ":" + template.getCode() + (StringUtils.isBlank(template.getSpec()) ? "" : template.getSpec());
     }
 
     @Override
