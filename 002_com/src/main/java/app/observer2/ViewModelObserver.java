@@ -268,14 +268,14 @@ public final class ViewModelObserver implements Observer {
 
                 final VerticalTabLayout tabLayout5 = ((ActivityMainBinding) mainActivity.binding).tabLayout;
                 final FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
-                final xf0.a_2 oldManager = (xf0.a_2) tabLayout5.q_3;
+                final xf0.TabFragmentManager oldManager = (xf0.TabFragmentManager) tabLayout5.q_3;
                 // The previous tab-to-fragment binding is torn down before the new one is built.
                 // Otherwise two managers would hold fragments for the same container.
                 if (oldManager != null) {
                     Log.e("change", "detach");
-                    final FragmentManager oldFragmentManager = oldManager.a;
+                    final FragmentManager oldFragmentManager = oldManager.manager;
                     final FragmentTransaction detachTransaction = oldFragmentManager.beginTransaction();
-                    final Iterator<Fragment> iterator = oldManager.c.iterator();
+                    final Iterator<Fragment> iterator = oldManager.fragments.iterator();
                     while (iterator.hasNext()) {
                         detachTransaction.detach(iterator.next());
                         // Each fragment is detached and removed from the old collection in the
@@ -284,28 +284,28 @@ public final class ViewModelObserver implements Observer {
                         iterator.remove();
                     }
                     detachTransaction.commit();
-                    final FragmentManager pendingManager = oldManager.a;
+                    final FragmentManager pendingManager = oldManager.manager;
                     // Pending transactions are run immediately, so the detaches finish before the
                     // new manager attaches fragments to fl_container.
                     pendingManager.executePendingTransactions();
                     // The references are cleared so the discarded manager no longer holds the
                     // fragment manager, the fragments or the tab layout.
-                    oldManager.a = null;
-                    oldManager.c.clear();
-                    oldManager.c = null;
-                    final VerticalTabLayout oldTabLayout = oldManager.d;
-                    final xf0.a_2.a_3 oldListener = oldManager.e;
+                    oldManager.manager = null;
+                    oldManager.fragments.clear();
+                    oldManager.fragments = null;
+                    final VerticalTabLayout oldTabLayout = oldManager.tabLayout;
+                    final xf0.TabFragmentManager.OnFragmentTabSelectedListener oldListener = oldManager.listener;
                     if (oldListener != null) {
                         oldTabLayout.m.remove(oldListener);
                     }
-                    oldManager.e = null;
-                    oldManager.d = null;
+                    oldManager.listener = null;
+                    oldManager.tabLayout = null;
                 }
-                final xf0.a_2 tabFragmentManager = new xf0.a_2(supportFragmentManager, fragments, tabLayout5);
-                // The container id is set before a() is called, because a() runs with this id
-                // already in place.
-                tabFragmentManager.b = R.id.fl_container;
-                tabFragmentManager.a();
+                final xf0.TabFragmentManager tabFragmentManager = new xf0.TabFragmentManager(supportFragmentManager, fragments, tabLayout5);
+                // The container id is set before changeFragment() is called, because
+                // changeFragment() runs with this id already in place.
+                tabFragmentManager.containerResId = R.id.fl_container;
+                tabFragmentManager.changeFragment();
                 tabLayout5.q_3 = tabFragmentManager;
                 ((ActivityMainBinding) mainActivity.binding).tabLayout.post(new RunnableBridge(mainActivity, 2));
                 // A tab-changed event is posted for the current index, so subscribers catch up

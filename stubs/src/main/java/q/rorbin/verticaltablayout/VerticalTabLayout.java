@@ -2,8 +2,8 @@
 // tab strip in a ScrollView. Tabs come from an adapter (title, normal and selected icon); a tap or setTabSelected
 // checks the tab, asks the interceptor first and tells the selection listeners. Member names are the ones the
 // app's callers use (b = the strip, d = the checked tab, m = the listeners, n = the interceptor, q_3 = the fragment
-// manager showing the selected tab's screen: xf0.a_2 in stubs/src/android/java, as it needs AndroidX Fragment, which
-// this module does not have).
+// manager showing the selected tab's screen: xf0.TabFragmentManager in stubs/src/android/java, as it needs AndroidX
+// Fragment, which this module does not have).
 package q.rorbin.verticaltablayout;
 
 import android.content.Context;
@@ -23,7 +23,7 @@ public class VerticalTabLayout extends ScrollView {
     public Checkable d;
     public final List<g_2> m = new ArrayList<>();
     public f_2 n;
-    /** The tabs' fragment manager (an xf0.a_2). */
+    /** The tabs' fragment manager (an xf0.TabFragmentManager). */
     public Object q_3;
 
     public VerticalTabLayout(Context context) {
