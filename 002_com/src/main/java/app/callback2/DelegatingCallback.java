@@ -305,6 +305,6 @@ public final class DelegatingCallback implements
 
     @Override 
     public final void onMessage(Object message, BasicMessageChannel.Reply reply) {
-        io.flutter.plugins.pathprovider.a_2.f((Messages.PathProviderApi) target, message, reply);
+        io.flutter.plugins.pathprovider.PathProviderApiHandlers.replyUnavailable((Messages.PathProviderApi) target, message, reply);
     }
 }

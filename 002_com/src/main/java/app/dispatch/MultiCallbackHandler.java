@@ -281,7 +281,7 @@ public final /* synthetic */ class MultiCallbackHandler implements PayChannelEve
 
     @Override
     public void onMessage(Object message, BasicMessageChannel.Reply reply) {
-        io.flutter.plugins.videoplayer.a_2.b((Messages.AndroidVideoPlayerApi) target, message, reply);
+        io.flutter.plugins.videoplayer.AndroidVideoPlayerApiHandlers.replyUnavailable((Messages.AndroidVideoPlayerApi) target, message, reply);
     }
 
     @Override

@@ -206,6 +206,6 @@ public final class ActionBridge implements ItemCallbacks.Listener, Function, Com
 
     @Override
     public final void onMessage(Object message, BasicMessageChannel.Reply reply) {
-        io.flutter.plugins.videoplayer.a_2.i((Messages.AndroidVideoPlayerApi) target, message, reply);
+        io.flutter.plugins.videoplayer.AndroidVideoPlayerApiHandlers.replyUnavailable((Messages.AndroidVideoPlayerApi) target, message, reply);
     }
 }

@@ -325,6 +325,6 @@ public final class CallbackBridge implements CallbackToFutureAdapter.Resolver, L
 
     @Override
     public final void onMessage(Object message, BasicMessageChannel.Reply reply) {
-        io.flutter.plugins.sharedpreferences.a_2.d((Messages.SharedPreferencesApi) target, message, reply);
+        io.flutter.plugins.sharedpreferences.SharedPreferencesApiHandlers.replyUnavailable((Messages.SharedPreferencesApi) target, message, reply);
     }
 }

@@ -176,6 +176,6 @@ public final class EventDispatcher
 
     @Override
     public final void onMessage(Object o, BasicMessageChannel.Reply reply) {
-        io.flutter.plugins.urllauncher.a_2.e((Messages.UrlLauncherApi) this.target, o, reply);
+        io.flutter.plugins.urllauncher.UrlLauncherApiHandlers.replyUnavailable((Messages.UrlLauncherApi) this.target, o, reply);
     }
 }

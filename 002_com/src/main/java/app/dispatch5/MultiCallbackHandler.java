@@ -396,6 +396,6 @@ public final class MultiCallbackHandler
 
     @Override
     public final void onMessage(Object obj, BasicMessageChannel.Reply reply) {
-        io.flutter.plugins.sharedpreferences.a_2.b((Messages.SharedPreferencesApi) this.owner, obj, reply);
+        io.flutter.plugins.sharedpreferences.SharedPreferencesApiHandlers.replyUnavailable((Messages.SharedPreferencesApi) this.owner, obj, reply);
     }
 }

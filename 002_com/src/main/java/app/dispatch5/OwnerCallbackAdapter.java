@@ -113,6 +113,6 @@ public final class OwnerCallbackAdapter
 
     @Override
     public final void onMessage(Object obj, BasicMessageChannel.Reply reply) {
-        io.flutter.plugins.videoplayer.a_2.h((Messages.AndroidVideoPlayerApi) this.owner, obj, reply);
+        io.flutter.plugins.videoplayer.AndroidVideoPlayerApiHandlers.replyUnavailable((Messages.AndroidVideoPlayerApi) this.owner, obj, reply);
     }
 }

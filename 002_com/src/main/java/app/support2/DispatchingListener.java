@@ -283,6 +283,6 @@ public final class DispatchingListener implements
      */
     @Override
     public final void onMessage(final Object message, final BasicMessageChannel.Reply reply) {
-        io.flutter.plugins.sharedpreferences.a_2.h((Messages.SharedPreferencesApi) target, message, reply);
+        io.flutter.plugins.sharedpreferences.SharedPreferencesApiHandlers.replyUnavailable((Messages.SharedPreferencesApi) target, message, reply);
     }
 }

@@ -53,7 +53,7 @@ public final class ForwardingListener implements
 
     @Override
     public void onMessage(final Object message, final BasicMessageChannel.Reply reply) {
-        io.flutter.plugins.sharedpreferences.a_2.i((Messages.SharedPreferencesApi) target, message, reply);
+        io.flutter.plugins.sharedpreferences.SharedPreferencesApiHandlers.replyUnavailable((Messages.SharedPreferencesApi) target, message, reply);
     }
 
     /**

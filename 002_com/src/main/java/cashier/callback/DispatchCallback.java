@@ -225,6 +225,6 @@ public final class DispatchCallback implements
 
     @Override
     public void onMessage(Object message, BasicMessageChannel.Reply reply) {
-        io.flutter.plugins.videoplayer.a_2.j((Messages.AndroidVideoPlayerApi) target, message, reply);
+        io.flutter.plugins.videoplayer.AndroidVideoPlayerApiHandlers.replyUnavailable((Messages.AndroidVideoPlayerApi) target, message, reply);
     }
 }

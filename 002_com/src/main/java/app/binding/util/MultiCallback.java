@@ -180,7 +180,7 @@ public final class MultiCallback implements androidx.camera.core.ImageAnalysis.A
 
     @Override
     public void onMessage(final Object obj, final BasicMessageChannel.Reply reply) {
-        io.flutter.plugins.sharedpreferences.a_2.e((Messages.SharedPreferencesApi) this.target, obj, reply);
+        io.flutter.plugins.sharedpreferences.SharedPreferencesApiHandlers.replyUnavailable((Messages.SharedPreferencesApi) this.target, obj, reply);
     }
 
     @Override

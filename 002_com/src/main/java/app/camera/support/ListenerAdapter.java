@@ -197,7 +197,7 @@ public final class ListenerAdapter
 
     @Override
     public final void onMessage(Object message, BasicMessageChannel.Reply reply) {
-        io.flutter.plugins.videoplayer.a_2.g((Messages.AndroidVideoPlayerApi) target, message, reply);
+        io.flutter.plugins.videoplayer.AndroidVideoPlayerApiHandlers.replyUnavailable((Messages.AndroidVideoPlayerApi) target, message, reply);
     }
 
     @Override

@@ -209,6 +209,6 @@ public final class DispatchingCallback implements AdapterEngineListener, Flowabl
 
     @Override
     public final void onMessage(Object message, BasicMessageChannel.Reply reply) {
-        io.flutter.plugins.urllauncher.a_2.c((Messages.UrlLauncherApi) this.target, message, reply);
+        io.flutter.plugins.urllauncher.UrlLauncherApiHandlers.replyUnavailable((Messages.UrlLauncherApi) this.target, message, reply);
     }
 }

@@ -206,6 +206,6 @@ public final class CallbackRouter implements CartPanel.VisibilityListener, Wheel
 
     @Override // io.flutter.plugin.common.BasicMessageChannel.MessageHandler
     public final void onMessage(Object obj, BasicMessageChannel.Reply reply) {
-        io.flutter.plugins.videoplayer.a_2.e((Messages.AndroidVideoPlayerApi) this.target, obj, reply);
+        io.flutter.plugins.videoplayer.AndroidVideoPlayerApiHandlers.replyUnavailable((Messages.AndroidVideoPlayerApi) this.target, obj, reply);
     }
 }
