@@ -36,7 +36,7 @@ public final class ChannelDao {
     /** The channel of that original pay type; with none the Single ends in EmptyResultSetException. */
     public SingleCreate<ChannelPO> findChannel(String originalType) {
         final String sql = "SELECT " + COLUMNS + " FROM book_channel WHERE original_type = ? LIMIT 1";
-        return c0.u_2.c(() -> {
+        return app.db.RoomSingles.createSingle(() -> {
             ChannelPO channel = queryOne(sql, originalType);
             if (channel == null) {
                 throw new EmptyResultSetException("Query returned empty result set: " + sql);

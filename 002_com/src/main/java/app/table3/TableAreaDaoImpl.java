@@ -96,6 +96,6 @@ public final class TableAreaDaoImpl extends TableAreaDao {
     public final SingleCreate getAllSingle() {
         // The query is built once and handed to TableAreaQuery, which releases it only when
         // finalized.
-        return c0.u_2.c(new TableAreaQuery(this, RoomSQLiteQuery.acquire("SELECT * FROM table_area ORDER BY sort ", 0)));
+        return app.db.RoomSingles.createSingle(new TableAreaQuery(this, RoomSQLiteQuery.acquire("SELECT * FROM table_area ORDER BY sort ", 0)));
     }
 }

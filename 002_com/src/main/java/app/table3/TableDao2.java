@@ -91,14 +91,14 @@ public final class TableDao2 extends TableDao {
             }
             i++;
         }
-        return c0.u_2.c(new TableIntQuery3(this, query));
+        return app.db.RoomSingles.createSingle(new TableIntQuery3(this, query));
     }
 
     @Override
     public final SingleCreate getTablesOrderedSingle() {
         TreeMap treeMap = RoomSQLiteQuery.queryPool;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT SUM(order_total_amount) FROM table_info", 0);
-        return c0.u_2.c(new TableFirstLongQuery(this, query));
+        return app.db.RoomSingles.createSingle(new TableFirstLongQuery(this, query));
     }
 
     /**
@@ -259,7 +259,7 @@ public final class TableDao2 extends TableDao {
             }
             i++;
         }
-        return c0.u_2.c(new TableFirstIntQuery(this, query));
+        return app.db.RoomSingles.createSingle(new TableFirstIntQuery(this, query));
     }
 
     @Override
@@ -333,7 +333,7 @@ public final class TableDao2 extends TableDao {
             }
             i++;
         }
-        return c0.u_2.c(new TableIntQuery2(this, query));
+        return app.db.RoomSingles.createSingle(new TableIntQuery2(this, query));
     }
 
     @Override
@@ -656,7 +656,7 @@ public final class TableDao2 extends TableDao {
         TreeMap treeMap = RoomSQLiteQuery.queryPool;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_info WHERE table_id = ? LIMIT 1", 1);
         query.bindLong(1, tableId);
-        return c0.u_2.c(new FirstTablePoOrThrowCallable(this, query));
+        return app.db.RoomSingles.createSingle(new FirstTablePoOrThrowCallable(this, query));
     }
 
     @Override
@@ -665,7 +665,7 @@ public final class TableDao2 extends TableDao {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM table_info WHERE (? = 0 OR area_id = ? )AND is_pre_checkout = 1", 2);
         query.bindLong(1, areaId);
         query.bindLong(2, areaId);
-        return c0.u_2.c(new TableIntQuery4(this, query));
+        return app.db.RoomSingles.createSingle(new TableIntQuery4(this, query));
     }
 
     @Override
@@ -796,7 +796,7 @@ public final class TableDao2 extends TableDao {
             i++;
             size++;
         }
-        return c0.u_2.c(new TableListQuery(this, query));
+        return app.db.RoomSingles.createSingle(new TableListQuery(this, query));
     }
 
     @Override
@@ -821,6 +821,6 @@ public final class TableDao2 extends TableDao {
             }
             i++;
         }
-        return c0.u_2.c(new FirstIntOrThrowCallable(this, query));
+        return app.db.RoomSingles.createSingle(new FirstIntOrThrowCallable(this, query));
     }
 }

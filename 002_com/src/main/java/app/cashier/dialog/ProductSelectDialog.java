@@ -86,7 +86,7 @@ public class ProductSelectDialog extends BaseBindingDialog<DialogProductSelectBi
         if (storeDB == null) {
             productsSingle = Single.just(new ArrayList<>());
         } else {
-            SingleCreate create = c0.u_2.c(storeDB.spuDao()::getAll);
+            SingleCreate create = app.db.RoomSingles.createSingle(storeDB.spuDao()::getAll);
             MapFunction mapFunction = new MapFunction(4);
             productsSingle = create.map(mapFunction);
         }

@@ -105,7 +105,7 @@ public final class BookOrderRepositoryImpl extends BookOrderRepository {
     /** The order with this client order number and its goods; none ends the Single in EmptyResultSetException. */
     @Override
     public SingleCreate createQuery(String clientOrderNo) {
-        return c0.u_2.c(() -> {
+        return app.db.RoomSingles.createSingle(() -> {
             List<BookOrderWithProductPO> orders = query("SELECT " + ORDER_COLUMNS + " FROM book_order WHERE client_order_no = ? LIMIT 1", clientOrderNo);
             if (orders.isEmpty()) {
                 throw new EmptyResultSetException("Query returned empty result set: book_order " + clientOrderNo);

@@ -136,6 +136,6 @@ public final class SoldOutMaterialGroupRoomDao extends SoldOutMaterialGroupDao {
   public SingleCreate observeAll() {
     final java.lang.String _sql = "SELECT * FROM soldout_material_group ORDER BY sort";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return c0.u_2.c(new SoldOutMaterialGroupQueryCallable(this, _statement));
+    return app.db.RoomSingles.createSingle(new SoldOutMaterialGroupQueryCallable(this, _statement));
   }
 }

@@ -217,6 +217,6 @@ public final class SelroLinDaoImpl extends SelroLinDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The Single runs the query each time it is subscribed; the statement is released only
         // when the callable is finalized.
-        return c0.u_2.c(new SelroLinQueryCallable(this, _statement));
+        return app.db.RoomSingles.createSingle(new SelroLinQueryCallable(this, _statement));
     }
 }

@@ -1,4 +1,4 @@
-package c0;
+package app.db;
 
 import androidx.room.EmptyResultSetException;
 
@@ -7,12 +7,12 @@ import io.reactivex.internal.operators.single.SingleCreate;
 import java.util.concurrent.Callable;
 
 /** Room's Rx bridge for the generated DAOs: a Single that runs the query when subscribed. */
-public final class u_2 {
-    private u_2() {
+public final class RoomSingles {
+    private RoomSingles() {
     }
 
     /** Emits the query's result; a query that finds no row (EmptyResultSetException) ends the Single with that error. */
-    public static <T> SingleCreate<T> c(Callable<T> callable) {
+    public static <T> SingleCreate<T> createSingle(Callable<T> callable) {
         return new SingleCreate<>(emitter -> {
             try {
                 emitter.onSuccess(callable.call());
