@@ -40,15 +40,15 @@ object ViewBindingAdapter : h0_2, DiskCache {
     /**
      * StateFlowSlot writes NONE_STATE into a slot when taking it.
      */
-    val NONE_STATE : fy.a_2 = fy.a_2("NONE")
-    val PENDING_STATE : fy.a_2  = fy.a_2("PENDING")
+    val NONE_STATE : Symbol = Symbol("NONE")
+    val PENDING_STATE : Symbol  = Symbol("PENDING")
     val ORDER_A = intArrayOf(0, 4, 1, 5)
     val ORDER_B = intArrayOf(6, 2, 7, 3)
     val START_PATTERN = intArrayOf(8, 1, 1, 1, 1, 1, 1, 3)
     val END_PATTERN = intArrayOf(7, 1, 1, 3, 1, 1, 1, 2, 1)
     val ROTATION_DEGREES = intArrayOf(0, 180, 270, 90)
 
-    fun Any?.toStateFlow(): MutableStateFlow<Any?> = MutableStateFlow<Any?>(this ?: e6.b_2.a)
+    fun Any?.toStateFlow(): MutableStateFlow<Any?> = MutableStateFlow<Any?>(this ?: NullSurrogate.NULL)
 
     /**
      * Every call registers another callback on pager.

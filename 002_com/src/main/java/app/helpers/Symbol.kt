@@ -1,6 +1,6 @@
-package fy
+package app.helpers
 
 /** A named marker value (a slot's NONE or PENDING state). */
-class a_2(@JvmField val symbol: String) {
+class Symbol(@JvmField val symbol: String) {
     override fun toString(): String = "<$symbol>"
 }
