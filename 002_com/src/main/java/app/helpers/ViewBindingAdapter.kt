@@ -20,8 +20,6 @@ import indicator.IndicatorScrollPageChangeCallback
 import printer.PrinterConfig
 import app.printer2.PrinterManager
 import session.UserSession
-import k4.h0_2
-import k4.p_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import com.bumptech.glide.load.Key
 import com.bumptech.glide.load.engine.cache.DiskCache
@@ -35,7 +33,7 @@ import java.text.DecimalFormat
 import java.util.ArrayList
 import kotlin.math.abs
 
-object ViewBindingAdapter : h0_2, DiskCache {
+object ViewBindingAdapter : LottieValueParser, DiskCache {
 
     /**
      * StateFlowSlot writes NONE_STATE into a slot when taking it.
@@ -409,10 +407,10 @@ object ViewBindingAdapter : h0_2, DiskCache {
         }
     }
     /**
-     * Example: 2.0 from p_2.d with scale 1.5 returns 3.0.
+     * Example: 2.0 from LottieJsonValues.valueFromObject with scale 1.5 returns 3.0.
      */
-    override fun b(reader: JsonReader?, scale: Float): Any? {
-        return p_2.d(reader) * scale
+    override fun parse(reader: JsonReader?, scale: Float): Any? {
+        return LottieJsonValues.valueFromObject(reader) * scale
     }
 
     /**

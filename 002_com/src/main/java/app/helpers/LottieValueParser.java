@@ -1,4 +1,4 @@
-package k4;
+package app.helpers;
 
 import com.airbnb.lottie.parser.moshi.JsonReader;
 
@@ -8,6 +8,6 @@ import java.io.IOException;
  * An animation value read from its JSON at a scale (the app's holder implements the float one);
  * Lottie's own ValueParser is not visible outside its package.
  */
-public interface h0_2 {
-    Object b(JsonReader reader, float scale) throws IOException;
+public interface LottieValueParser {
+    Object parse(JsonReader reader, float scale) throws IOException;
 }

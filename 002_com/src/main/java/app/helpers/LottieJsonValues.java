@@ -1,16 +1,16 @@
-package k4;
+package app.helpers;
 
 import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import java.io.IOException;
 
 /** Reads animation JSON values through Lottie's public reader. */
-public final class p_2 {
-    private p_2() {
+public final class LottieJsonValues {
+    private LottieJsonValues() {
     }
 
     /** A number, or the first number of an array (the rest of the array is skipped). */
-    public static float d(JsonReader reader) throws IOException {
+    public static float valueFromObject(JsonReader reader) throws IOException {
         JsonReader.Token token = reader.peek();
         switch (token) {
             case NUMBER:
