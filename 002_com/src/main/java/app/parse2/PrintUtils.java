@@ -128,7 +128,7 @@ public final class PrintUtils {
         if (anySuccess) {
             PrintConfigParam printConfigParam = param.getPrintConfigParam();
             PrinterConfig configDTO = param.getConfigDTO();
-            com.airbnb.lottie.d_2.d(printConfigParam != null ? printConfigParam.getTemplateCode() : null, String.valueOf(configDTO != null ? configDTO.printerId : null));
+            app.order.format.PrintAnalytics.trackPrintSuccess(printConfigParam != null ? printConfigParam.getTemplateCode() : null, String.valueOf(configDTO != null ? configDTO.printerId : null));
             Logger.info("SdkManager", "自营外卖结账单打印成功");
         } else {
             retryPrintJob(param);
@@ -225,7 +225,7 @@ public final class PrintUtils {
         if (anySuccess) {
             PrintConfigParam printConfigParam = param.getPrintConfigParam();
             PrinterConfig configDTO = param.getConfigDTO();
-            com.airbnb.lottie.d_2.d(printConfigParam != null ? printConfigParam.getTemplateCode() : null, String.valueOf(configDTO != null ? configDTO.printerId : null));
+            app.order.format.PrintAnalytics.trackPrintSuccess(printConfigParam != null ? printConfigParam.getTemplateCode() : null, String.valueOf(configDTO != null ? configDTO.printerId : null));
         }
     }
 

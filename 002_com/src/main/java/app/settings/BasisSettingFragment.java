@@ -312,7 +312,7 @@ public class BasisSettingFragment extends BaseFragment<FragmentBasisSettingBindi
     
     public final void refreshExternalKeyboardText() {
         // An empty or null result means no external keyboard is configured yet.
-        if (TextUtils.isEmpty(com.airbnb.lottie.d_2.c())) {
+        if (TextUtils.isEmpty(app.keyboard.ExternalKeyboardIdentity.ofSignedInCashier())) {
             binding.tvGotoSettingExternalKeyboard.setText("去配置>");
         } else {
             binding.tvGotoSettingExternalKeyboard.setText("已配置>");

@@ -18,7 +18,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.airbnb.lottie.d_2;
+import app.order.format.PrintAnalytics;
 import com.airbnb.lottie.parser.PathParser;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 import com.alipay.iot.service.proto.PrinterApiBinder;
@@ -340,7 +340,7 @@ public class PrintUtils2 implements StatusHandler, VisibilityListener, ScaleView
                 }
             }
             if (printResult == 0) {
-                d_2.d(xPrintParam.getPrintConfigParam() != null ? xPrintParam.getPrintConfigParam().getTemplateCode() : null, String.valueOf(xPrintParam.getConfigDTO() != null ? xPrintParam.getConfigDTO().printerType : null));
+                PrintAnalytics.trackPrintSuccess(xPrintParam.getPrintConfigParam() != null ? xPrintParam.getPrintConfigParam().getTemplateCode() : null, String.valueOf(xPrintParam.getConfigDTO() != null ? xPrintParam.getConfigDTO().printerType : null));
                 CartUtilsKt.logWarningWithTag("SdkManager", "三方外卖结账单打印成功");
                 return;
             }

@@ -17,7 +17,7 @@ import app.cart.CartUtilsKt;
 import app.common.SharedPrefsHelper;
 import app.kitchen.print.PrinterConfigHelper;
 
-import com.airbnb.lottie.d_2;
+import app.order.format.PrintAnalytics;
 import com.google.android.gms.internal.mlkit_vision_common.ScaleServiceLocator;
 import kitchen.KitchenRecordAmounts;
 import com.google.gson.internal.k_2;
@@ -322,7 +322,7 @@ public class CashierUtils implements SupportSQLiteOpenHelper.Factory {
                         PrintConfigParam printConfigParam = xPrintParam.getPrintConfigParam();
                         String templateCode = printConfigParam != null ? printConfigParam.getTemplateCode() : null;
                         PrinterConfig configDTO3 = xPrintParam.getConfigDTO();
-                        d_2.d(templateCode, String.valueOf(configDTO3 != null ? configDTO3.copyCount : null));
+                        PrintAnalytics.trackPrintSuccess(templateCode, String.valueOf(configDTO3 != null ? configDTO3.copyCount : null));
                         StringBuilder sb2 = new StringBuilder().append("");
                         PrintConfigParam printConfigParam2 = xPrintParam.getPrintConfigParam();
                         Map<String, Object> dataMap = printConfigParam2 != null ? printConfigParam2.getDataMap() : null;

@@ -310,7 +310,7 @@ public class StartFlowTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals("匹配成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
             assertEquals("已配置>", basis.binding.tvGotoSettingExternalKeyboard.getText().toString());
-            assertEquals("keyboard-7", com.airbnb.lottie.d_2.c());
+            assertEquals("keyboard-7", app.keyboard.ExternalKeyboardIdentity.ofSignedInCashier());
         } finally {
             shutDown();
         }

@@ -5,7 +5,7 @@ import app.cart.logWarningWithTag
 import com.birbit.android.jobqueue.Params
 import com.birbit.android.jobqueue.RetryConstraint
 
-import com.airbnb.lottie.d_2
+import app.order.format.PrintAnalytics
 import com.birbit.android.jobqueue.Job
 import com.google.gson.internal.k_2
 import com.brisatix.cashier.sdk.model.param.XPrintParam
@@ -64,7 +64,7 @@ class CheckoutRetryJob(priority: Int, delayMs: Long, private val xPrintParam: XP
         // Success if any single send returned 0.
         if (result == 0) {
             logWarningWithTag("SdkManager", "结账单重试打印成功")
-            d_2.d(
+            PrintAnalytics.trackPrintSuccess(
                 xPrintParam.printConfigParam?.templateCode,
                 xPrintParam.configDTO?.copyCount.toString()
             )

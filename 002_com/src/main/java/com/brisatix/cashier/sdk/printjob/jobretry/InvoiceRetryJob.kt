@@ -7,7 +7,7 @@ import app.parse2.PrintUtils
 import com.birbit.android.jobqueue.Params
 import com.birbit.android.jobqueue.RetryConstraint
 
-import com.airbnb.lottie.d_2
+import app.order.format.PrintAnalytics
 import com.birbit.android.jobqueue.Job
 import com.google.gson.internal.k_2
 import com.brisatix.cashier.sdk.model.param.XPrintParam
@@ -60,7 +60,7 @@ class InvoiceRetryJob(priority: Int, delayMs: Long, private val xPrintParam: XPr
         }
         if (result == 0) {
             logWarningWithTag("SdkManager", "发票二维码重试打印成功")
-            d_2.d(
+            PrintAnalytics.trackPrintSuccess(
                 xPrintParam.printConfigParam?.templateCode,
                 xPrintParam.configDTO?.copyCount.toString()
             )

@@ -4,7 +4,7 @@ import app.parse2.PrintUtils
 import app.cart.logWarningWithTag
 import com.birbit.android.jobqueue.Params
 import com.birbit.android.jobqueue.RetryConstraint
-import com.airbnb.lottie.d_2
+import app.order.format.PrintAnalytics
 import com.birbit.android.jobqueue.Job
 import kitchen.KitchenRecordAmounts
 import com.google.gson.internal.k_2
@@ -64,7 +64,7 @@ class KitchenRetryJob(
             }
             if (result == 0) {
                 KitchenRecordAmounts.markPrinted(xPrintParam.recordId)
-                d_2.d(
+                PrintAnalytics.trackPrintSuccess(
                     xPrintParam.printConfigParam?.templateCode,
                     xPrintParam.configDTO?.copyCount.toString()
                 )

@@ -5,7 +5,7 @@ import app.cart.logWarningWithTag
 import app.kitchen.print.PrinterConfigHelper
 import com.birbit.android.jobqueue.Params
 import com.birbit.android.jobqueue.RetryConstraint
-import com.airbnb.lottie.d_2
+import app.order.format.PrintAnalytics
 import com.birbit.android.jobqueue.Job
 import com.google.gson.internal.k_2
 import com.brisatix.cashier.sdk.model.param.XPrintParam
@@ -88,7 +88,7 @@ class OrderDishRetryJob(
             }
         }
         if (result == 0) {
-            d_2.d(
+            PrintAnalytics.trackPrintSuccess(
                 xPrintParam.printConfigParam?.templateCode,
                 xPrintParam.configDTO?.copyCount.toString()
             )

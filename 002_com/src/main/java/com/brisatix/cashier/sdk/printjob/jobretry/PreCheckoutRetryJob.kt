@@ -3,7 +3,7 @@ package com.brisatix.cashier.sdk.printjob.jobretry
 import app.cart.logWarningWithTag
 import com.birbit.android.jobqueue.Params
 import com.birbit.android.jobqueue.RetryConstraint
-import com.airbnb.lottie.d_2
+import app.order.format.PrintAnalytics
 import com.birbit.android.jobqueue.Job
 import app.parse2.PrintUtils
 import com.google.gson.internal.k_2
@@ -51,7 +51,7 @@ class PreCheckoutRetryJob(
             }
         }
         if (result == 0) {
-            d_2.d(
+            PrintAnalytics.trackPrintSuccess(
                 xPrintParam.printConfigParam?.templateCode,
                 xPrintParam.configDTO?.printerType.toString()
             )

@@ -4,7 +4,7 @@ import app.cart.logWarningWithTag
 import app.printer2.PrinterManager
 import com.birbit.android.jobqueue.Params
 import com.birbit.android.jobqueue.RetryConstraint
-import com.airbnb.lottie.d_2
+import app.order.format.PrintAnalytics
 import com.alipay.iot.service.proto.a_2
 import com.birbit.android.jobqueue.Job
 import com.google.gson.internal.k_2
@@ -63,7 +63,7 @@ class QueueRetryJob(
         }
         if (result == 0) {
             logWarningWithTag("SdkManager", "")
-            d_2.d(
+            PrintAnalytics.trackPrintSuccess(
                 xPrintParam.printConfigParam?.templateCode,
                 xPrintParam.configDTO?.copyCount.toString()
             )

@@ -3,7 +3,7 @@ package com.brisatix.cashier.sdk.printjob.jobretry
 import app.cart.logWarningWithTag
 import com.birbit.android.jobqueue.Params
 import com.birbit.android.jobqueue.RetryConstraint
-import com.airbnb.lottie.d_2
+import app.order.format.PrintAnalytics
 import com.birbit.android.jobqueue.Job
 import com.google.gson.internal.k_2
 import com.brisatix.cashier.sdk.model.param.XPrintParam
@@ -45,7 +45,7 @@ class RefundRetryJob(priority: Int, delayValue: Long, private val xPrintParam: X
                 count -= 1
             }
             if (result == 0) {
-                d_2.d(printConfigParam?.templateCode, configDTO?.printerType.toString())
+                PrintAnalytics.trackPrintSuccess(printConfigParam?.templateCode, configDTO?.printerType.toString())
                 logWarningWithTag("SdkManager", "退款单重试打印成功")
             } else {
                 scheduleRefundRetryPrint(this)

@@ -4,7 +4,7 @@ import app.cart.logWarningWithTag
 import app.parse2.PrintUtils
 import com.birbit.android.jobqueue.Params
 import com.birbit.android.jobqueue.RetryConstraint
-import com.airbnb.lottie.d_2
+import app.order.format.PrintAnalytics
 import com.birbit.android.jobqueue.Job
 import com.google.gson.internal.k_2
 import com.brisatix.cashier.sdk.model.param.XPrintParam
@@ -44,7 +44,7 @@ class SelfTakeoutCheckoutRetryJob(priority: Int, delayValue: Long, private val x
                 count -= 1
             }
             if (result == 0) {
-                d_2.d(printConfigParam?.templateCode, configDTO?.printerType.toString())
+                PrintAnalytics.trackPrintSuccess(printConfigParam?.templateCode, configDTO?.printerType.toString())
                 logWarningWithTag("SdkManager", "自营外卖结账单重试打印成功")
             } else {
                 PrintUtils.retryPrintJob(this)

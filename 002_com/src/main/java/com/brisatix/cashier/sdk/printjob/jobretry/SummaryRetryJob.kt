@@ -2,7 +2,7 @@ package com.brisatix.cashier.sdk.printjob.jobretry
 
 import com.birbit.android.jobqueue.Params
 import com.birbit.android.jobqueue.RetryConstraint
-import com.airbnb.lottie.d_2
+import app.order.format.PrintAnalytics
 import com.birbit.android.jobqueue.Job
 import com.google.gson.internal.k_2
 import com.brisatix.cashier.sdk.model.param.XPrintParam
@@ -39,7 +39,7 @@ class SummaryRetryJob(priority: Int, delayValue: Long, private val xPrintParam: 
                 count -= 1
             }
             if (result == 0) {
-                d_2.d(printConfigParam?.templateCode, configDTO?.printerType.toString())
+                PrintAnalytics.trackPrintSuccess(printConfigParam?.templateCode, configDTO?.printerType.toString())
                 logWarningWithTag("SdkManager", "汇总单重试打印成功")
             } else {
                 PrintUtils.retryPrint(this, SummaryRetryJob(1, 10000L, this))

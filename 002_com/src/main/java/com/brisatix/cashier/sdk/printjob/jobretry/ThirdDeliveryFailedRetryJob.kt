@@ -4,7 +4,7 @@ import app.cart.logWarningWithTag
 import app.printing.CashierHelper
 import com.birbit.android.jobqueue.Params
 import com.birbit.android.jobqueue.RetryConstraint
-import com.airbnb.lottie.d_2
+import app.order.format.PrintAnalytics
 import com.birbit.android.jobqueue.Job
 import com.google.gson.internal.k_2
 import app.parse2.PrintUtils
@@ -43,7 +43,7 @@ class ThirdDeliveryFailedRetryJob(priority: Int, delayValue: Long, private val x
                 count -= 1
             }
             if (result == 0) {
-                d_2.d(printConfigParam?.templateCode, configDTO?.printerType.toString())
+                PrintAnalytics.trackPrintSuccess(printConfigParam?.templateCode, configDTO?.printerType.toString())
                 logWarningWithTag("SdkManager", "三方外卖配送异常重试打印成功")
             } else {
                 PrintUtils.retryPrint(this, ThirdDeliveryFailedRetryJob(1, 10000L, this))

@@ -3,7 +3,7 @@ package com.brisatix.cashier.sdk.printjob.jobretry
 import app.cart.logWarningWithTag
 import app.parse2.PrintUtils
 import com.birbit.android.jobqueue.Params
-import com.airbnb.lottie.d_2
+import app.order.format.PrintAnalytics
 import com.birbit.android.jobqueue.Job
 import com.google.gson.internal.k_2
 import kitchen.KitchenRecordAmounts
@@ -45,7 +45,7 @@ class ThirdKitchenRetryJob(priority: Int, delayValue: Long, private val xPrintPa
                 // Only this job passes the record id on success, ahead of the common success
                 // handling.
                 KitchenRecordAmounts.markPrinted(recordId)
-                d_2.d(printConfigParam?.templateCode, configDTO?.printerType.toString())
+                PrintAnalytics.trackPrintSuccess(printConfigParam?.templateCode, configDTO?.printerType.toString())
                 logWarningWithTag("SdkManager", "三方外卖制作单重试打印成功")
             } else {
                 PrintUtils.retryPrint(this, ThirdKitchenRetryJob(1, 10000L, this))

@@ -3,7 +3,7 @@ package com.brisatix.cashier.sdk.printjob.jobretry
 import app.cart.logWarningWithTag
 import com.birbit.android.jobqueue.Params
 import com.birbit.android.jobqueue.RetryConstraint
-import com.airbnb.lottie.d_2
+import app.order.format.PrintAnalytics
 import com.birbit.android.jobqueue.Job
 import com.google.gson.internal.k_2
 import com.brisatix.cashier.sdk.model.param.XPrintParam
@@ -41,7 +41,7 @@ class ThirdRefundRequestRetryJob(priority: Int, delayValue: Long, private val xP
                 count -= 1
             }
             if (result == 0) {
-                d_2.d(printConfigParam?.templateCode, configDTO?.printerType.toString())
+                PrintAnalytics.trackPrintSuccess(printConfigParam?.templateCode, configDTO?.printerType.toString())
                 logWarningWithTag("SdkManager", "三方外卖申请退款单重试打印成功")
             } else {
                 PrintUtils.retryPrint(this, ThirdRefundRequestRetryJob(1, 10000L, this))

@@ -4,7 +4,7 @@ import app.cart.logWarningWithTag
 import app.printer2.PrinterManager
 import com.birbit.android.jobqueue.Params
 import com.birbit.android.jobqueue.RetryConstraint
-import com.airbnb.lottie.d_2
+import app.order.format.PrintAnalytics
 import com.alipay.iot.service.proto.a_2
 import com.birbit.android.jobqueue.Job
 import app.printing.CashierHelper
@@ -56,7 +56,7 @@ class ThirdRemarkChangeRetryJob(priority: Int, delayValue: Long, private val xPr
                 count -= 1
             }
             if (result == 0) {
-                d_2.d(printConfigParam?.templateCode, configDTO?.printerType.toString())
+                PrintAnalytics.trackPrintSuccess(printConfigParam?.templateCode, configDTO?.printerType.toString())
                 logWarningWithTag("SdkManager", "三方外备注修改重试打印成功")
             } else {
                 // On failure the same self-requeue as the unavailable-printer path runs, with

@@ -1,6 +1,6 @@
 package com.brisatix.cashier.sdk.printjob.jobretry
 
-import com.airbnb.lottie.d_2
+import app.order.format.PrintAnalytics
 import com.birbit.android.jobqueue.Job
 import com.google.gson.internal.k_2
 import com.brisatix.cashier.sdk.model.param.XPrintParam
@@ -46,7 +46,7 @@ class UrgeDishRetryJob(priority: Int, delayInMs: Long, private val xPrintParam: 
                 remainTimes--
             }
             if (bInterrupted == 0) {
-                d_2.d(xPrintParam.printConfigParam?.templateCode, xPrintParam.configDTO?.paperWidth.toString())
+                PrintAnalytics.trackPrintSuccess(xPrintParam.printConfigParam?.templateCode, xPrintParam.configDTO?.paperWidth.toString())
                 logWarningWithTag("SdkManager", "")
             } else {
                 PrintUtils.retryPrint(xPrintParam, UrgeDishRetryJob(1, 10000L, xPrintParam))

@@ -1,7 +1,7 @@
 package com.brisatix.cashier.sdk.printjob.record
 
 import app.sidebar.CollectionUtils2
-import com.airbnb.lottie.d_2
+import app.order.format.PrintAnalytics
 import com.birbit.android.jobqueue.Job
 import kitchen.KitchenRecordAmounts
 import com.brisatix.cashier.model.vo.kitchen.KitchenPrintRecordVO
@@ -119,7 +119,7 @@ class KitchenRecordJob(priority: Int, delayInMs: Long, private val recordVO: Kit
             }
             if (bInterrupted == 0) {
                 KitchenRecordAmounts.markPrinted(recordVO.recordId)
-                d_2.d(recordVO.templateCode, printerConfig?.paperWidth.toString())
+                PrintAnalytics.trackPrintSuccess(recordVO.templateCode, printerConfig?.paperWidth.toString())
                 logWarningWithTag("SdkManager", "\u53a8\u6253\u8bb0\u5f55\u6253\u5370\u6210\u529f")
                 continue
             }

@@ -1,7 +1,7 @@
 package com.brisatix.cashier.sdk.printjob.record
 
 import app.sidebar.CollectionUtils2
-import com.airbnb.lottie.d_2
+import app.order.format.PrintAnalytics
 import com.birbit.android.jobqueue.Job
 import kitchen.KitchenRecordAmounts
 import com.brisatix.cashier.model.vo.kitchen.KitchenPrintRecordVO
@@ -123,7 +123,7 @@ class LabelRecordJob(priority: Int, delayInMs: Long, private val recordVO: Kitch
             }
             if (bInterrupted == 0) {
                 KitchenRecordAmounts.markPrinted(recordVO.recordId)
-                d_2.d(recordVO.templateCode, printerConfig?.specSize)
+                PrintAnalytics.trackPrintSuccess(recordVO.templateCode, printerConfig?.specSize)
                 logWarningWithTag("SdkManager", "" + recordVO.orderNo)
                 continue
             }

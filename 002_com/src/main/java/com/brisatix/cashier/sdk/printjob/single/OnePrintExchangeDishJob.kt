@@ -3,7 +3,7 @@ package com.brisatix.cashier.sdk.printjob.single
 import com.brisatix.cashier.sdk.printjob.jobretry.ExchangeDishRetryJob
 import androidx.appcompat.widget.n_2
 import app.parse2.PrintUtils
-import com.airbnb.lottie.d_2
+import app.order.format.PrintAnalytics
 import com.google.gson.internal.k_2
 import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
 import com.brisatix.cashier.sdk.http.queryPrintCommand
@@ -204,7 +204,7 @@ class OnePrintExchangeDishJob(
                         }
                         if (result == 0) {
                             logWarningWithTag("SdkManager", "转菜单打印成功")
-                            d_2.d(
+                            PrintAnalytics.trackPrintSuccess(
                                 printerParam.printConfigParam?.templateCode,
                                 (printerParam.configDTO?.copyCount).toString()
                             )

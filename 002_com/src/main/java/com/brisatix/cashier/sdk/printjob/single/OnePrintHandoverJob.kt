@@ -2,7 +2,7 @@ package com.brisatix.cashier.sdk.printjob.single
 
 import com.brisatix.cashier.sdk.printjob.jobretry.HandoverRetryJob
 import androidx.appcompat.widget.n_2
-import com.airbnb.lottie.d_2
+import app.order.format.PrintAnalytics
 import com.google.gson.internal.k_2
 import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
 import com.brisatix.cashier.sdk.http.queryPrintCommand
@@ -90,7 +90,7 @@ class OnePrintHandoverJob(
                                 }
                                 if (result == 0) {
                                     logWarningWithTag("SdkManager", "交接班单打印成功")
-                                    d_2.d(
+                                    PrintAnalytics.trackPrintSuccess(
                                         printerParam.printConfigParam?.templateCode,
                                         (printerParam.configDTO?.copyCount).toString()
                                     )

@@ -2,7 +2,7 @@ package com.brisatix.cashier.sdk.printjob.single
 
 import androidx.appcompat.widget.n_2
 
-import com.airbnb.lottie.d_2
+import app.order.format.PrintAnalytics
 import com.google.gson.internal.k_2
 import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
 import com.brisatix.cashier.sdk.http.queryPrintCommand
@@ -106,7 +106,7 @@ class OnePrintInvoiceJob(taskType: Int, taskId: Long, printerId: String, printer
             val configParam = xPrintParam.printConfigParam
             val templateCode = configParam?.templateCode
             val configDTO = xPrintParam.configDTO
-            d_2.d(templateCode, configDTO?.printerType.toString())
+            PrintAnalytics.trackPrintSuccess(templateCode, configDTO?.printerType.toString())
         } else {
             PrintUtils.retryPrint(xPrintParam, InvoiceRetryJob(1, 10000L, xPrintParam))
         }

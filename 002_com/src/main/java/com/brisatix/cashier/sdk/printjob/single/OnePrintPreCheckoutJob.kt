@@ -1,7 +1,7 @@
 package com.brisatix.cashier.sdk.printjob.single
 
 import androidx.appcompat.widget.n_2
-import com.airbnb.lottie.d_2
+import app.order.format.PrintAnalytics
 import app.parse2.PrintUtils
 import com.google.gson.internal.k_2
 import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
@@ -105,7 +105,7 @@ class OnePrintPreCheckoutJob(
                     printCount--
                 }
                 if (printResult == 0) {
-                    d_2.d(printParam.printConfigParam?.templateCode, printParam.configDTO?.printerType.toString())
+                    PrintAnalytics.trackPrintSuccess(printParam.printConfigParam?.templateCode, printParam.configDTO?.printerType.toString())
                     logWarningWithTag("SdkManager", "预结单打印成功")
                     return
                 }

@@ -2,7 +2,7 @@ package com.brisatix.cashier.sdk.printjob.single
 
 import com.brisatix.cashier.sdk.printjob.jobretry.ReceiveRetryJob
 import androidx.appcompat.widget.n_2
-import com.airbnb.lottie.d_2
+import app.order.format.PrintAnalytics
 import app.parse2.PrintUtils
 import com.google.gson.internal.k_2
 import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
@@ -94,7 +94,7 @@ class OnePrintReceiveJob(
                     printCount--
                 }
                 if (printResult == 0) {
-                    d_2.d(printParam.printConfigParam?.templateCode, printParam.configDTO?.printerType.toString())
+                    PrintAnalytics.trackPrintSuccess(printParam.printConfigParam?.templateCode, printParam.configDTO?.printerType.toString())
                     logWarningWithTag("SdkManager", "")
                     return
                 }

@@ -5,7 +5,7 @@ import io.reactivex.schedulers.Schedulers
 import android.annotation.SuppressLint
 import androidx.appcompat.widget.n_2
 import app.print.callback.ReturnDishPrintSubscriber
-import com.airbnb.lottie.d_2
+import app.order.format.PrintAnalytics
 import app.parse2.PrintUtils
 import com.brisatix.cashier.sdk.model.param.PrintConfigParam
 import com.brisatix.cashier.sdk.printjob.jobretry.KitchenRetryJob
@@ -222,7 +222,7 @@ class OnePrintReturnDishJob(jobId: Int, time: Long, printerId: String?, printerJ
 
                     // 任一份打印成功即算成功
                     if (allSuccess == 0) {
-                        d_2.d(printData.printConfigParam?.templateCode, printData.configDTO?.printerType.toString())
+                        PrintAnalytics.trackPrintSuccess(printData.printConfigParam?.templateCode, printData.configDTO?.printerType.toString())
                         // Item slips show a tip on success, while the summary leaves that to its
                         // subscriber.
                         ToastUtils.showToast("打印成功")

@@ -5,7 +5,7 @@ import io.reactivex.schedulers.Schedulers
 import android.annotation.SuppressLint
 import app.parse2.PrintUtils
 import androidx.appcompat.widget.n_2
-import com.airbnb.lottie.d_2
+import app.order.format.PrintAnalytics
 import com.google.gson.internal.k_2
 import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
 import com.brisatix.cashier.sdk.http.queryPrintCommand
@@ -91,7 +91,7 @@ class OnePrintRightsJob(jobId: Int, time: Long, printerId: String?, printerJobBO
 
                         // 任一份打印成功即算成功
                         if (allSuccess == 0) {
-                            d_2.d(printData.printConfigParam?.templateCode, printData.configDTO?.printerType.toString())
+                            PrintAnalytics.trackPrintSuccess(printData.printConfigParam?.templateCode, printData.configDTO?.printerType.toString())
                             logW("SdkManager", "权益卡小票打印成功")
                             return
                         }

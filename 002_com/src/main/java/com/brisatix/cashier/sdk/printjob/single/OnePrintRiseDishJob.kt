@@ -4,7 +4,7 @@ import androidx.appcompat.widget.n_2
 
 import app.print.callback.RiseDishPrintSubscriber
 
-import com.airbnb.lottie.d_2
+import app.order.format.PrintAnalytics
 import com.google.gson.internal.k_2
 import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
 import com.brisatix.cashier.sdk.http.queryPrintCommand
@@ -82,7 +82,7 @@ class OnePrintRiseDishJob(
                 }
 
                 if (success == 0) {
-                    d_2.d(
+                    PrintAnalytics.trackPrintSuccess(
                         xPrintParam.printConfigParam?.templateCode,
                         xPrintParam.configDTO?.printerType.toString()
                     )

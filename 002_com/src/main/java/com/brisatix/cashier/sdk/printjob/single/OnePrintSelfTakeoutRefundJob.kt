@@ -10,7 +10,7 @@ import app.error.BaseToastErrorHandler
 import app.kitchen.print.PrinterConfigHelper
 import app.printer2.PrinterManager
 import androidx.appcompat.widget.n_2
-import com.airbnb.lottie.d_2
+import app.order.format.PrintAnalytics
 import com.google.gson.internal.k_2
 import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
 import com.brisatix.cashier.sdk.http.queryPrintCommand
@@ -127,7 +127,7 @@ class OnePrintSelfTakeoutRefundJob(jobId: Int, requestTime: Long, printerId: Str
                                 }
                             }
                             if (sentSuccessfully) {
-                                d_2.d(
+                                PrintAnalytics.trackPrintSuccess(
                                     xPrintParam.printConfigParam?.templateCode,
                                     xPrintParam.configDTO?.copyCount.toString()
                                 )

@@ -11,7 +11,7 @@ import app.error.BaseToastErrorHandler
 import app.printer2.PrinterManager
 import app.parse2.PrintUtils
 import androidx.appcompat.widget.n_2
-import com.airbnb.lottie.d_2
+import app.order.format.PrintAnalytics
 import com.google.gson.internal.k_2
 import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
 import com.brisatix.cashier.sdk.http.queryPrintCommand
@@ -70,7 +70,7 @@ class OnePrintStockJob constructor(jobType: Int, jobTime: Long, printerId: Strin
             if (!hasFailed) {
                 val templateCode = xPrintParam.printConfigParam?.templateCode
                 val printerId = xPrintParam.configDTO?.printerId.toString()
-                d_2.d(templateCode, printerId)
+                PrintAnalytics.trackPrintSuccess(templateCode, printerId)
                 logWarningWithTag(
                     "SdkManager",
                     "沽清单打印成功"

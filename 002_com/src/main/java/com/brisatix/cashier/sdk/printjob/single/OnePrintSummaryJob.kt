@@ -10,7 +10,7 @@ import app.cart.logWarningWithTag
 import app.error.BaseToastErrorHandler
 import app.printer2.PrinterManager
 import androidx.appcompat.widget.n_2
-import com.airbnb.lottie.d_2
+import app.order.format.PrintAnalytics
 import com.google.gson.internal.k_2
 import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
 import com.brisatix.cashier.sdk.http.queryPrintCommand
@@ -70,7 +70,7 @@ class OnePrintSummaryJob constructor(jobType: Int, jobTime: Long, printerId: Str
             if (!hasFailed) {
                 val templateCode = xPrintParam.printConfigParam?.templateCode
                 val printerId = xPrintParam.configDTO?.printerId.toString()
-                d_2.d(templateCode, printerId)
+                PrintAnalytics.trackPrintSuccess(templateCode, printerId)
                 logWarningWithTag(
                     "SdkManager",
                     "汇总单打印成功"

@@ -9,7 +9,7 @@ import app.cart.logWarningWithTag
 import app.error.BaseToastErrorHandler
 import app.printer2.PrinterManager
 import androidx.appcompat.widget.n_2
-import com.airbnb.lottie.d_2
+import app.order.format.PrintAnalytics
 import com.google.gson.internal.k_2
 import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
 import com.brisatix.cashier.sdk.http.queryPrintCommand
@@ -81,7 +81,7 @@ class OnePrintTableExchangeJob constructor(jobType: Int, jobTime: Long, printerI
                     )
                     val templateCode = xPrintParam.printConfigParam?.templateCode
                     val printerId = xPrintParam.configDTO?.printerId.toString()
-                    d_2.d(templateCode, printerId)
+                    PrintAnalytics.trackPrintSuccess(templateCode, printerId)
                 } else {
                     TableExchangePrintHelper.onPrintFailed(xPrintParam)
                 }

@@ -11,7 +11,7 @@ import app.printer2.PrinterManager
 import androidx.appcompat.widget.n_2
 import table.TableExchangePrintHelper
 import com.brisatix.cashier.sdk.printjob.jobretry.MergeTableRetryJob
-import com.airbnb.lottie.d_2
+import app.order.format.PrintAnalytics
 import com.google.gson.internal.k_2
 import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
 import com.brisatix.cashier.sdk.http.queryPrintCommand
@@ -78,7 +78,7 @@ class OnePrintTableMergeJob constructor(jobType: Int, jobTime: Long, printerId: 
                 if (!hasFailed) {
                     val templateCode = xPrintParam.printConfigParam?.templateCode
                     val printerId = xPrintParam.configDTO?.printerId.toString()
-                    d_2.d(templateCode, printerId)
+                    PrintAnalytics.trackPrintSuccess(templateCode, printerId)
                     logWarningWithTag(
                         "SdkManager",
                         "并桌单打印成功"

@@ -5,7 +5,7 @@ import app.cart.logWarningWithTag
 import app.error.BaseToastErrorHandler
 import app.printer2.PrinterManager
 import app.parse2.PrintUtils
-import com.airbnb.lottie.d_2
+import app.order.format.PrintAnalytics
 import com.google.gson.internal.k_2
 import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
 import com.brisatix.cashier.sdk.http.queryPrintCommand
@@ -136,7 +136,7 @@ class OnePrintThirdCancelledJob(
                         }
                     }
                     if (code == 0) {
-                        d_2.d(
+                        PrintAnalytics.trackPrintSuccess(
                             printOrderParam.printConfigParam?.templateCode,
                             printOrderParam.configDTO?.printerType.toString()
                         )
