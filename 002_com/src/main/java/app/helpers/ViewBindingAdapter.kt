@@ -20,8 +20,6 @@ import indicator.IndicatorScrollPageChangeCallback
 import printer.PrinterConfig
 import app.printer2.PrinterManager
 import session.UserSession
-import k4.h0_2
-import k4.p_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import com.bumptech.glide.load.Key
 import com.bumptech.glide.load.engine.cache.DiskCache
@@ -35,20 +33,20 @@ import java.text.DecimalFormat
 import java.util.ArrayList
 import kotlin.math.abs
 
-object ViewBindingAdapter : h0_2, DiskCache {
+object ViewBindingAdapter : LottieValueParser, DiskCache {
 
     /**
      * StateFlowSlot writes NONE_STATE into a slot when taking it.
      */
-    val NONE_STATE : fy.a_2 = fy.a_2("NONE")
-    val PENDING_STATE : fy.a_2  = fy.a_2("PENDING")
+    val NONE_STATE : Symbol = Symbol("NONE")
+    val PENDING_STATE : Symbol  = Symbol("PENDING")
     val ORDER_A = intArrayOf(0, 4, 1, 5)
     val ORDER_B = intArrayOf(6, 2, 7, 3)
     val START_PATTERN = intArrayOf(8, 1, 1, 1, 1, 1, 1, 3)
     val END_PATTERN = intArrayOf(7, 1, 1, 3, 1, 1, 1, 2, 1)
     val ROTATION_DEGREES = intArrayOf(0, 180, 270, 90)
 
-    fun Any?.toStateFlow(): MutableStateFlow<Any?> = MutableStateFlow<Any?>(this ?: e6.b_2.a)
+    fun Any?.toStateFlow(): MutableStateFlow<Any?> = MutableStateFlow<Any?>(this ?: NullSurrogate.NULL)
 
     /**
      * Every call registers another callback on pager.
@@ -409,10 +407,10 @@ object ViewBindingAdapter : h0_2, DiskCache {
         }
     }
     /**
-     * Example: 2.0 from p_2.d with scale 1.5 returns 3.0.
+     * Example: 2.0 from LottieJsonValues.valueFromObject with scale 1.5 returns 3.0.
      */
-    override fun b(reader: JsonReader?, scale: Float): Any? {
-        return p_2.d(reader) * scale
+    override fun parse(reader: JsonReader?, scale: Float): Any? {
+        return LottieJsonValues.valueFromObject(reader) * scale
     }
 
     /**
