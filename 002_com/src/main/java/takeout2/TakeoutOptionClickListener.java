@@ -138,7 +138,7 @@ public final class TakeoutOptionClickListener implements View.OnClickListener {
                         // Platform orders and third-party orders publish different key lists to
                         // the order ids stream.
                         if ("PLATFORM".equalsIgnoreCase(takeoutOrderVO.getPlatform())) {
-                            ArrayList list = com.alipay.deviceid.apdid.collecttask.d_2.b("self_checkout");
+                            ArrayList list = com.google.common.collect.Lists.newArrayList("self_checkout");
                             // The second key is added only when the order is in none of the four
                             // refund states, so refunded orders get the first key alone.
                             if (!"REFUNDED".equals(takeoutOrderVO.getOrderStatus()) && !"PARTIAL_REFUNDED".equals(takeoutOrderVO.getOrderStatus()) && !"PART_PAY_ALL_REFUND".equals(takeoutOrderVO.getOrderStatus()) && !"PART_PAY_PART_REFUND".equals(takeoutOrderVO.getOrderStatus())) {

@@ -211,7 +211,7 @@ interface AudioPlayAidlInterface : IInterface {
                     if (order.enabled) {
                         // The sound ids come from a fixed key that is resolved on the service
                         // side. The caller supplies no text.
-                        val keys = com.alipay.deviceid.apdid.collecttask.d_2.b("scan_pay_code_invalid")
+                        val keys = arrayListOf("scan_pay_code_invalid")
                         order.player?.playSounds(order.resolveSoundIds(keys).toTypedArray())
                     }
                     reply!!.writeNoException()
@@ -227,7 +227,7 @@ interface AudioPlayAidlInterface : IInterface {
                     data.enforceInterface(DESCRIPTOR)
                     val order = this as OrderVoicePlayer
                     if (order.enabled) {
-                        val keys = com.alipay.deviceid.apdid.collecttask.d_2.b("scan_barcode_wrong")
+                        val keys = arrayListOf("scan_barcode_wrong")
                         order.player?.playSounds(order.resolveSoundIds(keys).toTypedArray())
                     }
                     reply!!.writeNoException()
@@ -243,7 +243,7 @@ interface AudioPlayAidlInterface : IInterface {
                     data.enforceInterface(DESCRIPTOR)
                     val order = this as OrderVoicePlayer
                     if (order.enabled) {
-                        val keys = com.alipay.deviceid.apdid.collecttask.d_2.b("please_face_to_camera")
+                        val keys = arrayListOf("please_face_to_camera")
                         order.player?.playSounds(order.resolveSoundIds(keys).toTypedArray())
                     }
                     reply!!.writeNoException()
@@ -253,7 +253,7 @@ interface AudioPlayAidlInterface : IInterface {
                     data.enforceInterface(DESCRIPTOR)
                     val order = this as OrderVoicePlayer
                     if (order.enabled) {
-                        val keys = com.alipay.deviceid.apdid.collecttask.d_2.b("check_pay_result_with_cashier")
+                        val keys = arrayListOf("check_pay_result_with_cashier")
                         order.player?.playSounds(order.resolveSoundIds(keys).toTypedArray())
                     }
                     reply!!.writeNoException()
@@ -345,7 +345,7 @@ interface AudioPlayAidlInterface : IInterface {
                     data.enforceInterface(DESCRIPTOR)
                     val order = this as OrderVoicePlayer
                     if (order.enabled) {
-                        val keys = com.alipay.deviceid.apdid.collecttask.d_2.b("process_for_order")
+                        val keys = arrayListOf("process_for_order")
                         order.player?.playSounds(order.resolveSoundIds(keys).toTypedArray())
                     }
                     reply!!.writeNoException()
@@ -355,7 +355,7 @@ interface AudioPlayAidlInterface : IInterface {
                     data.enforceInterface(DESCRIPTOR)
                     val order = this as OrderVoicePlayer
                     if (order.enabled) {
-                        val keys = com.alipay.deviceid.apdid.collecttask.d_2.b("please_input_vip_password")
+                        val keys = arrayListOf("please_input_vip_password")
                         order.player?.playSounds(order.resolveSoundIds(keys).toTypedArray())
                     }
                     reply!!.writeNoException()
@@ -365,7 +365,7 @@ interface AudioPlayAidlInterface : IInterface {
                     data.enforceInterface(DESCRIPTOR)
                     val order = this as OrderVoicePlayer
                     if (order.enabled) {
-                        val keys = com.alipay.deviceid.apdid.collecttask.d_2.b("order_delivery_exception")
+                        val keys = arrayListOf("order_delivery_exception")
                         order.player?.playSounds(order.resolveSoundIds(keys).toTypedArray())
                     }
                     reply!!.writeNoException()
@@ -387,7 +387,7 @@ interface AudioPlayAidlInterface : IInterface {
                     data.enforceInterface(DESCRIPTOR)
                     val order = this as OrderVoicePlayer
                     if (order.enabled) {
-                        val keys = com.alipay.deviceid.apdid.collecttask.d_2.b("process_for_common_order")
+                        val keys = arrayListOf("process_for_common_order")
                         order.player?.playSounds(order.resolveSoundIds(keys).toTypedArray())
                     }
                     reply!!.writeNoException()

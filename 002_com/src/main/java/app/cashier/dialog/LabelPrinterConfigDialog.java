@@ -270,7 +270,7 @@ public class LabelPrinterConfigDialog extends BaseBindingDialog<DialogLabelPrint
             return new ArrayList<>();
         }
         if ("ALL".equals(ids)) {
-            return com.alipay.deviceid.apdid.collecttask.d_2.b("ALL");
+            return com.google.common.collect.Lists.newArrayList("ALL");
         }
         return new ArrayList<>(Arrays.asList(ids.split(",")));
     }
