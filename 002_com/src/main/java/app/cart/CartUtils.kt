@@ -3,8 +3,8 @@ package app.cart
 import android.util.Log
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
+import app.printer2.PrinterApiBinder
 import app.printer2.PrinterManager
-import com.alipay.iot.service.proto.a_2
 import com.brisatix.cashier.SqbApp
 import com.brisatix.cashier.model.vo.user.UserVO
 import com.brisatix.cashier.sdk.model.param.XPrintParam
@@ -171,7 +171,7 @@ fun setImageResourceSafely(imageView: ImageView, resId: Int?) {
 fun scheduleRefundRetryPrint(param: XPrintParam) {
     val posToken: UserVO? = UserSession.currentUser
     if (param.printerApi == null) {
-        a_2.c(param, PrinterManager.Holder.INSTANCE)
+        PrinterApiBinder.bind(param, PrinterManager.Holder.INSTANCE)
     }
     // Builds a refund retry job with arguments 1 and 10000L and hands it to the app job manager.
     val job = RefundRetryJob(1, 10000L, param)

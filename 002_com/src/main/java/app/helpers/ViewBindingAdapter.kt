@@ -397,7 +397,7 @@ object ViewBindingAdapter : h0_2, DiskCache {
         }
         val currentUser: UserVO? = UserSession.currentUser
         if (param.printerApi == null) {
-            com.alipay.iot.service.proto.a_2.c(param, PrinterManager.Holder.INSTANCE)
+            app.printer2.PrinterApiBinder.bind(param, PrinterManager.Holder.INSTANCE)
         }
         val job = ThirdRefundRequestRetryJob(1, 10000L, param)
         SqbApp.instance.jobManager.addJob(job)

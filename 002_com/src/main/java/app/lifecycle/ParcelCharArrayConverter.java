@@ -81,7 +81,7 @@ public final class ParcelCharArrayConverter implements Converter, org.parceler.P
         if (printParam.getPrinterApi() == null) {
             // The printer API is bound only when it is missing, so one that is already set is
             // kept.
-            com.alipay.iot.service.proto.a_2.c(printParam, PrinterManager.Holder.INSTANCE);
+            app.printer2.PrinterApiBinder.bind(printParam, PrinterManager.Holder.INSTANCE);
         }
 
         // Create a new RechargeRetryJob and add it to the print job runner

@@ -197,7 +197,7 @@ public final class PrintUtils {
         }
         UserVO user = UserSession.currentUser;
         if (param.getPrinterApi() == null) {
-            com.alipay.iot.service.proto.a_2.c(param, PrinterManager.Holder.INSTANCE);
+            app.printer2.PrinterApiBinder.bind(param, PrinterManager.Holder.INSTANCE);
         }
         // The retry job carries the same param, including the printer API set above when it was
         // missing.
@@ -235,7 +235,7 @@ public final class PrintUtils {
             return;
         }
         if (param.getPrinterApi() == null) {
-            com.alipay.iot.service.proto.a_2.c(param, PrinterManager.Holder.INSTANCE);
+            app.printer2.PrinterApiBinder.bind(param, PrinterManager.Holder.INSTANCE);
         }
         SqbApp.instance.jobManager.addJob(retryJob);
     }
@@ -246,7 +246,7 @@ public final class PrintUtils {
             return;
         }
         if (param.getPrinterApi() == null) {
-            com.alipay.iot.service.proto.a_2.c(param, PrinterManager.Holder.INSTANCE);
+            app.printer2.PrinterApiBinder.bind(param, PrinterManager.Holder.INSTANCE);
         }
         SqbApp.instance.jobManager.addJob(new CheckoutRetryJob(1, 10000L, param));
     }
@@ -257,7 +257,7 @@ public final class PrintUtils {
             return;
         }
         if (param.getPrinterApi() == null) {
-            com.alipay.iot.service.proto.a_2.c(param, PrinterManager.Holder.INSTANCE);
+            app.printer2.PrinterApiBinder.bind(param, PrinterManager.Holder.INSTANCE);
         }
         SqbApp.instance.jobManager.addJob(new PreCheckoutRetryJob(1, 10000L, param));
     }

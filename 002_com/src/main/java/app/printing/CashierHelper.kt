@@ -179,7 +179,7 @@ object CashierHelper :ViewFactory{
         val user: UserVO? = UserSession.currentUser
         // Attaches a printer API when none is set, so the retry job has one to print with.
         if (xprintParam.printerApi == null) {
-            com.alipay.iot.service.proto.a_2.c(xprintParam, PrinterManager.Holder.INSTANCE)
+            app.printer2.PrinterApiBinder.bind(xprintParam, PrinterManager.Holder.INSTANCE)
         }
         // Queued with the arguments 1 and 10000 ms; the job manager owns it from here.
         val job = ThirdDeliveryFailedRetryJob(1, 10000L, xprintParam)

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.d_2;
 import com.airbnb.lottie.parser.PathParser;
 import com.airbnb.lottie.parser.moshi.JsonReader;
-import com.alipay.iot.service.proto.PrinterApiBinder;
+import app.printer2.PrinterApiBinder;
 import com.google.gson.GsonBuilder;
 import com.google.gson.internal.k_2;
 import com.cylatia.smart.android.cashier.scale.manager.ScaleConnectManager;

@@ -1,11 +1,11 @@
 package com.brisatix.cashier.sdk.printjob.jobretry
 
 import app.cart.logWarningWithTag
+import app.printer2.PrinterApiBinder
 import app.printer2.PrinterManager
 import com.birbit.android.jobqueue.Params
 import com.birbit.android.jobqueue.RetryConstraint
 import com.airbnb.lottie.d_2
-import com.alipay.iot.service.proto.a_2
 import com.birbit.android.jobqueue.Job
 import com.google.gson.internal.k_2
 import com.brisatix.cashier.SqbApp
@@ -40,7 +40,7 @@ class QueueRetryJob(
             if (xPrintParam != null) {
                 val user = UserSession.currentUser
                 if (xPrintParam.printerApi == null) {
-                    a_2.c(xPrintParam, PrinterManager.Holder.INSTANCE)
+                    PrinterApiBinder.bind(xPrintParam, PrinterManager.Holder.INSTANCE)
                 }
                 val job = QueueRetryJob(1, TimeUnit.SECONDS.toMillis(10), xPrintParam)
                 SqbApp.instance.jobManager.addJobInBackground(job)
@@ -71,7 +71,7 @@ class QueueRetryJob(
             if (xPrintParam != null) {
                 val user = UserSession.currentUser
                 if (xPrintParam.printerApi == null) {
-                    a_2.c(xPrintParam, PrinterManager.Holder.INSTANCE)
+                    PrinterApiBinder.bind(xPrintParam, PrinterManager.Holder.INSTANCE)
                 }
                 val job = QueueRetryJob(1, TimeUnit.SECONDS.toMillis(10), xPrintParam)
                 SqbApp.instance.jobManager.addJobInBackground(job)

@@ -1,11 +1,11 @@
 package com.brisatix.cashier.sdk.printjob.jobretry
 
 import app.cart.logWarningWithTag
+import app.printer2.PrinterApiBinder
 import app.printer2.PrinterManager
 import com.birbit.android.jobqueue.Params
 import com.birbit.android.jobqueue.RetryConstraint
 import com.airbnb.lottie.d_2
-import com.alipay.iot.service.proto.a_2
 import com.birbit.android.jobqueue.Job
 import app.printing.CashierHelper
 import com.google.gson.internal.k_2
@@ -33,7 +33,7 @@ class ThirdRemarkChangeRetryJob(priority: Int, delayValue: Long, private val xPr
                     // With no printer attached, the shared printer manager instance is passed
                     // along with the param before the requeue.
                     if (printerApi == null) {
-                        a_2.c(this, PrinterManager.Holder.INSTANCE)
+                        PrinterApiBinder.bind(this, PrinterManager.Holder.INSTANCE)
                     }
                     // A new job with priority 1 and a 10-second delay is queued for the same
                     // param; the chain ends only on success, logout, a count of zero or less, or
@@ -64,7 +64,7 @@ class ThirdRemarkChangeRetryJob(priority: Int, delayValue: Long, private val xPr
                 xPrintParam?.run {
                     val currentUser = UserSession.currentUser
                     if (printerApi == null) {
-                        a_2.c(this, PrinterManager.Holder.INSTANCE)
+                        PrinterApiBinder.bind(this, PrinterManager.Holder.INSTANCE)
                     }
                     SqbApp.app.jobManager.addJob(ThirdRemarkChangeRetryJob(1, 10 * 1000L, this))
                 }
