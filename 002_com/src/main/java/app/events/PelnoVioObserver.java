@@ -54,7 +54,7 @@ public final class PelnoVioObserver implements Observer {
                 pelnoVioFormulaParam.setEndTime(DateFormatUtils.format(endTime, "yyyy-MM-dd HH:mm:ss", ""));
                 pelnoVioFormulaParam.setOffset(offset);
                 Observable request = GatewayHolder.getInstance().service.queryReceiveFormula(pelnoVioFormulaParam);
-                Function retryHandler = com.alipay.android.iot.velbefen.transport.rpc.bifrost.a_2.a(request);
+                Function retryHandler = app.recipe.RetryHandlerFactory.create(request);
                 // Retries are applied to the raw request before its result is mapped.
                 ObservableRetryWhen retryWhen = new ObservableRetryWhen<>(request, retryHandler);
                 ResultMapper resultMapper = new ResultMapper(3);

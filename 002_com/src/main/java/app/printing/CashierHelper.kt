@@ -85,7 +85,7 @@ object CashierHelper :ViewFactory{
     @JvmStatic
     fun queryCommodityByStorageNo(scopeOwner: LifecycleOwner?, params: QueryCommodityByStorageNoParam) =
         ServiceLocator.getInstance().api.queryCommodityByStorageNo(params)
-            .let { ObservableRetryWhen(it, com.alipay.android.iot.velbefen.transport.rpc.bifrost.a_2.a(it)) }
+            .let { ObservableRetryWhen(it, app.recipe.RetryHandlerFactory.create(it)) }
             .let { ObservableMap(it, ResponseMapper<StorageCommodityBO>(0)) }
             .applySchedulers()
             .bindLifecycle(scopeOwner)
@@ -144,7 +144,7 @@ object CashierHelper :ViewFactory{
     @JvmStatic
     fun queryAllCommodities(scopeOwner: LifecycleOwner?) =
         ServiceLocator.getInstance().api.queryAllCommodities()
-            .let { ObservableRetryWhen(it, com.alipay.android.iot.velbefen.transport.rpc.bifrost.a_2.a(it)) }
+            .let { ObservableRetryWhen(it, app.recipe.RetryHandlerFactory.create(it)) }
             .let { ObservableMap(it, ObservableFactory<List<CashierBO>>(2)) }
             .applySchedulers()
             .bindLifecycle(scopeOwner)

@@ -10,7 +10,7 @@ import app.datareport.preview.DataReportPreviewAdapter
 import app.res.DatareportLayoutIds
 import app.res.StringResources
 import cart.AmountParser
-import com.alipay.android.iot.velbefen.transport.rpc.bifrost.RetryPolicy
+import app.recipe.RetryHandlerFactory
 import com.google.android.gms.internal.mlkit_vision_common.ServiceLocator
 import com.cylatia.smart.android.cashier.datareport.databinding.DatareportDialogPelnoVioPrintBinding
 import com.cylatia.smart.android.cashier.datareport.model.param.CollectionAmountSummaryParam
@@ -68,7 +68,7 @@ class PelnoVioPrintDialog : BaseEventActivity<DatareportDialogPelnoVioPrintBindi
                     offset = vm.offset
                 }
                 val summaryRequest = GatewayHolder.getInstance().client.fetchSummary(param)
-                val retryHandler = RetryPolicy.retryHandler(summaryRequest)
+                val retryHandler = RetryHandlerFactory.create(summaryRequest)
                 // the request is retried through the handler and disposed with the lifecycle owner
                 RxExtensions.bindLifecycle(
                     RxExtensions.applySchedulers(ObservableRetryWhen(summaryRequest, retryHandler)),

@@ -4,7 +4,7 @@ import api.ApiFactory
 import app.ui.BaseBindingDialog
 import client.SdkClient
 import app.table3.RxHelper
-import com.alipay.android.iot.velbefen.transport.rpc.bifrost.RetryPolicy
+import app.recipe.RetryHandlerFactory
 import com.brisatix.cashier.sdk.model.bo.LabelConfigBO
 import com.brisatix.cashier.sdk.model.param.OfflinePrintCommandTransParam
 import com.brisatix.cashier.sdk.model.param.QueryLabelConfigParam
@@ -19,7 +19,7 @@ fun queryOrderDetail(param: QueryOrderDetailParam) =
     SdkClient.getInstance().api.queryOrderDetail(param).let {
         // Wraps the source so that retryHandler decides on each error whether to resubscribe. The
         // same observable is passed to the handler and is also the one being retried.
-        ObservableRetryWhen(it, RetryPolicy.retryHandler(it))
+        ObservableRetryWhen(it, RetryHandlerFactory.create(it))
     }
 
 /**
@@ -28,7 +28,7 @@ fun queryOrderDetail(param: QueryOrderDetailParam) =
 fun offlinePrintCommandTrans(param: OfflinePrintCommandTransParam) =
     SdkClient.getInstance().api.offlinePrintCommandTrans(param).let {
         // Retries on error through the same retryHandler as the other SDK requests.
-        ObservableRetryWhen(it, RetryPolicy.retryHandler(it))
+        ObservableRetryWhen(it, RetryHandlerFactory.create(it))
     }
 
 /**
@@ -37,7 +37,7 @@ fun offlinePrintCommandTrans(param: OfflinePrintCommandTransParam) =
 fun queryPrintCommand(param: QueryPrintCommandParam) =
     SdkClient.getInstance().api.queryPrintCommand(param).let {
         // Retries on error through the same retryHandler as the other SDK requests.
-        ObservableRetryWhen(it, RetryPolicy.retryHandler(it))
+        ObservableRetryWhen(it, RetryHandlerFactory.create(it))
     }
 
 /**

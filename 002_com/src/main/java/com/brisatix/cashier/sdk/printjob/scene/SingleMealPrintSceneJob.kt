@@ -8,7 +8,7 @@ import callback.OrderDetailQueryCallback
 import callback.OrderDishCommandCallback
 import callback.PrintAllKitchenCallback
 import callback.PrintSplitKitchenCallback
-import com.alipay.android.iot.velbefen.transport.rpc.bifrost.RetryWhenFactory
+import app.recipe.RetryHandlerFactory
 import com.brisatix.cashier.model.po.kitchen.KitchenRecordPO
 import com.brisatix.cashier.print.job.scene.BaseSceneJob
 import com.brisatix.cashier.sdk.http.queryOrderDetail
@@ -491,10 +491,10 @@ class SingleMealPrintSceneJob(
 
                 // 提交离线订单，失败时按重试策略重新提交
                 val submitObservable = SdkClient.getInstance().api.submitOfflineOrder(param)
-                // RetryWhenFactory decides when a failed submit is resubscribed.
+                // RetryHandlerFactory decides when a failed submit is resubscribed.
                 // OrderDetailCallback receives both printers so printing can continue once the
                 // submit finishes.
-                ObservableRetryWhen(submitObservable, RetryWhenFactory.create(submitObservable))
+                ObservableRetryWhen(submitObservable, RetryHandlerFactory.create(submitObservable))
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
                     .subscribe(

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.fragment.app.Fragment
 import app.credit.api.ApiClient
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.alipay.android.iot.velbefen.transport.rpc.bifrost.a_2
+import app.recipe.RetryHandlerFactory
 import com.google.android.gms.internal.mlkit_vision_common.ya_2
 import com.cylatia.smart.android.cashier.base.service.ICreditService
 import com.cylatia.smart.android.cashier.credit.model.param.CreditOwnerParam
@@ -36,7 +36,7 @@ class CreditServiceImpl : ICreditService {
         val param = CreditOwnerParam(query = query)
         val observable = ApiClient.getInstance().service.ownerSummaryList(param)
         // Retry the request through the RPC retry handler, then take the owners of the answer
-        val retryWhen = ObservableRetryWhen(observable, a_2.a(observable))
+        val retryWhen = ObservableRetryWhen(observable, RetryHandlerFactory.create(observable))
         return RxHelper.subscribeOn(retryWhen.map { it.records.orEmpty() })
     }
 

@@ -108,7 +108,7 @@ class ReservationOrderDetailFragment :
                     val observable =
                         ApiClient.service().printReservation(param)
                     val retryHandler =
-                        com.alipay.android.iot.velbefen.transport.rpc.bifrost.a_2.a(observable)
+                        app.recipe.RetryHandlerFactory.create(observable)
                     // The request is bound to the owner's lifecycle and runs with RxHelper's
                     // schedulers.
                     RxHelper.bindLifecycle(

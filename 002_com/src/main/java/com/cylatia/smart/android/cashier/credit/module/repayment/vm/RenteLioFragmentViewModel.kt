@@ -9,7 +9,7 @@ import android.app.Application
 
 import androidx.lifecycle.MutableLiveData
 
-import com.alipay.android.iot.velbefen.transport.rpc.bifrost.a_2
+import app.recipe.RetryHandlerFactory
 import com.cylatia.smart.android.cashier.base.mvvm.viewmodel.CashierFragmentViewModel
 import com.cylatia.smart.android.cashier.credit.model.param.CreditOwnerParam
 
@@ -131,7 +131,7 @@ class RenteLioFragmentViewModel(application: Application) : CashierFragmentViewM
                 CreditOwnerParam(ownerId)
             )
             // the request is retried through the shared retry handler before its result is mapped
-            val retryHandler = a_2.a(ownerObservable)
+            val retryHandler = RetryHandlerFactory.create(ownerObservable)
             // The retried stream is mapped, switched by applySchedulers and disposed with the
             // lifecycle owner before the observer gets it.
             @Suppress("UNCHECKED_CAST")

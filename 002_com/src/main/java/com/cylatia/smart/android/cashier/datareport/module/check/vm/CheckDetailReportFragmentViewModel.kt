@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.cylatia.smart.android.cashier.datareport.model.dto.check.CheckDetailReportItemDTO as CheckDetailReportItem
 import com.cylatia.smart.android.cashier.datareport.model.dto.check.CheckDetailReportDTO as CheckDetailReportPage
-import com.alipay.android.iot.velbefen.transport.rpc.bifrost.a_2
+import app.recipe.RetryHandlerFactory
 import api.ApiFactory
 import com.google.android.gms.internal.mlkit_vision_common.ya_2
 import com.cylatia.smart.android.cashier.base.service.z
@@ -191,7 +191,7 @@ class CheckDetailReportFragmentViewModel(application: Application) : BaseFragmen
         param.operatorId = selectedCode(selectedOperator)
 
         val source = ApiFactory.getRetrofit().create(GatewayApi::class.java).queryCheckDetail(param)
-        val retried = ObservableRetryWhen(source, a_2.a(source))
+        val retried = ObservableRetryWhen(source, RetryHandlerFactory.create(source))
         // Retries are capped by RetryCounter(3), and the request is bound to the owner's
         // lifecycle.
         RxHelper.bindLifecycle(RxHelper.applySchedulers(ObservableMap(retried, RetryCounter(3))), owner)
@@ -249,7 +249,7 @@ class CheckDetailReportFragmentViewModel(application: Application) : BaseFragmen
         // 加载查询选项数据
         lifecycleOwner?.let {
             val source = ApiFactory.getRetrofit().create(GatewayApi::class.java).loadQueryOptions()
-            RxHelper.bindLifecycle(RxHelper.applySchedulers(ObservableRetryWhen(source, a_2.a(source))), it)
+            RxHelper.bindLifecycle(RxHelper.applySchedulers(ObservableRetryWhen(source, RetryHandlerFactory.create(source))), it)
                 .subscribe(ReportListObserver(this))
         }
 

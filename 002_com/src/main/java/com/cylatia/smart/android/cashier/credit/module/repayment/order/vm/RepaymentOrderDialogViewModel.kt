@@ -3,7 +3,7 @@ package com.cylatia.smart.android.cashier.credit.module.repayment.order.vm
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.credit.api.ApiClient
-import com.alipay.android.iot.velbefen.transport.rpc.bifrost.a_2
+import app.recipe.RetryHandlerFactory
 import com.google.android.gms.internal.mlkit_vision_common.ya_2
 import com.cylatia.smart.android.cashier.base.service.z
 import com.cylatia.smart.android.cashier.base.mvvm.viewmodel.CashierDialogFragmentViewModel
@@ -82,7 +82,7 @@ class RepaymentOrderDialogViewModel(application: Application) :CashierDialogFrag
             .waitRepaymentOrderList(param)
         RxUtils.bindLifecycle(
             RxUtils.applySchedulers(
-                ObservableMap(ObservableRetryWhen(source, a_2.a(source)), ScaleListener(2))
+                ObservableMap(ObservableRetryWhen(source, RetryHandlerFactory.create(source)), ScaleListener(2))
             ),
             owner
         )

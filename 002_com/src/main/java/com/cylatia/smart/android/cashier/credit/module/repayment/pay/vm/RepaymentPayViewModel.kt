@@ -3,7 +3,7 @@ package com.cylatia.smart.android.cashier.credit.module.repayment.pay.vm
 import android.app.Application
 import app.credit.api.ApiClient
 import org.greenrobot.eventbus.EventBus
-import com.alipay.android.iot.velbefen.transport.rpc.bifrost.a_2
+import app.recipe.RetryHandlerFactory
 import com.cylatia.smart.android.cashier.base.mvvm.viewmodel.CashierDialogFragmentViewModel
 import com.cylatia.smart.android.cashier.credit.model.param.RenteLioParam
 import app.credit.model.StringPair
@@ -62,7 +62,7 @@ class RepaymentPayViewModel (application: Application): CashierDialogFragmentVie
             .repayment(param)
         RxUtils.bindLifecycle(
             RxUtils.applySchedulers(
-                ObservableMap(ObservableRetryWhen(source, a_2.a(source)), RetryListener(2))
+                ObservableMap(ObservableRetryWhen(source, RetryHandlerFactory.create(source)), RetryListener(2))
                     .doOnSubscribe { d -> requestDisposable = d }
             ),
             owner

@@ -82,7 +82,7 @@ class PickAndSaveDetailFetchViewModel(application: Application) :
         // Retry on failure and bind the request to the owner's lifecycle
         val retried = ObservableRetryWhen(
             request,
-            com.alipay.android.iot.velbefen.transport.rpc.bifrost.a_2.a(request)
+            app.recipe.RetryHandlerFactory.create(request)
         )
         RxUtils.bindLifecycle(
             RxUtils.applySchedulers(ObservableRetryMap(retried, RetryFunction(2))),

@@ -143,7 +143,7 @@ class DelayCommodityDialog : BindingFragment<DepositDialogDelayBinding>() {
                     this.delayDays = viewModel.selectedDay?.day
                 })
             //请求失败时按规则重试
-            val retryHandler = com.alipay.android.iot.velbefen.transport.rpc.bifrost.a_2.a(request)
+            val retryHandler = app.recipe.RetryHandlerFactory.create(request)
             // Failed requests go through retryHandler before the error reaches
             // DelayRequestCallback. Binding to the lifecycle owner ties the request to that
             // owner's lifecycle.

@@ -21,7 +21,7 @@ import app.resources3.StringIds
 import app.table3.RxHelper
 
 import state.ViewState
-import com.alipay.android.iot.velbefen.transport.rpc.bifrost.RetryHandlerFactory
+import app.recipe.RetryHandlerFactory
 import com.cylatia.smart.android.cashier.base.ui.popwindow.action.ActionsPop
 import com.cylatia.smart.android.cashier.deposit.databinding.DepositDialogPickCommodityBinding
 import com.cylatia.smart.android.cashier.deposit.model.bo.CashierBO

@@ -3,7 +3,7 @@ package com.cylatia.smart.android.cashier.deposit.module.function.pick.vm
 import android.app.Application
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import com.alipay.android.iot.velbefen.transport.rpc.bifrost.a_2
+import app.recipe.RetryHandlerFactory
 import com.google.gson.internal.g_2
 import com.cylatia.smart.android.cashier.base.mvvm.viewmodel.CashierFragmentViewModel
 import com.cylatia.smart.android.cashier.deposit.model.bo.SaveStatusBO
@@ -80,7 +80,7 @@ class PickCommodityFetchParamViewModel(application: Application) :
                         .getInstance()
                         .api
                         .queryStorageList(queryParam)
-                    ObservableMap(ObservableRetryWhen(observable, a_2.a(observable))) {
+                    ObservableMap(ObservableRetryWhen(observable, RetryHandlerFactory.create(observable))) {
                         it.data
                     }
                         .observeOnMain()

@@ -2,7 +2,7 @@ package com.cylatia.smart.android.cashier.deposit.module.function.pick.vm
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.alipay.android.iot.velbefen.transport.rpc.bifrost.a_2
+import app.recipe.RetryHandlerFactory
 import com.cylatia.smart.android.cashier.base.mvvm.viewmodel.CashierFragmentViewModel
 import com.cylatia.smart.android.cashier.deposit.model.bo.StorageDetailBO
 import com.cylatia.smart.android.cashier.deposit.model.bo.StorageRecordItemBO
@@ -33,7 +33,7 @@ class PickCommodityFragmentViewModel(application: Application) :
         showLoading()
         QueryStorageDetailParam(storageNo).run {
             val observable = ServiceLocator.getInstance().api.queryStorageDetail(this)
-            ObservableMap(ObservableRetryWhen(observable, a_2.a(observable))) { it.data }
+            ObservableMap(ObservableRetryWhen(observable, RetryHandlerFactory.create(observable))) { it.data }
                 .observeOnMain()
                 .bindLifecycle(owner)
                 .subscribe(object : BaseToastErrorHandler<StorageDetailBO>() {

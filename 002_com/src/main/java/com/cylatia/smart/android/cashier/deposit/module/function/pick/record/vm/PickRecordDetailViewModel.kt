@@ -3,7 +3,7 @@ package com.cylatia.smart.android.cashier.deposit.module.function.pick.record.vm
 import android.app.Application
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import com.alipay.android.iot.velbefen.transport.rpc.bifrost.a_2
+import app.recipe.RetryHandlerFactory
 import com.cylatia.smart.android.cashier.base.mvvm.viewmodel.CashierFragmentViewModel
 import com.cylatia.smart.android.cashier.deposit.model.bo.OperationRecordItemBO
 import com.cylatia.smart.android.cashier.deposit.model.param.QueryOperationByStorageNoParam
@@ -36,7 +36,7 @@ class PickRecordDetailViewModel(application: Application) : CashierFragmentViewM
                     val observable = ServiceLocator.getInstance().api.queryOperationByStorageNo(queryParam)
                     // Retries the request, then unwraps data.list; the subscription is bound to
                     // the lifecycle owner so it is disposed with the screen.
-                    ObservableMap(ObservableRetryWhen(observable, a_2.a(observable))) { it.data?.records.orEmpty() }
+                    ObservableMap(ObservableRetryWhen(observable, RetryHandlerFactory.create(observable))) { it.data?.records.orEmpty() }
                         .observeOnMain()
                         .bindLifecycle(os)
                         .subscribe(DetailRecordObserver(this))
