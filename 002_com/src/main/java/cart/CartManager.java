@@ -7,7 +7,7 @@ import app.util.CollectionUtils;
 
 import app.helpers.ViewBindingAdapter;
 
-import com.google.android.gms.internal.mlkit_vision_common.ya_2;
+import com.cylatia.smart.android.cashier.base.service.CashierServiceLocator;
 import com.cylatia.smart.android.cashier.base.service.IScaleService;
 import com.brisatix.cashier.SqbApp;
 import com.brisatix.cashier.model.dto.promotion.PromotionRequestLocalDTO;
@@ -763,7 +763,7 @@ public final class CartManager implements CartController {
             if (this.cartOrder.getProductList() != null) {
                 CartProductVO cartProductVO = (CartProductVO) this.cartOrder.getProductList().get(index);
                 if (UnitConverter.isWeightUnit(cartProductVO.getSpu().getUnitType())) {
-                    IScaleService scaleService = ya_2.g();
+                    IScaleService scaleService = CashierServiceLocator.getScaleService();
                     if (scaleService != null) {
                         scaleService.reset();
                     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.brisatix.cashier.databinding.FragmentShopCartBinding;
 import com.cylatia.smart.android.cashier.base.service.IScaleService;
-import com.google.android.gms.internal.mlkit_vision_common.ya_2;
+import com.cylatia.smart.android.cashier.base.service.CashierServiceLocator;
 
 import app.value.BoolValue;
 import connection.DefaultConnectionListener;
@@ -19,7 +19,7 @@ public final class CartViewHelper extends DefaultConnectionListener {
 
     public CartViewHelper(FragmentShopCartBinding binding) {
         this.binding = binding;
-        IScaleService scaleService = ya_2.g();
+        IScaleService scaleService = CashierServiceLocator.getScaleService();
         if (scaleService != null) {
             scaleService.addListener(this);
             showConnected(Boolean.TRUE.equals(scaleService.isScaleConnected()));

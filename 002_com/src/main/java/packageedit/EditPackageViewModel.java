@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import amount.AmountFormatter;
-import com.google.android.gms.internal.mlkit_vision_common.ya_2;
+import com.cylatia.smart.android.cashier.base.service.CashierServiceLocator;
 
 /**
  * State of the package edit screen (EditPackageActivity): whether the dishes chosen in the groups
@@ -20,7 +20,7 @@ import com.google.android.gms.internal.mlkit_vision_common.ya_2;
  */
 public class EditPackageViewModel extends ViewModel {
     /** Whether the operator's role may save the package as edited without asking (the present-dish permission). */
-    public MutableLiveData<Boolean> canSave = new MutableLiveData<>(ya_2.d().J("FMF9Z58R6B"));
+    public MutableLiveData<Boolean> canSave = new MutableLiveData<>(CashierServiceLocator.getCashierEngine().J("FMF9Z58R6B"));
     public final MutableLiveData<String> title = new MutableLiveData<>();
     public final MutableLiveData<Long> count = new MutableLiveData<>();
     public final MutableLiveData<String> totalAmount = new MutableLiveData<>();

@@ -22,7 +22,7 @@ import cart.CartManager;
 
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.util.ListenerSet;
-import com.google.android.gms.internal.mlkit_vision_common.ya_2;
+import com.cylatia.smart.android.cashier.base.service.CashierServiceLocator;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.zxing.BarcodeFormat;
@@ -192,7 +192,7 @@ public final class MultiCallbackAdapter implements ListenerSet.Event, CheckDetai
                         if (vo != null && vo.isCreditOrder()) {
                             ToastUtils.show("\u8be5\u8ba2\u5355\u5df2\u6709\u6302\u8d26\u652f\u4ed8\uff0c\u4e0d\u652f\u6301\u56e2\u8d2d\u6838\u9500\uff0c\u8bf7\u9000\u6b3e\u540e\u64cd\u4f5c");
                         } else {
-                            IRaldeNixService service = ya_2.f();
+                            IRaldeNixService service = CashierServiceLocator.getRaldeNixService();
                             // With no coupon service available the button does nothing.
                             if (service != null) {
                                 boolean isMode1 = AppConfig.getMode() == 1;

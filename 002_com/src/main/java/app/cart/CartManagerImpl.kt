@@ -4,7 +4,7 @@ import app.binding.util.ProductHelper
 import cart.CartChangeObserver
 import cart.CartHelper
 import cart.CartListener
-import com.google.android.gms.internal.mlkit_vision_common.ya_2
+import com.cylatia.smart.android.cashier.base.service.CashierServiceLocator
 import com.brisatix.cashier.model.vo.cart.CartOrderVO
 import com.brisatix.cashier.model.vo.cart.CartProductVO
 import cart.CartProductTypes
@@ -390,7 +390,7 @@ class CartManagerImpl : CartManager {
         // Callers check the index first; this function does no bounds check itself.
         val product = products[position]
         if (ProductHelper.isWeighProduct(product)) {
-            val scale = ya_2.g()
+            val scale = CashierServiceLocator.getScaleService()
             // No scale service may be present, in which case nothing is notified.
             if (scale != null) {
                 scale.onWeighProductRemoved()

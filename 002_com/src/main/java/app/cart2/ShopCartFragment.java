@@ -48,7 +48,7 @@ import ui.ItemSpacingDecoration;
 import com.google.android.gms.internal.mlkit_vision_common.bb_2;
 import androidx.core.os.BundleKt;
 import kotlin.TuplesKt;
-import com.google.android.gms.internal.mlkit_vision_common.ya_2;
+import com.cylatia.smart.android.cashier.base.service.CashierServiceLocator;
 import com.cylatia.smart.android.cashier.base.service.IScaleService;
 import com.cylatia.smart.android.lib.alipay.abcp.service.model.ServiceCashierResp;
 import com.brisatix.cashier.R;
@@ -317,7 +317,7 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding> {
             cartController.release();
         }
         if (cartViewHelper != null) {
-            IScaleService scaleService = ya_2.g();
+            IScaleService scaleService = CashierServiceLocator.getScaleService();
             if (scaleService != null)
                 scaleService.removeScaleListener(cartViewHelper);
         }

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.android.gms.internal.mlkit_vision_common.bb_2;
 import androidx.core.os.BundleKt;
 import kotlin.TuplesKt;
-import com.google.android.gms.internal.mlkit_vision_common.ya_2;
+import com.cylatia.smart.android.cashier.base.service.CashierServiceLocator;
 import com.cylatia.smart.android.cashier.base.service.IScaleService;
 import com.cylatia.smart.android.lib.alipay.abcp.service.model.ServiceCashierResp;
 import com.brisatix.cashier.R;
@@ -520,7 +520,7 @@ public class ShopCartFragment2 extends BaseFragment<FragmentShopCartV2Binding> {
             presenter.setBinding(null);
         }
         if (this.scanViewModel != null) {
-            IScaleService m = ya_2.g();
+            IScaleService m = CashierServiceLocator.getScaleService();
             if (m != null) {
                 ScaleViewHelper viewModelScan = this.scanViewModel;
                 m.removeScaleListener(viewModelScan);

@@ -55,7 +55,7 @@ import cart.CartManager;
 import cashier.productdetail.WeightProductFragment;
 import cashier.vip.EnabledViewModel;
 
-import com.google.android.gms.internal.mlkit_vision_common.ya_2;
+import com.cylatia.smart.android.cashier.base.service.CashierServiceLocator;
 import com.cylatia.smart.android.cashier.base.databinding.PopLayoutSmartCalendarBinding;
 import com.cylatia.smart.android.cashier.base.service.IScaleService;
 import com.cylatia.smart.android.cashier.base.ui.calendar.core.SmartCalendarView;
@@ -363,7 +363,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // at the bottom.
                 if (!TextUtils.isEmpty(weightProductFragment.cartProduct.getSkuId())) {
                     if (weightProductFragment.inputEnabled) {
-                        IScaleService service = ya_2.g();
+                        IScaleService service = CashierServiceLocator.getScaleService();
                         boolean z5 = false;
                         // Weighing needs a scale that is present, connected and reporting a stable
                         // reading; a null stability value counts as unstable.
@@ -374,7 +374,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             ToastUtils.showToast(SqbApp.instance.getApplicationContext(), CashierHelper.getStringSafe(weightProductFragment.getContext(), R.string.string_scale_unstable));
                             return;
                         }
-                        IScaleService service1 = ya_2.g();
+                        IScaleService service1 = CashierServiceLocator.getScaleService();
                         if (service1 != null) {
                             // A missing tare weight is passed as 0.
                             service1.reportWeight(service1.getTareWeight() == null ? 0L : service1.getTareWeight().longValue());

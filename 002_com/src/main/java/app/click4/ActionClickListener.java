@@ -25,7 +25,7 @@ import cartdialog.CartProductDialog;
 
 import cartvm.CartProductViewModel;
 
-import com.google.android.gms.internal.mlkit_vision_common.ya_2;
+import com.cylatia.smart.android.cashier.base.service.CashierServiceLocator;
 import com.cylatia.smart.android.cashier.base.service.IScaleService;
 import com.brisatix.cashier.model.dto.order.RefundDTO;
 import com.brisatix.cashier.model.dto.order.refund.RefundParamDTO;
@@ -181,7 +181,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ScaleController scaleController = (ScaleController) this.target;
                 ClickTracker.trackClick(view);
                 if (scaleController.isScaleConnected()) {
-                    IScaleService scaleService = ya_2.g();
+                    IScaleService scaleService = CashierServiceLocator.getScaleService();
                     if (scaleService != null) {
                         scaleService.tare();
                         return;

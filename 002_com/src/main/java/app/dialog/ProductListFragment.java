@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.gms.internal.mlkit_vision_common.bb_2;
-import com.google.android.gms.internal.mlkit_vision_common.ya_2;
+import com.cylatia.smart.android.cashier.base.service.CashierServiceLocator;
 import com.cylatia.smart.android.cashier.base.model.bo.raldenix.RaldeNixBO;
 import com.cylatia.smart.android.cashier.base.service.IScaleService;
 import com.brisatix.cashier.R;
@@ -316,7 +316,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
             SkuVO skuVO = (SkuVO) JsonHelper.fromJson(JsonHelper.toJson(dishMustOrderSkuVO.getSkuVO()), SkuVO.class);
             // 称重商品按秤的状态分发
             if (UnitConverter.isWeightUnit(spuVO.getUnitType())) {
-                IScaleService scaleService = ya_2.g();
+                IScaleService scaleService = CashierServiceLocator.getScaleService();
                 // A scale that is missing or not connected leaves the weight unknown, so the item
                 // is posted to scaleItemCart without any weight.
                 if (scaleService == null || !Boolean.TRUE.equals(scaleService.isConnected())) {
@@ -328,7 +328,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
                     app.util.LiveDataHelper.setValue(presenter.scaleItemCart, cartProduct);
                     continue;
                 }
-                IScaleService connectedService = ya_2.g();
+                IScaleService connectedService = CashierServiceLocator.getScaleService();
                 // A connected but unstable scale still goes to scaleWeightCart, but without the
                 // net-weight hint that the stable path can post.
                 if (!(connectedService != null && Boolean.TRUE.equals(connectedService.isConnected())
@@ -346,11 +346,11 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
                 cartProduct.setRealSalePrice(skuVO.getSalePrice());
                 cartProduct.setCartProductType("DISH_MUST");
                 cartProduct.setStartPrice(dishMustOrderSkuVO.getStartPrice());
-                IScaleService modeService = ya_2.g();
+                IScaleService modeService = CashierServiceLocator.getScaleService();
                 // In auto_add mode, a net weight that has not changed posts a message first. The
                 // item is still sent to scaleWeightCart either way.
                 if (modeService != null && "auto_add".equals(modeService.getAddMode())) {
-                    IScaleService netService = ya_2.g();
+                    IScaleService netService = CashierServiceLocator.getScaleService();
                     if (netService == null || !Boolean.TRUE.equals(netService.isNetWeightChanged())) {
                         app.util.LiveDataHelper.setValue(presenter.messageText,
                                 CashierHelper.getStringSafe(SqbApp.instance, R.string.string_scale_net_unchanged));
@@ -481,7 +481,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
         // The scale listener is removed only when the presenter was created, which happens in
         // initViews.
         if (viewModel != null) {
-            IScaleService scaleService = ya_2.g();
+            IScaleService scaleService = CashierServiceLocator.getScaleService();
             if (scaleService != null) {
                 scaleService.removeListener(viewModel.scaleCallback);
             }

@@ -40,7 +40,7 @@ import app.rx.scope.Flow;
 import com.github.mikephil.charting.data.BarDataSet;
 
 import com.google.android.gms.internal.mlkit_vision_common.bb_2;
-import com.google.android.gms.internal.mlkit_vision_common.ya_2;
+import com.cylatia.smart.android.cashier.base.service.CashierServiceLocator;
 import com.cylatia.smart.android.cashier.datareport.databinding.DatareportFragmentSensitiveOperationChartBinding;
 import com.cylatia.smart.android.cashier.datareport.model.dto.OrderStatisticsDTO;
 import com.cylatia.smart.android.cashier.datareport.model.dto.OrderStatisticsItem;
@@ -223,7 +223,7 @@ public final class LiveDataObserver implements Observer {
                         }
                     }
                     linkedHashMap.put("scale_type", str3);
-                    ya_2.d().G("SmCashScaleSet", linkedHashMap);
+                    CashierServiceLocator.getCashierEngine().G("SmCashScaleSet", linkedHashMap);
                     String key = CashierUtils.buildKey("scale_serial_port");
                     Context context = SharedPrefsHelper.context;
                     Intrinsics.checkNotNullParameter(key, "key");

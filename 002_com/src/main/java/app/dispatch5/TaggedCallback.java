@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.lifecycle.Lifecycle;
 
-import com.google.android.gms.internal.mlkit_vision_common.ScaleServiceLocator;
+import com.cylatia.smart.android.cashier.base.service.CashierServiceLocator;
 import app.util.LiveDataHelper;
 import com.cylatia.smart.android.cashier.base.service.IRaldeNixService;
 import com.cylatia.smart.android.cashier.base.ui.calendar.SmartCalendarRangePop;
@@ -356,7 +356,7 @@ public final class TaggedCallback implements FrameReleaseHelper.DisplayHelper.Li
                   }
 
                   // If no service is available, the tap does nothing.
-                  IRaldeNixService service = com.google.android.gms.internal.mlkit_vision_common.ya_2.f();
+                  IRaldeNixService service = com.cylatia.smart.android.cashier.base.service.CashierServiceLocator.getRaldeNixService();
                   if (service != null) {
                      // Only group-buy type 1 is passed as true. Every other value is passed as
                      // false.

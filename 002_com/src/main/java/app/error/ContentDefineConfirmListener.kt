@@ -2,7 +2,7 @@ package app.error
 
 import androidx.appcompat.app.AppCompatActivity
 import app.dialog3.ContentDialogListener
-import com.google.android.gms.internal.mlkit_vision_common.ya_2
+import com.cylatia.smart.android.cashier.base.service.CashierServiceLocator
 import com.cylatia.smart.android.lib.ui.dialog.ContentDefineDialogFragment
 
 /**
@@ -16,7 +16,7 @@ class ContentDefineConfirmListener(private val activity: AppCompatActivity) :
         entry: Int
     ) {
         // The dialog arguments play no part in this call.
-        ya_2.d().s(
+        CashierServiceLocator.getCashierEngine().s(
             activity
         )
     }

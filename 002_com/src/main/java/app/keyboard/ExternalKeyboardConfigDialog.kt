@@ -8,7 +8,7 @@ import app.resources2.CashierServices
 import app.resources2.ResLayout
 import app.state.DialogStackManager
 import toast.ToastUtils as ToastHelper
-import com.google.android.gms.internal.mlkit_vision_common.ya_2
+import com.cylatia.smart.android.cashier.base.service.CashierServiceLocator
 import com.cylatia.smart.android.cashier.base.databinding.SettingDialogExternalKeyboardConfigBinding
 import kotlin.random.Random
 
@@ -99,7 +99,7 @@ class ExternalKeyboardConfigDialog : BaseEventActivity<SettingDialogExternalKeyb
             return
         }
 
-        val userId = ya_2.d().L().a
+        val userId = CashierServiceLocator.getCashierEngine().L().a
         // The key includes the user id, so each signed-in user keeps a separate keyboard binding.
         SharedPrefsHelper.putValue(identity, "cashier_base", "external_keyboard_identity_$userId")
         DialogStackManager.instance.settings.keyboardIdentity = identity

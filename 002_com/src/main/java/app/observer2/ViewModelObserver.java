@@ -17,7 +17,7 @@ import handover.HandOverFragment;
 
 import toast.ToastUtils;
 
-import com.google.android.gms.internal.mlkit_vision_common.ya_2;
+import com.cylatia.smart.android.cashier.base.service.CashierServiceLocator;
 import com.cylatia.smart.android.cashier.credit.module.record.detail.RecordDetailFragment;
 import com.cylatia.smart.android.cashier.datareport.module.statistics.CollectionStatisticsContainerFragment;
 import com.cylatia.smart.android.cashier.deposit.module.function.save.SaveCommodityFragment;
@@ -579,7 +579,7 @@ public final class ViewModelObserver implements Observer {
 
                         case 1304790907: {
                             if (idNumber.equals("CONSUMPTION")) {
-                                fragment = ya_2.d().l(creditRecord.getType());
+                                fragment = CashierServiceLocator.getCashierEngine().l(creditRecord.getType());
                                 transaction.replace(ResourceIds.flRight, fragment, null);
                                 transaction.commit();
                                 return;
@@ -589,7 +589,7 @@ public final class ViewModelObserver implements Observer {
 
                         case -1881484424: {
                             if (idNumber.equals("REFUND")) {
-                                fragment = ya_2.d().l(creditRecord.getType());
+                                fragment = CashierServiceLocator.getCashierEngine().l(creditRecord.getType());
                                 transaction.replace(ResourceIds.flRight, fragment, null);
                                 transaction.commit();
                                 return;

@@ -14,7 +14,7 @@ import cart.CartManager;
 import cashier.popup.PrinterBrandPopup;
 import cashier.productdetail.ZeroWeightProductFragment;
 
-import com.google.android.gms.internal.mlkit_vision_common.ya_2;
+import com.cylatia.smart.android.cashier.base.service.CashierServiceLocator;
 import com.cylatia.smart.android.cashier.base.service.IScaleService;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.SqbApp;
@@ -148,7 +148,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // reports connected and is stable. A null from isConnected counts as not
                         // connected.
                         if (zeroWeightProductFragment.readFromScale) {
-                            IScaleService service = ya_2.g();
+                            IScaleService service = CashierServiceLocator.getScaleService();
                             if (!(service != null && Boolean.TRUE.equals(service.isConnected()) && service.isStable())) {
                                 zeroWeightProductFragment.binding.tvErrorMsg.setVisibility(0);
                                 zeroWeightProductFragment.binding.tvErrorMsg.setText(R.string.string_scale_unstable);
@@ -161,7 +161,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             // A new weighed item (not an edit) needs the scale to report a weight
                             // change, so the same load is not added twice.
                             if (!zeroWeightProductFragment.editMode && zeroWeightProductFragment.isWeighingProduct()) {
-                                IScaleService service = ya_2.g();
+                                IScaleService service = CashierServiceLocator.getScaleService();
                                 if (!(service != null && Boolean.TRUE.equals(service.isWeightChanged()))) {
                                     ToastUtils.showShort(SqbApp.instance.getApplicationContext(),
                                             zeroWeightProductFragment.getString(R.string.string_scale_net_unchanged));
@@ -171,7 +171,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             // The cast happens before the division, so count/1000 truncates toward
                             // zero. For example, a count of 1500 reports 1 and 999 reports 0.
                             int weight = (int) zeroWeightProductFragment.cartProduct.getCount() / 1000;
-                            IScaleService service = ya_2.g();
+                            IScaleService service = CashierServiceLocator.getScaleService();
                             if (service != null) {
                                 service.reportWeight(weight);
                             }

@@ -3,7 +3,7 @@ package app.printer3;
 import android.app.Dialog;
 import android.view.View;
 
-import com.google.android.gms.internal.mlkit_vision_common.ya_2;
+import com.cylatia.smart.android.cashier.base.service.CashierServiceLocator;
 import com.cylatia.smart.android.cashier.base.service.IScaleService;
 import com.brisatix.cashier.view.component.datepicker.DateTimePickerProvider;
 
@@ -109,7 +109,7 @@ public final class MiscClickListener implements View.OnClickListener {
                 ClickTracker.trackClick(view);
                 // Tare is sent only while the scale is connected.
                 if (scaleController.isScaleConnected()) {
-                    IScaleService service = ya_2.g();
+                    IScaleService service = CashierServiceLocator.getScaleService();
                     if (service != null) {
                         service.tare();
                     }

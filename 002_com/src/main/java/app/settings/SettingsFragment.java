@@ -15,7 +15,7 @@ import session.UserSession;
 import flags.FlagChecker;
 import app.util.FragmentUtils;
 
-import com.google.android.gms.internal.mlkit_vision_common.ya_2;
+import com.cylatia.smart.android.cashier.base.service.CashierServiceLocator;
 import com.cylatia.smart.android.cashier.base.service.IScaleService;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.FragmentOptionsBinding;
@@ -224,7 +224,7 @@ public class SettingsFragment extends BaseFragment<FragmentOptionsBinding> {
             // page stays in place.
             case "COMMUNICATE_SCALE":
                 //通信秤
-                IScaleService service = ya_2.g();
+                IScaleService service = CashierServiceLocator.getScaleService();
                 if (null != service) {
                     // The stored port is set before the fragment is fetched, so the scale page
                     // opens with the current setting.

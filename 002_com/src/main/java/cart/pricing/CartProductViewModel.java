@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.brisatix.cashier.model.vo.cart.CartProductVO;
-import com.google.android.gms.internal.mlkit_vision_common.ya_2;
+import com.cylatia.smart.android.cashier.base.service.CashierServiceLocator;
 
 import app.util.LiveDataHelper;
 import cart.UnitConverter;
@@ -36,7 +36,7 @@ public class CartProductViewModel extends ViewModel {
     /** Whether the operator's role may give the dish away without asking for authorisation. */
     public MutableLiveData<Boolean> getPresentPermission() {
         if (presentPermission == null) {
-            presentPermission = new MutableLiveData<>(ya_2.d().J(PRESENT_PERMISSION));
+            presentPermission = new MutableLiveData<>(CashierServiceLocator.getCashierEngine().J(PRESENT_PERMISSION));
         }
         return presentPermission;
     }

@@ -3,7 +3,7 @@ package cashier.listener;
 import android.app.Dialog;
 import android.view.View;
 
-import com.google.android.gms.internal.mlkit_vision_common.ya_2;
+import com.cylatia.smart.android.cashier.base.service.CashierServiceLocator;
 import com.cylatia.smart.android.cashier.base.service.IScaleService;
 import com.brisatix.cashier.databinding.DialogWeightBinding;
 import com.brisatix.cashier.model.vo.printer.PrinterVO;
@@ -104,7 +104,7 @@ public final class PrinterDialogClickListener implements View.OnClickListener {
                 // Zeroing needs a connected scale and an available scale service; otherwise the
                 // click does nothing.
                 if (scaleController.isScaleConnected()) {
-                    IScaleService scaleService = ya_2.g();
+                    IScaleService scaleService = CashierServiceLocator.getScaleService();
                     if (scaleService != null) {
                         scaleService.resetZero();
                         return;

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import app.offline.convert.toMap
 import app.cart.logDebug
 import cart.AmountParser
-import com.google.android.gms.internal.mlkit_vision_common.ya_2
+import com.cylatia.smart.android.cashier.base.service.CashierServiceLocator
 import com.google.gson.internal.ObjectConstructor
 import com.brisatix.cashier.model.vo.takeout.TakeoutOrderVO
 import com.brisatix.cashier.sdk.model.bo.ThirdDeliveryFailedBO
@@ -157,7 +157,7 @@ object TakeoutPrinter : ObjectConstructor<Any> {
 
     @JvmStatic
     fun speakText(speakText: String) {
-        ya_2.d().speak(null, speakText)
+        CashierServiceLocator.getCashierEngine().speak(null, speakText)
     }
 
     /**

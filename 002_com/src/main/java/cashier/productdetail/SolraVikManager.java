@@ -9,7 +9,7 @@ import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.DialogWeightBinding;
 import com.brisatix.cashier.model.vo.cart.CartProductVO;
 import com.cylatia.smart.android.cashier.base.service.IScaleService;
-import com.google.android.gms.internal.mlkit_vision_common.ScaleServiceLocator;
+import com.cylatia.smart.android.cashier.base.service.CashierServiceLocator;
 
 import amount.AmountFormatter;
 import app.cart3.TableOrderManager;
@@ -70,7 +70,7 @@ public class SolraVikManager extends BaseBindingDialog<DialogWeightBinding> {
         binding.tvCancel.setOnClickListener(v -> dismissDialog());
         binding.tvConfirm.setOnClickListener(v -> confirm());
         binding.tvManualInput.setOnClickListener(new PrinterDialogClickListener(this, -1));
-        IScaleService scale = ScaleServiceLocator.getService();
+        IScaleService scale = CashierServiceLocator.getScaleService();
         if (scale != null) {
             Long net = scale.getNetWeight();
             weight = net != null ? net * 1000 : 0L;
@@ -92,7 +92,7 @@ public class SolraVikManager extends BaseBindingDialog<DialogWeightBinding> {
 
     /** Reads the scale again. */
     public void reload() {
-        IScaleService scale = ScaleServiceLocator.getService();
+        IScaleService scale = CashierServiceLocator.getScaleService();
         Long net = scale != null ? scale.getNetWeight() : null;
         weight = net != null ? net * 1000 : 0L;
         refresh();
@@ -128,7 +128,7 @@ public class SolraVikManager extends BaseBindingDialog<DialogWeightBinding> {
 
     @Override
     public void onDestroyView() {
-        IScaleService scale = ScaleServiceLocator.getService();
+        IScaleService scale = CashierServiceLocator.getScaleService();
         if (scale != null) {
             scale.removeListener(scaleListener);
         }

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.android.gms.internal.mlkit_vision_common.ScaleServiceLocator;
+import com.cylatia.smart.android.cashier.base.service.CashierServiceLocator;
 import com.cylatia.smart.android.cashier.base.service.IScaleService;
 import com.cylatia.smart.android.cashier.deposit.module.function.save.SaveFunctionObserver;
 import com.brisatix.cashier.R;
@@ -204,7 +204,7 @@ public class WeightProductFragment extends BaseProductDetailFragment<FragmentWei
      * report counts as disconnected.
      */
     public final boolean isScaleConnected() {
-        IScaleService scaleService = ScaleServiceLocator.getService();
+        IScaleService scaleService = CashierServiceLocator.getScaleService();
         return scaleService != null && Boolean.TRUE.equals(scaleService.isConnected());
     }
 
@@ -263,7 +263,7 @@ public class WeightProductFragment extends BaseProductDetailFragment<FragmentWei
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        IScaleService scaleService = ScaleServiceLocator.getService();
+        IScaleService scaleService = CashierServiceLocator.getScaleService();
         if (scaleService != null) {
             // The listener is added in onCreate and removed in onDestroy, so it spans the whole
             // fragment life, not just the view.
@@ -274,7 +274,7 @@ public class WeightProductFragment extends BaseProductDetailFragment<FragmentWei
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        IScaleService scaleService = ScaleServiceLocator.getService();
+        IScaleService scaleService = CashierServiceLocator.getScaleService();
         if (scaleService != null) {
             scaleService.removeListener(weightListener);
         }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.mlkit_vision_common.ScaleServiceLocator;
+import com.cylatia.smart.android.cashier.base.service.CashierServiceLocator;
 import com.cylatia.smart.android.cashier.base.service.IScaleService;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.FragmentZeroWeightProductBinding;
@@ -103,7 +103,7 @@ public class ZeroWeightProductFragment extends BaseProductDetailFragment<Fragmen
      * A missing service, or a null connection state, counts as not connected.
      */
     public final boolean isScaleConnected() {
-        IScaleService scaleService = ScaleServiceLocator.getService();
+        IScaleService scaleService = CashierServiceLocator.getScaleService();
         return scaleService != null && Boolean.TRUE.equals(scaleService.isConnected());
     }
 
@@ -167,7 +167,7 @@ public class ZeroWeightProductFragment extends BaseProductDetailFragment<Fragmen
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        IScaleService scaleService = ScaleServiceLocator.getService();
+        IScaleService scaleService = CashierServiceLocator.getScaleService();
         // Registered for the whole fragment life, not just the view; readings are filtered by
         // countEditable.
         if (scaleService != null) {
@@ -178,7 +178,7 @@ public class ZeroWeightProductFragment extends BaseProductDetailFragment<Fragmen
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        IScaleService scaleService = ScaleServiceLocator.getService();
+        IScaleService scaleService = CashierServiceLocator.getScaleService();
         if (scaleService != null) {
             scaleService.removeListener(weightListener);
         }

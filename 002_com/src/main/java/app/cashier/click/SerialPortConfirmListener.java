@@ -10,7 +10,7 @@ import app.cashier.order.CashierUtils;
 
 import app.res.ScaleStrings;
 
-import com.google.android.gms.internal.mlkit_vision_common.ya_2;
+import com.cylatia.smart.android.cashier.base.service.CashierServiceLocator;
 import com.cylatia.smart.android.cashier.scale.databinding.ScaleDialogSerialPortBinding;
 import com.cylatia.smart.android.cashier.scale.model.bo.ScaleSerialPortBO;
 import com.cylatia.smart.android.cashier.scale.module.operate.dialog.ScaleSelectSerialPortDialog;
@@ -60,7 +60,7 @@ public final class SerialPortConfirmListener implements View.OnClickListener {
             // LinkedHashMap keeps the analytics fields in the order they were put.
             LinkedHashMap map = new LinkedHashMap<>();
             map.put("manual_selection_of_serial_port", bo.getName());
-            ya_2.d().G("SmCashScaleSelectSerialPort", map);
+            CashierServiceLocator.getCashierEngine().G("SmCashScaleSelectSerialPort", map);
             scaleSelectSerialPortDialog.closeDialog();
             // The callback is read after closeDialog, so it runs once the dialog is already
             // closing; a null callback is skipped.

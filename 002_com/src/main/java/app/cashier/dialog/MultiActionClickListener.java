@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 
-import com.google.android.gms.internal.mlkit_vision_common.ya_2;
+import com.cylatia.smart.android.cashier.base.service.CashierServiceLocator;
 import com.cylatia.smart.android.cashier.base.service.IScaleService;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.SqbApp;
@@ -142,7 +142,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 dialog.confirmed = true;
                 // With no scale service available the dialog is still marked confirmed, but no
                 // listener is attached.
-                IScaleService service = ya_2.g();
+                IScaleService service = CashierServiceLocator.getScaleService();
                 if (service != null) {
                     service.setScaleListener(dialog.getScaleListener());
                 }

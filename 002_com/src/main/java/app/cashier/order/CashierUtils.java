@@ -18,7 +18,7 @@ import app.common.SharedPrefsHelper;
 import app.kitchen.print.PrinterConfigHelper;
 
 import com.airbnb.lottie.d_2;
-import com.google.android.gms.internal.mlkit_vision_common.ScaleServiceLocator;
+import com.cylatia.smart.android.cashier.base.service.CashierServiceLocator;
 import kitchen.KitchenRecordAmounts;
 import com.google.gson.internal.k_2;
 import com.cylatia.smart.android.cashier.base.model.bo.credit.CreditUserBO;

@@ -24,7 +24,7 @@ import app.product.ProductListAdapter;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.gms.internal.mlkit_vision_common.bb_2;
-import com.google.android.gms.internal.mlkit_vision_common.ya_2;
+import com.cylatia.smart.android.cashier.base.service.CashierServiceLocator;
 import com.cylatia.smart.android.cashier.base.service.IScaleService;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.FragmentReservationProductBinding;
@@ -354,7 +354,7 @@ public class ReservationProductFragment extends BaseFragment<FragmentReservation
         super.onDestroy();
 
         if (productViewModel != null) {
-            IScaleService scaleService = ya_2.g();
+            IScaleService scaleService = CashierServiceLocator.getScaleService();
             if (scaleService != null) {
                 scaleService.unregisterListener(productViewModel.scaleCallback);
             }

@@ -11,7 +11,7 @@ import app.res.DatareportLayoutIds
 import app.res.StringResources
 import cart.AmountParser
 import app.recipe.RetryHandlerFactory
-import com.google.android.gms.internal.mlkit_vision_common.ServiceLocator
+import com.cylatia.smart.android.cashier.base.service.CashierServiceLocator
 import com.cylatia.smart.android.cashier.datareport.databinding.DatareportDialogPelnoVioPrintBinding
 import com.cylatia.smart.android.cashier.datareport.model.param.CollectionAmountSummaryParam
 import com.cylatia.smart.android.cashier.datareport.module.statistics.receive.print.vm.PelnoVioPrintViewModel
@@ -84,7 +84,7 @@ class PelnoVioPrintDialog : BaseEventActivity<DatareportDialogPelnoVioPrintBindi
             // Printing is skipped when no summary detail has arrived, but the dialog is still
             // dismissed below.
             binding?.vm?.summaryDetail?.let { detailDTO ->
-                ServiceLocator.getCashierEngine().print(ReceiptData(null).also { data ->
+                CashierServiceLocator.getCashierEngine().print(ReceiptData(null).also { data ->
                     data.storeName = detailDTO.storeName
                     data.operatorName = detailDTO.operatorName
                     data.operatorCode = detailDTO.operatorCode

@@ -3,7 +3,7 @@ package app.deposit.list2;
 import android.view.View;
 
 import app.resources3.DepositResources;
-import com.google.android.gms.internal.mlkit_vision_common.ya_2;
+import com.cylatia.smart.android.cashier.base.service.CashierServiceLocator;
 import com.cylatia.smart.android.cashier.base.service.ICashierEngine;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +32,7 @@ public final class PositionClickListener implements View.OnClickListener {
         // The detail-points event is tracked only when the tab at this position shows the
         // storage-detail icon; pageIconIds must hold an entry for every position or get throws.
         if (DepositResources.deposit_storage_detail == ((Number) depositTabNavigatorAdapter.getPageIconIds().get(position)).intValue()) {
-            ICashierEngine.Companion.trackEvent(ya_2.d(), (String) null, "deposit_stream_detail_points");
+            ICashierEngine.Companion.trackEvent(CashierServiceLocator.getCashierEngine(), (String) null, "deposit_stream_detail_points");
         }
         // Selection is reported after tracking, so the event fires even if the page callback
         // changes adapter state.

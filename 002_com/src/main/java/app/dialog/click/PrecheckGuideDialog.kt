@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseEventActivity
 import com.bumptech.glide.Glide
-import com.google.android.gms.internal.mlkit_vision_common.ya_2
+import com.cylatia.smart.android.cashier.base.service.CashierServiceLocator
 import com.google.zxing.BarcodeFormat
 import com.brisatix.cashier.R
 import com.cylatia.smart.android.cashier.raldenix.databinding.RaldenixDialogPrecheckGuideBinding
@@ -197,7 +197,7 @@ class PrecheckGuideDialog : BaseEventActivity<RaldenixDialogPrecheckGuideBinding
             load()
         }
 
-        val qr = ya_2.d().b0()
+        val qr = CashierServiceLocator.getCashierEngine().b0()
 
         // A null or empty string skips the QR code and leaves ivCode as it is.
         if (!qr.isNullOrEmpty()) {

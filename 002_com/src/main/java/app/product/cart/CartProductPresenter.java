@@ -20,7 +20,7 @@ import androidx.paging.LivePagedList;
 import androidx.paging.PagedList;
 
 
-import com.google.android.gms.internal.mlkit_vision_common.ya_2;
+import com.cylatia.smart.android.cashier.base.service.CashierServiceLocator;
 import com.cylatia.smart.android.cashier.base.model.bo.raldenix.RaldeNixBO;
 import com.cylatia.smart.android.cashier.base.service.IScaleService;
 import com.brisatix.cashier.R;
@@ -199,7 +199,7 @@ public final class CartProductPresenter extends ViewModel {
      * set at once. Categories load either way.
      */
     public final void initScale(LifecycleOwner lifecycleOwner) {
-        IScaleService iScaleService = ya_2.g();
+        IScaleService iScaleService = CashierServiceLocator.getScaleService();
         if (iScaleService != null && Objects.equals(true, iScaleService.isScaleEnabled()) && !Objects.equals(true, iScaleService.isScaleConnected())) {
             this.scaleWaitDone.set(false);
             iScaleService.addConnectionListener(this.scaleCallback);
@@ -265,21 +265,21 @@ public final class CartProductPresenter extends ViewModel {
             // no auto weighing, then no auto_add mode. scaleService is read again before every
             // check, so a null at any step lands on a manual target.
             if (UnitConverter.isWeightUnit(localSpuVO.getUnitType())) {
-                IScaleService scaleService = ya_2.g();
+                IScaleService scaleService = CashierServiceLocator.getScaleService();
                 if (!(scaleService != null && Boolean.TRUE.equals(scaleService.isScaleConnected()))) {
                     CartProductVO cartVO = CartItemFactory.fromSpu(true, localSpuVO);
                     cartVO.setSkuId(skuVO2.getSkuId());
                     cartVO.setRealSalePrice(skuVO2.getSalePrice());
                     app.util.LiveDataHelper.setValue(scaleItemCart, cartVO);
                 } else {
-                    scaleService = ya_2.g();
+                    scaleService = CashierServiceLocator.getScaleService();
                     if (!(scaleService != null && Boolean.TRUE.equals(scaleService.isScaleConnected()) && scaleService.isAutoWeighing())) {
                         CartProductVO scaleWeightVO = CartItemFactory.fromSpu(true, localSpuVO);
                         scaleWeightVO.setSkuId(skuVO2.getSkuId());
                         scaleWeightVO.setRealSalePrice(skuVO2.getSalePrice());
                         app.util.LiveDataHelper.setValue(scaleWeightCart, scaleWeightVO);
                     } else {
-                        scaleService = ya_2.g();
+                        scaleService = CashierServiceLocator.getScaleService();
                         if (!(scaleService != null && Boolean.TRUE.equals(scaleService.isWeightChanged()))) {
                             // Auto weighing with an unchanged reading adds nothing; only the
                             // message is set.
@@ -287,17 +287,17 @@ public final class CartProductPresenter extends ViewModel {
                             return;
                         }
 
-                        scaleService = ya_2.g();
+                        scaleService = CashierServiceLocator.getScaleService();
                         // Net weight is scaled by 1000 into the count: a net weight of 2 gives
                         // 2000, and a missing reading gives 0.
                         long number = scaleService != null && scaleService.getNetWeight() != null ? scaleService.getNetWeight() * 1000L : 0L;
                         CartProductVO scaleWeightVO = CartItemFactory.fromSpu(true, localSpuVO);
                         scaleWeightVO.setSkuId(skuVO2.getSkuId());
                         scaleWeightVO.setRealSalePrice(skuVO2.getSalePrice());
-                        scaleService = ya_2.g();
+                        scaleService = CashierServiceLocator.getScaleService();
 
                         if (scaleService != null && "auto_add".equals(scaleService.getAddMode())) {
-                            scaleService = ya_2.g();
+                            scaleService = CashierServiceLocator.getScaleService();
                             if (scaleService != null && scaleService.isCumulativeMode()) {
                                 // In cumulative mode only the amount above what the order already
                                 // holds is added: number 3000 with 1000 in the cart gives a count
@@ -311,7 +311,7 @@ public final class CartProductPresenter extends ViewModel {
                                     // 2. Integer division drops any remainder, so 2500 also
                                     // becomes 2.
                                     long weight = number / 1000L;
-                                    IScaleService weightRecorder = ya_2.g();
+                                    IScaleService weightRecorder = CashierServiceLocator.getScaleService();
                                     if (weightRecorder != null) {
                                         weightRecorder.setLastWeight(weight);
                                     }
@@ -323,7 +323,7 @@ public final class CartProductPresenter extends ViewModel {
                                 scaleWeightVO.setCount(number);
                                 scaleWeightVO.setTotalAmount(UnitConverter.getTotalAmount(scaleWeightVO));
                                 long weight = number / 1000L;
-                                IScaleService weightRecorder = ya_2.g();
+                                IScaleService weightRecorder = CashierServiceLocator.getScaleService();
                                 if (weightRecorder != null) {
                                     weightRecorder.setLastWeight(weight);
                                 }

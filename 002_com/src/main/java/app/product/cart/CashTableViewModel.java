@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.paging.LivePagedList;
 
-import com.google.android.gms.internal.mlkit_vision_common.ya_2;
+import com.cylatia.smart.android.cashier.base.service.CashierServiceLocator;
 import com.cylatia.smart.android.cashier.base.service.IScaleService;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.SqbApp;
@@ -141,7 +141,7 @@ public final class CashTableViewModel extends ViewModel {
             } else if (UnitConverter.isWeightUnit(localSpuVO.getUnitType())) {
                 // Same fallback chain as the presenter: no connected scale, then no auto weighing,
                 // then no auto_add mode, each step landing on a manual target.
-                IScaleService scaleService = ya_2.g();
+                IScaleService scaleService = CashierServiceLocator.getScaleService();
 
                 if (!(scaleService != null && Boolean.TRUE.equals(scaleService.isScaleConnected()))) {
                     CartProductVO cartVO2 = CartItemFactory.fromSpu(true, localSpuVO);
@@ -153,7 +153,7 @@ public final class CashTableViewModel extends ViewModel {
                         app.util.LiveDataHelper.setValue(unweighedScaleCart, cartVO2);
                     }
                 } else {
-                    scaleService = ya_2.g();
+                    scaleService = CashierServiceLocator.getScaleService();
                     if ((scaleService == null || !Boolean.TRUE.equals(scaleService.isScaleConnected())
                             || !scaleService.isAutoWeighing())) {
                         CartProductVO scaleVO = CartItemFactory.fromSpu(true, localSpuVO);
@@ -165,13 +165,13 @@ public final class CashTableViewModel extends ViewModel {
                             app.util.LiveDataHelper.setValue(manualCart, scaleVO);
                         }
                     } else {
-                        scaleService = ya_2.g();
+                        scaleService = CashierServiceLocator.getScaleService();
                         // An unchanged reading adds nothing and only sets errorMessage.
                         if (scaleService == null || !Boolean.TRUE.equals(scaleService.isWeightChanged())) {
                             app.util.LiveDataHelper.setValue(errorMessage, CashierHelper.getStringSafe(SqbApp.instance, R.string.string_scale_net_unchanged));
                             return;
                         }
-                        scaleService = ya_2.g();
+                        scaleService = CashierServiceLocator.getScaleService();
                         // Math.toIntExact throws ArithmeticException when the net weight does not
                         // fit in an int. Otherwise it is scaled by 1000: a net weight of 3 gives a
                         // count of 3000.
@@ -184,10 +184,10 @@ public final class CashTableViewModel extends ViewModel {
                         if (hasProperty) {
                             app.util.LiveDataHelper.setValue(scaleWeightCart, scaleWeightVO);
                         } else {
-                            scaleService = ya_2.g();
+                            scaleService = CashierServiceLocator.getScaleService();
 
                             if (scaleService != null && "auto_add".equals(scaleService.getAddMode())) {
-                                scaleService = ya_2.g();
+                                scaleService = CashierServiceLocator.getScaleService();
                                 if (scaleService != null) {
                                     // Here the last weight is recorded already scaled by 1000, so
                                     // a net weight of 3 is stored as 3000.

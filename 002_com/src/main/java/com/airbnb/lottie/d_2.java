@@ -12,7 +12,7 @@ public final class d_2 {
 
     /** The descriptor of the external keyboard the signed-in cashier bound, or null (see ExternalKeyboardConfigDialog). */
     public static String c() {
-        String userId = com.google.android.gms.internal.mlkit_vision_common.ya_2.d().L().a;
+        String userId = com.cylatia.smart.android.cashier.base.service.CashierServiceLocator.getCashierEngine().L().a;
         return app.common.SharedPrefsHelper.INSTANCE.getString2("cashier_base", "external_keyboard_identity_" + userId, null);
     }
 

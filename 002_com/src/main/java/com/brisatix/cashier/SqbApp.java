@@ -29,7 +29,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.load.engine.cache.LruResourceCache;
 import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
-import com.google.android.gms.internal.mlkit_vision_common.ya_2;
+import com.cylatia.smart.android.cashier.base.service.CashierServiceLocator;
 import com.cylatia.smart.android.cashier.base.service.IScaleService;
 import com.cylatia.smart.android.lib.device.info.DeviceInfo;
 import com.cylatia.smart.android.lib.player.audio.service.AudioPlayService;
@@ -141,7 +141,7 @@ public class SqbApp extends BaseApplication {
         if (isMainProcess) {
             // The service can be absent. On null, the scale setup is skipped, and it never runs
             // outside the main process.
-            IScaleService scaleService = ya_2.g();
+            IScaleService scaleService = CashierServiceLocator.getScaleService();
             if (scaleService != null) {
                 scaleService.init(this);
             }

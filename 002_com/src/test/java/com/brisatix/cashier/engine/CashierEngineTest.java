@@ -10,7 +10,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.brisatix.cashier.model.vo.user.UserVO;
 import com.cylatia.smart.android.cashier.base.service.ICashierEngine;
-import com.google.android.gms.internal.mlkit_vision_common.ya_2;
+import com.cylatia.smart.android.cashier.base.service.CashierServiceLocator;
 
 import org.junit.After;
 import org.junit.Test;
@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import session.UserSession;
 
-/** The cashier engine the feature modules reach through ya_2.d(). */
+/** The cashier engine the feature modules reach through CashierServiceLocator.getCashierEngine(). */
 @RunWith(RobolectricTestRunner.class)
 public class CashierEngineTest {
     @After
@@ -33,20 +33,20 @@ public class CashierEngineTest {
         db.execSQL("DELETE FROM role_permission");
         db.execSQL("INSERT INTO role_permission (code, level, status) VALUES (?, ?, ?)", new Object[]{"92S2Q1GPKY", 1, 1});
         db.execSQL("INSERT INTO role_permission (code, level, status) VALUES (?, ?, ?)", new Object[]{"5DCYJBJ3K2", 1, 0});
-        assertTrue(ya_2.d().J("92S2Q1GPKY"));   // credit screens offered
-        assertFalse(ya_2.d().J("5DCYJBJ3K2"));  // data report switched off
-        assertFalse(ya_2.d().J("UNKNOWN"));     // a code the store lacks is off
+        assertTrue(CashierServiceLocator.getCashierEngine().J("92S2Q1GPKY"));   // credit screens offered
+        assertFalse(CashierServiceLocator.getCashierEngine().J("5DCYJBJ3K2"));  // data report switched off
+        assertFalse(CashierServiceLocator.getCashierEngine().J("UNKNOWN"));     // a code the store lacks is off
     }
 
     @Test
     public void operatorIsTheUserLoggedIn() {
-        assertNull(ya_2.d().L().a);
+        assertNull(CashierServiceLocator.getCashierEngine().L().a);
         UserVO user = new UserVO();
         user.setSqbUserId("u-1");
         user.setUserName("Li");
         user.setUserCode("c-7");
         UserSession.currentUser = user;
-        ICashierEngine.Operator operator = ya_2.d().L();
+        ICashierEngine.Operator operator = CashierServiceLocator.getCashierEngine().L();
         assertEquals("u-1", operator.a);
         assertEquals("Li", operator.b);
         assertEquals("c-7", operator.c);

@@ -15,7 +15,7 @@ import com.brisatix.cashier.model.vo.main.HomeTabItemVO;
 import com.cylatia.smart.android.cashier.base.service.ICreditService;
 import com.cylatia.smart.android.cashier.base.service.IDataReportService;
 import com.cylatia.smart.android.cashier.base.service.IDepositService;
-import com.google.android.gms.internal.mlkit_vision_common.ya_2;
+import com.cylatia.smart.android.cashier.base.service.CashierServiceLocator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -209,9 +209,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             items.add(new HomeTabItemVO.Builder().setTitle((String) tabs[i][0]).setFragmentClass(fragmentClass).setSort(i).build());
         }
         // Then the feature modules' screens as their services hand them out (none while a module is switched off).
-        ICreditService credit = ya_2.b();
-        IDepositService deposit = ya_2.c();
-        IDataReportService report = ya_2.e();
+        ICreditService credit = CashierServiceLocator.getCreditService();
+        IDepositService deposit = CashierServiceLocator.getDepositService();
+        IDataReportService report = CashierServiceLocator.getDataReportService();
         addTab(items, "挂账", credit != null ? credit.getCreditFragmentClass() : null);
         addTab(items, "寄存", deposit != null ? deposit.getFragmentClass() : null);
         addTab(items, "报表", report != null ? report.getReportFragmentClass() : null);

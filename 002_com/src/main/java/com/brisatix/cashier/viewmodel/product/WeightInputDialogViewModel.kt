@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.cylatia.smart.android.component.framework.mvvm.viewmodel.BaseViewModel
 import app.numpad.AmountInputController
-import com.google.android.gms.internal.mlkit_vision_common.ya_2
+import com.cylatia.smart.android.cashier.base.service.CashierServiceLocator
 
 /** The weight dialog's state: the product's title and sale unit, the weight typed so far, and whether confirm is open. */
 class WeightInputDialogViewModel(application: Application) : BaseViewModel(application) {
@@ -26,7 +26,7 @@ class WeightInputDialogViewModel(application: Application) : BaseViewModel(appli
 
     /** Whether the scale is connected, as the scale service answers when the dialog opens. */
     @JvmField
-    val scaleConnectLiveData = MutableLiveData(ya_2.g()?.isScaleConnected() == true)
+    val scaleConnectLiveData = MutableLiveData(CashierServiceLocator.getScaleService()?.isScaleConnected() == true)
 
     /** The keypad's editor of [weightInput]. */
     @JvmField

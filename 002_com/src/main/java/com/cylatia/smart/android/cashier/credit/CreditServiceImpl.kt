@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import app.credit.api.ApiClient
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.recipe.RetryHandlerFactory
-import com.google.android.gms.internal.mlkit_vision_common.ya_2
+import com.cylatia.smart.android.cashier.base.service.CashierServiceLocator
 import com.cylatia.smart.android.cashier.base.service.ICreditService
 import com.cylatia.smart.android.cashier.credit.model.param.CreditOwnerParam
 import app.credit.container.CreditOwnerContainerFragment
@@ -18,7 +18,7 @@ import app.table3.RxHelper
 class CreditServiceImpl : ICreditService {
     override fun getCreditFragmentClass(): Class<out Fragment>? {
         // When this check is false no credit screen is offered and callers receive null.
-        return if (ya_2.d().J("92S2Q1GPKY")) {
+        return if (CashierServiceLocator.getCashierEngine().J("92S2Q1GPKY")) {
             CreditOwnerContainerFragment::class.java
         } else {
             null

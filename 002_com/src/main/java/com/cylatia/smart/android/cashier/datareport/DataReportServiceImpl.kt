@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import tracking.ClickTracker
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.google.android.gms.internal.mlkit_vision_common.ya_2
+import com.cylatia.smart.android.cashier.base.service.CashierServiceLocator
 import com.cylatia.smart.android.cashier.base.service.IDataReportService
 
 import app.dispatch4.DataReportContainerFragment
@@ -32,7 +32,7 @@ class DataReportServiceImpl: IDataReportService {
 
     override fun isReportEnabled(): Boolean {
         // The enabled state comes entirely from this flag lookup.
-        return ya_2.d().J("5DCYJBJ3K2")
+        return CashierServiceLocator.getCashierEngine().J("5DCYJBJ3K2")
     }
 
     /**

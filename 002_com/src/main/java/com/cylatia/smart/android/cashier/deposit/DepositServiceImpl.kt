@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import app.deposit.container.DepositContainerFragment
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.google.android.gms.internal.mlkit_vision_common.ya_2
+import com.cylatia.smart.android.cashier.base.service.CashierServiceLocator
 import com.cylatia.smart.android.cashier.base.service.IDepositService
 
 import app.common.SharedPrefsHelper
@@ -24,7 +24,7 @@ class DepositServiceImpl : IDepositService {
      * range on the same device.
      */
     override fun saveQueryRange(queryRange: Int?) {
-        val cashierId = ya_2.d().L().c
+        val cashierId = CashierServiceLocator.getCashierEngine().L().c
         SharedPrefsHelper.putValue(queryRange, SharedPrefsHelper.prefsName, "${cashierId}_key_query_range")
 
     }

@@ -14,7 +14,7 @@ public final class ca_2 implements com.cylatia.smart.android.cashier.scale.widge
     @Override
     public void onPeeled() {
         com.cylatia.smart.android.cashier.base.service.IScaleService service =
-                com.google.android.gms.internal.mlkit_vision_common.ScaleServiceLocator.getService();
+                com.cylatia.smart.android.cashier.base.service.CashierServiceLocator.getService();
         if (service != null && Boolean.TRUE.equals(service.isScaleConnected())) {
             service.tare();
         }

@@ -14,7 +14,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.cylatia.smart.android.cashier.base.service.IScaleService;
 import com.cylatia.smart.android.cashier.scale.manager.ScaleConnectManager;
-import com.google.android.gms.internal.mlkit_vision_common.ya_2;
+import com.cylatia.smart.android.cashier.base.service.CashierServiceLocator;
 import com.sunmi.scalelibrary.ScaleManager;
 
 import connection.DefaultConnectionListener;
@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The scale job: a weight on the built-in (Sunmi) scale reaches the screens through ya_2.g(). */
+/** The scale job: a weight on the built-in (Sunmi) scale reaches the screens through CashierServiceLocator.getScaleService(). */
 @RunWith(RobolectricTestRunner.class)
 public class ScaleServiceTest {
     private final long[] heard = {-1, -1};
@@ -41,7 +41,7 @@ public class ScaleServiceTest {
     public void disconnect() throws Exception {
         ScaleManager.SCALE.weigh(0);         // empty the stand-in scale, clear its zero and tare
         ScaleManager.getInstance(RuntimeEnvironment.getApplication()).zero();
-        ya_2.g().setLastWeight(0);
+        CashierServiceLocator.getScaleService().setLastWeight(0);
         ScaleConnectManager.removeConnectListener(listener);
         ScaleConnectManager.disconnect(RuntimeEnvironment.getApplication(), ScaleConnectManager.getState());
     }
@@ -59,7 +59,7 @@ public class ScaleServiceTest {
     @Test
     public void iminFramesGiveWeightsAndTheirStatusBitsBlankTheNextReading() throws Exception {
         ScaleConnectManager.connect(RuntimeEnvironment.getApplication(), 6);
-        IScaleService scale = ya_2.g();
+        IScaleService scale = CashierServiceLocator.getScaleService();
         scale.addListener(listener);
         ScaleListener callback = new ScaleListener((IminScale) ScaleConnectManager.scaleService.getController());
         frame(callback, 1530, 2);
@@ -74,7 +74,7 @@ public class ScaleServiceTest {
     @Test
     public void weightOnTheScaleReachesListenersAndTheService() throws Exception {
         ScaleConnectManager.connect(RuntimeEnvironment.getApplication(), 1);
-        IScaleService scale = ya_2.g();
+        IScaleService scale = CashierServiceLocator.getScaleService();
         scale.addListener(listener);
         assertEquals(Boolean.TRUE, scale.isConnected());
 
@@ -92,7 +92,7 @@ public class ScaleServiceTest {
     @Test
     public void aWeightCountsAsChangedOnlyAfterMovingFiveFromTheRecordedOne() throws Exception {
         ScaleConnectManager.connect(RuntimeEnvironment.getApplication(), 1);
-        IScaleService scale = ya_2.g();
+        IScaleService scale = CashierServiceLocator.getScaleService();
         ScaleManager.SCALE.weigh(800);
         assertEquals(Boolean.TRUE, scale.isWeightChanged());
         scale.setLastWeight(800);            // put into the cart
@@ -107,7 +107,7 @@ public class ScaleServiceTest {
     @Test
     public void aReadingWithTheNoWeightFlagCarriesNoWeight() throws Exception {
         ScaleConnectManager.connect(RuntimeEnvironment.getApplication(), 1);
-        IScaleService scale = ya_2.g();
+        IScaleService scale = CashierServiceLocator.getScaleService();
         scale.addListener(listener);
         SunmiScale sunmi = (SunmiScale) ScaleConnectManager.scaleService.getController();
         new app.scale.ScaleDataCallback(sunmi).getData(300, 0, 4);

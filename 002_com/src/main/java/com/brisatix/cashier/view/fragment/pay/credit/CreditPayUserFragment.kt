@@ -9,7 +9,7 @@ import app.observer4.BindingFragment.Companion.bindViewModel
 import cart.AmountParser
 import cart.CartController
 import cart.CartListener
-import com.google.android.gms.internal.mlkit_vision_common.ya_2
+import com.cylatia.smart.android.cashier.base.service.CashierServiceLocator
 import app.util.LiveDataHelper
 import com.cylatia.smart.android.cashier.base.model.bo.credit.CreditUserBO
 import com.cylatia.smart.android.cashier.base.model.dto.credit.CreditPayDTO
@@ -103,7 +103,7 @@ class CreditPayUserFragment : BindingFragment<FragmentCreditPayUserBinding>() {
                 // The account lookup runs only when vm.owner is present, and its results go to the
                 // view model.
                 vm.lifecycleOwner?.let { owner ->
-                    (ya_2.b<ICreditService>()
+                    (CashierServiceLocator.getCreditService<ICreditService>()
                         ?.getCreditOwner(ownerType, ownerId) as Observable<CreditOwnerBO>?)
                         ?.bindLifecycle(owner)
                         ?.subscribe(CreditUserObserver(vm))

@@ -12,7 +12,7 @@ import io.reactivex.Single
 /**
  * What the feature modules ask of the cashier app: its role permissions, the operator logged in,
  * store switches and event tracking. The app hands out its one implementation through the service
- * locator (ya_2.d()).
+ * locator (CashierServiceLocator.getCashierEngine()).
  */
 interface ICashierEngine {
     /** Whether the store's role permission with this code is in use. */

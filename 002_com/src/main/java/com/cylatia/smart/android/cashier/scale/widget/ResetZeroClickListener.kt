@@ -1,11 +1,11 @@
 package com.cylatia.smart.android.cashier.scale.widget
 
-import com.google.android.gms.internal.mlkit_vision_common.ScaleServiceLocator
+import com.cylatia.smart.android.cashier.base.service.CashierServiceLocator
 
 /** The scale view's zero button: zeroes the scale through the scale service while it is connected. */
 class ResetZeroClickListener : ScaleView.ResetZeroClickListener {
     override fun onResetZero() {
-        val service = ScaleServiceLocator.getService() ?: return
+        val service = CashierServiceLocator.getScaleService() ?: return
         if (service.isScaleConnected() == true) service.resetZero()
     }
 }

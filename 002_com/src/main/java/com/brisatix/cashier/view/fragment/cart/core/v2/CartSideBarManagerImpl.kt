@@ -3,7 +3,7 @@ package com.brisatix.cashier.view.fragment.cart.core.v2
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
-import com.google.android.gms.internal.mlkit_vision_common.ya_2
+import com.cylatia.smart.android.cashier.base.service.CashierServiceLocator
 import com.cylatia.smart.android.cashier.base.service.IRaldeNixService
 import com.cylatia.smart.android.cashier.base.model.bo.raldenix.RaldeNixBO
 import com.cylatia.smart.android.lib.ui.dialog.message.MessageDialogFragment
@@ -355,7 +355,7 @@ abstract class CartSideBarManagerImpl(var fragment: Fragment?) {
                     }.show(manager, "DIALOG_FRONT_COUPON_MAX_LIMIT")
                 }
             } else {
-                ya_2.f<IRaldeNixService>()?.showRaldeNixScanFromCart(
+                CashierServiceLocator.getRaldeNixService<IRaldeNixService>()?.showRaldeNixScanFromCart(
                     fragment?.childFragmentManager
                     ,
                     AppConfig.getMode() == 1,

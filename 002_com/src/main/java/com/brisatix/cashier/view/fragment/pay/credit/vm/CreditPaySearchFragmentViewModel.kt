@@ -7,7 +7,7 @@ import com.brisatix.common.mvvm.viewmodel.BaseSmartFragmentViewModel
 import com.cylatia.smart.android.cashier.base.model.bo.credit.CreditUserBO
 import com.cylatia.smart.android.cashier.base.service.ICreditService
 import com.cylatia.smart.android.cashier.credit.model.dto.CreditOwnerDTO
-import com.google.android.gms.internal.mlkit_vision_common.ya_2
+import com.cylatia.smart.android.cashier.base.service.CashierServiceLocator
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
@@ -25,7 +25,7 @@ class CreditPaySearchFragmentViewModel(application: Application) : BaseSmartFrag
     fun search() {
         val query = keywords.value?.trim()
         if (query.isNullOrEmpty()) return
-        val service = ya_2.b<ICreditService>()
+        val service = CashierServiceLocator.getCreditService<ICreditService>()
         if (service == null) {
             searchResult.value = emptyList()
             return

@@ -1,6 +1,6 @@
 package com.cylatia.smart.android.cashier.deposit.model.param
 
-import com.google.android.gms.internal.mlkit_vision_common.ya_2
+import com.cylatia.smart.android.cashier.base.service.CashierServiceLocator
 
 /**
  * 寄存延期入参
@@ -12,7 +12,7 @@ class DelayParam(
     //延期时间
     var delayDays: Int? = null,
     //操作者id
-    var operatorId: String? = ya_2.d().L().a,
+    var operatorId: String? = CashierServiceLocator.getCashierEngine().L().a,
     //操作者名称
-    var operatorName: String? = ya_2.d().L().b,
+    var operatorName: String? = CashierServiceLocator.getCashierEngine().L().b,
 )

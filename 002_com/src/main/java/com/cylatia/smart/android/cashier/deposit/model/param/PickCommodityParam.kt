@@ -1,6 +1,6 @@
 package com.cylatia.smart.android.cashier.deposit.model.param
 
-import com.google.android.gms.internal.mlkit_vision_common.ya_2
+import com.cylatia.smart.android.cashier.base.service.CashierServiceLocator
 
 /**
  * 取走物品参数
@@ -12,9 +12,9 @@ class PickCommodityParam(
     //名字
     var waiterName: String? = null,
     //操作者id
-    var operatorId: String? = ya_2.d().L().a,
+    var operatorId: String? = CashierServiceLocator.getCashierEngine().L().a,
     //操作者名称
-    var operatorName: String? = ya_2.d().L().b,
+    var operatorName: String? = CashierServiceLocator.getCashierEngine().L().b,
     //寄存编号
     var storageNo: String? = null,
     var itemList: MutableList<PickCommodityItemParam>? = null,

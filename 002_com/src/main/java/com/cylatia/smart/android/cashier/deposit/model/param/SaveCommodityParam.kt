@@ -1,7 +1,7 @@
 package com.cylatia.smart.android.cashier.deposit.model.param
 
 import androidx.annotation.Keep
-import com.google.android.gms.internal.mlkit_vision_common.ya_2
+import com.cylatia.smart.android.cashier.base.service.CashierServiceLocator
 
 /**
  * The operator defaults are read when the object is constructed, not when it is sent.
@@ -13,8 +13,8 @@ class SaveCommodityParam(
     val storageDays: Int? = null,
     val waiterId: String? = null,
     val waiterName: String? = null,
-    val operatorId: String? = ya_2.d().L().a,
-    val operatorName: String? = ya_2.d().L().b,
+    val operatorId: String? = CashierServiceLocator.getCashierEngine().L().a,
+    val operatorName: String? = CashierServiceLocator.getCashierEngine().L().b,
     val remark: String? = null,
     val itemList: List<SaveCommodityItemParam>? = null
 )

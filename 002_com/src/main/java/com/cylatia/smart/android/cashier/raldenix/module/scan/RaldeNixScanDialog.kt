@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import navigator.ChannelIndicatorNavigator
-import com.google.android.gms.internal.mlkit_vision_common.ya_2
+import com.cylatia.smart.android.cashier.base.service.CashierServiceLocator
 import com.cylatia.smart.android.cashier.raldenix.BR
 import com.brisatix.cashier.R
 import com.cylatia.smart.android.cashier.raldenix.databinding.RaldenixDialogScanBinding
@@ -83,7 +83,7 @@ internal class RaldeNixScanDialog : BaseEventActivity<RaldenixDialogScanBinding>
             )
             if (GroupCouponScanConfig.getInstance().precheckEnabled) {
                 tabTitleResIds.add(R.string.raldenix_scan_precheck)
-                if (ya_2.d().q()) {
+                if (CashierServiceLocator.getCashierEngine().q()) {
                     tabTitleResIds.add(R.string.raldenix_piaofutong)
                     channelFragments.add(
                         RaldeNixChannelFragment().apply {
@@ -109,7 +109,7 @@ internal class RaldeNixScanDialog : BaseEventActivity<RaldenixDialogScanBinding>
                 channelFragments.add(RaldeNixChannelFragment.ChannelFragmentFactory.newInstance("JING_DONG"))
                 tabTitleResIds.add(R.string.raldenix_eleme)
                 channelFragments.add(RaldeNixChannelFragment.ChannelFragmentFactory.newInstance("ELEME"))
-                if (ya_2.d().q()) {
+                if (CashierServiceLocator.getCashierEngine().q()) {
                     tabTitleResIds.add(R.string.raldenix_piaofutong)
                     channelFragments.add(RaldeNixChannelFragment.ChannelFragmentFactory.newInstance("PIAO_FU_TONG"))
                 }

@@ -6,7 +6,7 @@ import com.cylatia.smart.android.cashier.datareport.model.dto.check.CheckDetailR
 import com.cylatia.smart.android.cashier.datareport.model.dto.check.CheckDetailReportDTO as CheckDetailReportPage
 import app.recipe.RetryHandlerFactory
 import api.ApiFactory
-import com.google.android.gms.internal.mlkit_vision_common.ya_2
+import com.cylatia.smart.android.cashier.base.service.CashierServiceLocator
 import com.cylatia.smart.android.cashier.base.service.z
 import com.brisatix.cashier.R
 import com.cylatia.smart.android.cashier.datareport.model.param.check.CheckDetailReportParam
@@ -60,7 +60,7 @@ class CheckDetailReportFragmentViewModel(application: Application) : BaseFragmen
                                       "GAO_DE" to getPlatformName("GAO_DE")).apply {
         // The PIAO_FU_TONG platform option is appended only when this check passes at construction
         // time.
-        if (ya_2.d().q()) {
+        if (CashierServiceLocator.getCashierEngine().q()) {
             add("PIAO_FU_TONG" to getPlatformName("PIAO_FU_TONG"))
         }
     }
@@ -243,7 +243,7 @@ class CheckDetailReportFragmentViewModel(application: Application) : BaseFragmen
 
         // 订阅状态更新
         lifecycleOwner?.let {
-            ya_2.d().z(it)?.subscribe(PayFeatureObserver(this))
+            CashierServiceLocator.getCashierEngine().z(it)?.subscribe(PayFeatureObserver(this))
         }
 
         // 加载查询选项数据

@@ -13,7 +13,7 @@ import com.cylatia.smart.android.cashier.credit.model.dto.CreditOrderListDTO
 import com.cylatia.smart.android.cashier.credit.model.param.CreditOrderParam
 import com.cylatia.smart.android.cashier.credit.model.param.CreditOwnerParam
 import com.cylatia.smart.android.cashier.credit.transform.toCreditOrderList
-import com.google.android.gms.internal.mlkit_vision_common.ya_2
+import com.cylatia.smart.android.cashier.base.service.CashierServiceLocator
 import convert.toCreditUserBO
 import credit2.CreditRecordRefreshObserver
 import credit2.CreditUserListObserver
@@ -44,7 +44,7 @@ class CreditRecordListFragmentViewModel(application: Application) : CashierFragm
             .map { list -> list.map { it.toCreditUserBO() } }
         RxHelper.bindLifecycle(RxHelper.applySchedulers(users), owner).subscribe(CreditUserListObserver(this))
         showLoading()
-        ya_2.d().z(owner)?.subscribe(CreditRecordRefreshObserver(this))
+        CashierServiceLocator.getCashierEngine().z(owner)?.subscribe(CreditRecordRefreshObserver(this))
     }
 
     /** The last [months] months up to now, from the business day's start. */

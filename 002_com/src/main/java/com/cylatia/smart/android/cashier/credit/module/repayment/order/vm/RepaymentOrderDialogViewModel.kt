@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.credit.api.ApiClient
 import app.recipe.RetryHandlerFactory
-import com.google.android.gms.internal.mlkit_vision_common.ya_2
+import com.cylatia.smart.android.cashier.base.service.CashierServiceLocator
 import com.cylatia.smart.android.cashier.base.service.z
 import com.cylatia.smart.android.cashier.base.mvvm.viewmodel.CashierDialogFragmentViewModel
 import com.cylatia.smart.android.cashier.credit.model.param.CreditOrderParam
@@ -110,7 +110,7 @@ class RepaymentOrderDialogViewModel(application: Application) :CashierDialogFrag
         param.ownerId = arguments?.getString("OWNER_ID")
         lifecycleOwner?.let {
             showLoading()
-            ya_2.d().z(it)?.subscribe(OrderRequestObserver(this))
+            CashierServiceLocator.getCashierEngine().z(it)?.subscribe(OrderRequestObserver(this))
         }
     }
 

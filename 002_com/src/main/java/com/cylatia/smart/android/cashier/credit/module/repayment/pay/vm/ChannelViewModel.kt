@@ -2,7 +2,7 @@ package com.cylatia.smart.android.cashier.credit.module.repayment.pay.vm
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.google.android.gms.internal.mlkit_vision_common.ya_2
+import com.cylatia.smart.android.cashier.base.service.CashierServiceLocator
 import com.cylatia.smart.android.cashier.base.model.bo.datareport.ChannelBO
 import com.cylatia.smart.android.cashier.base.mvvm.viewmodel.CashierDialogFragmentViewModel
 import consumer.ErrorConsumer
@@ -16,7 +16,7 @@ class ChannelViewModel (application: Application): CashierDialogFragmentViewMode
         lifecycleOwner?.let {
             // Channels are only loaded while a lifecycle owner is present, and the load is tied to
             // that owner.
-            ya_2.d().U(it)
+            CashierServiceLocator.getCashierEngine().U(it)
                 ?.subscribe(ChannelsConsumer(this, 0), ErrorConsumer(0))
         }
     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import androidx.paging.LoadState
 import androidx.paging.PagingData
-import com.google.android.gms.internal.mlkit_vision_common.ya_2
+import com.cylatia.smart.android.cashier.base.service.CashierServiceLocator
 import com.cylatia.smart.android.cashier.base.model.bo.deposit.CategoryBO
 import com.cylatia.smart.android.cashier.base.model.bo.deposit.ExpandCommodityBO
 import com.cylatia.smart.android.cashier.base.mvvm.viewmodel.CashierFragmentViewModel
@@ -86,7 +86,7 @@ class CommodityListFragmentViewModel(
     private fun fetchCategoryData(owner: LifecycleOwner) {
         viewModelScope.launch {
             val dataList: List<CategoryBO>? = withContext(Dispatchers.IO) {
-                ya_2.d()
+                CashierServiceLocator.getCashierEngine()
                     .R(owner)
                     ?.await()
             }

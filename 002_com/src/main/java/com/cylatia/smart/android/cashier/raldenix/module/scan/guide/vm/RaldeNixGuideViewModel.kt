@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.brisatix.cashier.R
 import com.cylatia.smart.android.cashier.base.mvvm.viewmodel.CashierViewModel
-import com.google.android.gms.internal.mlkit_vision_common.ya_2
+import com.cylatia.smart.android.cashier.base.service.CashierServiceLocator
 
 /** The coupon-code guides' rows: the coupon platforms this store verifies codes of. */
 class RaldeNixGuideViewModel(application: Application) : CashierViewModel(application) {
@@ -14,7 +14,7 @@ class RaldeNixGuideViewModel(application: Application) : CashierViewModel(applic
         val app = getApplication<Application>()
         val platforms = mutableListOf(R.string.raldenix_meituan, R.string.raldenix_douyin, R.string.raldenix_kuaishou)
         // PIAO_FU_TONG codes are verified only where the store has that platform.
-        if (ya_2.d().q()) platforms.add(R.string.raldenix_piaofutong)
+        if (CashierServiceLocator.getCashierEngine().q()) platforms.add(R.string.raldenix_piaofutong)
         stepsLiveData.value = platforms.map { app.getString(it) }
     }
 }

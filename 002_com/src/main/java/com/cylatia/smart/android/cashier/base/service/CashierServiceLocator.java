@@ -1,24 +1,22 @@
-package com.google.android.gms.internal.mlkit_vision_common;
+package com.cylatia.smart.android.cashier.base.service;
 
 import com.brisatix.cashier.engine.CashierEngine;
-import com.cylatia.smart.android.cashier.base.service.ICashierEngine;
-import com.cylatia.smart.android.cashier.base.service.IScaleService;
 import com.cylatia.smart.android.cashier.scale.manager.ScaleConnectManager;
 
 /**
  * The cashier's service locator: each getter hands out the one instance of a feature module's service.
  */
-public final class ya_2 {
-    private ya_2() {
+public final class CashierServiceLocator {
+    private CashierServiceLocator() {
     }
 
     /** The scale service. */
-    public static IScaleService g() {
+    public static IScaleService getScaleService() {
         return ScaleConnectManager.scaleService;
     }
 
     /** The cashier engine. */
-    public static ICashierEngine d() {
+    public static ICashierEngine getCashierEngine() {
         return CashierEngine.INSTANCE;
     }
 
@@ -30,7 +28,7 @@ public final class ya_2 {
      * caller receives it as its IRaldeNixService.
      */
     @SuppressWarnings("unchecked")
-    public static synchronized <T> T f() {
+    public static synchronized <T> T getRaldeNixService() {
         if (raldeNixService == null) {
             try {
                 raldeNixService = Class.forName("com.cylatia.smart.android.cashier.raldenix.RaldeNixServiceImpl")
@@ -49,7 +47,7 @@ public final class ya_2 {
      * made once by its class as the router makes providers; null when the module is not in the app.
      */
     @SuppressWarnings("unchecked")
-    public static synchronized <T> T b() {
+    public static synchronized <T> T getCreditService() {
         if (creditService == null) {
             try {
                 creditService = Class.forName("com.cylatia.smart.android.cashier.credit.CreditServiceImpl")
@@ -77,12 +75,12 @@ public final class ya_2 {
     }
 
     /** The deposit (stored goods) service, route /cashierDeposit/service; the caller receives it as its IDepositService. */
-    public static <T> T c() {
+    public static <T> T getDepositService() {
         return provider("com.cylatia.smart.android.cashier.deposit.DepositServiceImpl");
     }
 
     /** The data report service, route /cashierDataReport/service; the caller receives it as its IDataReportService. */
-    public static <T> T e() {
+    public static <T> T getDataReportService() {
         return provider("com.cylatia.smart.android.cashier.datareport.DataReportServiceImpl");
     }
 }
