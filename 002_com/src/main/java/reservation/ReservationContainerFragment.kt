@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.observer4.BindingFragment
 import app.cart.PreDishContainerFragment
-import com.google.android.gms.internal.mlkit_common.ca_2
+import app.util.NestedFragments
 import com.brisatix.cashier.R
 import com.brisatix.cashier.databinding.FragmentReservationContainerBinding
 import com.brisatix.cashier.model.vo.table.TableVO
@@ -42,7 +42,7 @@ class ReservationContainerFragment : BindingFragment<FragmentReservationContaine
         if (!hidden) {
             // Reuses an existing order info child by tag so showing again does not create a
             // duplicate.
-            val fragment: Fragment? = ca_2.f(this, "TAG_FRAGMENT_ORDER_INFO_CONTAINER")
+            val fragment: Fragment? = NestedFragments.findChild(this, "TAG_FRAGMENT_ORDER_INFO_CONTAINER")
             replaceFragment(
                 fragment ?: ReservationOrderInfoContainerFragment(), "TAG_FRAGMENT_ORDER_INFO_CONTAINER"
             )
@@ -52,7 +52,7 @@ class ReservationContainerFragment : BindingFragment<FragmentReservationContaine
             // data.
             orderInfoState.orderInfo = null
             orderInfoState.orderDetail = null
-            ca_2.i(this)
+            NestedFragments.removeChildren(this)
         }
     }
 

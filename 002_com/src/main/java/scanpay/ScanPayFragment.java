@@ -27,7 +27,7 @@ import cart.CartController;
 
 import app.click3.ViewClickListener;
 
-import com.google.android.gms.internal.mlkit_common.ca_2;
+import app.util.NestedFragments;
 import com.google.android.gms.internal.mlkit_vision_common.bb_2;
 import com.cylatia.smart.android.lib.alipay.abcp.service.model.ServiceCashierResp;
 import com.brisatix.cashier.R;
@@ -342,7 +342,7 @@ public abstract class ScanPayFragment extends BindingFragment<FragmentScanPayBin
             // The query runs only when the host has no MealFragment child running, so the same
             // order is not queried twice.
             Fragment hostFragment = isPadMode()
-                    ? ca_2.g(this, PadScanHostFragment.class) : ca_2.g(this, PhoneScanHostFragment.class);
+                    ? NestedFragments.findAncestor(this, PadScanHostFragment.class) : NestedFragments.findAncestor(this, PhoneScanHostFragment.class);
             // 订单查询子Fragment不在运行时才查询
             boolean canQuery = hostFragment != null
                     && hostFragment.getChildFragmentManager().findFragmentByTag(MealFragment.class.getName()) == null;
@@ -677,9 +677,9 @@ public abstract class ScanPayFragment extends BindingFragment<FragmentScanPayBin
         Fragment fragment = null;
         if (event.enabled) {
             if (isPadMode() && 7 == event.code) {
-                fragment = ca_2.g(this, PadScanHostFragment.class);
+                fragment = NestedFragments.findAncestor(this, PadScanHostFragment.class);
             } else if (!isPadMode() && event.code == 0) {
-                fragment = ca_2.g(this, PhoneScanHostFragment.class);
+                fragment = NestedFragments.findAncestor(this, PhoneScanHostFragment.class);
             }
             if (fragment != null) {
                 FragmentManager fm = fragment.getChildFragmentManager();
@@ -733,10 +733,10 @@ public abstract class ScanPayFragment extends BindingFragment<FragmentScanPayBin
             // on pad, PayResultDialog on phone).
             String className = null;
             if (isPadMode() && 7 == event.code) {
-                fragment = ca_2.g(this, PadPayHostFragment.class);
+                fragment = NestedFragments.findAncestor(this, PadPayHostFragment.class);
                 className = PayDialog.class.getName();
             } else if (!isPadMode() && event.code == 0) {
-                fragment = ca_2.g(this, PhonePayHostFragment.class);
+                fragment = NestedFragments.findAncestor(this, PhonePayHostFragment.class);
                 className = PayResultDialog.class.getName();
             }
             if (fragment != null) {

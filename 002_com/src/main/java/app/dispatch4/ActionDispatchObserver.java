@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import q.rorbin.badgeview.Badge;
 import app.dialog.CartFragment;
 import app.datareport.check.CheckDetailReportFragment;
-import com.google.android.gms.internal.mlkit_common.ca_2;
+import app.util.NestedFragments;
 import com.cylatia.smart.android.cashier.datareport.module.difference.DifferenceTableFragment;
 import com.cylatia.smart.android.cashier.datareport.module.order.OrderReportFragment;
 import com.cylatia.smart.android.cashier.datareport.module.statistics.CollectionStatisticsContainerFragment;
@@ -106,7 +106,7 @@ public final class ActionDispatchObserver implements Observer {
                 if (loading) {
                     // The loading indicator belongs to the enclosing statistics container; when no
                     // such ancestor is found the signal is dropped.
-                    CollectionStatisticsContainerFragment showIndicator = (CollectionStatisticsContainerFragment) ca_2.g(collectionDirectReceiveListFragment,
+                    CollectionStatisticsContainerFragment showIndicator = (CollectionStatisticsContainerFragment) NestedFragments.findAncestor(collectionDirectReceiveListFragment,
                             CollectionStatisticsContainerFragment.class);
                     if (showIndicator != null) {
                         showIndicator.showLoading();
@@ -114,7 +114,7 @@ public final class ActionDispatchObserver implements Observer {
                     }
                     return;
                 }
-                CollectionStatisticsContainerFragment hideIndicator = (CollectionStatisticsContainerFragment) ca_2.g(collectionDirectReceiveListFragment,
+                CollectionStatisticsContainerFragment hideIndicator = (CollectionStatisticsContainerFragment) NestedFragments.findAncestor(collectionDirectReceiveListFragment,
                         CollectionStatisticsContainerFragment.class);
                 if (hideIndicator != null) {
                     hideIndicator.hideLoading();

@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.base.BaseEventFragment
 import app.res.DatareportLayoutIds
 import app.res.ResourceIds
-import com.google.android.gms.internal.mlkit_common.ca_2
+import app.util.NestedFragments
 import com.cylatia.smart.android.cashier.datareport.databinding.DatareportFragmentContainerBinding
 import com.cylatia.smart.android.cashier.datareport.module.container.vm.DataReportContainerFragmentViewModel
 import com.cylatia.smart.android.cashier.datareport.module.menu.DataReportMenuFragment
@@ -16,12 +16,12 @@ class DataReportContainerFragment: BaseEventFragment<DatareportFragmentContainer
         super.onHiddenChanged(hidden)
         if (!hidden) {
             // Reuse the menu fragment if it was already added
-            val fragment = ca_2.f(this, "TAG_MENU_FRAGMENT")
-            ca_2.j(fragment ?: DataReportMenuFragment()
+            val fragment = NestedFragments.findChild(this, "TAG_MENU_FRAGMENT")
+            NestedFragments.showChild(fragment ?: DataReportMenuFragment()
                 , ResourceIds.flLeft, this, "TAG_MENU_FRAGMENT")
         } else {
-            // Hiding the container calls ca_2.i on this fragment.
-            ca_2.i(this)
+            // Hiding the container calls NestedFragments.removeChildren on this fragment.
+            NestedFragments.removeChildren(this)
         }
     }
 

@@ -12,7 +12,7 @@ import couponlist.CouponAdapter;
 
 import app.dialog.CartFragment;
 
-import com.google.android.gms.internal.mlkit_common.ca_2;
+import app.util.NestedFragments;
 import com.cylatia.smart.android.cashier.datareport.module.statistics.CollectionStatisticsContainerFragment;
 import com.cylatia.smart.android.cashier.datareport.module.statistics.receive.PelnoVioListFragment;
 import com.cylatia.smart.android.cashier.deposit.module.function.pick.PickCommodityFragment;
@@ -89,7 +89,7 @@ public final class FragmentObserver implements Observer {
                 Boolean isShow = (Boolean) obj;
                 if (isShow) {
                     CollectionStatisticsContainerFragment containerFragment =
-                            (CollectionStatisticsContainerFragment) ca_2.g(pelnoVioListFragment, CollectionStatisticsContainerFragment.class);
+                            (CollectionStatisticsContainerFragment) NestedFragments.findAncestor(pelnoVioListFragment, CollectionStatisticsContainerFragment.class);
                     if (containerFragment != null) {
                         containerFragment.showLoading();
                         return;
@@ -97,7 +97,7 @@ public final class FragmentObserver implements Observer {
                     return;
                 }
                 CollectionStatisticsContainerFragment containerFragment =
-                        (CollectionStatisticsContainerFragment) ca_2.g(pelnoVioListFragment, CollectionStatisticsContainerFragment.class);
+                        (CollectionStatisticsContainerFragment) NestedFragments.findAncestor(pelnoVioListFragment, CollectionStatisticsContainerFragment.class);
                 if (containerFragment != null) {
                     containerFragment.hideLoading();
                     return;

@@ -2,7 +2,6 @@ package scale.ui
 
 import android.os.Bundle
 
-import com.google.android.gms.internal.mlkit_common.ca_2
 import com.cylatia.smart.android.cashier.scale.databinding.ScaleFragmentContainerBinding
 import com.cylatia.smart.android.cashier.scale.manager.ScaleConnectManager
 import com.cylatia.smart.android.cashier.scale.module.container.vm.ScaleContainerFragmentViewModel
@@ -21,6 +20,7 @@ import app.ui.observers.UiStateObserver
 import app.ui.observers.UiUpdateObserver
 import app.widget.ChangeScaleListener
 import connection.DefaultConnectionListener
+import com.cylatia.smart.android.cashier.scale.widget.PeeledClickListener
 import com.cylatia.smart.android.cashier.scale.widget.ResetZeroClickListener
 
 class ScaleContainerFragment : BaseEventFragment<ScaleFragmentContainerBinding>() {
@@ -78,7 +78,7 @@ class ScaleContainerFragment : BaseEventFragment<ScaleFragmentContainerBinding>(
 
     scaleView.setOnSelectSerialPortListener(ShowSerialPortDialogListener(this))
 
-    scaleView.setOnPeeledClickListener(ca_2())
+    scaleView.setOnPeeledClickListener(PeeledClickListener())
 
     scaleView.setOnResetZeroClickListener(ResetZeroClickListener())
 

@@ -35,7 +35,7 @@ import app.click3.PrinterActionClickListener;
 import app.click3.SecondaryClickDispatcher;
 import app.click3.ViewClickListener;
 
-import com.google.android.gms.internal.mlkit_common.ca_2;
+import app.util.NestedFragments;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.cylatia.smart.android.cashier.base.databinding.LayoutEmptyBinding;
 import com.cylatia.smart.android.cashier.credit.databinding.RenteLioDialogOrderBinding;
@@ -229,13 +229,13 @@ public final class ObserverDispatcher implements Observer {
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intrinsics.checkNotNullExpressionValue(loading, "it");
                     if (loading) {
-                        CollectionStatisticsContainerFragment indicator = (CollectionStatisticsContainerFragment) ca_2.g(fragment,
+                        CollectionStatisticsContainerFragment indicator = (CollectionStatisticsContainerFragment) NestedFragments.findAncestor(fragment,
                                 CollectionStatisticsContainerFragment.class);
                         if (indicator != null) {
                             indicator.showLoading();
                         }
                     } else {
-                        CollectionStatisticsContainerFragment indicator = (CollectionStatisticsContainerFragment) ca_2.g(fragment,
+                        CollectionStatisticsContainerFragment indicator = (CollectionStatisticsContainerFragment) NestedFragments.findAncestor(fragment,
                                 CollectionStatisticsContainerFragment.class);
                         if (indicator != null) {
                             indicator.hideLoading();

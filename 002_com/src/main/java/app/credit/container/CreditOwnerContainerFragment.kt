@@ -8,7 +8,7 @@ import app.credit.navigation.CreditContainerRegistry
 import app.drawable.LayoutIds
 import app.drawable.ResourceIds
 import app.observer2.CreditRecordContainerFragment
-import com.google.android.gms.internal.mlkit_common.ca_2
+import app.util.NestedFragments
 import com.cylatia.smart.android.cashier.base.model.bo.credit.CreditOwnerBO
 import com.cylatia.smart.android.cashier.credit.databinding.CreditFragmentContainerBinding
 import com.cylatia.smart.android.cashier.credit.module.owner.CreditOwnerTabsFragment
@@ -39,10 +39,10 @@ class CreditOwnerContainerFragment :
         if (!hidden) {
             // Reuses the owner list found under its tag so its state survives hiding; a new one is
             // made only when none exists.
-            val cached = ca_2.f(this, "TAG_FRAGMENT_OWNER_CONTAINER") ?: CreditOwnerTabsFragment()
+            val cached = NestedFragments.findChild(this, "TAG_FRAGMENT_OWNER_CONTAINER") ?: CreditOwnerTabsFragment()
             replaceFragment(cached, "TAG_FRAGMENT_OWNER_CONTAINER")
         } else {
-            ca_2.i(this)
+            NestedFragments.removeChildren(this)
         }
     }
 

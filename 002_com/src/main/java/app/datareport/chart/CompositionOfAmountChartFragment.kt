@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.base.BaseEventFragment
 import app.observer4.BindingAltFragment
 import app.res.DatareportLayoutIds
-import com.google.android.gms.internal.mlkit_common.ca_2
+import app.util.NestedFragments
 import com.cylatia.smart.android.cashier.datareport.databinding.DatareportFragmentCompositionOfAmountChartBinding
 import com.cylatia.smart.android.cashier.datareport.module.order.OrderReportFragment
 import com.cylatia.smart.android.cashier.datareport.module.order.amount.vm.CompositionOfAmountChartFragmentViewModel
@@ -34,7 +34,7 @@ class CompositionOfAmountChartFragment :
         PieChartHelper.setupChart(binding?.chart)
 
         // 绑定 ViewModel
-        val parentFragment = ca_2.g(this, OrderReportFragment::class.java) as OrderReportFragment?
+        val parentFragment = NestedFragments.findAncestor(this, OrderReportFragment::class.java) as OrderReportFragment?
         if (parentFragment != null) {
             val viewModelProvider = ViewModelProvider(parentFragment)
             orderReportViewModel =

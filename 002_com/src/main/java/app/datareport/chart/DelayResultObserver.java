@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieDataSet;
-import com.google.android.gms.internal.mlkit_common.ca_2;
+import app.util.NestedFragments;
 import com.cylatia.smart.android.cashier.datareport.databinding.DatareportFragmentCompositionOfAmountChartBinding;
 import com.cylatia.smart.android.cashier.datareport.module.statistics.CollectionStatisticsContainerFragment;
 import com.cylatia.smart.android.cashier.datareport.module.statistics.rights.CollectionRightsListFragment;
@@ -78,14 +78,14 @@ public final class DelayResultObserver implements Observer {
                 Intrinsics.checkNotNullParameter(collectionRightsListFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(loading, "it");
                 if (loading.booleanValue()) {
-                    CollectionStatisticsContainerFragment collectionStatisticsContainerFragment = (CollectionStatisticsContainerFragment) ca_2.g(collectionRightsListFragment, CollectionStatisticsContainerFragment.class);
+                    CollectionStatisticsContainerFragment collectionStatisticsContainerFragment = (CollectionStatisticsContainerFragment) NestedFragments.findAncestor(collectionRightsListFragment, CollectionStatisticsContainerFragment.class);
                     if (collectionStatisticsContainerFragment != null) {
                         collectionStatisticsContainerFragment.showLoading();
                         return;
                     }
                     return;
                 }
-                CollectionStatisticsContainerFragment collectionStatisticsContainerFragment2 = (CollectionStatisticsContainerFragment) ca_2.g(collectionRightsListFragment, CollectionStatisticsContainerFragment.class);
+                CollectionStatisticsContainerFragment collectionStatisticsContainerFragment2 = (CollectionStatisticsContainerFragment) NestedFragments.findAncestor(collectionRightsListFragment, CollectionStatisticsContainerFragment.class);
                 if (collectionStatisticsContainerFragment2 != null) {
                     collectionStatisticsContainerFragment2.hideLoading();
                     return;

@@ -16,7 +16,7 @@ import chartstyle.LineChartDimens
 import chartstyle.TrendChartColors
 import com.github.mikephil.charting.components.Legend
 import com.github.mikephil.charting.components.XAxis
-import com.google.android.gms.internal.mlkit_common.ca_2
+import app.util.NestedFragments
 import com.cylatia.smart.android.cashier.datareport.databinding.DatareportFragmentOrderTrendChartBinding
 import com.cylatia.smart.android.cashier.datareport.module.order.OrderReportFragment
 import com.cylatia.smart.android.cashier.datareport.module.order.trend.vm.OrderTrendChartFragmentViewModel
@@ -127,7 +127,7 @@ class OrderTrendChartFragment :
         // Looks up the parent OrderReportFragment and shares its view model; if none is found,
         // orderViewModel stays null and the show/hide observer is never registered.
         orderViewModel =
-            ca_2.g(this, OrderReportFragment::class.java)?.let {
+            NestedFragments.findAncestor(this, OrderReportFragment::class.java)?.let {
                 ViewModelProvider(it).get(OrderReportFragmentViewModel::class.java)
             }
 

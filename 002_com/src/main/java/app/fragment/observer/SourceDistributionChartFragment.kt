@@ -3,7 +3,7 @@ package app.fragment.observer
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import app.base.BaseEventFragment
-import com.google.android.gms.internal.mlkit_common.ca_2
+import app.util.NestedFragments
 import com.cylatia.smart.android.cashier.datareport.databinding.DatareportFragmentSourceDistributionChartBinding
 import com.cylatia.smart.android.cashier.datareport.module.order.OrderReportFragment
 import com.cylatia.smart.android.cashier.datareport.module.order.source.vm.SourceDistributionChartFragmentViewModel
@@ -32,7 +32,7 @@ class SourceDistributionChartFragment : BaseEventFragment<DatareportFragmentSour
 
         // The shared view models are scoped to the enclosing OrderReportFragment; if none is found
         // both stay null and the date and analyze bindings do nothing.
-        val orderReportFragment = ca_2.g(this, OrderReportFragment::class.java) as OrderReportFragment?
+        val orderReportFragment = NestedFragments.findAncestor(this, OrderReportFragment::class.java) as OrderReportFragment?
         if (orderReportFragment != null) {
             val provider = ViewModelProvider(orderReportFragment)
             orderViewModel = provider.get(OrderReportFragmentViewModel::class.java)

@@ -5,7 +5,7 @@ import android.os.Bundle
 
 import androidx.lifecycle.ViewModelProvider
 
-import com.google.android.gms.internal.mlkit_common.ca_2
+import app.util.NestedFragments
 import com.cylatia.smart.android.cashier.raldenix.databinding.RaldenixFragmentChannelBinding
 import com.cylatia.smart.android.cashier.raldenix.module.scan.RaldeNixScanDialog
 import com.cylatia.smart.android.cashier.raldenix.module.scan.channel.vm.RaldeNixChannelFragmentViewModel
@@ -73,7 +73,7 @@ class RaldeNixChannelFragment :
             tvInputCode.paintFlags = tvInputCode.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         }
 
-        val activity = ca_2.g(this, RaldeNixScanDialog::class.java)
+        val activity = NestedFragments.findAncestor(this, RaldeNixScanDialog::class.java)
         // If no host is found, scanViewModel stays null and the clicks below do nothing.
         scanViewModel = activity?.let { ViewModelProvider(it).get(RaldeNixScanDialogViewModel::class.java) }
         bindViewModel(this, 96, RaldeNixChannelFragmentViewModel::class.java)

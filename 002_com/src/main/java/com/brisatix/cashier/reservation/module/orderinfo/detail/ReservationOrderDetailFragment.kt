@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ConcatAdapter
 import api.ApiClient
 import app.observer4.BindingFragment as BaseBindingFragment
-import com.google.android.gms.internal.mlkit_common.ca_2
+import app.util.NestedFragments
 import com.brisatix.cashier.R
 import com.brisatix.cashier.databinding.FragmentReservationOrderDetailBinding
 import com.brisatix.cashier.databinding.ListheaderReservationOrderDetailBaseInfoBinding
@@ -153,7 +153,7 @@ class ReservationOrderDetailFragment :
         binding?.recyclerView?.adapter = concatAdapter
         // The detail view model is bound below; this one belongs to the container and only drives
         // the shared loading overlay.
-        viewModel = ca_2.g(this, ReservationOrderInfoContainerFragment::class.java)?.let {
+        viewModel = NestedFragments.findAncestor(this, ReservationOrderInfoContainerFragment::class.java)?.let {
             ViewModelProvider(it).get(ReservationOrderInfoContainerFragmentViewModel::class.java)
         }
         // 绑定详情页 ViewModel

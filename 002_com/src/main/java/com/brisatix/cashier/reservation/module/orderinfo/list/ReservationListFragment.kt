@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.common.AppContext
 import app.observer4.BindingFragment
-import com.google.android.gms.internal.mlkit_common.ca_2
+import app.util.NestedFragments
 import com.cylatia.smart.android.cashier.base.ui.calendar.SmartCalendarRangePop
 import com.cylatia.smart.android.cashier.base.ui.pop.FilterPop
 import com.cylatia.smart.android.cashier.datareport.databinding.DatareportLayoutEmptyBinding
@@ -113,7 +113,7 @@ class ReservationListFragment : BindingFragment<FragmentReservationListBinding>(
         emptyView.tvEmpty.setText("暂无预订单")
         adapter.setEmptyView(emptyView.root)
 
-        containerViewModel = ca_2.g(this, ReservationOrderInfoContainerFragment::class.java)?.let {
+        containerViewModel = NestedFragments.findAncestor(this, ReservationOrderInfoContainerFragment::class.java)?.let {
             ViewModelProvider(
                 it
             )[ReservationOrderInfoContainerFragmentViewModel::class.java]

@@ -6,7 +6,7 @@ import app.cashier.order.CashierUtils
 import app.order.format.AppConfig
 import app.reservation.ui2.ReservationTitleAdapter
 import navigator.ChannelIndicatorNavigator
-import com.google.android.gms.internal.mlkit_common.ca_2
+import app.util.NestedFragments
 import com.brisatix.cashier.R
 import com.brisatix.cashier.databinding.FragmentReservationOrderListContainerBinding
 import flags.FlagChecker
@@ -50,8 +50,8 @@ class ReservationOrderListContainerFragment : BindingFragment<FragmentReservatio
         var fragment: BindingFragment<*>? = when (tab) {
             // An instance already registered under the tag is reused, so switching back does not
             // build a new fragment.
-            TAG_FRAGMENT_RESERVATION_ORDER -> (ca_2.f(this, TAG_FRAGMENT_RESERVATION_ORDER) ?: ReservationListFragment()) as BindingFragment<*>
-            TAG_FRAGMENT_WAIT_ACCEPT_ORDER -> (ca_2.f(this, TAG_FRAGMENT_WAIT_ACCEPT_ORDER) ?: WaitAcceptOrderFragment()) as BindingFragment<*>
+            TAG_FRAGMENT_RESERVATION_ORDER -> (NestedFragments.findChild(this, TAG_FRAGMENT_RESERVATION_ORDER) ?: ReservationListFragment()) as BindingFragment<*>
+            TAG_FRAGMENT_WAIT_ACCEPT_ORDER -> (NestedFragments.findChild(this, TAG_FRAGMENT_WAIT_ACCEPT_ORDER) ?: WaitAcceptOrderFragment()) as BindingFragment<*>
             else -> null
         }
         // Unknown tags leave the current child fragment in place.

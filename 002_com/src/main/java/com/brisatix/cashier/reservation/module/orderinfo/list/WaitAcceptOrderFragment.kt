@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.adapter.BaseRecyclerAdapter
 import app.reservation.ui2.ReservationOrderHolderBinder
 import app.observer4.BindingFragment
-import com.google.android.gms.internal.mlkit_common.ca_2
+import app.util.NestedFragments
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.cylatia.smart.android.cashier.datareport.databinding.DatareportLayoutEmptyBinding
@@ -41,7 +41,7 @@ class WaitAcceptOrderFragment : BindingFragment<FragmentWaitAcceptOrderBinding>(
         // The shared view model is taken from the enclosing container fragment; when there is none
         // it stays null and loading and selection are not forwarded.
         viewModel =
-            (ca_2.g(this, ReservationOrderInfoContainerFragment::class.java) as ReservationOrderInfoContainerFragment?)
+            (NestedFragments.findAncestor(this, ReservationOrderInfoContainerFragment::class.java) as ReservationOrderInfoContainerFragment?)
                 ?.let { ViewModelProvider(it).get(ReservationOrderInfoContainerFragmentViewModel::class.java) }
 
         bindViewModel(this, 96, WaitAcceptOrderFragmentViewModel::class.java)

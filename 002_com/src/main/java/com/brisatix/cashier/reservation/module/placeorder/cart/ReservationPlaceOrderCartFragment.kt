@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.observer4.BindingFragment as BaseBindingFragment
 import toast.ToastUtils
-import com.google.android.gms.internal.mlkit_common.ca_2
+import app.util.NestedFragments
 import com.cylatia.smart.android.cashier.base.databinding.LayoutEmptyBinding
 import com.cylatia.smart.android.lib.ui.dialog.ContentDefineDialogFragment
 import com.cylatia.smart.android.lib.ui.dialog.message.MessageDialogFragment
@@ -93,7 +93,7 @@ class ReservationPlaceOrderCartFragment :
         }
 
         // 预约点单containerViewModel，主要用于loading
-        containerViewModel = ca_2.g(
+        containerViewModel = NestedFragments.findAncestor(
             this,
             PlaceOrderContainerFragment::class.java
         )?.let { ViewModelProvider(it).get(ReservationPlaceOrderContainerFragmentViewModel::class.java) }

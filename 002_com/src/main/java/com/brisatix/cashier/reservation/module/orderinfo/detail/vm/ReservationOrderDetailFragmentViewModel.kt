@@ -16,7 +16,7 @@ import com.brisatix.cashier.reservation.module.orderinfo.ReservationOrderInfoCon
 import com.brisatix.cashier.reservation.module.orderinfo.vm.ReservationOrderInfoContainerFragmentViewModel
 import com.brisatix.cashier.reservation.repository.ReservationRepository
 import com.brisatix.common.mvvm.viewmodel.BaseSmartFragmentViewModel
-import com.google.android.gms.internal.mlkit_common.ca_2
+import app.util.NestedFragments
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -52,7 +52,7 @@ class ReservationOrderDetailFragmentViewModel(application: Application) : BaseSm
     override fun onViewCreated() {
         super.onViewCreated()
         val page = lifecycleOwner as? Fragment ?: return
-        val container = ca_2.g(page, ReservationOrderInfoContainerFragment::class.java) ?: return
+        val container = NestedFragments.findAncestor(page, ReservationOrderInfoContainerFragment::class.java) ?: return
         ViewModelProvider(container).get(ReservationOrderInfoContainerFragmentViewModel::class.java)
             .orderLiveData.observe(page) { loadDetail(it?.reservationSn) }
     }

@@ -9,7 +9,7 @@ import app.dispatch2.ObserverDispatcher
 import app.observer4.BindingAltFragment.Companion.bindViewModel
 import app.res.DatareportLayoutIds
 import com.brisatix.cashier.BR
-import com.google.android.gms.internal.mlkit_common.ca_2
+import app.util.NestedFragments
 import com.cylatia.smart.android.cashier.datareport.databinding.DatareportFragmentSensitiveOperationChartBinding
 import com.cylatia.smart.android.cashier.datareport.module.order.OrderReportFragment
 import com.cylatia.smart.android.cashier.datareport.module.order.sensitive.vm.SensitiveOperationFragmentViewModel
@@ -30,7 +30,7 @@ class SensitiveOperationFragment : BaseEventFragment<DatareportFragmentSensitive
     override fun initView(bundle: Bundle?) {
         bindViewModel(BR.vm, SensitiveOperationFragmentViewModel::class.java)
         // The report comes from the parent order report page; each chart's bars are built from it.
-        ca_2.g(this, OrderReportFragment::class.java)?.let {
+        NestedFragments.findAncestor(this, OrderReportFragment::class.java)?.let {
             ViewModelProvider(it).get(OrderReportFragmentViewModel::class.java)
         }?.showLiveData?.observe(this, LiveDataObserver(this, 0))
         binding?.vm?.amountChartData?.observe(this, FragmentObserver(this, 0))

@@ -13,7 +13,7 @@ import app.dispatch3.UiUpdateObserver
 import app.observer4.BindingAltFragment.Companion.bindViewModel
 import app.res.DatareportLayoutIds
 import com.brisatix.cashier.BR
-import com.google.android.gms.internal.mlkit_common.ca_2
+import app.util.NestedFragments
 import com.cylatia.smart.android.cashier.datareport.databinding.DatareportFragmentOrderTableBinding
 import com.cylatia.smart.android.cashier.datareport.module.order.OrderReportFragment
 import com.cylatia.smart.android.cashier.datareport.module.order.table.vm.OrderTableFragmentViewModel
@@ -43,7 +43,7 @@ class OrderTableFragment : BaseEventFragment<DatareportFragmentOrderTableBinding
     override fun initView(bundle: Bundle?) {
         tableType = arguments?.getString("key_table_type") ?: ""
         bindViewModel(BR.vm, OrderTableFragmentViewModel::class.java)
-        val report = ca_2.g(this, OrderReportFragment::class.java)
+        val report = NestedFragments.findAncestor(this, OrderReportFragment::class.java)
         analyzeViewModel = report?.let { ViewModelProvider(it).get(OrderReportAnalyzeViewModel::class.java) }
         val reportViewModel = report?.let { ViewModelProvider(it).get(OrderReportFragmentViewModel::class.java) }
         dataType = reportViewModel?.dataStyle?.value

@@ -1,27 +1,15 @@
-package com.google.android.gms.internal.mlkit_common;
+package app.util;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-/**
- * R8-merged holder of the app's fragment helpers, under the obfuscated name its callers import; only
- * the members they call. An instance is the scale view's peel button: it tares the connected scale.
- */
-public final class ca_2 implements com.cylatia.smart.android.cashier.scale.widget.ScaleView.PeeledClickListener {
-    public ca_2() {
-    }
-
-    @Override
-    public void onPeeled() {
-        com.cylatia.smart.android.cashier.base.service.IScaleService service =
-                com.cylatia.smart.android.cashier.base.service.CashierServiceLocator.getService();
-        if (service != null && Boolean.TRUE.equals(service.isScaleConnected())) {
-            service.tare();
-        }
+/** The screens' helpers for fragments nested in fragments: a host's children and a child's hosts. */
+public final class NestedFragments {
+    private NestedFragments() {
     }
 
     /** The nearest fragment above {@code fragment} (its parent, that one's parent, ...) of {@code type}; null when none is. */
-    public static <T> T g(Fragment fragment, Class<T> type) {
+    public static <T> T findAncestor(Fragment fragment, Class<T> type) {
         for (Fragment parent = fragment.getParentFragment(); parent != null; parent = parent.getParentFragment()) {
             if (type.isInstance(parent)) {
                 return type.cast(parent);
@@ -31,12 +19,12 @@ public final class ca_2 implements com.cylatia.smart.android.cashier.scale.widge
     }
 
     /** The child of {@code host} added under {@code tag}; null when none is. */
-    public static Fragment f(Fragment host, String tag) {
+    public static Fragment findChild(Fragment host, String tag) {
         return host.getChildFragmentManager().findFragmentByTag(tag);
     }
 
     /** Removes every child of {@code host}, so the next show adds its pages afresh. */
-    public static void i(Fragment host) {
+    public static void removeChildren(Fragment host) {
         androidx.fragment.app.FragmentManager manager = host.getChildFragmentManager();
         if (manager.getFragments().isEmpty() || manager.isStateSaved()) {
             return;
@@ -49,7 +37,7 @@ public final class ca_2 implements com.cylatia.smart.android.cashier.scale.widge
     }
 
     /** Shows {@code fragment} in {@code containerId} of {@code host} under {@code tag}, adding it when it is not there yet. */
-    public static void j(Fragment fragment, int containerId, Fragment host, String tag) {
+    public static void showChild(Fragment fragment, int containerId, Fragment host, String tag) {
         androidx.fragment.app.FragmentManager manager = host.getChildFragmentManager();
         FragmentTransaction transaction = manager.beginTransaction();
         if (fragment.isAdded()) {
