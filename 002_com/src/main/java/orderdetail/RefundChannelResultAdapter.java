@@ -3,7 +3,7 @@ package orderdetail;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.google.android.gms.internal.mlkit_vision_common.bb_2;
+import app.util.MiscHelpers;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.model.dto.order.refund.RefundChannelResultDTO;
 import com.brisatix.cashier.model.vo.pay.ChannelResourceVO;
@@ -23,7 +23,7 @@ public final class RefundChannelResultAdapter extends BaseQuickAdapter {
     public final void convert(BaseViewHolder baseViewHolder, final Object obj) {
         // Builds one row per payment channel of a refund result, showing its amount and outcome.
         RefundChannelResultDTO refundChannelResultDTO = (RefundChannelResultDTO) obj;
-        ChannelResourceVO channelResource = bb_2.q(refundChannelResultDTO.getChannel());
+        ChannelResourceVO channelResource = MiscHelpers.channelIconOf(refundChannelResultDTO.getChannel());
         ((ImageView) baseViewHolder.getView(R.id.ivIcon)).setImageResource(channelResource.getBackgroundResId());
         baseViewHolder.setText(R.id.tv_refund_info, String.format(Locale.CHINA, "%s %s元", refundChannelResultDTO.getChannelName(), AmountFormatter.format(refundChannelResultDTO.getAmount())));
         // Any status other than REFUNDED counts as a failure and shows the server message, which

@@ -2,7 +2,7 @@ package print
 
 import app.common.JsonHelper
 import app.kitchen.print.PrinterConfigHelper
-import com.google.android.gms.internal.mlkit_vision_common.bb_2
+import app.util.MiscHelpers
 import com.brisatix.cashier.R
 import com.brisatix.cashier.SqbApp
 import com.brisatix.cashier.model.dto.order.ResponseGoodsDTO
@@ -68,12 +68,12 @@ fun getSelfPlatformValues(config: KitchenPrintRule?): ArrayList<String> {
 }
 
 fun getConfigFirstValue(config: KitchenPrintRule?, key: String): String? {
-    val print = bb_2.i(config, key)
+    val print = MiscHelpers.platformConfigOf(config, key)
     return print?.firstValue
 }
 
 fun getConfigSecondValue(config: KitchenPrintRule?, key: String): String? {
-    val print = bb_2.i(config, key)
+    val print = MiscHelpers.platformConfigOf(config, key)
     return print?.secondValue
 }
 

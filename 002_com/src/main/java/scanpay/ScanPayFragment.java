@@ -28,7 +28,7 @@ import cart.CartController;
 import app.click3.ViewClickListener;
 
 import app.util.NestedFragments;
-import com.google.android.gms.internal.mlkit_vision_common.bb_2;
+import app.util.MiscHelpers;
 import com.cylatia.smart.android.lib.alipay.abcp.service.model.ServiceCashierResp;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.SqbApp;
@@ -222,7 +222,7 @@ public abstract class ScanPayFragment extends BindingFragment<FragmentScanPayBin
             ToastUtils.show(SqbApp.instance.getApplicationContext(), getString(R.string.string_not_pay_code));
             return;
         }
-        PayChannelEnum channelEnum = bb_2.r(barcode);
+        PayChannelEnum channelEnum = MiscHelpers.payChannelOfCode(barcode);
         if (channelEnum == null) {
             ToastUtils.show(SqbApp.instance.getApplicationContext(), getString(R.string.string_not_pay_code));
             return;

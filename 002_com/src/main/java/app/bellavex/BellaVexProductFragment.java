@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
-import com.google.android.gms.internal.mlkit_vision_common.bb_2;
+import app.util.MiscHelpers;
 import com.cylatia.smart.android.cashier.base.model.bo.raldenix.RaldeNixBO;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.FragmentBellaVexProductV2Binding;
@@ -229,7 +229,7 @@ public class BellaVexProductFragment extends BaseFragment<FragmentBellaVexProduc
         // Spacing is one px_1 unit on each side and px_4 above the first row; see
         // ProductItemDecoration.
         binding.rlProduct.addItemDecoration(new ProductItemDecoration(getResources().getDimensionPixelSize(R.dimen.px_1), getResources().getDimensionPixelSize(R.dimen.px_4)));
-        bb_2.w(binding.rlProduct);
+        MiscHelpers.stopItemAnimations(binding.rlProduct);
 
         //加载底部布局
         footBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.layout_product_foot, null, false, null);

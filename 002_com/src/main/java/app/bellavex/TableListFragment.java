@@ -15,7 +15,7 @@ import androidx.paging.PagedList;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
-import com.google.android.gms.internal.mlkit_vision_common.bb_2;
+import app.util.MiscHelpers;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.FragmentTableListV2Binding;
 import com.brisatix.cashier.model.vo.table.TableAreaVO;
@@ -149,7 +149,7 @@ public class TableListFragment extends BaseFragment<FragmentTableListV2Binding> 
      * animator settings; the old adapter is dropped.
      */
     public final void setupTableList() {
-        bb_2.w(binding.rlTableList);
+        MiscHelpers.stopItemAnimations(binding.rlTableList);
         tableListAdapter = new TableListAdapter(getContext());
         tableListAdapter.setItemListener(t -> t.setSelected(true));
         tableListAdapter.setActionListener((type, data) -> {

@@ -9,7 +9,7 @@ import app.ui.BaseFragment;
 
 import viewmodel.CartViewModel;
 
-import com.google.android.gms.internal.mlkit_vision_common.bb_2;
+import app.util.MiscHelpers;
 
 import app.util.FragmentUtils;
 
@@ -49,9 +49,9 @@ public final class ResultDispatcher implements DialogTextCallback {
                 if (CollectionUtils.isEmpty(dialogs) || dialogs.size() > 2) {
                     break;
                 }
-                // When the bb_2.s check passes, the panel is hidden and category 0 is reselected
+                // When the MiscHelpers.isBlank check passes, the panel is hidden and category 0 is reselected
                 // once, after which firstLoadDone is reset.
-                if (bb_2.s(text)) {
+                if (MiscHelpers.isBlank(text)) {
                     CartPanel cartPanel = fragment.cartPanel;
                     if (cartPanel != null) {
                         cartPanel.hide();

@@ -45,7 +45,7 @@ import scale.ui.BuzzStatusObserver;
 
 import ui.ItemSpacingDecoration;
 
-import com.google.android.gms.internal.mlkit_vision_common.bb_2;
+import app.util.MiscHelpers;
 import androidx.core.os.BundleKt;
 import kotlin.TuplesKt;
 import com.cylatia.smart.android.cashier.base.service.CashierServiceLocator;
@@ -230,12 +230,12 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding> {
 
 
     /**
-     * Pays only when scan pay is enabled, the auth code passes the bb_2.r check, the cart has
+     * Pays only when scan pay is enabled, the auth code passes the MiscHelpers.payChannelOfCode check, the cart has
      * items and the scan channel is active; otherwise returns silently.
      */
     public void submitPayment(String authCode, String amount) {
         CartController cartController = CartManager.getInstance();
-        if (!(AppConfig.isScanPayEnabled() && bb_2.r(authCode) != null)
+        if (!(AppConfig.isScanPayEnabled() && MiscHelpers.payChannelOfCode(authCode) != null)
                 || cartController.isCartEmpty()
                 || !(this.cartController.getChannelData() instanceof ScanChannelData))
             return;

@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.android.gms.internal.mlkit_vision_common.bb_2;
+import app.util.MiscHelpers;
 import androidx.core.os.BundleKt;
 import kotlin.TuplesKt;
 import com.cylatia.smart.android.cashier.base.service.CashierServiceLocator;
@@ -331,7 +331,7 @@ public class ShopCartFragment2 extends BaseFragment<FragmentShopCartV2Binding> {
         CartManager cartManager = CartManager.getInstance();
         // Only runs when the Alipay cashier is supported, the auth code parses, the cart is not
         // empty and the current channel is checkout; otherwise the code is dropped silently.
-        if (AppConfig.isAlipayCashierSupported() && bb_2.r(str) != null) {
+        if (AppConfig.isAlipayCashierSupported() && MiscHelpers.payChannelOfCode(str) != null) {
             // The cart manager is assumed to be an AtomicBestOrderManager; another type throws
             // ClassCastException here.
             CartManager orderManager = cartManager;

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
-import com.google.android.gms.internal.mlkit_vision_common.bb_2;
+import app.util.MiscHelpers;
 import com.cylatia.smart.android.cashier.base.service.CashierServiceLocator;
 import com.cylatia.smart.android.cashier.base.model.bo.raldenix.RaldeNixBO;
 import com.cylatia.smart.android.cashier.base.service.IScaleService;
@@ -399,7 +399,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
                 getResources().getDimensionPixelSize(R.dimen.px_4)
         ));
         
-        bb_2.w(binding.rlProduct);
+        MiscHelpers.stopItemAnimations(binding.rlProduct);
 
         footBinding = (LayoutProductFootBinding) androidx.databinding.DataBindingUtil.inflate(
                 LayoutInflater.from(this.getContext()), R.layout.layout_product_foot, null, false, null);

@@ -39,7 +39,7 @@ import app.rx.scope.Flow;
 
 import com.github.mikephil.charting.data.BarDataSet;
 
-import com.google.android.gms.internal.mlkit_vision_common.bb_2;
+import app.util.MiscHelpers;
 import com.cylatia.smart.android.cashier.base.service.CashierServiceLocator;
 import com.cylatia.smart.android.cashier.datareport.databinding.DatareportFragmentSensitiveOperationChartBinding;
 import com.cylatia.smart.android.cashier.datareport.model.dto.OrderStatisticsDTO;
@@ -319,7 +319,7 @@ public final class LiveDataObserver implements Observer {
                 Objects.requireNonNull(rechargeSuccessDialog);
                 // The payment channel picks the icon; recharge and gift amounts are shown through
                 // the shared amount formatter.
-                ChannelResourceVO channelResourceVO = bb_2.q(rechargeResultVO.getPaymentChannel());
+                ChannelResourceVO channelResourceVO = MiscHelpers.channelIconOf(rechargeResultVO.getPaymentChannel());
                 ((DialogRechargeSuccessBinding) rechargeSuccessDialog.binding).ivIcon.setImageResource(channelResourceVO.getDrawableResId());
                 ((DialogRechargeSuccessBinding) rechargeSuccessDialog.binding).aftRechargeAmount.setText(AmountFormatter.format(rechargeResultVO.getRechargeAmount()));
                 ((DialogRechargeSuccessBinding) rechargeSuccessDialog.binding).tvGiveAwayAmount.setText(AmountFormatter.format(rechargeResultVO.getGiftAmount()));

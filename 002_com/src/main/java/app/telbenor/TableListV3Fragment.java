@@ -67,7 +67,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
-import com.google.android.gms.internal.mlkit_vision_common.bb_2;
+import app.util.MiscHelpers;
 import com.tencent.mmkv.MMKV;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.FragmentTableListV3Binding;
@@ -242,7 +242,7 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
      * requireNonNull fails fast if the animator has been removed.
      */
     public final void initTableList(){
-        bb_2.w(binding.rlTableList);
+        MiscHelpers.stopItemAnimations(binding.rlTableList);
         tableListAdapter = new TableListAdapter(getContext());
         tableListAdapter.callback = new TableListCallback(this);
         tableListAdapter.actionCallback = new ActionCallback(this, 9);

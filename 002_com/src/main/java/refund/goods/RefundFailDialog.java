@@ -18,7 +18,7 @@ import app.refund.RefundLiveData;
 import app.ui.BaseBindingDialog;
 import json.JsonListParser;
 
-import com.google.android.gms.internal.mlkit_vision_common.bb_2;
+import app.util.MiscHelpers;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.DialogRefundFailBinding;
 import com.brisatix.cashier.model.dto.order.OrderWithTradeDTO;
@@ -88,7 +88,7 @@ public class RefundFailDialog extends BaseBindingDialog<DialogRefundFailBinding>
                     refundChannelResultDTO.setStatus(tradeDTO.getTradeStatus());
                     // The raw payment channel is mapped to an enum to get its channel code and
                     // display name.
-                    PayChannelEnum payChannel = bb_2.p(tradeDTO.getPaymentChannel());
+                    PayChannelEnum payChannel = MiscHelpers.payChannelOf(tradeDTO.getPaymentChannel());
                     refundChannelResultDTO.setChannel(payChannel.getChannel());
                     refundChannelResultDTO.setChannelName(payChannel.getChannelName());
                     refundChannelResultDTO.setMessage(tradeDTO.getRefundFailReason());

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
-import com.google.android.gms.internal.mlkit_vision_common.bb_2;
+import app.util.MiscHelpers;
 import com.cylatia.smart.android.cashier.deposit.module.function.save.AreaDetailObserver;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.brisatix.cashier.R;
@@ -253,7 +253,7 @@ public class ExchangeOrMergeTableDialog extends BaseBindingDialog<DialogExchange
                     ex.printStackTrace();
                 }
                 binding.rlTableList.addItemDecoration(new SpacingItemDecoration(getResources().getDimensionPixelSize(R.dimen.px_1), getResources().getDimensionPixelSize(R.dimen.px_13)));
-                bb_2.w(binding.rlTableList);
+                MiscHelpers.stopItemAnimations(binding.rlTableList);
                 tableAdapter = new TableAdapter(getContext());
                 tableAdapter.tableSelectListener = new DelegatingCallback(ExchangeOrMergeTableDialog.this, 8);
                 tableAdapter.selectedTableSupplier = new SelectedTableSupplier(ExchangeOrMergeTableDialog.this);

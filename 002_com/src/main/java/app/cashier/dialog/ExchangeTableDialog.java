@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
-import com.google.android.gms.internal.mlkit_vision_common.bb_2;
+import app.util.MiscHelpers;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.DialogExchangeOrMergeTableBinding;
@@ -261,7 +261,7 @@ public class ExchangeTableDialog extends BaseBindingDialog<DialogExchangeOrMerge
                 e.printStackTrace();
             }
             ((DialogExchangeOrMergeTableBinding) ExchangeTableDialog.this.binding).rlTableList.addItemDecoration(new TableGridSpacingDecoration(ExchangeTableDialog.this.getResources().getDimensionPixelSize(R.dimen.px_1), ExchangeTableDialog.this.getResources().getDimensionPixelSize(R.dimen.px_13)));
-            bb_2.w(((DialogExchangeOrMergeTableBinding) ExchangeTableDialog.this.binding).rlTableList);
+            MiscHelpers.stopItemAnimations(((DialogExchangeOrMergeTableBinding) ExchangeTableDialog.this.binding).rlTableList);
             ExchangeTableDialog exchangeTableDialog = ExchangeTableDialog.this;
             // A fresh adapter per list; it restores the current selection so the highlight
             // survives an area switch.

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
-import com.google.android.gms.internal.mlkit_vision_common.bb_2;
+import app.util.MiscHelpers;
 import com.cylatia.smart.android.cashier.deposit.module.function.save.SaveObserver;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.brisatix.cashier.R;
@@ -313,7 +313,7 @@ public class TableListFragment extends BaseFragment<FragmentTableListBinding> {
      * flicker.
      */
     public final void setupTableList(){
-        bb_2.w(binding.rlTableList);
+        MiscHelpers.stopItemAnimations(binding.rlTableList);
         SvgUtils.loadSvg(binding.ivNoContent, R.drawable.svg_default_cash_table);
         tableAdapter = new TableListAdapter(getContext());
         tableAdapter.itemListener = new TaggedCallback(this, 13);

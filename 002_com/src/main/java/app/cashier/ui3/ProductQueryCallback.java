@@ -4,7 +4,7 @@ import app.util.CollectionUtils;
 import androidx.fragment.app.Fragment;
 import androidx.paging.LivePagedList;
 
-import com.google.android.gms.internal.mlkit_vision_common.bb_2;
+import app.util.MiscHelpers;
 
 import textcallback.DialogTextCallback;
 
@@ -31,7 +31,7 @@ public final class ProductQueryCallback implements DialogTextCallback {
         if (CollectionUtils.isEmpty(list) || list.size() > 2) {
             return;
         }
-        if (bb_2.s(str)) {
+        if (MiscHelpers.isBlank(str)) {
             CartPanel cartPanel = reservationProductFragment.cartPanel;
             if (cartPanel != null) {
                 cartPanel.hide();

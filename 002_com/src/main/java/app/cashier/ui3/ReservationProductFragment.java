@@ -23,7 +23,7 @@ import app.product.CategoryAdapter;
 import app.product.ProductListAdapter;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
-import com.google.android.gms.internal.mlkit_vision_common.bb_2;
+import app.util.MiscHelpers;
 import com.cylatia.smart.android.cashier.base.service.CashierServiceLocator;
 import com.cylatia.smart.android.cashier.base.service.IScaleService;
 import com.brisatix.cashier.R;
@@ -252,7 +252,7 @@ public class ReservationProductFragment extends BaseFragment<FragmentReservation
                 getResources().getDimensionPixelSize(R.dimen.px_1),
                 getResources().getDimensionPixelSize(R.dimen.px_4));
         binding.rlProduct.addItemDecoration(gridSpacingDecoration);
-        bb_2.w(binding.rlProduct);
+        MiscHelpers.stopItemAnimations(binding.rlProduct);
         footBinding = (LayoutProductFootBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.layout_product_foot, null, false, null);
         productAdapter = new ProductListAdapter(cartType);

@@ -29,7 +29,7 @@ import cashbox.CashBoxRegistry;
 
 import toast.ToastUtils;
 
-import com.google.android.gms.internal.mlkit_vision_common.bb_2;
+import app.util.MiscHelpers;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.SqbApp;
 import com.brisatix.cashier.model.dto.common.CommonDialogDTO;
@@ -223,7 +223,7 @@ public final class PayFlowUtils {
             return;
         }
         // A code that maps to no known channel is rejected with a toast.
-        PayChannelEnum payChannel = bb_2.r(payCode);
+        PayChannelEnum payChannel = MiscHelpers.payChannelOfCode(payCode);
         if (payChannel == null) {
             ToastUtils.show(context.getApplicationContext(), context.getString(R.string.string_not_pay_code));
             return;

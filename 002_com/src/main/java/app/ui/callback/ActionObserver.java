@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 
 import toast.ToastUtils;
 
-import com.google.android.gms.internal.mlkit_vision_common.bb_2;
+import app.util.MiscHelpers;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.cylatia.smart.android.cashier.base.databinding.LayoutEmptyBinding;
 import com.cylatia.smart.android.cashier.credit.databinding.CreditFragmentRecordListBinding;
@@ -319,7 +319,7 @@ public final class ActionObserver implements Observer {
                 LogUtils.log("场景2: 条码付款(BARCODE) - 正常支付流程");
                 // The channel is derived from the scanned auth code; when it yields null the
                 // payment still proceeds with an empty ChannelVO.
-                PayChannelEnum pce = bb_2.r(authCode);
+                PayChannelEnum pce = MiscHelpers.payChannelOfCode(authCode);
                 CartOrderVO order = fragment.getCartController().getCartOrder();
                 ViewDataBinding binding = fragment.binding;
                 String paidAmount;

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.mlkit_vision_common;
+package app.util;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
@@ -10,16 +10,17 @@ import com.brisatix.cashier.model.vo.pay.ChannelResourceVO;
 import printconfig.KitchenPrintRule;
 
 /**
- * R8-merged holder of app helpers, under the name the code gives it: the printing members, pay
- * codes, search text and list animation.
+ * Small unrelated app helpers that R8 had merged into one class: a kitchen print rule's platform
+ * settings, pay channels by code and by scanned pay code, a channel's icon, blank search text and
+ * lists without item animations.
  */
-public final class bb_2 {
+public final class MiscHelpers {
 
-    private bb_2() {
+    private MiscHelpers() {
     }
 
     /** The rule's settings for one order platform, or null when the rule has none. */
-    public static KitchenPrintRule.PlatformConfig i(KitchenPrintRule rule, String platform) {
+    public static KitchenPrintRule.PlatformConfig platformConfigOf(KitchenPrintRule rule, String platform) {
         if (rule == null || rule.platformConfigs == null) return null;
         for (KitchenPrintRule.PlatformConfig config : rule.platformConfigs) {
             if (config != null && platform != null && platform.equals(config.platform)) return config;
@@ -28,7 +29,7 @@ public final class bb_2 {
     }
 
     /** The pay channel of a channel code (WECHAT, CASH, ...); UNKNOWN for a code no channel has. */
-    public static PayChannelEnum p(String channel) {
+    public static PayChannelEnum payChannelOf(String channel) {
         for (PayChannelEnum value : PayChannelEnum.values()) {
             if (value.getChannel().equals(channel)) return value;
         }
@@ -40,7 +41,7 @@ public final class bb_2 {
      * with 18 digits, Alipay 25-30 with 16-24, UnionPay 62 with 19; the store's gift cards start with
      * "4678" or "mc_"), or null when it is no pay code.
      */
-    public static PayChannelEnum r(String code) {
+    public static PayChannelEnum payChannelOfCode(String code) {
         if (code == null) return null;
         if (code.startsWith("4678") || code.toLowerCase().startsWith("mc_")) return PayChannelEnum.GIFT_CARD;
         if (!code.matches("\\d{16,24}")) return null;
@@ -52,7 +53,7 @@ public final class bb_2 {
     }
 
     /** The icon of a pay channel code (WECHAT, ALIPAY, ...), shown as image and as background; unknown ones get the no-payment icon. */
-    public static ChannelResourceVO q(String channel) {
+    public static ChannelResourceVO channelIconOf(String channel) {
         int icon;
         switch (channel == null ? "" : channel) {
             case "WECHAT": icon = R.mipmap.icon_wechat_pay; break;
@@ -73,13 +74,13 @@ public final class bb_2 {
     }
 
     /** True when the text is empty or only blanks. */
-    public static boolean s(String text) {
+    public static boolean isBlank(String text) {
         return text == null || text.trim().isEmpty();
     }
 
 
     /** Stops a list's item animations (no change fade, no durations), so frequent per-item updates don't flicker. */
-    public static void w(RecyclerView list) {
+    public static void stopItemAnimations(RecyclerView list) {
         RecyclerView.ItemAnimator animator = list.getItemAnimator();
         if (animator instanceof SimpleItemAnimator) {
             ((SimpleItemAnimator) animator).setSupportsChangeAnimations(false);
