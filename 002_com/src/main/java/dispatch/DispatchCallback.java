@@ -8,7 +8,7 @@ import app.cashier.dialog.ReturnDishesDialog;
 import app.cashier.dialog.UsbPrinterInfoDialog;
 import app.mapping.CallbackAdapter;
 import com.brisatix.cashier.view.component.datepicker.DatePickerDialog;
-import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
+import app.util.FormatHelpers;
 import ordered.ProductOrderedFragment;
 import vip.fragment.GenderSelectFragment;
 
@@ -55,6 +55,6 @@ public final class DispatchCallback implements PopupWindow.OnDismissListener, An
     @Override
     public void onDateSelected(long millis) {
         GenderSelectFragment fragment = (GenderSelectFragment) target;
-        app.util.LiveDataHelper.setValue(fragment.viewModel.birthday, og_2.m(millis, "yyyy-MM-dd"));
+        app.util.LiveDataHelper.setValue(fragment.viewModel.birthday, FormatHelpers.formatTime(millis, "yyyy-MM-dd"));
     }
 }

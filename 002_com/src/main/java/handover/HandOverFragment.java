@@ -34,7 +34,7 @@ import com.brisatix.cashier.model.vo.order.summary.FetchSummaryDetailParam;
 import com.brisatix.cashier.model.vo.order.summary.SummaryTypeVO;
 import com.brisatix.cashier.model.vo.user.UserVO;
 import com.brisatix.cashier.view.component.datepicker.DateSelectDialog;
-import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
+import app.util.FormatHelpers;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -101,10 +101,10 @@ public class HandOverFragment extends BaseBindingDialog<DialogNormalHandOverBind
         long end = parseTime(handOverInfo.getEndTime(), now);
         startDate = start;
         endDate = end;
-        binding.header.tvStartDate.setText(og_2.m(start, "yyyy-MM-dd"));
-        binding.header.tvStartTime.setText(og_2.m(start, "HH:mm"));
-        binding.header.tvEndDate.setText(og_2.m(end, "yyyy-MM-dd"));
-        binding.header.tvEndTime.setText(og_2.m(end, "HH:mm"));
+        binding.header.tvStartDate.setText(FormatHelpers.formatTime(start, "yyyy-MM-dd"));
+        binding.header.tvStartTime.setText(FormatHelpers.formatTime(start, "HH:mm"));
+        binding.header.tvEndDate.setText(FormatHelpers.formatTime(end, "yyyy-MM-dd"));
+        binding.header.tvEndTime.setText(FormatHelpers.formatTime(end, "HH:mm"));
         if (user != null) {
             binding.header.tvMerchandiseName.setText(user.getMerchantName());
             binding.header.tvShopName.setText(user.getStoreName());
@@ -129,8 +129,8 @@ public class HandOverFragment extends BaseBindingDialog<DialogNormalHandOverBind
     /** Asks the summary of the period shown (the figures' observers show it). */
     public void fetchSummary() {
         FetchSummaryDetailParam param = new FetchSummaryDetailParam();
-        param.setStartTime(og_2.m(startDate, "yyyy-MM-dd HH:mm"));
-        param.setEndTime(og_2.m(endDate, "yyyy-MM-dd HH:mm"));
+        param.setStartTime(FormatHelpers.formatTime(startDate, "yyyy-MM-dd HH:mm"));
+        param.setEndTime(FormatHelpers.formatTime(endDate, "yyyy-MM-dd HH:mm"));
         param.setIncludeScanOrder("Y");
         param.setHandover("biz_hand_over".equals(handOverInfo.getBizType()));
         UserVO user = UserSession.currentUser;
@@ -218,10 +218,10 @@ public class HandOverFragment extends BaseBindingDialog<DialogNormalHandOverBind
     public void applyTime(int timeType, long pickedMillis) {
         if (timeType == TIME_TYPE_START) {
             startDate = pickedMillis;
-            binding.header.tvStartTime.setText(og_2.m(pickedMillis, "HH:mm"));
+            binding.header.tvStartTime.setText(FormatHelpers.formatTime(pickedMillis, "HH:mm"));
         } else {
             endDate = pickedMillis;
-            binding.header.tvEndTime.setText(og_2.m(pickedMillis, "HH:mm"));
+            binding.header.tvEndTime.setText(FormatHelpers.formatTime(pickedMillis, "HH:mm"));
         }
         fetchSummary();
     }

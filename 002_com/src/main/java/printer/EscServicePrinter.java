@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import app.cashier.listeners.SelectionListener;
-import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
+import app.util.FormatHelpers;
 import com.vellerel.print.service.EscPrinter;
 import com.vellerel.print.service.OnPrintResultListener;
 import com.vellerel.print.service.PrintBinder;
@@ -190,7 +190,7 @@ public final class EscServicePrinter implements EscPrinterApi {
         command.n((byte)width);
         command.o((byte)height);
 
-        if (og_2.u(text)) {
+        if (FormatHelpers.fitsCode128C(text)) {
             this.command.b(EscCommand.u(text));
         } else {
             this.command.b(EscCommand.v(text));
@@ -261,7 +261,7 @@ public final class EscServicePrinter implements EscPrinterApi {
         if ("DASHED".equals(format)) {
             this.setIndent(1, 1);
             String line = ReceiptTextUtils.createDashes(id);
-            this.command.t(og_2.o(line));
+            this.command.t(FormatHelpers.lineText(line));
         } else {
             bmp = ReceiptTextUtils.createSeparatorBitmap(id);
             this.command.i(bmp, id);

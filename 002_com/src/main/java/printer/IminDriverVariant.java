@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
+import app.util.FormatHelpers;
 import com.imin.printer.PrinterHelper;
 import com.tools.command.EscCommand;
 
@@ -152,7 +152,7 @@ public final class IminDriverVariant implements EscPrinterApi {
         escCommand.l(EscCommand.HRI_POSITION.BELOW);
         escCommand.n((byte) width);
         escCommand.o((byte) height);
-        escCommand.b(og_2.u(text) ? EscCommand.u(text) : EscCommand.v(text));
+        escCommand.b(FormatHelpers.fitsCode128C(text) ? EscCommand.u(text) : EscCommand.v(text));
         escCommand.t("\n");
     }
 
@@ -160,7 +160,7 @@ public final class IminDriverVariant implements EscPrinterApi {
     public void printImage(int width, String format) {
         if ("DASHED".equals(format)) {
             setCharSize(1, 1);
-            escCommand.t(og_2.o(ReceiptTextUtils.createDashes(width)));
+            escCommand.t(FormatHelpers.lineText(ReceiptTextUtils.createDashes(width)));
         } else {
             Bitmap bitmap = ReceiptTextUtils.createSeparatorBitmap(width);
             escCommand.i(bitmap, width);

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
+import app.util.FormatHelpers;
 import com.tools.command.EscCommand;
 import cart.AmountParser;
 import model.PrinterConfig2;
@@ -213,7 +213,7 @@ public final class SocketEscPrinter implements EscPrinterApi {
         this.command.l(EscCommand.HRI_POSITION.BELOW);
         this.command.n((byte)width);
         this.command.o((byte)height);
-        if (og_2.u(text)) {
+        if (FormatHelpers.fitsCode128C(text)) {
             this.command.b(EscCommand.u(text));
         } else {
             this.command.b(EscCommand.v(text));
@@ -277,7 +277,7 @@ public final class SocketEscPrinter implements EscPrinterApi {
         if ("DASHED".equals(format)) {
             this.setIndent(1, 1);
             String line = ReceiptTextUtils.createDashes(id);
-            this.command.t(og_2.o(line));
+            this.command.t(FormatHelpers.lineText(line));
         } else {
             bmp = ReceiptTextUtils.createSeparatorBitmap(id);
             this.command.i(bmp, id);

@@ -15,7 +15,7 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
+import app.util.FormatHelpers;
 import com.sunmi.peripheral.printer.InnerPrinterCallback;
 import com.sunmi.peripheral.printer.InnerPrinterException;
 import com.sunmi.peripheral.printer.InnerPrinterManager;
@@ -215,7 +215,7 @@ public final class SunmiEscPrinter implements EscPrinterApi {
         escCommand.o((byte) hri);
         // The check on the barcode text picks which of the two encodings is used to build the
         // data.
-        if (og_2.u(barcode)) {
+        if (FormatHelpers.fitsCode128C(barcode)) {
             escCommand.b(EscCommand.u(barcode));
         } else {
             escCommand.b(EscCommand.v(barcode));
@@ -234,7 +234,7 @@ public final class SunmiEscPrinter implements EscPrinterApi {
             setCharSize(1, 1);
             //绘制虚线
             String expect = ReceiptTextUtils.createDashes(imageIndex);
-            escCommand.t(og_2.o(expect));
+            escCommand.t(FormatHelpers.lineText(expect));
         } else {
             Bitmap bitmap1 = ReceiptTextUtils.createSeparatorBitmap(imageIndex);
             escCommand.i(bitmap1, imageIndex);

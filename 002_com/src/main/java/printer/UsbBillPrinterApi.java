@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
+import app.util.FormatHelpers;
 import com.tools.command.EscCommand;
 import com.tools.command.LabelCommand;
 
@@ -131,7 +131,7 @@ public final class UsbBillPrinterApi extends PrinterDriver implements EscPrinter
         // Height and width are cast to a byte, so values above 255 wrap around.
         escCommand.n((byte) (height));
         escCommand.o((byte) width);
-        if (og_2.u(barCode)) {
+        if (FormatHelpers.fitsCode128C(barCode)) {
             escCommand.b(EscCommand.u(barCode));
         } else {
             escCommand.b(EscCommand.v(barCode));
@@ -197,7 +197,7 @@ public final class UsbBillPrinterApi extends PrinterDriver implements EscPrinter
         if ("DASHED".equals(str)) {
             setCharSize(1, 1);
             String line = ReceiptTextUtils.createDashes(mm);
-            escCommand.t(og_2.o(line));
+            escCommand.t(FormatHelpers.lineText(line));
         } else {
             Bitmap lineBitmap = ReceiptTextUtils.createSeparatorBitmap(mm);
             escCommand.i(lineBitmap, mm);

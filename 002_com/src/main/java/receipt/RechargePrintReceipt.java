@@ -10,7 +10,7 @@ import app.kitchen.print.GoodsTextHelper;
 import app.parse.ListSource;
 import app.support.CloseAppender;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
+import app.util.FormatHelpers;
 import com.brisatix.cashier.model.vo.vip.RechargePrintVO;
 
 import java.util.ArrayList;
@@ -62,14 +62,14 @@ public final class RechargePrintReceipt implements ListSource<RechargePrintVO> {
         blankBuilder.multiWidth = 1;
         final PrintTextRow.Builder timeBuilder = CloseAppender.addAndCreate(blankBuilder, printables);
         timeBuilder.width = width;
-        timeBuilder.text = "" + og_2.n(model.getRechargeTime());
+        timeBuilder.text = "" + FormatHelpers.formatEntryTime(model.getRechargeTime());
         timeBuilder.align = 0;
         timeBuilder.multiHeight = 1;
         timeBuilder.multiWidth = 1;
         final PrintTextRow.Builder printTimeBuilder = CloseAppender.addAndCreate(timeBuilder, printables);
 
         printTimeBuilder.width = width;
-        printTimeBuilder.text = "" + og_2.n(model.getPrintTime());
+        printTimeBuilder.text = "" + FormatHelpers.formatEntryTime(model.getPrintTime());
         printTimeBuilder.align = 0;
         printTimeBuilder.multiHeight = 1;
         printTimeBuilder.multiWidth = 1;

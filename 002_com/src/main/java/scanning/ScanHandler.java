@@ -1,5 +1,5 @@
 package scanning;
 
-/** The app's barcode scan hook, which the app installs at start (SqbApp sets og_2.b). */
+/** The app's barcode scan hook, which the app installs at start (SqbApp sets FormatHelpers.scanHandler). */
 public final class ScanHandler {
 }

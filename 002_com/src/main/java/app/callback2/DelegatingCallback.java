@@ -26,7 +26,7 @@ import io.reactivex.FlowableOnSubscribe;
 import table.TableAdapter;
 import app.vip.adapter.VipRightsAdapter;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
+import app.util.FormatHelpers;
 import com.cylatia.smart.android.cashier.datareport.databinding.DatareportFragmentCheckDetailReportBinding;
 import com.cylatia.smart.android.cashier.datareport.module.check.vm.CheckDetailReportFragmentViewModel;
 import com.cylatia.smart.android.cashier.datareport.ui.pop.CheckDetailReportPop;
@@ -215,7 +215,7 @@ public final class DelegatingCallback implements
                         task.lastCheckTime = System.currentTimeMillis();
                     }
                     
-                    boolean isLocalTimeWrong = og_2.B(dateHeader);
+                    boolean isLocalTimeWrong = FormatHelpers.isClockOff(dateHeader);
                     
                     validateResult = isOverInterval && isLocalTimeWrong;
                 }

@@ -17,7 +17,7 @@ import panel.CartPanel;
 import app.cashier.dialog.ExchangeOrMergeTableDialog;
 import app.cashier.dialog.ViewConstants;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
+import app.util.FormatHelpers;
 import com.cylatia.smart.android.cashier.base.ui.calendar.SmartCalendarRangePop;
 import com.brisatix.cashier.databinding.DialogMultiOperateBinding;
 import com.brisatix.cashier.databinding.LayoutProductFootBinding;
@@ -119,7 +119,7 @@ public final class UiEventDispatcher
         String userId = vipRemarkDialog.userId;
         VipRemarkVO newRemark = new VipRemarkVO();
         newRemark.setContent(input);
-        String formattedTime = og_2.n(System.currentTimeMillis());
+        String formattedTime = FormatHelpers.formatEntryTime(System.currentTimeMillis());
         newRemark.setTime(formattedTime);
         ArrayList<VipRemarkVO> list;
         // The new remark goes first; existing remarks follow in their order. The capacity is the

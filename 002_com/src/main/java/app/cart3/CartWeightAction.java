@@ -1,6 +1,6 @@
 package app.cart3;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
+import app.util.FormatHelpers;
 import com.brisatix.cashier.model.dto.user.UserDTO;
 import com.brisatix.cashier.model.dto.weight.GoodsWeightRequestDTO;
 import com.brisatix.cashier.model.dto.weight.GoodsWeightRequestItemDTO;
@@ -75,7 +75,7 @@ public final class CartWeightAction implements io.reactivex.functions.Function, 
             retrofit2.Response<UserDTO> response = (AppConfig.isNewVersion() ? ApiFactory.getCashierApi().login(hashMap) : ApiClient.getApi().loginLegacy(hashMap)).execute();
             if (response.isSuccessful()) {
                 UserDTO userDTO = response.body();
-                if (og_2.B(response.raw().headers().get("Date"))) {
+                if (FormatHelpers.isClockOff(response.raw().headers().get("Date"))) {
                     emitter.onError(new HttpException(5, "", new Throwable("登录失败，系统时间有误，请调整后重试")));
                     return;
                 }

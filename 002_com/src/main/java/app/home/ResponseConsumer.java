@@ -3,7 +3,7 @@ package app.home;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
+import app.util.FormatHelpers;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.SqbApp;
 import com.brisatix.cashier.model.dto.user.LicenceDetailDTO;
@@ -84,7 +84,7 @@ public final class ResponseConsumer implements io.reactivex.functions.Consumer {
 
                     if (dto.getActiveTime() != null) {
                         // Active and end times are parsed as epoch longs for the formatter.
-                        app.util.LiveDataHelper.setValue(accountModel.activeDate, ViewFinder.format("激活日期：%s", og_2.m(Long.parseLong(dto.getActiveTime()), "yyyy-MM-dd HH:mm")));
+                        app.util.LiveDataHelper.setValue(accountModel.activeDate, ViewFinder.format("激活日期：%s", FormatHelpers.formatTime(Long.parseLong(dto.getActiveTime()), "yyyy-MM-dd HH:mm")));
 
                         if ("PERMANENT".equals(dto.getEffectiveType())) {
                             app.util.LiveDataHelper.setValue(accountModel.showValidity, Boolean.FALSE);
@@ -93,7 +93,7 @@ public final class ResponseConsumer implements io.reactivex.functions.Consumer {
                             // Called without a null check here, unlike above, so a null remaining
                             // day throws.
                             long remainingDays = Integer.parseInt(dto.getRemainingDay());
-                            str = ViewFinder.format("有效期至：%s      账号剩余可使用天数：%d 天", og_2.m(Long.parseLong(dto.getValidEndTime()), "yyyy-MM-dd"), remainingDays);
+                            str = ViewFinder.format("有效期至：%s      账号剩余可使用天数：%d 天", FormatHelpers.formatTime(Long.parseLong(dto.getValidEndTime()), "yyyy-MM-dd"), remainingDays);
                             SpannableStringBuilder builder = new SpannableStringBuilder(str);
                             SqbApp sqbApp = SqbApp.instance;
                             // 高亮剩余天数

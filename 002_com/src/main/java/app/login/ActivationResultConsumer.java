@@ -4,7 +4,7 @@ import app.binding.util.ViewFinder;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
+import app.util.FormatHelpers;
 import com.brisatix.cashier.model.vo.common.ErrorVO;
 import com.brisatix.cashier.model.vo.user.UserVO;
 import com.brisatix.cashier.version.VersionEngine;
@@ -38,7 +38,7 @@ public final class ActivationResultConsumer implements io.reactivex.functions.Co
                 if (System.currentTimeMillis() > userVO.getActiveInfo().getValidEndTime()) {
                     // Whole days past the end time, rounded down, for the renewal message.
                     long currentTimeMillis = (System.currentTimeMillis() - userVO.getActiveInfo().getValidEndTime()) / 86400000;
-                    app.util.LiveDataHelper.setValue(loginViewModel.errorEvent, new ErrorVO("-1", ViewFinder.format("您的有效期截止为%s，已过期%d天，请立即续费！", og_2.m(userVO.getActiveInfo().getValidEndTime(), "yyyy-MM-dd"), Long.valueOf(currentTimeMillis))));
+                    app.util.LiveDataHelper.setValue(loginViewModel.errorEvent, new ErrorVO("-1", ViewFinder.format("您的有效期截止为%s，已过期%d天，请立即续费！", FormatHelpers.formatTime(userVO.getActiveInfo().getValidEndTime(), "yyyy-MM-dd"), Long.valueOf(currentTimeMillis))));
                     loginViewModel.stopProgressAnimation();
                     return;
                 }

@@ -10,7 +10,7 @@ import android.text.style.ForegroundColorSpan;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
+import app.util.FormatHelpers;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.SqbApp;
 import com.brisatix.cashier.model.vo.user.ActiveLicenceVO;
@@ -70,7 +70,7 @@ public final class ActivationViewModel extends ViewModel {
                 // Whole elapsed days, rounded down. Thirty-six hours past the end time gives 1.
                 long days = (System.currentTimeMillis() - user2.getActiveInfo().getValidEndTime()) / 86400000;
                 Object[] objArr = new Object[2];
-                objArr[0] = og_2.m(user2.getActiveInfo().getValidEndTime(), "yyyy-MM-dd");
+                objArr[0] = FormatHelpers.formatTime(user2.getActiveInfo().getValidEndTime(), "yyyy-MM-dd");
                 objArr[1] = Long.valueOf(days);
                 spannableStringBuilder.append(ViewFinder.format("”系统的有效期截止为%s，已过期%d天，使用系统需重新激活！", objArr));
             } else {

@@ -2,7 +2,7 @@ package app.login;
 
 import androidx.lifecycle.ViewModel;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
+import app.util.FormatHelpers;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public final class ResultConsumer implements io.reactivex.functions.Consumer {
             default:
                 // The clock text is updated only when its LiveData exists.
                 if (((TablePreviewViewModel) viewModel).timeText != null) {
-                    app.util.LiveDataHelper.setValue(((TablePreviewViewModel) viewModel).timeText, og_2.m(System.currentTimeMillis(), "HH:mm"));
+                    app.util.LiveDataHelper.setValue(((TablePreviewViewModel) viewModel).timeText, FormatHelpers.formatTime(System.currentTimeMillis(), "HH:mm"));
                     return;
                 }
                 return;

@@ -41,7 +41,7 @@ import toast.ToastUtils;
 import chartdata.OrderTrendData;
 import vip.fragment.VipLoginFragment;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
+import app.util.FormatHelpers;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.cylatia.smart.android.cashier.base.databinding.LayoutEmptyBinding;
 import com.cylatia.smart.android.cashier.credit.module.owner.CreditOwnerFragment;
@@ -459,7 +459,7 @@ public final class ObserverAdapter implements Observer {
                         ((FragmentTakeoutDetailBinding) takeoutDetailFragment.binding).tvShipperPhone.setText(!TextUtils.isEmpty(takeoutOrderVO.getShipperPhone()) ? takeoutOrderVO.getShipperPhone() : "");
                     }
                     ((FragmentTakeoutDetailBinding) takeoutDetailFragment.binding).tvOrderNo.setText(takeoutOrderVO.getOrderNo());
-                    ((FragmentTakeoutDetailBinding) takeoutDetailFragment.binding).tvOrderTime.setText(og_2.n(takeoutOrderVO.getOrderTime()));
+                    ((FragmentTakeoutDetailBinding) takeoutDetailFragment.binding).tvOrderTime.setText(FormatHelpers.formatEntryTime(takeoutOrderVO.getOrderTime()));
                     if (!TextUtils.isEmpty(takeoutOrderVO.getRemark())) {
                         takeoutDetailFragment.updateOrderRemark(takeoutOrderVO.getRemark(), true);
                         ((FragmentTakeoutDetailBinding) takeoutDetailFragment.binding).tvOrderRemark.setText(takeoutOrderVO.getRemark());

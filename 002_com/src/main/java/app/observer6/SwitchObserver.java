@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
+import app.util.FormatHelpers;
 import app.util.LiveDataHelper;
 import com.cylatia.smart.android.cashier.datareport.databinding.DatareportFragmentOrderReportBinding;
 import com.cylatia.smart.android.cashier.datareport.model.dto.OrderStatisticsDTO;
@@ -392,7 +392,7 @@ public final class SwitchObserver implements Observer {
                     // A zero or negative expire time hides the date line instead of formatting it.
                     if (vipInfoVO.getExpireTime() > 0) {
                         vipDetailFragment.binding2.includeVipInfo.tvDate.setVisibility(0);
-                        vipDetailFragment.binding2.includeVipInfo.tvDate.setText(StringFormatter.format("有效期至 %s", og_2.m(vipInfoVO.getExpireTime(), "yyyy.MM.dd")));
+                        vipDetailFragment.binding2.includeVipInfo.tvDate.setText(StringFormatter.format("有效期至 %s", FormatHelpers.formatTime(vipInfoVO.getExpireTime(), "yyyy.MM.dd")));
                     } else {
                         vipDetailFragment.binding2.includeVipInfo.tvDate.setVisibility(8);
                     }

@@ -20,7 +20,7 @@ import toast.ToastUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
+import app.util.FormatHelpers;
 import com.cylatia.smart.android.cashier.datareport.module.statistics.receive.PelnoVioListFragment;
 import com.cylatia.smart.android.cashier.datareport.module.statistics.vm.CollectionStatisticsContainerViewModel;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
@@ -299,7 +299,7 @@ public final class DispatchObserver implements Observer {
 
                     if (vipInfoVO.getExpireTime() > 0) {
                         ((FragmentVipPayBinding) fragment_4.binding).tvDate.setVisibility(View.VISIBLE);
-                        ((FragmentVipPayBinding) fragment_4.binding).tvDate.setText(StringFormatter.format("", og_2.m(vipInfoVO.getExpireTime(), "yyyy.MM.dd")));
+                        ((FragmentVipPayBinding) fragment_4.binding).tvDate.setText(StringFormatter.format("", FormatHelpers.formatTime(vipInfoVO.getExpireTime(), "yyyy.MM.dd")));
                     } else {
                         ((FragmentVipPayBinding) fragment_4.binding).tvDate.setVisibility(View.GONE);
                     }

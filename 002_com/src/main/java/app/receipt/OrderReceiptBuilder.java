@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.util.CollectionUtils;
 import androidx.recyclerview.widget.e_2;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
+import app.util.FormatHelpers;
 import com.google.gson.JsonObject;
 import com.cylatia.smart.android.cashier.base.model.bo.credit.CreditUserBO;
 import com.brisatix.cashier.model.enumerate.PayChannelEnum;
@@ -217,7 +217,7 @@ public final class OrderReceiptBuilder implements ListSource<OrderDetailVO> {
         if (orderTimeEntry != null && orderTimeEntry.enabled) {
             PrintTextRow.Builder orderTimeRow = new PrintTextRow.Builder();
             orderTimeRow.paperWidth = paperWidth;
-            orderTimeRow.text = android.support.v4.media.a_2.b("").append(og_2.n(preOrderInfoVO.getOrderTime())).toString();
+            orderTimeRow.text = android.support.v4.media.a_2.b("").append(FormatHelpers.formatEntryTime(preOrderInfoVO.getOrderTime())).toString();
             orderTimeRow.style = 0;
             orderTimeRow.widthType = 1;
             orderTimeRow.alignType = 1;
@@ -227,7 +227,7 @@ public final class OrderReceiptBuilder implements ListSource<OrderDetailVO> {
         if (payTimeEntry != null && payTimeEntry.enabled) {
             PrintTextRow.Builder payTimeRow = new PrintTextRow.Builder();
             payTimeRow.paperWidth = paperWidth;
-            payTimeRow.text = android.support.v4.media.a_2.b("").append(og_2.n(preOrderInfoVO.getPayTime())).toString();
+            payTimeRow.text = android.support.v4.media.a_2.b("").append(FormatHelpers.formatEntryTime(preOrderInfoVO.getPayTime())).toString();
             payTimeRow.style = 0;
             payTimeRow.widthType = 1;
             payTimeRow.alignType = 1;
@@ -565,7 +565,7 @@ public final class OrderReceiptBuilder implements ListSource<OrderDetailVO> {
                     vipOperatorRow.alignType = 1;
                     PrintTextRow.Builder vipPayTimeRow = CloseAppender.addAndCreate(vipOperatorRow, objectList);
                     vipPayTimeRow.paperWidth = paperWidth;
-                    vipPayTimeRow.text = android.support.v4.media.a_2.b("").append(og_2.n(vipPayInfo.getPayTime())).toString();
+                    vipPayTimeRow.text = android.support.v4.media.a_2.b("").append(FormatHelpers.formatEntryTime(vipPayInfo.getPayTime())).toString();
                     vipPayTimeRow.style = 0;
                     vipPayTimeRow.widthType = 1;
                     vipPayTimeRow.alignType = 1;

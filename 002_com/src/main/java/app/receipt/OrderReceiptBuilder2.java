@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.util.CollectionUtils;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
+import app.util.FormatHelpers;
 import com.brisatix.cashier.model.vo.order.OrderBaseVO;
 import com.brisatix.cashier.model.vo.order.OrderDetailVO;
 import com.brisatix.cashier.model.vo.promotion.PromotionVO;
@@ -112,7 +112,7 @@ public final class OrderReceiptBuilder2
         if (configEntry != null && configEntry.enabled) {
             PrintTextRow.Builder rowBuilder = new PrintTextRow.Builder();
             rowBuilder.paperWidth = paperWidth;
-            rowBuilder.text = android.support.v4.media.a_2.b("").append(og_2.n(orderBaseVO.getOrderTime())).toString();
+            rowBuilder.text = android.support.v4.media.a_2.b("").append(FormatHelpers.formatEntryTime(orderBaseVO.getOrderTime())).toString();
             rowBuilder.align = 0;
             rowBuilder.widthScale = 1;
             rowBuilder.heightScale = 1;

@@ -13,7 +13,7 @@ import app.order.format.TakeoutFormatter;
 
 import app.parse.ListSource;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
+import app.util.FormatHelpers;
 import com.brisatix.cashier.model.vo.order.ResponseGoodsVO;
 import com.brisatix.cashier.model.vo.order.TradeVO;
 import com.brisatix.cashier.model.vo.promotion.PromotionVO;
@@ -153,7 +153,7 @@ public final class TakeoutReceiptFormatter implements ListSource<TakeoutOrderVO>
             // show order time.
             PrintTextRow.Builder _item_order_time_data_builder = new PrintTextRow.Builder();
             _item_order_time_data_builder.paperWidth = paperWidth;
-            _item_order_time_data_builder.text = android.support.v4.media.a_2.b("").append(og_2.n(takeoutOrder.getOrderTime())).toString();
+            _item_order_time_data_builder.text = android.support.v4.media.a_2.b("").append(FormatHelpers.formatEntryTime(takeoutOrder.getOrderTime())).toString();
             _item_order_time_data_builder.align = 0;
             _item_order_time_data_builder.widthScale = 1;
             _item_order_time_data_builder.heightScale = 1;
@@ -165,7 +165,7 @@ public final class TakeoutReceiptFormatter implements ListSource<TakeoutOrderVO>
          if (configEntry != null && configEntry.show) {
             PrintTextRow.Builder _item_pay_time_data_builder = new PrintTextRow.Builder();
             _item_pay_time_data_builder.paperWidth = paperWidth;
-            _item_pay_time_data_builder.text = android.support.v4.media.a_2.b("").append(og_2.n(takeoutOrder.getPayTime())).toString();
+            _item_pay_time_data_builder.text = android.support.v4.media.a_2.b("").append(FormatHelpers.formatEntryTime(takeoutOrder.getPayTime())).toString();
             _item_pay_time_data_builder.align = 0;
             _item_pay_time_data_builder.widthScale = 1;
             _item_pay_time_data_builder.heightScale = 1;

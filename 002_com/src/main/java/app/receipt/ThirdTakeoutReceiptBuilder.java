@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.util.CollectionUtils;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
+import app.util.FormatHelpers;
 import com.brisatix.cashier.model.vo.order.ResponseGoodsVO;
 import com.brisatix.cashier.model.vo.takeout.TakeoutOrderVO;
 import com.brisatix.cashier.print.model.param.ThirdTakeoutCheckoutPrintParam;
@@ -163,7 +163,7 @@ public final class ThirdTakeoutReceiptBuilder implements ListSource<TakeoutOrder
         if (showPurchaseTime) {
             PrintTextRow.Builder builder8 = new PrintTextRow.Builder();
             builder8.paperWidth = paperWidth;
-            builder8.text = android.support.v4.media.a_2.b("").append(og_2.n(takeoutOrderVO.getOrderTime()))
+            builder8.text = android.support.v4.media.a_2.b("").append(FormatHelpers.formatEntryTime(takeoutOrderVO.getOrderTime()))
                     .toString();
             builder8.align = 0;
             builder8.type = typeForMode3;
@@ -174,7 +174,7 @@ public final class ThirdTakeoutReceiptBuilder implements ListSource<TakeoutOrder
         if (findConfigEntry4 != null && findConfigEntry4.enabled) {
             PrintTextRow.Builder builder9 = new PrintTextRow.Builder();
             builder9.paperWidth = paperWidth;
-            builder9.text = android.support.v4.media.a_2.b("").append(og_2.n(takeoutOrderVO.getPayTime()))
+            builder9.text = android.support.v4.media.a_2.b("").append(FormatHelpers.formatEntryTime(takeoutOrderVO.getPayTime()))
                     .toString();
             builder9.align = 0;
             builder9.type = 1;
@@ -365,7 +365,7 @@ public final class ThirdTakeoutReceiptBuilder implements ListSource<TakeoutOrder
         PrintTextRow.Builder builder20 = new PrintTextRow.Builder();
         builder20.paperWidth = paperWidth;
         builder20.text = android.support.v4.media.a_2.b("")
-                .append(og_2.n(System.currentTimeMillis())).toString();
+                .append(FormatHelpers.formatEntryTime(System.currentTimeMillis())).toString();
         builder20.align = 2;
         builder20.type = 1;
         builder20.mode = 1;

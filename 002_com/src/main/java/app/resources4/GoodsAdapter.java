@@ -3,7 +3,7 @@ package app.resources4;
 import android.text.TextUtils;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
+import app.util.FormatHelpers;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.display.Goods;
 import com.brisatix.cashier.model.vo.kitchen.KitchenPrintRecordVO;
@@ -78,7 +78,7 @@ public final class GoodsAdapter extends BaseQuickAdapter {
                     //打印机
                     holder.setText(R.id.tv_printer_name, vo.getPrinterName());
                     //发送打印指令时间
-                    holder.setText(R.id.tv_send_print_time, og_2.m(vo.getPrintRequestTime(), "HH:mm:ss"));
+                    holder.setText(R.id.tv_send_print_time, FormatHelpers.formatTime(vo.getPrintRequestTime(), "HH:mm:ss"));
                     //打印内容
                     String content = "";
                     String paramContent = vo.getParamContent();

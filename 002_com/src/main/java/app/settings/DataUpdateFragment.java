@@ -3,7 +3,7 @@ package app.settings;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
+import app.util.FormatHelpers;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.FragmentDataUpdateBinding;
 
@@ -60,7 +60,7 @@ public class DataUpdateFragment extends BaseFragment<FragmentDataUpdateBinding> 
         // The stored last update time is formatted and published, so the label is filled as soon
         // as the page opens.
         long updateTime = FlagChecker.getLong(AppConfig.buildDataKey("key_settings_data_update_time"));
-        app.util.LiveDataHelper.setValue(viewModel.updateTimeData, og_2.n(updateTime));
+        app.util.LiveDataHelper.setValue(viewModel.updateTimeData, FormatHelpers.formatEntryTime(updateTime));
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import toast.ToastUtils;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
+import app.util.FormatHelpers;
 import com.brisatix.cashier.SqbApp;
 import com.brisatix.cashier.view.fragment.manage.manager.VersionCheckConfig;
 
@@ -75,7 +75,7 @@ public final class ErrorDispatchConsumer implements Consumer {
                 // The clock branch ignores its argument and writes the current time as hours and
                 // minutes, for example 09:05.
                 if (handler.timeText != null) {
-                    String hourText = og_2.m(System.currentTimeMillis(), "HH:mm");
+                    String hourText = FormatHelpers.formatTime(System.currentTimeMillis(), "HH:mm");
                     app.util.LiveDataHelper.setValue(handler.timeText, hourText);
                 }
                 return;

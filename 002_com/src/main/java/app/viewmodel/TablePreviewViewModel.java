@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
+import app.util.FormatHelpers;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.autodispose.SingleSubscribeProxy;
@@ -85,21 +85,21 @@ public final class TablePreviewViewModel extends ViewModel {
     /** Shows the time now and again just after each minute starts, until the owner is destroyed. */
     public void startDateTimer(LifecycleOwner owner) {
         long now = System.currentTimeMillis();
-        timeValue.setValue(og_2.m(now, "HH:mm"));
+        timeValue.setValue(FormatHelpers.formatTime(now, "HH:mm"));
         long delaySeconds = 60L - now / 1000L % 60L + 1L;
         ((ObservableSubscribeProxy<Long>) Observable.interval(delaySeconds, 60L, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY))))
                 .subscribe(tick -> {
-                    timeValue.setValue(og_2.m(System.currentTimeMillis(), "HH:mm"));
+                    timeValue.setValue(FormatHelpers.formatTime(System.currentTimeMillis(), "HH:mm"));
                     updateDate();
                 }, error -> { });
     }
 
     public void updateDate() {
         long now = System.currentTimeMillis();
-        dateValue.setValue(og_2.m(now, "MM\u6708dd\u65e5"));
+        dateValue.setValue(FormatHelpers.formatTime(now, "MM\u6708dd\u65e5"));
         weekValue.setValue(weekday(now));
     }
 

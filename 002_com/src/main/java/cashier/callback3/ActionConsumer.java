@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import cart.pricing.CartPresenter;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
+import app.util.FormatHelpers;
 import app.util.LiveDataHelper;
 
 import app.home.HomeTabViewModel;
@@ -37,7 +37,7 @@ public final class ActionConsumer implements Consumer {
                 HomeTabViewModel homeTabViewModel = (HomeTabViewModel)this.viewModel;
                 if (homeTabViewModel.titleText != null) {
                     // Only runs when titleText exists, so a ViewModel without it is left alone.
-                    String time = og_2.m(System.currentTimeMillis(), "yyyy-MM-dd HH:mm");
+                    String time = FormatHelpers.formatTime(System.currentTimeMillis(), "yyyy-MM-dd HH:mm");
                     LiveDataHelper.setValue(homeTabViewModel.titleText, time);
                 }
                 return;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import analytics.AnalyticsHelper;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
+import app.util.FormatHelpers;
 import app.util.LiveDataHelper;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.SqbApp;
@@ -115,7 +115,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 ClickTracker.track(view);
                 // The picker's range runs from 1922-01-01 up to now, so no future birthday can be
                 // chosen.
-                long minDate = og_2.r("1922-01-01");
+                long minDate = FormatHelpers.parseDateTime("1922-01-01");
                 long currentTimeMillis = System.currentTimeMillis();
                 DatePickerDialog birthPicker = new DatePickerDialog(genderSelectFragment.getContext(), "生日", new DispatchCallback(genderSelectFragment, 12), minDate, currentTimeMillis);
                 genderSelectFragment.birthPicker = birthPicker;
@@ -123,7 +123,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 // setup runs after show and before setDate.
                 genderSelectFragment.birthPicker.setup();
                 // preselect the date 30 years (of 365 days) before today
-                genderSelectFragment.birthPicker.setDate(og_2.m(currentTimeMillis - 946080000000L, "yyyy-MM-dd"));
+                genderSelectFragment.birthPicker.setDate(FormatHelpers.formatTime(currentTimeMillis - 946080000000L, "yyyy-MM-dd"));
                 genderSelectFragment.positionCursor(genderSelectFragment.binding.cursorBirth);
                 return;
         }

@@ -13,7 +13,7 @@ import app.util.CollectionUtils;
 
 import toast.ToastUtils;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
+import app.util.FormatHelpers;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.SqbApp;
 import com.brisatix.cashier.model.vo.printer.BillTypeAndCountVO;
@@ -314,7 +314,7 @@ public final class CashierActionClickListener implements View.OnClickListener {
                 handOverFragment.datePicker = new DateSelectDialog(handOverFragment.requireContext(), "选择日期", new DatePickListener(handOverFragment, 4), currentTimeMillis - 15552000000L, currentTimeMillis);
                 handOverFragment.datePicker.show();
                 handOverFragment.datePicker.refresh();
-                handOverFragment.datePicker.setSelectedDate(og_2.m(handOverFragment.startDate, "yyyy-MM-dd"));
+                handOverFragment.datePicker.setSelectedDate(FormatHelpers.formatTime(handOverFragment.startDate, "yyyy-MM-dd"));
             }
         }
     }

@@ -9,7 +9,7 @@ import android.view.View;
 import handover.HandOverFragment;
 import handover.PrintContentSelectDialog;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
+import app.util.FormatHelpers;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.DialogCheckCouponBinding;
 import com.brisatix.cashier.databinding.DialogNormalHandOverBinding;
@@ -246,8 +246,8 @@ public final class CashierClickListener implements View.OnClickListener {
                 // Start and end combine the picked date with the time text shown in the header,
                 // for example "2024-01-01 08:00". The cashier id is left empty and scan orders are
                 // included.
-                String startTime = og_2.m(handOverFragment.startDate, "yyyy-MM-dd") + " " + ((DialogNormalHandOverBinding) handOverFragment.binding).header.tvStartTime.getText();
-                String endTime = og_2.m(handOverFragment.endDate, "yyyy-MM-dd") + " " + ((DialogNormalHandOverBinding) handOverFragment.binding).header.tvEndTime.getText();
+                String startTime = FormatHelpers.formatTime(handOverFragment.startDate, "yyyy-MM-dd") + " " + ((DialogNormalHandOverBinding) handOverFragment.binding).header.tvStartTime.getText();
+                String endTime = FormatHelpers.formatTime(handOverFragment.endDate, "yyyy-MM-dd") + " " + ((DialogNormalHandOverBinding) handOverFragment.binding).header.tvEndTime.getText();
                 SummaryPrintParamVO summaryPrintParamVO = new SummaryPrintParamVO();
                 summaryPrintParamVO.setCashierId("");
                 summaryPrintParamVO.setStartTime(startTime);

@@ -1,7 +1,7 @@
 package kitchen.print
 
 import app.kitchen.print.GoodsTextHelper as GoodsText
-import com.google.android.gms.internal.mlkit_vision_barcode.og_2
+import app.util.FormatHelpers
 import com.brisatix.cashier.model.vo.kitchen.RecordPrintRequestVO
 import print.template.PrintTemplateBuilder
 import app.parse.ListSource
@@ -224,7 +224,7 @@ class KitchenPrintBuilder: ListSource<RecordPrintRequestVO> {
                 PrintTextRow.Builder().let {
                     it.width = paperWidth
                     it.align = 0
-                    it.text = "" + og_2.n(record.orderTime)
+                    it.text = "" + FormatHelpers.formatEntryTime(record.orderTime)
                     it.textStyle = 1
                     list.add(it.build())
                 }
@@ -236,7 +236,7 @@ class KitchenPrintBuilder: ListSource<RecordPrintRequestVO> {
                 // 打印时间
                 PrintTextRow.Builder().let {
                     it.width = paperWidth
-                    it.text = "" + og_2.n(System.currentTimeMillis())
+                    it.text = "" + FormatHelpers.formatEntryTime(System.currentTimeMillis())
                     it.align = 0
                     it.fontSize = 1
                     it.textStyle = 1

@@ -2,7 +2,7 @@ package print.kitchen;
 
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
+import app.util.FormatHelpers;
 import com.brisatix.cashier.model.vo.kitchen.RecordPrintRequestVO;
 import com.brisatix.cashier.model.vo.kitchen.RecordVO;
 
@@ -202,7 +202,7 @@ public final class RefundKitchenReceiptBuilder implements ListSource<RecordPrint
         if (entry != null && entry.enabled) {
             rowBuilder = new PrintTextRow.Builder();
             rowBuilder.width = paperWidth;
-            rowBuilder.text = "" + og_2.n(record.getReturnTime());
+            rowBuilder.text = "" + FormatHelpers.formatEntryTime(record.getReturnTime());
             rowBuilder.align = 0;
             rowBuilder.fontSize = 1;
             rowBuilder.textStyle = 1;
@@ -214,7 +214,7 @@ public final class RefundKitchenReceiptBuilder implements ListSource<RecordPrint
         if (entry != null && entry.enabled) {
             rowBuilder = new PrintTextRow.Builder();
             rowBuilder.width = paperWidth;
-            rowBuilder.text = "" + og_2.n(System.currentTimeMillis());
+            rowBuilder.text = "" + FormatHelpers.formatEntryTime(System.currentTimeMillis());
             rowBuilder.align = 0;
             rowBuilder.fontSize = 1;
             rowBuilder.textStyle = 1;

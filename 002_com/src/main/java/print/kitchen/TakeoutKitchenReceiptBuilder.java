@@ -2,7 +2,7 @@ package print.kitchen;
 
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
+import app.util.FormatHelpers;
 import com.brisatix.cashier.model.vo.kitchen.RecordPrintRequestVO;
 import com.brisatix.cashier.model.vo.kitchen.RecordVO;
 import com.brisatix.cashier.model.vo.order.ResponseGoodsVO;
@@ -197,7 +197,7 @@ public final class TakeoutKitchenReceiptBuilder implements ListSource<RecordPrin
         if (entry == null || entry.enabled) {
             rowBuilder = new PrintTextRow.Builder();
             rowBuilder.width = paperWidth;
-            rowBuilder.text = "" + og_2.n(record.getOrderTime());
+            rowBuilder.text = "" + FormatHelpers.formatEntryTime(record.getOrderTime());
             rowBuilder.align = 0;
             rowBuilder.fontSize = fscale;
             rowBuilder.textStyle = wscale;
@@ -207,7 +207,7 @@ public final class TakeoutKitchenReceiptBuilder implements ListSource<RecordPrin
         // 打印时间
         rowBuilder = new PrintTextRow.Builder();
         rowBuilder.width = paperWidth;
-        rowBuilder.text = "" + og_2.n(System.currentTimeMillis());
+        rowBuilder.text = "" + FormatHelpers.formatEntryTime(System.currentTimeMillis());
         rowBuilder.align = 0;
         rowBuilder.fontSize = 1;
         rowBuilder.textStyle = 1;

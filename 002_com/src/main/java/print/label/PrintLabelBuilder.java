@@ -4,7 +4,7 @@ import amount.AmountFormatter;
 
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
+import app.util.FormatHelpers;
 import com.vdurmont.emoji.EmojiManager;
 import com.vdurmont.emoji.EmojiTrie;
 import com.vdurmont.emoji.Fitzpatrick;
@@ -231,7 +231,7 @@ public final class PrintLabelBuilder implements ListSource<PrintLabelVO> {
             // the same default-on rule.
             boolean dtDisplay = presetTimeConfig == null || presetTimeConfig.display;
             if (dtDisplay) {
-                timeTag.append(businessType).append(" ").append(og_2.m(s.getDeliveryTime(), "MM-dd HH:mm"));
+                timeTag.append(businessType).append(" ").append(FormatHelpers.formatTime(s.getDeliveryTime(), "MM-dd HH:mm"));
                 // Row y is these units times 8: without a time row the name starts at 6 (48, where
                 // the time row would sit), with one it moves to 10 (80).
                 posDt = 10;

@@ -3,7 +3,7 @@ package app.cashier.adapter;
 import android.text.TextUtils;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
+import app.util.FormatHelpers;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.model.vo.message.MessageVO;
 
@@ -111,22 +111,22 @@ public final class ScanOrderAdapter extends BaseQuickAdapter<MessageVO, BaseView
                         helper.setTextColor(R.id.tv_order_state, getContext().getColor(R.color.color_FF3D00));
                         // Pending, refused and expired messages show when they were created;
                         // accepted and confirmed ones show when they were processed.
-                        helper.setText(R.id.tv_order_time, og_2.l(item.getCreateTime()));
+                        helper.setText(R.id.tv_order_time, FormatHelpers.formatDateTime(item.getCreateTime()));
                         break;
                     case "ACCEPTED":
                         helper.setText(R.id.tv_order_state, R.string.string_order_accept);
                         helper.setTextColor(R.id.tv_order_state, getContext().getColor(R.color.color_333333));
-                        helper.setText(R.id.tv_order_time, og_2.l(item.getProcessTime()));
+                        helper.setText(R.id.tv_order_time, FormatHelpers.formatDateTime(item.getProcessTime()));
                         break;
                     case "REFUSED":
                         helper.setText(R.id.tv_order_state, R.string.string_order_reject);
                         helper.setTextColor(R.id.tv_order_state, getContext().getColor(R.color.color_FF3D00));
-                        helper.setText(R.id.tv_order_time, og_2.l(item.getCreateTime()));
+                        helper.setText(R.id.tv_order_time, FormatHelpers.formatDateTime(item.getCreateTime()));
                         break;
                     case "EXPIRATION":
                         helper.setText(R.id.tv_order_state, R.string.string_process_fail);
                         helper.setTextColor(R.id.tv_order_state, getContext().getColor(R.color.color_FF3D00));
-                        helper.setText(R.id.tv_order_time, og_2.l(item.getCreateTime()));
+                        helper.setText(R.id.tv_order_time, FormatHelpers.formatDateTime(item.getCreateTime()));
                         break;
                     case "CONFIRMED":
                         // A confirmed checkout message reads as ready to check out, while other
@@ -137,7 +137,7 @@ public final class ScanOrderAdapter extends BaseQuickAdapter<MessageVO, BaseView
                             helper.setText(R.id.tv_order_state, getContext().getString(R.string.string_handled));
                         }
                         helper.setTextColor(R.id.tv_order_state, getContext().getColor(R.color.color_333333));
-                        helper.setText(R.id.tv_order_time, og_2.l(item.getProcessTime()));
+                        helper.setText(R.id.tv_order_time, FormatHelpers.formatDateTime(item.getProcessTime()));
                         break;
                 }
             }

@@ -6,7 +6,7 @@ import android.view.WindowManager;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
+import app.util.FormatHelpers;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.DialogActiveSuccessBinding;
 import com.brisatix.cashier.model.vo.user.UserVO;
@@ -59,7 +59,7 @@ public class ActiveSuccessDialog extends BaseBindingDialog<DialogActiveSuccessBi
             subtitle = "终身有效";
         } else {
             // Any other value is epoch milliseconds, formatted as a date such as 2025-01-31.
-            subtitle = og_2.m(validEndTime, "yyyy-MM-dd");
+            subtitle = FormatHelpers.formatTime(validEndTime, "yyyy-MM-dd");
         }
         app.util.LiveDataHelper.setValue(viewModel.title, storeTitle);
         app.util.LiveDataHelper.setValue(viewModel.subtitle, subtitle);

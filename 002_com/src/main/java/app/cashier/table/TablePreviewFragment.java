@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
+import app.util.FormatHelpers;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.FragmentTablePreviewBinding;
@@ -159,7 +159,7 @@ public class TablePreviewFragment extends BaseFragment<FragmentTablePreviewBindi
 
         // 按星期几显示问候语
         TablePreviewViewModel greetingModel = previewViewModel;
-        // Entries are keyed by the weekday text that og_2.s returns. A key with no match gives a
+        // Entries are keyed by the weekday text that FormatHelpers.weekdayOf returns. A key with no match gives a
         // null greeting.
         if (greetingModel.greetings == null) {
             greetingModel.greetings = new HashMap<>();
@@ -171,7 +171,7 @@ public class TablePreviewFragment extends BaseFragment<FragmentTablePreviewBindi
         greetingModel.greetings.put("\u661f\u671f\u56db", "\u62db\u8d22\u8fdb\u5b9d");
         greetingModel.greetings.put("\u661f\u671f\u4e94", "\u516b\u65b9\u6765\u8d22");
         greetingModel.greetings.put("\u661f\u671f\u516d", "\u8d22\u6e90\u5e7f\u8fdb");
-        String greeting = greetingModel.greetings.get(og_2.s(System.currentTimeMillis()));
+        String greeting = greetingModel.greetings.get(FormatHelpers.weekdayOf(System.currentTimeMillis()));
         MutableLiveData<String> weekText = greetingModel.weekText;
         if (weekText != null) {
             app.util.LiveDataHelper.setValue(weekText, greeting);
@@ -184,7 +184,7 @@ public class TablePreviewFragment extends BaseFragment<FragmentTablePreviewBindi
         // 45 + 1 = 16, so the first tick lands at 1 s past the minute.
         long delaySeconds = 60L - currentTimeMillis / 1000L % 60L + 1L;
         // The clock text is set right away, so it shows before the first tick arrives.
-        app.util.LiveDataHelper.setValue(clockModel.timeText, og_2.m(currentTimeMillis, "HH:mm"));
+        app.util.LiveDataHelper.setValue(clockModel.timeText, FormatHelpers.formatTime(currentTimeMillis, "HH:mm"));
         // The interval waits delaySeconds for the first tick, then ticks once every minute.
         Observable<Long> interval = Observable.interval(delaySeconds, 60L, TimeUnit.SECONDS);
         TaggedFunction mapper = new TaggedFunction(5);
@@ -201,8 +201,8 @@ public class TablePreviewFragment extends BaseFragment<FragmentTablePreviewBindi
 
         TablePreviewViewModel dateModel = previewViewModel;
         if (dateModel.dateText != null) {
-            String date = og_2.m(System.currentTimeMillis(), "MM\u6708dd\u65e5");
-            String week = og_2.s(System.currentTimeMillis());
+            String date = FormatHelpers.formatTime(System.currentTimeMillis(), "MM\u6708dd\u65e5");
+            String week = FormatHelpers.weekdayOf(System.currentTimeMillis());
             app.util.LiveDataHelper.setValue(dateModel.dateText, date + " " + week);
         }
         loadPreviewData();

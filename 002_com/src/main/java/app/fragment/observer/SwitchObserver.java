@@ -20,7 +20,7 @@ import cart.CartManager;
 import checkout.CheckoutPayInfoFragment;
 
 import com.github.mikephil.charting.data.PieDataSet;
-import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
+import app.util.FormatHelpers;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.cylatia.smart.android.cashier.datareport.databinding.DatareportFragmentSourceDistributionChartBinding;
 import com.cylatia.smart.android.cashier.datareport.model.dto.OrderStatisticsDTO;
@@ -592,7 +592,7 @@ public final class SwitchObserver implements Observer<Object> {
                     }
                 }
                 textView.setText(scanOrderDetailFragment.getString(R.string.string_channel_original, channelArgs));
-                ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).tvTime.setText(og_2.m(messageDetailVO.getCreateTime(), "yyyy.MM.dd  HH:mm"));
+                ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).tvTime.setText(FormatHelpers.formatTime(messageDetailVO.getCreateTime(), "yyyy.MM.dd  HH:mm"));
                 ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).tvTakeNo.setText(scanOrderDetailFragment.getString(R.string.string_take_number, messageDetailVO.getTakeoutNo()));
                 // Only table-QR dinner orders show a table number. Otherwise the separator line is
                 // hidden too.

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import app.util.CollectionUtils;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
+import app.util.FormatHelpers;
 import com.brisatix.cashier.SqbApp;
 import com.brisatix.cashier.model.dto.kitchen.MakeDishesPrintRequestDTO;
 import com.brisatix.cashier.model.po.kitchen.RecordPO;
@@ -184,7 +184,7 @@ public final class LabelRecordPrinter
 				real_price = item.getTotalAmount() - item.getDiscountAmount();
 			}
 			PrintLabelVO.Builder builder1 = builder.setTotalAmount(real_price)
-					.setOrderTime(og_2.m(recordVO.getOrderTime(), orderNo))
+					.setOrderTime(FormatHelpers.formatTime(recordVO.getOrderTime(), orderNo))
 					.setStoreName(recordVO.getStoreName())
 					.setTakeoutNo(recordVO.getTakeoutNo())
 					.setCurrent(recordVO.getCurrentLabelNumber())

@@ -3,7 +3,7 @@ package app.print.receipt
 import android.text.TextUtils
 import app.kitchen.print.GoodsTextHelper
 import app.parse.ListSource
-import com.google.android.gms.internal.mlkit_vision_barcode.og_2
+import app.util.FormatHelpers
 import printer.PrinterConfig
 import printitem.ColumnsRowItem
 import printitem.LineItem
@@ -60,7 +60,7 @@ class ReceiptContentBuilder : ListSource<ReceiptInfo> {
         })
         receiptContent += PrintTextRow(PrintTextRow.Builder().apply {
             width = paperWidth
-            text = "${og_2.n(System.currentTimeMillis())}"
+            text = "${FormatHelpers.formatEntryTime(System.currentTimeMillis())}"
             alignment = 0
             style = 1
             fontSize = 1

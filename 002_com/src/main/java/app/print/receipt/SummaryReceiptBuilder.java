@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import app.util.CollectionUtils;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
+import app.util.FormatHelpers;
 import com.brisatix.cashier.model.vo.order.summary.ChannelSummaryV0;
 import com.brisatix.cashier.model.vo.order.summary.PromotionSummaryVO;
 import com.brisatix.cashier.model.vo.order.summary.StatisticsItemVO;
@@ -85,14 +85,14 @@ public final class SummaryReceiptBuilder implements ListSource<SummaryVO> {
         printTextRowBuilder = new PrintTextRow.Builder();
         printTextRowBuilder.width = w;
         printTextRowBuilder.text = android.support.v4.media.a_2.b("")
-                .append(og_2.n(summaryVO.getOrderStartTime())).toString();
+                .append(FormatHelpers.formatEntryTime(summaryVO.getOrderStartTime())).toString();
         printTextRowBuilder.gravity = 0;
         printTextRowBuilder.textSize = 1;
         printTextRowBuilder.bold = 1;
         printTextRowBuilder = CloseAppender.addAndCreate(printTextRowBuilder, items);
         printTextRowBuilder.width = w;
         printTextRowBuilder.text = android.support.v4.media.a_2.b("")
-                .append(og_2.n(summaryVO.getOrderEndTime())).toString();
+                .append(FormatHelpers.formatEntryTime(summaryVO.getOrderEndTime())).toString();
         printTextRowBuilder.gravity = 0;
         printTextRowBuilder.textSize = 1;
         printTextRowBuilder.bold = 1;
@@ -109,7 +109,7 @@ public final class SummaryReceiptBuilder implements ListSource<SummaryVO> {
         printTextRowBuilder = CloseAppender.addAndCreate(printTextRowBuilder, items);
         printTextRowBuilder.width = w;
         printTextRowBuilder.text = android.support.v4.media.a_2.b("")
-                .append(og_2.n(System.currentTimeMillis())).toString();
+                .append(FormatHelpers.formatEntryTime(System.currentTimeMillis())).toString();
         printTextRowBuilder.gravity = 0;
         printTextRowBuilder.textSize = 1;
         printTextRowBuilder.bold = 1;

@@ -4,7 +4,7 @@ import app.binding.util.ViewFinder;
 
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
+import app.util.FormatHelpers;
 import com.brisatix.cashier.model.vo.takeout.RefundRequestVO;
 
 import app.camera.support.CharAppender;
@@ -65,7 +65,7 @@ public final class RefundRequestPrintBuilder implements ListSource<RefundRequest
         }
         PrintTextRow.Builder builder5 = new PrintTextRow.Builder();
         builder5.width = paperWidth;
-        builder5.text = android.support.v4.media.a_2.b("").append(og_2.n(refundRequestVO.getRequestTime())).toString();
+        builder5.text = android.support.v4.media.a_2.b("").append(FormatHelpers.formatEntryTime(refundRequestVO.getRequestTime())).toString();
         builder5.align = 0;
         builder5.widthScale = 1;
         builder5.heightScale = 2;
@@ -79,7 +79,7 @@ public final class RefundRequestPrintBuilder implements ListSource<RefundRequest
         builder6.heightScale = 1;
         PrintTextRow.Builder builder7 = format.CloseAppender.addRow(builder6, arrayList);
         builder7.width = paperWidth;
-        builder7.text = android.support.v4.media.a_2.b("").append(og_2.n(System.currentTimeMillis())).toString();
+        builder7.text = android.support.v4.media.a_2.b("").append(FormatHelpers.formatEntryTime(System.currentTimeMillis())).toString();
         builder7.align = 0;
         builder7.widthScale = 1;
         builder7.heightScale = 1;

@@ -4,7 +4,7 @@ import app.binding.util.ViewFinder;
 
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
+import app.util.FormatHelpers;
 import com.brisatix.cashier.model.vo.takeout.TakeoutOrderChangePrintVO;
 import com.brisatix.cashier.model.vo.takeout.TakeoutOrderVO;
 
@@ -92,7 +92,7 @@ public final class TakeoutOrderChangePrintBuilder implements ListSource<TakeoutO
         // addRow adds the row and returns a fresh builder for the next one
         PrintTextRow.Builder timeBuilder = format.CloseAppender.addRow(builder6, arrayList);
         timeBuilder.width = paperWidth;
-        timeBuilder.text = android.support.v4.media.a_2.b("").append(og_2.n(takeoutOrderVO.getOrderTime())).toString();
+        timeBuilder.text = android.support.v4.media.a_2.b("").append(FormatHelpers.formatEntryTime(takeoutOrderVO.getOrderTime())).toString();
         timeBuilder.align = 0;
         timeBuilder.widthScale = 1;
         timeBuilder.heightScale = 1;
@@ -108,7 +108,7 @@ public final class TakeoutOrderChangePrintBuilder implements ListSource<TakeoutO
         }
         PrintTextRow.Builder builder8 = new PrintTextRow.Builder();
         builder8.width = paperWidth;
-        builder8.text = android.support.v4.media.a_2.b("").append(og_2.n(System.currentTimeMillis())).toString();
+        builder8.text = android.support.v4.media.a_2.b("").append(FormatHelpers.formatEntryTime(System.currentTimeMillis())).toString();
         builder8.align = 0;
         builder8.widthScale = 1;
         builder8.heightScale = 1;

@@ -4,7 +4,7 @@ import app.binding.util.ViewFinder;
 
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
+import app.util.FormatHelpers;
 import com.brisatix.cashier.model.vo.takeout.TakeoutOrderChangePrintVO;
 import com.brisatix.cashier.model.vo.takeout.TakeoutOrderVO;
 
@@ -68,7 +68,7 @@ public final class TakeoutOrderPrintBuilder implements ListSource<TakeoutOrderVO
         builder2.heightScale = 1;
         PrintTextRow.Builder timeBuilder = format.CloseAppender.addRow(builder2, arrayList);
         timeBuilder.width = paperWidth;
-        timeBuilder.text = android.support.v4.media.a_2.b("").append(og_2.n(takeoutOrderVO.getOrderTime())).toString();
+        timeBuilder.text = android.support.v4.media.a_2.b("").append(FormatHelpers.formatEntryTime(takeoutOrderVO.getOrderTime())).toString();
         timeBuilder.align = 0;
         timeBuilder.widthScale = 1;
         timeBuilder.heightScale = 1;

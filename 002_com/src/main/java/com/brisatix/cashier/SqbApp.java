@@ -28,7 +28,7 @@ import app.cart.CartUtilsKt;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.load.engine.cache.LruResourceCache;
-import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
+import app.util.FormatHelpers;
 import com.cylatia.smart.android.cashier.base.service.CashierServiceLocator;
 import com.cylatia.smart.android.cashier.base.service.IScaleService;
 import com.cylatia.smart.android.lib.device.info.DeviceInfo;
@@ -347,7 +347,7 @@ public class SqbApp extends BaseApplication {
                 hostConfig.urls.put("base_url_apisix", host);
             }
 
-            og_2.b = new ScanHandler();
+            FormatHelpers.scanHandler = new ScanHandler();
             StartupScheduler.start();
             DelayedCheck delayedCheck = DelayedCheck.Holder.INSTANCE;
             (delayedCheck.handler = new Handler()).postDelayed(delayedCheck.task, 20000L);

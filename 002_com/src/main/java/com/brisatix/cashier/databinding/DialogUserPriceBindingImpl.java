@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
+import app.util.FormatHelpers;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -376,9 +376,9 @@ public class DialogUserPriceBindingImpl extends DialogUserPriceBinding {
         // batch finished
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            // The amount and the original price are Long values and go through og_2.C. The other
+            // The amount and the original price are Long values and go through FormatHelpers.setAmountText. The other
             // five fields are strings and go through c_2.b.
-            og_2.C(this.tvAmount, viewModelAmount);
+            FormatHelpers.setAmountText(this.tvAmount, viewModelAmount);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
@@ -390,7 +390,7 @@ public class DialogUserPriceBindingImpl extends DialogUserPriceBinding {
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            og_2.C(this.tvOriginalPrice, viewModelOriginalPrice);
+            FormatHelpers.setAmountText(this.tvOriginalPrice, viewModelOriginalPrice);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 

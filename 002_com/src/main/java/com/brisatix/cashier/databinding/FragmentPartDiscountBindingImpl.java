@@ -320,11 +320,11 @@ public class FragmentPartDiscountBindingImpl extends FragmentPartDiscountBinding
         if ((dirtyFlags & 0x32L) != 0) {
 
             // The Long passed here is null when the model, its source or the value is null.
-            com.google.android.gms.internal.mlkit_vision_barcode.og_2.C(this.tvAfterDiscountAmount, viewModelAfterDiscountAmountLiveDataGetValue);
+            app.util.FormatHelpers.setAmountText(this.tvAfterDiscountAmount, viewModelAfterDiscountAmountLiveDataGetValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            com.google.android.gms.internal.mlkit_vision_barcode.og_2.C(this.tvBeforeDiscountAmount, viewModelBeforeDiscountAmountLiveDataGetValue);
+            app.util.FormatHelpers.setAmountText(this.tvBeforeDiscountAmount, viewModelBeforeDiscountAmountLiveDataGetValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
+import app.util.FormatHelpers;
 import com.brisatix.cashier.R;
 
 import app.table.viewmodel.TablePreviewViewModel;
@@ -164,7 +164,7 @@ public class FragmentTablePreviewBindingImpl extends FragmentTablePreviewBinding
         // null is passed on as it is.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            og_2.C(this.tvOrderTotalAmount, viewModelOrderTotalAmountLiveDataValue);
+            FormatHelpers.setAmountText(this.tvOrderTotalAmount, viewModelOrderTotalAmountLiveDataValue);
         }
     }
     // dirty flag

@@ -165,7 +165,7 @@ public class FragmentTablePreviewV2BindingImpl extends FragmentTablePreviewV2Bin
 
             // Runs for any dirty bit. The value passed is null when there is no view model, no
             // LiveData, or no value yet.
-            com.google.android.gms.internal.mlkit_vision_barcode.og_2.C(this.tvOrderTotalAmount, viewModelOrderTotalAmountLiveVal);
+            app.util.FormatHelpers.setAmountText(this.tvOrderTotalAmount, viewModelOrderTotalAmountLiveVal);
         }
     }
     /* flag mapping
