@@ -45,10 +45,10 @@ import scale.ui.BuzzStatusObserver;
 
 import ui.ItemSpacingDecoration;
 
-import com.google.android.gms.internal.mlkit_vision_common.bb_2;
+import app.util.MiscHelpers;
 import androidx.core.os.BundleKt;
 import kotlin.TuplesKt;
-import com.google.android.gms.internal.mlkit_vision_common.ya_2;
+import com.cylatia.smart.android.cashier.base.service.CashierServiceLocator;
 import com.cylatia.smart.android.cashier.base.service.IScaleService;
 import com.cylatia.smart.android.lib.alipay.abcp.service.model.ServiceCashierResp;
 import com.brisatix.cashier.R;
@@ -230,12 +230,12 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding> {
 
 
     /**
-     * Pays only when scan pay is enabled, the auth code passes the bb_2.r check, the cart has
+     * Pays only when scan pay is enabled, the auth code passes the MiscHelpers.payChannelOfCode check, the cart has
      * items and the scan channel is active; otherwise returns silently.
      */
     public void submitPayment(String authCode, String amount) {
         CartController cartController = CartManager.getInstance();
-        if (!(AppConfig.isScanPayEnabled() && bb_2.r(authCode) != null)
+        if (!(AppConfig.isScanPayEnabled() && MiscHelpers.payChannelOfCode(authCode) != null)
                 || cartController.isCartEmpty()
                 || !(this.cartController.getChannelData() instanceof ScanChannelData))
             return;
@@ -317,7 +317,7 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding> {
             cartController.release();
         }
         if (cartViewHelper != null) {
-            IScaleService scaleService = ya_2.g();
+            IScaleService scaleService = CashierServiceLocator.getScaleService();
             if (scaleService != null)
                 scaleService.removeScaleListener(cartViewHelper);
         }

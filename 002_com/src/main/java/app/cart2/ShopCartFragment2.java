@@ -16,10 +16,10 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.android.gms.internal.mlkit_vision_common.bb_2;
+import app.util.MiscHelpers;
 import androidx.core.os.BundleKt;
 import kotlin.TuplesKt;
-import com.google.android.gms.internal.mlkit_vision_common.ya_2;
+import com.cylatia.smart.android.cashier.base.service.CashierServiceLocator;
 import com.cylatia.smart.android.cashier.base.service.IScaleService;
 import com.cylatia.smart.android.lib.alipay.abcp.service.model.ServiceCashierResp;
 import com.brisatix.cashier.R;
@@ -331,7 +331,7 @@ public class ShopCartFragment2 extends BaseFragment<FragmentShopCartV2Binding> {
         CartManager cartManager = CartManager.getInstance();
         // Only runs when the Alipay cashier is supported, the auth code parses, the cart is not
         // empty and the current channel is checkout; otherwise the code is dropped silently.
-        if (AppConfig.isAlipayCashierSupported() && bb_2.r(str) != null) {
+        if (AppConfig.isAlipayCashierSupported() && MiscHelpers.payChannelOfCode(str) != null) {
             // The cart manager is assumed to be an AtomicBestOrderManager; another type throws
             // ClassCastException here.
             CartManager orderManager = cartManager;
@@ -520,7 +520,7 @@ public class ShopCartFragment2 extends BaseFragment<FragmentShopCartV2Binding> {
             presenter.setBinding(null);
         }
         if (this.scanViewModel != null) {
-            IScaleService m = ya_2.g();
+            IScaleService m = CashierServiceLocator.getScaleService();
             if (m != null) {
                 ScaleViewHelper viewModelScan = this.scanViewModel;
                 m.removeScaleListener(viewModelScan);

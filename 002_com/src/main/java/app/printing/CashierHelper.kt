@@ -85,7 +85,7 @@ object CashierHelper :ViewFactory{
     @JvmStatic
     fun queryCommodityByStorageNo(scopeOwner: LifecycleOwner?, params: QueryCommodityByStorageNoParam) =
         ServiceLocator.getInstance().api.queryCommodityByStorageNo(params)
-            .let { ObservableRetryWhen(it, com.alipay.android.iot.velbefen.transport.rpc.bifrost.a_2.a(it)) }
+            .let { ObservableRetryWhen(it, app.recipe.RetryHandlerFactory.create(it)) }
             .let { ObservableMap(it, ResponseMapper<StorageCommodityBO>(0)) }
             .applySchedulers()
             .bindLifecycle(scopeOwner)
@@ -144,7 +144,7 @@ object CashierHelper :ViewFactory{
     @JvmStatic
     fun queryAllCommodities(scopeOwner: LifecycleOwner?) =
         ServiceLocator.getInstance().api.queryAllCommodities()
-            .let { ObservableRetryWhen(it, com.alipay.android.iot.velbefen.transport.rpc.bifrost.a_2.a(it)) }
+            .let { ObservableRetryWhen(it, app.recipe.RetryHandlerFactory.create(it)) }
             .let { ObservableMap(it, ObservableFactory<List<CashierBO>>(2)) }
             .applySchedulers()
             .bindLifecycle(scopeOwner)
@@ -179,7 +179,7 @@ object CashierHelper :ViewFactory{
         val user: UserVO? = UserSession.currentUser
         // Attaches a printer API when none is set, so the retry job has one to print with.
         if (xprintParam.printerApi == null) {
-            com.alipay.iot.service.proto.a_2.c(xprintParam, PrinterManager.Holder.INSTANCE)
+            app.printer2.PrinterApiBinder.bind(xprintParam, PrinterManager.Holder.INSTANCE)
         }
         // Queued with the arguments 1 and 10000 ms; the job manager owns it from here.
         val job = ThirdDeliveryFailedRetryJob(1, 10000L, xprintParam)

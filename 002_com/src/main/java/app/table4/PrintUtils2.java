@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.order.format.PrintAnalytics;
 import com.airbnb.lottie.parser.PathParser;
 import com.airbnb.lottie.parser.moshi.JsonReader;
-import com.alipay.iot.service.proto.PrinterApiBinder;
+import app.printer2.PrinterApiBinder;
 import com.google.gson.GsonBuilder;
 import com.google.gson.internal.k_2;
 import com.cylatia.smart.android.cashier.scale.manager.ScaleConnectManager;

@@ -10,8 +10,8 @@ import app.datareport.preview.DataReportPreviewAdapter
 import app.res.DatareportLayoutIds
 import app.res.StringResources
 import cart.AmountParser
-import com.alipay.android.iot.velbefen.transport.rpc.bifrost.RetryPolicy
-import com.google.android.gms.internal.mlkit_vision_common.ServiceLocator
+import app.recipe.RetryHandlerFactory
+import com.cylatia.smart.android.cashier.base.service.CashierServiceLocator
 import com.cylatia.smart.android.cashier.datareport.databinding.DatareportDialogPelnoVioPrintBinding
 import com.cylatia.smart.android.cashier.datareport.model.param.CollectionAmountSummaryParam
 import com.cylatia.smart.android.cashier.datareport.module.statistics.receive.print.vm.PelnoVioPrintViewModel
@@ -68,7 +68,7 @@ class PelnoVioPrintDialog : BaseEventActivity<DatareportDialogPelnoVioPrintBindi
                     offset = vm.offset
                 }
                 val summaryRequest = GatewayHolder.getInstance().client.fetchSummary(param)
-                val retryHandler = RetryPolicy.retryHandler(summaryRequest)
+                val retryHandler = RetryHandlerFactory.create(summaryRequest)
                 // the request is retried through the handler and disposed with the lifecycle owner
                 RxExtensions.bindLifecycle(
                     RxExtensions.applySchedulers(ObservableRetryWhen(summaryRequest, retryHandler)),
@@ -84,7 +84,7 @@ class PelnoVioPrintDialog : BaseEventActivity<DatareportDialogPelnoVioPrintBindi
             // Printing is skipped when no summary detail has arrived, but the dialog is still
             // dismissed below.
             binding?.vm?.summaryDetail?.let { detailDTO ->
-                ServiceLocator.getCashierEngine().print(ReceiptData(null).also { data ->
+                CashierServiceLocator.getCashierEngine().print(ReceiptData(null).also { data ->
                     data.storeName = detailDTO.storeName
                     data.operatorName = detailDTO.operatorName
                     data.operatorCode = detailDTO.operatorCode

@@ -28,8 +28,8 @@ import app.cart.CartUtilsKt;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.load.engine.cache.LruResourceCache;
-import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
-import com.google.android.gms.internal.mlkit_vision_common.ya_2;
+import app.util.FormatHelpers;
+import com.cylatia.smart.android.cashier.base.service.CashierServiceLocator;
 import com.cylatia.smart.android.cashier.base.service.IScaleService;
 import com.cylatia.smart.android.lib.device.info.DeviceInfo;
 import com.cylatia.smart.android.lib.player.audio.service.AudioPlayService;
@@ -141,7 +141,7 @@ public class SqbApp extends BaseApplication {
         if (isMainProcess) {
             // The service can be absent. On null, the scale setup is skipped, and it never runs
             // outside the main process.
-            IScaleService scaleService = ya_2.g();
+            IScaleService scaleService = CashierServiceLocator.getScaleService();
             if (scaleService != null) {
                 scaleService.init(this);
             }
@@ -347,7 +347,7 @@ public class SqbApp extends BaseApplication {
                 hostConfig.urls.put("base_url_apisix", host);
             }
 
-            og_2.b = new ScanHandler();
+            FormatHelpers.scanHandler = new ScanHandler();
             StartupScheduler.start();
             DelayedCheck delayedCheck = DelayedCheck.Holder.INSTANCE;
             (delayedCheck.handler = new Handler()).postDelayed(delayedCheck.task, 20000L);
