@@ -99,7 +99,7 @@ public final class ActionBridge implements ItemCallbacks.Listener, Function, Com
                             // requires an attached activity.
                             throw new IllegalStateException("This fragment must be attached to an activity.");
                         }
-                        Uri uri = Uri.parse(android.support.v4.media.a_2.b("package:")
+                        Uri uri = Uri.parse(new StringBuilder("package:")
                                 .append(activity.getApplicationContext().getPackageName()).toString());
                         // Request code 52 must match the code the fragment checks when the result
                         // returns, or the subject is never completed.

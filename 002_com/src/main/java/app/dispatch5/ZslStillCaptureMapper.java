@@ -95,7 +95,7 @@ public final class ZslStillCaptureMapper implements AsyncTransform {
                                 enqueued = true;
                             } catch (IllegalStateException ise) {
                                 Logger.w("ZslControlImpl",
-                                        android.support.v4.media.a_2.b("enqueueImageToImageWriter throws IllegalStateException = ")
+                                        new StringBuilder("enqueueImageToImageWriter throws IllegalStateException = ")
                                         .append(ise.getMessage()).toString());
                                 enqueued = false;
                             }

@@ -1,6 +1,5 @@
 package app.observer;
 
-import android.support.v4.media.a_2;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -506,7 +505,7 @@ public final class ObserverAdapter implements Observer {
                                 // Delivery orders show name and phone in one line, for example
                                 // "Name 138..." or just the phone. A leading space can appear when
                                 // there is a phone but no name.
-                                String consigneeInfo = !TextUtils.isEmpty(takeoutOrderVO.getConsigneeName()) ? a_2.b("").append(takeoutOrderVO.getConsigneeName()).toString() : "";
+                                String consigneeInfo = !TextUtils.isEmpty(takeoutOrderVO.getConsigneeName()) ? new StringBuilder("").append(takeoutOrderVO.getConsigneeName()).toString() : "";
                                 if (!TextUtils.isEmpty(takeoutOrderVO.getConsigneePhone())) {
                                     consigneeInfo = new StringBuilder().append(consigneeInfo).append(" ").append(takeoutOrderVO.getConsigneePhone()).toString();
                                 }

@@ -127,7 +127,7 @@ public final class AddPrinterTask implements Runnable {
                         printerManager.printerDrivers.put(netPrinter.id, escPrinter);
                         escPrinter.connect(context, netPrinter, new ConnectCallbackNotifier(printerManager));
                     }
-                    CartUtilsKt.logError(android.support.v4.media.a_2.b("XPrint添加网口打印机成功！ NickName=")
+                    CartUtilsKt.logError(new StringBuilder("XPrint添加网口打印机成功！ NickName=")
                             .append(printerConfig.printerName).toString());
                     return;
                 case 1:
@@ -214,7 +214,7 @@ public final class AddPrinterTask implements Runnable {
                                 }
                             }
                         }
-                        CartUtilsKt.logError(android.support.v4.media.a_2.b("XPrint添加U口打印机成功！ NickName=")
+                        CartUtilsKt.logError(new StringBuilder("XPrint添加U口打印机成功！ NickName=")
                                 .append(printerConfig.printerName).toString());
                         return;
                     }
@@ -259,11 +259,11 @@ public final class AddPrinterTask implements Runnable {
                     } else {
                         printerManager.connectVendorPrinter(printerManager.context, innerPrinter);
                     }
-                    CartUtilsKt.logError(android.support.v4.media.a_2.b("XPrint添加内置打印机成功！ NickName=")
+                    CartUtilsKt.logError(new StringBuilder("XPrint添加内置打印机成功！ NickName=")
                             .append(printerConfig.printerName).toString());
                     return;
                 default:
-                    throw new IllegalStateException(android.support.v4.media.a_2.b("Unexpected value: ")
+                    throw new IllegalStateException(new StringBuilder("Unexpected value: ")
                             .append(printerConfig.printerType).toString());
             }
         }
@@ -298,7 +298,7 @@ public final class AddPrinterTask implements Runnable {
         if (printerConfigSource != null) {
             ((PrinterConfigMapper) printerConfigSource).updateConfig(printerConfig);
         }
-        CartUtilsKt.logInfo(android.support.v4.media.a_2.b("updatePrinterConfigV2update config OK for  nickName=")
+        CartUtilsKt.logInfo(new StringBuilder("updatePrinterConfigV2update config OK for  nickName=")
                 .append(printerConfig.printerName).toString());
     }
 

@@ -336,7 +336,7 @@ public final class PrinterManager2 {
                     key = usbRegistry.bindLabelPrinter(device);
                 } else if (device.getDeviceClass() == 0 && device.getInterface(0).getInterfaceClass() == 7) {
                     // 接口类为打印机的其他设备，用 vendorId/productId 作为键
-                    key = android.support.v4.media.a_2.b("").append(device.getVendorId()).append("/")
+                    key = new StringBuilder("").append(device.getVendorId()).append("/")
                             .append(device.getProductId()).toString();
                 } else {
                     key = "";

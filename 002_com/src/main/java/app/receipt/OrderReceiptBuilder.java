@@ -141,7 +141,7 @@ public final class OrderReceiptBuilder implements ListSource<OrderDetailVO> {
                 if (tableEntry == null || tableEntry.enabled) {
                     PrintTextRow.Builder tableRow = new PrintTextRow.Builder();
                     tableRow.paperWidth = paperWidth;
-                    tableRow.text = android.support.v4.media.a_2.b("").append(preOrderInfoVO.getTableNo()).toString();
+                    tableRow.text = new StringBuilder("").append(preOrderInfoVO.getTableNo()).toString();
                     tableRow.style = 0;
                     tableRow.widthType = widthType;
                     tableRow.alignType = tableAlignType;
@@ -162,7 +162,7 @@ public final class OrderReceiptBuilder implements ListSource<OrderDetailVO> {
                 if (diningCodeEntry != null && diningCodeEntry.enabled) {
                     PrintTextRow.Builder diningCodeRow = new PrintTextRow.Builder();
                     diningCodeRow.paperWidth = paperWidth;
-                    diningCodeRow.text = android.support.v4.media.a_2.b("").append(preOrderInfoVO.getDiningCode()).toString();
+                    diningCodeRow.text = new StringBuilder("").append(preOrderInfoVO.getDiningCode()).toString();
                     diningCodeRow.style = 0;
                     diningCodeRow.widthType = widthType2;
                     diningCodeRow.alignType = diningCodeAlignType;
@@ -183,7 +183,7 @@ public final class OrderReceiptBuilder implements ListSource<OrderDetailVO> {
                 if (orderNoEntry == null || orderNoEntry.enabled) {
                     PrintTextRow.Builder takeoutRow = new PrintTextRow.Builder();
                     takeoutRow.paperWidth = paperWidth;
-                    takeoutRow.text = android.support.v4.media.a_2.b("").append(preOrderInfoVO.getTakeoutNo()).toString();
+                    takeoutRow.text = new StringBuilder("").append(preOrderInfoVO.getTakeoutNo()).toString();
                     takeoutRow.style = 0;
                     takeoutRow.widthType = widthType3;
                     takeoutRow.alignType = takeoutAlignType;
@@ -205,7 +205,7 @@ public final class OrderReceiptBuilder implements ListSource<OrderDetailVO> {
                 if (peopleEntry != null && peopleEntry.enabled) {
                     PrintTextRow.Builder peopleRow = new PrintTextRow.Builder();
                     peopleRow.paperWidth = paperWidth;
-                    peopleRow.text = android.support.v4.media.a_2.b("").append(preOrderInfoVO.getPeopleCount()).toString();
+                    peopleRow.text = new StringBuilder("").append(preOrderInfoVO.getPeopleCount()).toString();
                     peopleRow.style = 0;
                     peopleRow.widthType = widthType4;
                     peopleRow.alignType = peopleAlignType;
@@ -217,7 +217,7 @@ public final class OrderReceiptBuilder implements ListSource<OrderDetailVO> {
         if (orderTimeEntry != null && orderTimeEntry.enabled) {
             PrintTextRow.Builder orderTimeRow = new PrintTextRow.Builder();
             orderTimeRow.paperWidth = paperWidth;
-            orderTimeRow.text = android.support.v4.media.a_2.b("").append(og_2.n(preOrderInfoVO.getOrderTime())).toString();
+            orderTimeRow.text = new StringBuilder("").append(og_2.n(preOrderInfoVO.getOrderTime())).toString();
             orderTimeRow.style = 0;
             orderTimeRow.widthType = 1;
             orderTimeRow.alignType = 1;
@@ -227,7 +227,7 @@ public final class OrderReceiptBuilder implements ListSource<OrderDetailVO> {
         if (payTimeEntry != null && payTimeEntry.enabled) {
             PrintTextRow.Builder payTimeRow = new PrintTextRow.Builder();
             payTimeRow.paperWidth = paperWidth;
-            payTimeRow.text = android.support.v4.media.a_2.b("").append(og_2.n(preOrderInfoVO.getPayTime())).toString();
+            payTimeRow.text = new StringBuilder("").append(og_2.n(preOrderInfoVO.getPayTime())).toString();
             payTimeRow.style = 0;
             payTimeRow.widthType = 1;
             payTimeRow.alignType = 1;
@@ -236,7 +236,7 @@ public final class OrderReceiptBuilder implements ListSource<OrderDetailVO> {
         if (!TextUtils.isEmpty(preOrderInfoVO.getOrderNo())) {
             PrintTextRow.Builder orderNoRow = new PrintTextRow.Builder();
             orderNoRow.paperWidth = paperWidth;
-            orderNoRow.text = android.support.v4.media.a_2.b("").append(preOrderInfoVO.getOrderNo()).toString();
+            orderNoRow.text = new StringBuilder("").append(preOrderInfoVO.getOrderNo()).toString();
             orderNoRow.style = 0;
             orderNoRow.widthType = 1;
             orderNoRow.alignType = 1;
@@ -246,7 +246,7 @@ public final class OrderReceiptBuilder implements ListSource<OrderDetailVO> {
         if (configEntry != null && configEntry.enabled) {
             PrintTextRow.Builder cashierRow = new PrintTextRow.Builder();
             cashierRow.paperWidth = paperWidth;
-            cashierRow.text = android.support.v4.media.a_2.b("").append(preOrderInfoVO.getOperationName()).toString();
+            cashierRow.text = new StringBuilder("").append(preOrderInfoVO.getOperationName()).toString();
             cashierRow.style = 0;
             cashierRow.widthType = 1;
             cashierRow.alignType = 1;
@@ -266,7 +266,7 @@ public final class OrderReceiptBuilder implements ListSource<OrderDetailVO> {
             }
             PrintTextRow.Builder textRowBuilder = new PrintTextRow.Builder();
             textRowBuilder.paperWidth = paperWidth;
-            textRowBuilder.text = android.support.v4.media.a_2.b("").append(remark).toString();
+            textRowBuilder.text = new StringBuilder("").append(remark).toString();
             textRowBuilder.style = 0;
             textRowBuilder.widthType = remarkWidth;
             textRowBuilder.alignType = remarkAlign;
@@ -323,7 +323,7 @@ public final class OrderReceiptBuilder implements ListSource<OrderDetailVO> {
         if (!CollectionUtils.isEmpty(preOrderInfoVO.getPromotionList())) {
             int[] promotionWidths = new int[]{2, 1};
             for (PromotionVO promotion : preOrderInfoVO.getPromotionList()) {
-                objectList.add(TicketBuilder.createRow(paperWidth, amountAligns, promotionWidths, amountStyles, amountStyles2, new String[]{promotion.getName(), android.support.v4.media.a_2.b("").append(TicketBuilder.formatAmount(promotion.getDiscountAmount())).toString()}));
+                objectList.add(TicketBuilder.createRow(paperWidth, amountAligns, promotionWidths, amountStyles, amountStyles2, new String[]{promotion.getName(), new StringBuilder("").append(TicketBuilder.formatAmount(promotion.getDiscountAmount())).toString()}));
             }
         }
 
@@ -559,13 +559,13 @@ public final class OrderReceiptBuilder implements ListSource<OrderDetailVO> {
                     objectList.add(dashedLine);
                     PrintTextRow.Builder vipOperatorRow = new PrintTextRow.Builder();
                     vipOperatorRow.paperWidth = paperWidth;
-                    vipOperatorRow.text = android.support.v4.media.a_2.b("").append(preOrderInfoVO.getOperationName()).toString();
+                    vipOperatorRow.text = new StringBuilder("").append(preOrderInfoVO.getOperationName()).toString();
                     vipOperatorRow.style = 0;
                     vipOperatorRow.widthType = 1;
                     vipOperatorRow.alignType = 1;
                     PrintTextRow.Builder vipPayTimeRow = CloseAppender.addAndCreate(vipOperatorRow, objectList);
                     vipPayTimeRow.paperWidth = paperWidth;
-                    vipPayTimeRow.text = android.support.v4.media.a_2.b("").append(og_2.n(vipPayInfo.getPayTime())).toString();
+                    vipPayTimeRow.text = new StringBuilder("").append(og_2.n(vipPayInfo.getPayTime())).toString();
                     vipPayTimeRow.style = 0;
                     vipPayTimeRow.widthType = 1;
                     vipPayTimeRow.alignType = 1;

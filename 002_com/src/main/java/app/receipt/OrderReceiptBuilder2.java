@@ -81,7 +81,7 @@ public final class OrderReceiptBuilder2
             if (configEntry == null || configEntry.enabled) {
                 PrintTextRow.Builder rowBuilder = new PrintTextRow.Builder();
                 rowBuilder.paperWidth = paperWidth;
-                rowBuilder.text = android.support.v4.media.a_2.b("").append(orderBaseVO.getTableNo()).toString();
+                rowBuilder.text = new StringBuilder("").append(orderBaseVO.getTableNo()).toString();
                 rowBuilder.align = 0;
                 rowBuilder.widthScale = widthScale;
                 rowBuilder.heightScale = heightScale;
@@ -101,7 +101,7 @@ public final class OrderReceiptBuilder2
                 list.add(GoodsTextHelper.createLineSpacing(Integer.valueOf(12)));
                 PrintTextRow.Builder rowBuilder = new PrintTextRow.Builder();
                 rowBuilder.paperWidth = paperWidth;
-                rowBuilder.text = android.support.v4.media.a_2.b("").append(orderBaseVO.getPeopleCount()).toString();
+                rowBuilder.text = new StringBuilder("").append(orderBaseVO.getPeopleCount()).toString();
                 rowBuilder.align = 0;
                 rowBuilder.widthScale = widthScale;
                 rowBuilder.heightScale = heightScale;
@@ -112,7 +112,7 @@ public final class OrderReceiptBuilder2
         if (configEntry != null && configEntry.enabled) {
             PrintTextRow.Builder rowBuilder = new PrintTextRow.Builder();
             rowBuilder.paperWidth = paperWidth;
-            rowBuilder.text = android.support.v4.media.a_2.b("").append(og_2.n(orderBaseVO.getOrderTime())).toString();
+            rowBuilder.text = new StringBuilder("").append(og_2.n(orderBaseVO.getOrderTime())).toString();
             rowBuilder.align = 0;
             rowBuilder.widthScale = 1;
             rowBuilder.heightScale = 1;
@@ -120,7 +120,7 @@ public final class OrderReceiptBuilder2
         }
         PrintTextRow.Builder orderNoBuilder = new PrintTextRow.Builder();
         orderNoBuilder.paperWidth = paperWidth;
-        orderNoBuilder.text = android.support.v4.media.a_2.b("").append(orderBaseVO.getOrderNo()).toString();
+        orderNoBuilder.text = new StringBuilder("").append(orderBaseVO.getOrderNo()).toString();
         orderNoBuilder.align = 0;
         orderNoBuilder.widthScale = 1;
         orderNoBuilder.heightScale = 1;
@@ -129,7 +129,7 @@ public final class OrderReceiptBuilder2
         if (configEntry != null && configEntry.enabled) {
             PrintTextRow.Builder rowBuilder = new PrintTextRow.Builder();
             rowBuilder.paperWidth = paperWidth;
-            rowBuilder.text = android.support.v4.media.a_2.b("").append(orderBaseVO.getOperationName()).toString();
+            rowBuilder.text = new StringBuilder("").append(orderBaseVO.getOperationName()).toString();
             rowBuilder.align = 0;
             rowBuilder.widthScale = 1;
             rowBuilder.heightScale = 1;
@@ -147,7 +147,7 @@ public final class OrderReceiptBuilder2
             }
             PrintTextRow.Builder rowBuilder = new PrintTextRow.Builder();
             rowBuilder.paperWidth = paperWidth;
-            rowBuilder.text = android.support.v4.media.a_2.b("").append(orderBaseVO.getRemark()).toString();
+            rowBuilder.text = new StringBuilder("").append(orderBaseVO.getRemark()).toString();
             rowBuilder.align = 0;
             rowBuilder.widthScale = widthScale;
             rowBuilder.heightScale = heightScale;
@@ -181,7 +181,7 @@ public final class OrderReceiptBuilder2
         if (!CollectionUtils.isEmpty(orderBaseVO.getPromotionList())) {
             for (PromotionVO promotionVO : orderBaseVO.getPromotionList()) {
                 discountTotal = promotionVO.getDiscountAmount() + discountTotal;
-                list.add(TicketBuilder.createRow(paperWidth, alignTypes, columnWeights, textWidths, textHeights, new String[]{promotionVO.getName(), android.support.v4.media.a_2.b("").append(TicketBuilder.formatAmount(promotionVO.getDiscountAmount())).toString()}));
+                list.add(TicketBuilder.createRow(paperWidth, alignTypes, columnWeights, textWidths, textHeights, new String[]{promotionVO.getName(), new StringBuilder("").append(TicketBuilder.formatAmount(promotionVO.getDiscountAmount())).toString()}));
             }
             list.add(dashedLineItem);
         }

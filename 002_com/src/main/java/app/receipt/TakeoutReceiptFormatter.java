@@ -101,7 +101,7 @@ public final class TakeoutReceiptFormatter implements ListSource<TakeoutOrderVO>
          // 序号
          PrintTextRow.Builder takeoutNo = new PrintTextRow.Builder();
          takeoutNo.paperWidth = paperWidth;
-         takeoutNo.text = android.support.v4.media.a_2.b("").append(takeoutOrder.getTakeoutNo()).toString();
+         takeoutNo.text = new StringBuilder("").append(takeoutOrder.getTakeoutNo()).toString();
          takeoutNo.align = 0;
          takeoutNo.widthScale = 2;
          takeoutNo.heightScale = 2;
@@ -153,7 +153,7 @@ public final class TakeoutReceiptFormatter implements ListSource<TakeoutOrderVO>
             // show order time.
             PrintTextRow.Builder _item_order_time_data_builder = new PrintTextRow.Builder();
             _item_order_time_data_builder.paperWidth = paperWidth;
-            _item_order_time_data_builder.text = android.support.v4.media.a_2.b("").append(og_2.n(takeoutOrder.getOrderTime())).toString();
+            _item_order_time_data_builder.text = new StringBuilder("").append(og_2.n(takeoutOrder.getOrderTime())).toString();
             _item_order_time_data_builder.align = 0;
             _item_order_time_data_builder.widthScale = 1;
             _item_order_time_data_builder.heightScale = 1;
@@ -165,7 +165,7 @@ public final class TakeoutReceiptFormatter implements ListSource<TakeoutOrderVO>
          if (configEntry != null && configEntry.show) {
             PrintTextRow.Builder _item_pay_time_data_builder = new PrintTextRow.Builder();
             _item_pay_time_data_builder.paperWidth = paperWidth;
-            _item_pay_time_data_builder.text = android.support.v4.media.a_2.b("").append(og_2.n(takeoutOrder.getPayTime())).toString();
+            _item_pay_time_data_builder.text = new StringBuilder("").append(og_2.n(takeoutOrder.getPayTime())).toString();
             _item_pay_time_data_builder.align = 0;
             _item_pay_time_data_builder.widthScale = 1;
             _item_pay_time_data_builder.heightScale = 1;
@@ -175,7 +175,7 @@ public final class TakeoutReceiptFormatter implements ListSource<TakeoutOrderVO>
          // 订单编号
          PrintTextRow.Builder orderNo = new PrintTextRow.Builder();
          orderNo.paperWidth = paperWidth;
-         orderNo.text = android.support.v4.media.a_2.b("").append(takeoutOrder.getOrderNo()).toString();
+         orderNo.text = new StringBuilder("").append(takeoutOrder.getOrderNo()).toString();
          orderNo.align = 0;
          orderNo.widthScale = 1;
          orderNo.heightScale = 1;
@@ -195,7 +195,7 @@ public final class TakeoutReceiptFormatter implements ListSource<TakeoutOrderVO>
             }
             PrintTextRow.Builder remark = new PrintTextRow.Builder();
             remark.paperWidth = paperWidth;
-            remark.text = android.support.v4.media.a_2.b("").append(takeoutOrder.getRemark()).toString();
+            remark.text = new StringBuilder("").append(takeoutOrder.getRemark()).toString();
             remark.align = 0;
             remark.widthScale = gravity;
             remark.heightScale = sizeGravity;
@@ -293,7 +293,7 @@ public final class TakeoutReceiptFormatter implements ListSource<TakeoutOrderVO>
             for (PromotionVO promotionVO : promotionList) {
                items = new String[2];
                items[0] = promotionVO.getName();
-               items[1] = android.support.v4.media.a_2.b("").append(TicketBuilder.formatAmount(promotionVO.getDiscountAmount())).toString();
+               items[1] = new StringBuilder("").append(TicketBuilder.formatAmount(promotionVO.getDiscountAmount())).toString();
                arrayList.add(TicketBuilder.createRow(paperWidth, aligns3, defaultwidths, promotionSizes, fblod_1, items));
             }
             arrayList.add(dashedLineItem);

@@ -66,7 +66,7 @@ public final class ThirdTakeoutReceiptBuilder implements ListSource<TakeoutOrder
         int paperWidth = GoodsTextHelper.getPaperWidth(printerConfig);
         LineItem createLine = TicketBuilder.createLine();
         DashedLineItem createDashedLine = TicketBuilder.createDashedLine(paperWidth);
-        String sb2 = android.support.v4.media.a_2.b("").append(takeoutOrderVO.getTakeoutNo()).toString();
+        String sb2 = new StringBuilder("").append(takeoutOrderVO.getTakeoutNo()).toString();
         ArrayList<PrintItem> arrayList2 = new ArrayList<>();
         PrintConfig buildPrintPageConfig = PrintTemplateBuilder.Holder.INSTANCE.buildPrintPageConfig("third_takeout_checkout", false, true);
         HeaderItem.Builder headerBuilder = new HeaderItem.Builder();
@@ -142,7 +142,7 @@ public final class ThirdTakeoutReceiptBuilder implements ListSource<TakeoutOrder
         if (isEtaReprint(takeoutOrderVO) && !TextUtils.isEmpty(takeoutOrderVO.getEtaChangeInfo().getRemark())) {
             PrintTextRow.Builder builder7 = new PrintTextRow.Builder();
             builder7.paperWidth = paperWidth;
-            builder7.text = android.support.v4.media.a_2.b("")
+            builder7.text = new StringBuilder("")
                     .append(takeoutOrderVO.getEtaChangeInfo().getRemark()).toString();
             builder7.align = 0;
             builder7.type = 1;
@@ -163,7 +163,7 @@ public final class ThirdTakeoutReceiptBuilder implements ListSource<TakeoutOrder
         if (showPurchaseTime) {
             PrintTextRow.Builder builder8 = new PrintTextRow.Builder();
             builder8.paperWidth = paperWidth;
-            builder8.text = android.support.v4.media.a_2.b("").append(og_2.n(takeoutOrderVO.getOrderTime()))
+            builder8.text = new StringBuilder("").append(og_2.n(takeoutOrderVO.getOrderTime()))
                     .toString();
             builder8.align = 0;
             builder8.type = typeForMode3;
@@ -174,7 +174,7 @@ public final class ThirdTakeoutReceiptBuilder implements ListSource<TakeoutOrder
         if (findConfigEntry4 != null && findConfigEntry4.enabled) {
             PrintTextRow.Builder builder9 = new PrintTextRow.Builder();
             builder9.paperWidth = paperWidth;
-            builder9.text = android.support.v4.media.a_2.b("").append(og_2.n(takeoutOrderVO.getPayTime()))
+            builder9.text = new StringBuilder("").append(og_2.n(takeoutOrderVO.getPayTime()))
                     .toString();
             builder9.align = 0;
             builder9.type = 1;
@@ -195,7 +195,7 @@ public final class ThirdTakeoutReceiptBuilder implements ListSource<TakeoutOrder
         if (showOrderNo) {
             PrintTextRow.Builder builder10 = new PrintTextRow.Builder();
             builder10.paperWidth = paperWidth;
-            builder10.text = android.support.v4.media.a_2.b("").append(takeoutOrderVO.getOrderNo()).toString();
+            builder10.text = new StringBuilder("").append(takeoutOrderVO.getOrderNo()).toString();
             builder10.align = 0;
             builder10.type = typeForMode4;
             builder10.mode = i5;
@@ -210,7 +210,7 @@ public final class ThirdTakeoutReceiptBuilder implements ListSource<TakeoutOrder
             int i6 = (findConfigEntry6 == null || findConfigEntry6.type != 1) ? 2 : 1;
             PrintTextRow.Builder builder11 = new PrintTextRow.Builder();
             builder11.paperWidth = paperWidth;
-            builder11.text = android.support.v4.media.a_2.b("").append(takeoutOrderVO.getRemark()).toString();
+            builder11.text = new StringBuilder("").append(takeoutOrderVO.getRemark()).toString();
             builder11.align = 0;
             builder11.type = typeForMode6;
             builder11.mode = i6;
@@ -284,7 +284,7 @@ public final class ThirdTakeoutReceiptBuilder implements ListSource<TakeoutOrder
         int[] iArr13 = {1, 1};
         if ((findConfigEntry8 == null || findConfigEntry8.enabled) && !kotlin.jvm.internal.Intrinsics.areEqual("MEITUAN", takeoutOrderVO.getPlatform()) && takeoutOrderVO.getTotalDiscountAmount() > 0) {
             arrayList2.add(TicketBuilder.createRow(paperWidth, iArr10, iArr11, iArr12, iArr13, new String[]{"",
-                    android.support.v4.media.a_2.b("").append(TicketBuilder.formatAmount(takeoutOrderVO.getTotalDiscountAmount())).toString()}));
+                    new StringBuilder("").append(TicketBuilder.formatAmount(takeoutOrderVO.getTotalDiscountAmount())).toString()}));
             addedAmountRow = true;
         }
         if (addedAmountRow) {
@@ -364,7 +364,7 @@ public final class ThirdTakeoutReceiptBuilder implements ListSource<TakeoutOrder
         arrayList2.add(new AlignedText(builder19));
         PrintTextRow.Builder builder20 = new PrintTextRow.Builder();
         builder20.paperWidth = paperWidth;
-        builder20.text = android.support.v4.media.a_2.b("")
+        builder20.text = new StringBuilder("")
                 .append(og_2.n(System.currentTimeMillis())).toString();
         builder20.align = 2;
         builder20.type = 1;

@@ -62,7 +62,7 @@ import app.cart.CartUtilsKt;
                         this.reason,
                         nextDelay);
             } else {
-                this.viewModel.onRefundFailed(android.support.v4.media.a_2.b("").append(throwable.getMessage()).toString());
+                this.viewModel.onRefundFailed(new StringBuilder("").append(throwable.getMessage()).toString());
             }
         }
     }

@@ -218,7 +218,7 @@ public abstract class CartPresenter extends ViewModel {
                             case -1848936376: {
                                 if (!promotionType.equals("SINGLE")) break;
                                 if (selroLinVO.getQuotaCount() != null && selroLinVO.getQuotaCount().compareTo(BigDecimal.ZERO) > 0) {
-                                    StringBuilder stringBuilder = android.support.v4.media.a_2.b("");
+                                    StringBuilder stringBuilder = new StringBuilder("");
                                     stringBuilder.append(selroLinVO.getQuotaCount().toPlainString());
                                     stringBuilder.append(saleUnit);
                                     quotaText = stringBuilder.toString();
@@ -238,14 +238,14 @@ public abstract class CartPresenter extends ViewModel {
                             case -1852950412: {
                                 if (!promotionType.equals("SECOND")) break;
                                 if (selroLinVO.getQuotaCount() != null && selroLinVO.getQuotaCount().compareTo(BigDecimal.ZERO) > 0) {
-                                    StringBuilder stringBuilder = android.support.v4.media.a_2.b("");
+                                    StringBuilder stringBuilder = new StringBuilder("");
                                     stringBuilder.append(selroLinVO.getQuotaCount().toPlainString());
                                     stringBuilder.append(saleUnit);
                                     quotaText = stringBuilder.toString();
                                 } else {
                                     quotaText = "";
                                 }
-                                StringBuilder discountBuilder = android.support.v4.media.a_2.b("");
+                                StringBuilder discountBuilder = new StringBuilder("");
                                 discountBuilder.append(AmountFormatter.format(selroLinVO.getActivityDiscount() * 100));
                                 discountBuilder.append('\u6298');
                                 String discountText = discountBuilder.toString();
@@ -336,7 +336,7 @@ public abstract class CartPresenter extends ViewModel {
             app.util.LiveDataHelper.setValue(this.remarkTextLiveData, "");
         } else {
             app.util.LiveDataHelper.setValue(this.remarkTextLiveData,
-                    android.support.v4.media.a_2.b("").append(cartProductVO.getRemark()).toString());
+                    new StringBuilder("").append(cartProductVO.getRemark()).toString());
         }
         cartProductVO.getDiscountType();
         if (cartProductVO.isGiftGoods()) {

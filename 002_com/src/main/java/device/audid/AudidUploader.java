@@ -124,7 +124,7 @@ public final class AudidUploader implements Runnable {
                     header = formatted != null && !"".equals(formatted)
                             ? stripPattern.matcher(formatted).replaceAll("") : formatted;
                 }
-                StringBuilder sb = android.support.v4.media.a_2.b(header);
+                StringBuilder sb = new StringBuilder(header);
                 // The header comes first; each encrypted record follows on its own line.
                 for (int i = 0; i < contentRecords.size(); i++) {
                     String tmp = contentRecords.get(i).content;

@@ -119,7 +119,7 @@ public final class TicketBuilder {
         if (showUnit) {
             return StringFormatter.formatNumber(numberText) + unit;
         }
-        return android.support.v4.media.a_2.b("").append(StringFormatter.formatNumber(numberText)).toString();
+        return new StringBuilder("").append(StringFormatter.formatNumber(numberText)).toString();
     }
 
     // ------------------------------------------------------------------
@@ -428,7 +428,7 @@ public final class TicketBuilder {
                 }
                 ArrayList<ResponseGoodsVO> packageSubItems = mergeSameGoods(goods.getPackageGoods());
                 for (ResponseGoodsVO packageSubItem : packageSubItems) {
-                    StringBuilder packageTitleBuilder = android.support.v4.media.a_2.b("");
+                    StringBuilder packageTitleBuilder = new StringBuilder("");
                     appendTags(packageSubItem.getTagNameList(), packageTitleBuilder, config);
                     packageTitleBuilder.append(packageSubItem.getSpuTitle());
                     StringBuilder packagePropertiesBuilder = new StringBuilder();
@@ -545,7 +545,7 @@ public final class TicketBuilder {
                 }
                 ArrayList<ResponseGoodsVO> packageSubItems = mergeSameGoods(goods.getPackageGoods());
                 for (ResponseGoodsVO packageSubItem : packageSubItems) {
-                    StringBuilder packageTitleBuilder = android.support.v4.media.a_2.b("");
+                    StringBuilder packageTitleBuilder = new StringBuilder("");
                     if (isRefund) {
                         packageTitleBuilder.append("");
                     }
@@ -683,7 +683,7 @@ public final class TicketBuilder {
         }
 
         if (2 == propsMode && !CollectionUtils.isEmpty(goods.getProperties())) {
-            StringBuilder bracketed = android.support.v4.media.a_2.b("");
+            StringBuilder bracketed = new StringBuilder("");
             for (RecipesVO recipesVO : goods.getProperties()) {
                 for (RecipesValueVO recipesValueVO : recipesVO.getValues()) {
                     bracketed.append(recipesValueVO.getName()).append(",");
@@ -724,7 +724,7 @@ public final class TicketBuilder {
         if (!CollectionUtils.isEmpty(goods.getMaterialList())) {
             long count = UnitConverter.isWeightUnit(goods.getUnitType()) ? 1L : goods.getSaleCount().longValue();
             if (2 == itemAlign) {
-                StringBuilder materialLine = android.support.v4.media.a_2.b("");
+                StringBuilder materialLine = new StringBuilder("");
                 for (MaterialVO materialVO : goods.getMaterialList()) {
                     materialLine.append(materialVO.getMaterialName()).append("");
                     if (mode == 1) {
@@ -787,7 +787,7 @@ public final class TicketBuilder {
             PrintTextRow.Builder propBuilder2 = new PrintTextRow.Builder();
             propBuilder2.width = width;
             propBuilder2.fontSize = 24;
-            propBuilder2.text = android.support.v4.media.a_2.b("").append(goods.getRemark()).append("]").toString();
+            propBuilder2.text = new StringBuilder("").append(goods.getRemark()).append("]").toString();
             propBuilder2.lineSpacing = 0;
             propBuilder2.align = localAligns[0];
             propBuilder2.textStyle = localFonts[0];
@@ -869,7 +869,7 @@ public final class TicketBuilder {
             list.add(new PrintTextRow(textBuilder));
         }
         if (2 == itemStyle && !CollectionUtils.isEmpty(goods.getProperties())) {
-            StringBuilder bracketed = android.support.v4.media.a_2.b("");
+            StringBuilder bracketed = new StringBuilder("");
             for (RecipesVO recipesVO : goods.getProperties()) {
                 for (RecipesValueVO recipesValueVO : recipesVO.getValues()) {
                     bracketed.append(recipesValueVO.getName()).append(",");
@@ -909,7 +909,7 @@ public final class TicketBuilder {
         if (!CollectionUtils.isEmpty(goods.getMaterialList())) {
             long count = UnitConverter.isWeightUnit(goods.getUnitType()) ? 1L : saleCount.longValue();
             if (2 == itemAlign) {
-                StringBuilder materialLine = android.support.v4.media.a_2.b("");
+                StringBuilder materialLine = new StringBuilder("");
                 for (MaterialVO materialVO : goods.getMaterialList()) {
                     materialLine.append(materialVO.getMaterialName()).append("");
                     if (mode == 1) {
@@ -970,7 +970,7 @@ public final class TicketBuilder {
             PrintTextRow.Builder propBuilder2 = new PrintTextRow.Builder();
             propBuilder2.width = width;
             propBuilder2.fontSize = 12;
-            propBuilder2.text = android.support.v4.media.a_2.b("").append(goods.getRemark()).append("]").toString();
+            propBuilder2.text = new StringBuilder("").append(goods.getRemark()).append("]").toString();
             propBuilder2.lineSpacing = 0;
             propBuilder2.align = localAligns[0];
             propBuilder2.textStyle = localFonts[0];

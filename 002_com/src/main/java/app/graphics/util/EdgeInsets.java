@@ -89,7 +89,7 @@ public final class EdgeInsets {
 
     @Override
     public final String toString() {
-        StringBuilder s = android.support.v4.media.a_2.b("Insets{left=");
+        StringBuilder s = new StringBuilder("Insets{left=");
         s.append(left);
         s.append(", top=");
         s.append(top);

@@ -192,7 +192,7 @@ public final class KitchenRecordPrinter
 		}
 		
 		int i = -1;
-		StringBuilder sb = android.support.v4.media.a_2.b(content).append(printerConfig.printerId).append("");
+		StringBuilder sb = new StringBuilder(content).append(printerConfig.printerId).append("");
 		
 		String typeCode;
 		if (requestVO.getRecord().getRecordType() != null && !TextUtils.isEmpty(requestVO.getRecord().getRecordType())) {
@@ -258,7 +258,7 @@ public final class KitchenRecordPrinter
 			}
 		}
 		if (i == 0) {
-			CartUtilsKt.logDebug(android.support.v4.media.a_2.b("").append(requestVO.getRecord().getPrinterId()).toString());
+			CartUtilsKt.logDebug(new StringBuilder("").append(requestVO.getRecord().getPrinterId()).toString());
 			"PRINTED".equals(requestVO.getRecord().getPrintStatus());
 		} else if (!requestVO.isSupplement()) {
 			UserVO user = UserSession.currentUser;

@@ -84,14 +84,14 @@ public final class SummaryReceiptBuilder implements ListSource<SummaryVO> {
 
         printTextRowBuilder = new PrintTextRow.Builder();
         printTextRowBuilder.width = w;
-        printTextRowBuilder.text = android.support.v4.media.a_2.b("")
+        printTextRowBuilder.text = new StringBuilder("")
                 .append(og_2.n(summaryVO.getOrderStartTime())).toString();
         printTextRowBuilder.gravity = 0;
         printTextRowBuilder.textSize = 1;
         printTextRowBuilder.bold = 1;
         printTextRowBuilder = CloseAppender.addAndCreate(printTextRowBuilder, items);
         printTextRowBuilder.width = w;
-        printTextRowBuilder.text = android.support.v4.media.a_2.b("")
+        printTextRowBuilder.text = new StringBuilder("")
                 .append(og_2.n(summaryVO.getOrderEndTime())).toString();
         printTextRowBuilder.gravity = 0;
         printTextRowBuilder.textSize = 1;
@@ -108,7 +108,7 @@ public final class SummaryReceiptBuilder implements ListSource<SummaryVO> {
         printTextRowBuilder.bold = 1;
         printTextRowBuilder = CloseAppender.addAndCreate(printTextRowBuilder, items);
         printTextRowBuilder.width = w;
-        printTextRowBuilder.text = android.support.v4.media.a_2.b("")
+        printTextRowBuilder.text = new StringBuilder("")
                 .append(og_2.n(System.currentTimeMillis())).toString();
         printTextRowBuilder.gravity = 0;
         printTextRowBuilder.textSize = 1;
@@ -132,9 +132,9 @@ public final class SummaryReceiptBuilder implements ListSource<SummaryVO> {
         int[] colBold = {1, 1, 1};
         int[] colGravity = {1, 1, 1};
         items.add(buildRow(w, colGravity, colLayout, colSize, colBold, new String[]{
-                android.support.v4.media.a_2.b("").append(GoodsTextHelper.getYuanSuffix(printerConfig)).toString(),
-                android.support.v4.media.a_2.b("").append(printerConfig.paperSize == 80 ? "" : "").toString(),
-                android.support.v4.media.a_2.b("").append(GoodsTextHelper.getYuanSuffix(printerConfig)).toString()
+                new StringBuilder("").append(GoodsTextHelper.getYuanSuffix(printerConfig)).toString(),
+                new StringBuilder("").append(printerConfig.paperSize == 80 ? "" : "").toString(),
+                new StringBuilder("").append(GoodsTextHelper.getYuanSuffix(printerConfig)).toString()
         }));
 
         items.add(buildRow(w, colGravity, colLayout, colSize, colBold, new String[]{
@@ -150,9 +150,9 @@ public final class SummaryReceiptBuilder implements ListSource<SummaryVO> {
         colBold = new int[]{1, 1, 1};
         colGravity = new int[]{1, 1, 1};
         items.add(buildRow(w, colGravity, colLayout, colSize, colBold, new String[]{
-                android.support.v4.media.a_2.b("").append(GoodsTextHelper.getYuanSuffix(printerConfig)).toString(),
-                android.support.v4.media.a_2.b("").append(GoodsTextHelper.getYuanSuffix(printerConfig)).toString(),
-                android.support.v4.media.a_2.b("").append(GoodsTextHelper.getYuanSuffix(printerConfig)).toString()
+                new StringBuilder("").append(GoodsTextHelper.getYuanSuffix(printerConfig)).toString(),
+                new StringBuilder("").append(GoodsTextHelper.getYuanSuffix(printerConfig)).toString(),
+                new StringBuilder("").append(GoodsTextHelper.getYuanSuffix(printerConfig)).toString()
         }));
         items.add(buildRow(w, colGravity, colLayout, colSize, colBold, new String[]{
                 TicketBuilder.formatAmount(summaryVO.getOrderTotalAmount()),

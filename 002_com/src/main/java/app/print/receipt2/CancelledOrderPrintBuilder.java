@@ -57,7 +57,7 @@ public final class CancelledOrderPrintBuilder implements ListSource<CancelledVO>
         if (!TextUtils.isEmpty(cancelledVO.getRemark())) {
             PrintTextRow.Builder builder4 = new PrintTextRow.Builder();
             builder4.width = paperWidth;
-            builder4.text = android.support.v4.media.a_2.b("").append(cancelledVO.getRemark()).toString();
+            builder4.text = new StringBuilder("").append(cancelledVO.getRemark()).toString();
             builder4.align = 0;
             builder4.widthScale = 1;
             builder4.heightScale = 2;
@@ -65,7 +65,7 @@ public final class CancelledOrderPrintBuilder implements ListSource<CancelledVO>
         }
         PrintTextRow.Builder builder5 = new PrintTextRow.Builder();
         builder5.width = paperWidth;
-        builder5.text = android.support.v4.media.a_2.b("").append(og_2.n(cancelledVO.getCancelledTime())).toString();
+        builder5.text = new StringBuilder("").append(og_2.n(cancelledVO.getCancelledTime())).toString();
         builder5.align = 0;
         builder5.widthScale = 1;
         builder5.heightScale = 2;
@@ -73,13 +73,13 @@ public final class CancelledOrderPrintBuilder implements ListSource<CancelledVO>
         arrayList.add(createDashedLine);
         PrintTextRow.Builder builder6 = new PrintTextRow.Builder();
         builder6.width = paperWidth;
-        builder6.text = android.support.v4.media.a_2.b("").append(cancelledVO.getOrderNo()).toString();
+        builder6.text = new StringBuilder("").append(cancelledVO.getOrderNo()).toString();
         builder6.align = 0;
         builder6.widthScale = 1;
         builder6.heightScale = 1;
         PrintTextRow.Builder builder7 = format.CloseAppender.addRow(builder6, arrayList);
         builder7.width = paperWidth;
-        builder7.text = android.support.v4.media.a_2.b("").append(og_2.n(System.currentTimeMillis())).toString();
+        builder7.text = new StringBuilder("").append(og_2.n(System.currentTimeMillis())).toString();
         builder7.align = 0;
         builder7.widthScale = 1;
         builder7.heightScale = 1;

@@ -37,7 +37,7 @@ public final class TakeoutOrderChangePrintBuilder implements ListSource<TakeoutO
         DashedLineItem createDashedLine = TicketBuilder.createDashedLine(paperWidth);
         LineItem createLine = TicketBuilder.createLine();
         ArrayList arrayList = new ArrayList();
-        String takeoutNo = android.support.v4.media.a_2.b("").append(takeoutOrderVO.getTakeoutNo()).toString();
+        String takeoutNo = new StringBuilder("").append(takeoutOrderVO.getTakeoutNo()).toString();
         String title = ViewFinder.concat("", takeoutNo, TakeoutFormatter.getSourceName(takeoutOrderVO.getPlatform(), takeoutOrderVO.getOrderSourceName()));
         PrintTextRow.Builder builder = new PrintTextRow.Builder();
         builder.width = paperWidth;
@@ -66,7 +66,7 @@ public final class TakeoutOrderChangePrintBuilder implements ListSource<TakeoutO
         if (!TextUtils.isEmpty(takeoutOrderVO.getRemark())) {
             PrintTextRow.Builder builder4 = new PrintTextRow.Builder();
             builder4.width = paperWidth;
-            builder4.text = android.support.v4.media.a_2.b("").append(takeoutOrderVO.getRemark()).toString();
+            builder4.text = new StringBuilder("").append(takeoutOrderVO.getRemark()).toString();
             builder4.align = 0;
             builder4.widthScale = 2;
             builder4.heightScale = 2;
@@ -76,7 +76,7 @@ public final class TakeoutOrderChangePrintBuilder implements ListSource<TakeoutO
         if (etaChangeInfo != null && etaChangeInfo.getData() != null && !TextUtils.isEmpty(etaChangeInfo.getData().getOldRemark())) {
             PrintTextRow.Builder builder5 = new PrintTextRow.Builder();
             builder5.width = paperWidth;
-            builder5.text = android.support.v4.media.a_2.b("").append(etaChangeInfo.getData().getOldRemark()).toString();
+            builder5.text = new StringBuilder("").append(etaChangeInfo.getData().getOldRemark()).toString();
             builder5.align = 0;
             builder5.widthScale = 1;
             builder5.heightScale = 1;
@@ -85,14 +85,14 @@ public final class TakeoutOrderChangePrintBuilder implements ListSource<TakeoutO
         arrayList.add(createDashedLine);
         PrintTextRow.Builder builder6 = new PrintTextRow.Builder();
         builder6.width = paperWidth;
-        builder6.text = android.support.v4.media.a_2.b("").append(takeoutOrderVO.getOrderNo()).toString();
+        builder6.text = new StringBuilder("").append(takeoutOrderVO.getOrderNo()).toString();
         builder6.align = 0;
         builder6.widthScale = 1;
         builder6.heightScale = 1;
         // addRow adds the row and returns a fresh builder for the next one
         PrintTextRow.Builder timeBuilder = format.CloseAppender.addRow(builder6, arrayList);
         timeBuilder.width = paperWidth;
-        timeBuilder.text = android.support.v4.media.a_2.b("").append(og_2.n(takeoutOrderVO.getOrderTime())).toString();
+        timeBuilder.text = new StringBuilder("").append(og_2.n(takeoutOrderVO.getOrderTime())).toString();
         timeBuilder.align = 0;
         timeBuilder.widthScale = 1;
         timeBuilder.heightScale = 1;
@@ -100,7 +100,7 @@ public final class TakeoutOrderChangePrintBuilder implements ListSource<TakeoutO
         if (etaChangeInfo != null && etaChangeInfo.getData() != null && !TextUtils.isEmpty(etaChangeInfo.getData().getModifyTime())) {
             PrintTextRow.Builder builder7 = new PrintTextRow.Builder();
             builder7.width = paperWidth;
-            builder7.text = android.support.v4.media.a_2.b("").append(etaChangeInfo.getData().getModifyTime()).toString();
+            builder7.text = new StringBuilder("").append(etaChangeInfo.getData().getModifyTime()).toString();
             builder7.align = 0;
             builder7.widthScale = 1;
             builder7.heightScale = 1;
@@ -108,7 +108,7 @@ public final class TakeoutOrderChangePrintBuilder implements ListSource<TakeoutO
         }
         PrintTextRow.Builder builder8 = new PrintTextRow.Builder();
         builder8.width = paperWidth;
-        builder8.text = android.support.v4.media.a_2.b("").append(og_2.n(System.currentTimeMillis())).toString();
+        builder8.text = new StringBuilder("").append(og_2.n(System.currentTimeMillis())).toString();
         builder8.align = 0;
         builder8.widthScale = 1;
         builder8.heightScale = 1;

@@ -37,7 +37,7 @@ public final class TakeoutOrderPrintBuilder implements ListSource<TakeoutOrderVO
         int paperWidth = GoodsTextHelper.getPaperWidth(printerConfig);
         LineItem createLine = TicketBuilder.createLine();
         ArrayList arrayList = new ArrayList();
-        String takeoutNo = android.support.v4.media.a_2.b("").append(takeoutOrderVO.getTakeoutNo()).toString();
+        String takeoutNo = new StringBuilder("").append(takeoutOrderVO.getTakeoutNo()).toString();
         String title = ViewFinder.concat("", TakeoutFormatter.getSourceName(takeoutOrderVO.getPlatform(), takeoutOrderVO.getOrderSourceName()), takeoutNo);
         PrintTextRow.Builder builder = new PrintTextRow.Builder();
         builder.width = paperWidth;
@@ -62,13 +62,13 @@ public final class TakeoutOrderPrintBuilder implements ListSource<TakeoutOrderVO
         arrayList.add(createLine);
         PrintTextRow.Builder builder2 = new PrintTextRow.Builder();
         builder2.width = paperWidth;
-        builder2.text = android.support.v4.media.a_2.b("").append(takeoutOrderVO.getOrderNo()).toString();
+        builder2.text = new StringBuilder("").append(takeoutOrderVO.getOrderNo()).toString();
         builder2.align = 0;
         builder2.widthScale = 1;
         builder2.heightScale = 1;
         PrintTextRow.Builder timeBuilder = format.CloseAppender.addRow(builder2, arrayList);
         timeBuilder.width = paperWidth;
-        timeBuilder.text = android.support.v4.media.a_2.b("").append(og_2.n(takeoutOrderVO.getOrderTime())).toString();
+        timeBuilder.text = new StringBuilder("").append(og_2.n(takeoutOrderVO.getOrderTime())).toString();
         timeBuilder.align = 0;
         timeBuilder.widthScale = 1;
         timeBuilder.heightScale = 1;

@@ -84,7 +84,7 @@ public class NativeLibLoader {
         // For "sec_sdk" this gives "libsec_sdk.so", which must match the name prepareLibFile
         // wrote.
         String libFileName = "lib" + srcPath + ".so";
-        String libPath = ProductHelper.join(android.support.v4.media.a_2.b(bkFilePath), File.separator, libFileName);
+        String libPath = ProductHelper.join(new StringBuilder(bkFilePath), File.separator, libFileName);
         File libFile = new File(packageName + File.separator + libPath);
         // A missing file is reported at debug level and returns false rather than throwing.
         if (libFile.exists()) {

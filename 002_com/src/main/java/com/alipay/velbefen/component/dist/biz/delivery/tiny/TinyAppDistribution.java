@@ -11,7 +11,6 @@ import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteCallbackList;
-import android.support.v4.media.a_2;
 import android.text.TextUtils;
 
 import com.alipay.android.iot.iotsdk.transport.mqtt.api.MqttPublishInfoBuilder;
@@ -124,7 +123,7 @@ public class TinyAppDistribution {
      * beginBroadcast does not fail.
      */
     private void notifyTinyAppCallback(String targetTask) {
-        Logger.i(TAG, a_2.b("callback tinyApp list : ").append(this.mTinyAppLists).toString());
+        Logger.i(TAG, new StringBuilder("callback tinyApp list : ").append(this.mTinyAppLists).toString());
         int cbCount = this.mCallbackList.beginBroadcast();
         if (cbCount == 0) {
             Logger.i(TAG, " Old process path in");
@@ -294,7 +293,7 @@ public class TinyAppDistribution {
             SystemTools.setSystemProperty(SYSTEM_XPAAS_TINY_APP_PROP, this.mTinyAppLists.get(0).appId);
             if (networkService != null) {
                 CollectionAPI.BizType bizType = CollectionAPI.BizType.COMMON;
-                networkService.getCollectionAPI().WriteData(bizType, "AppDistribution_Report", "TinyApp_DefaultAppId", a_2.b("persist.sys.alipay.xpaas=") + SystemTools.getSystemProperty(SYSTEM_XPAAS_TINY_APP_PROP, ""));
+                networkService.getCollectionAPI().WriteData(bizType, "AppDistribution_Report", "TinyApp_DefaultAppId", new StringBuilder("persist.sys.alipay.xpaas=") + SystemTools.getSystemProperty(SYSTEM_XPAAS_TINY_APP_PROP, ""));
             }
         }
         // If the host is running without the launcher, it is notified directly. If the launcher is

@@ -1,7 +1,5 @@
 package com.alipay.android.iot.iotsdk.transport.dtn.upload.biz;
 
-import android.support.v4.media.a_2;
-
 import com.alipay.android.iot.iotsdk.transport.bifrost.api.ExceptionLogger;
 import com.alipay.android.iot.iotsdk.transport.common.LogUtil;
 import com.alipay.android.iot.iotsdk.transport.dtn.upload.api.IoTUploadCallback;
@@ -95,7 +93,7 @@ public class IoTUploadServiceImpl implements IoTUploadService {
             }
             LogUtil.debug(TAG, "addUploadTask,taskid:" + taskid + ",bizType:" + model.bizType + fileInfo);
         } catch (Throwable t) {
-            ExceptionLogger.log(t, a_2.b("addUploadTask ex:"), TAG);
+            ExceptionLogger.log(t, new StringBuilder("addUploadTask ex:"), TAG);
         }
         return taskid;
     }

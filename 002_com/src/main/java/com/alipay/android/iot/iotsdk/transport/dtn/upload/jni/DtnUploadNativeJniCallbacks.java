@@ -2,8 +2,6 @@ package com.alipay.android.iot.iotsdk.transport.dtn.upload.jni;
 
 import app.binding.util.StringHelper;
 
-import android.support.v4.media.a_2;
-
 import com.alipay.android.iot.iotsdk.transport.bifrost.api.ExceptionLogger;
 import com.alipay.android.iot.iotsdk.transport.common.LogUtil;
 import com.alipay.mobile.framework.MpaasClassInfo;
@@ -57,7 +55,7 @@ public class DtnUploadNativeJniCallbacks {
             callbackListener.onComplete(taskid, errCode, errMsg, fileId);
 
         } catch (Throwable t) {
-            ExceptionLogger.log(t, a_2.b("onComplete ex:"), TAG);
+            ExceptionLogger.log(t, new StringBuilder("onComplete ex:"), TAG);
         }
     }
 
@@ -79,7 +77,7 @@ public class DtnUploadNativeJniCallbacks {
             callbackListener.onProgressUpdate(taskid, wholeSize, percent);
 
         } catch (Throwable t) {
-            ExceptionLogger.log(t, a_2.b("onProgressUpdate ex:"), TAG);
+            ExceptionLogger.log(t, new StringBuilder("onProgressUpdate ex:"), TAG);
         }
     }
 
