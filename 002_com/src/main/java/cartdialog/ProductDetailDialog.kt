@@ -12,6 +12,7 @@ import com.brisatix.cashier.databinding.DialogModifyCountBinding
 import com.brisatix.cashier.model.vo.cart.CartProductVO
 import com.brisatix.cashier.viewmodel.sidebar.ModifyCountDialogViewModel
 import dialog.BaseWindowDialog
+import json.JsonCopy
 import keyboard.KeyboardActionAdapter
 import listener.DialogActionListener
 import toast.ToastUtils
@@ -32,7 +33,7 @@ class ProductDetailDialog : BaseWindowDialog<DialogModifyCountBinding>() {
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
         arguments?.let {
-            product = com.google.gson.internal.a_2.e(CartProductVO::class.java,
+            product = JsonCopy.deepCopy(CartProductVO::class.java,
                 it.getParcelable<Parcelable>("key_cart_product")) as CartProductVO?
             cartType = it.getString("key_cart_type")
         }

@@ -33,6 +33,7 @@ import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.DialogCheckCouponBinding;
 import com.brisatix.cashier.model.vo.cart.CartOrderVO;
 import com.brisatix.cashier.model.vo.coupon.CouponAndRedeemVO;
+import json.JsonCopy;
 
 /**
  * Dialog for checking one coupon against the current cart, bound through DialogCheckCouponBinding;
@@ -100,7 +101,7 @@ public class CouponDialogFragment extends BaseBindingDialog<DialogCheckCouponBin
         // Only "ROUND_MEAL" reads the round-meal cart; any other meal type, null included, reads
         // CartManager. With no order, cartOrder keeps whatever the view model already held.
         if (cartOrderVO != null) {
-            viewModel.cartOrder = (CartOrderVO) com.google.gson.internal.a_2.e(CartOrderVO.class, cartOrderVO);
+            viewModel.cartOrder = (CartOrderVO) JsonCopy.deepCopy(CartOrderVO.class, cartOrderVO);
         }
         // Called after cartOrder is assigned, so anything the load reads from cartOrder reflects
         // the current cart; coupon may be null when the argument was absent.

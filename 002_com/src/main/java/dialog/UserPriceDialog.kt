@@ -11,6 +11,7 @@ import com.brisatix.cashier.R
 import com.brisatix.cashier.databinding.DialogUserPriceV2Binding
 import com.brisatix.cashier.model.vo.cart.CartProductVO
 import com.brisatix.cashier.viewmodel.sidebar.UserPriceDialogViewModel
+import json.JsonCopy
 import reservation.placeorder.CalendarUtil as PlaceOrderCartManager
 import cart.AmountParser
 import amount.AmountFormatter
@@ -40,7 +41,7 @@ class UserPriceDialog : BaseWindowDialog<DialogUserPriceV2Binding>() {
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
         arguments?.let { args ->
-            product = com.google.gson.internal.a_2.e(
+            product = JsonCopy.deepCopy(
                 CartProductVO::class.java, args.getParcelable<Parcelable>("key_cart_product")
             )
             cartType = args.getString("key_cart_type")

@@ -21,13 +21,13 @@ import app.observer3.DispatchObserver;
 import app.dispatch2.FragmentObserver;
 import app.dispatch2.LiveDataObserver;
 import app.dispatch2.ObserverDispatcher;
+import json.JsonCopy;
 import settings.SettingClickListener;
 import store.CancelStoreClickListener;
 import store.ConfirmStoreClickListener;
 import app.cashier.ui3.DialogObserver;
 import app.cashier.pay.CartPromotionViewModel;
 
-import com.google.gson.internal.a_2;
 import app.util.LiveDataHelper;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.FragmentWholeDiscountBinding;
@@ -104,7 +104,7 @@ public abstract class WholeDiscountFragment extends BaseFragment<FragmentWholeDi
         LiveDataHelper.setValue(viewModel.eliminateTypeIds, settings.CashierSettings.getDiscountRates());
 
         // 复制当前订单后计算整单优惠
-        CartOrderVO cartOrder = (CartOrderVO) a_2.e(CartOrderVO.class, getCartOrderSource().getCartOrder());
+        CartOrderVO cartOrder = (CartOrderVO) JsonCopy.deepCopy(CartOrderVO.class, getCartOrderSource().getCartOrder());
         viewModel.cartOrder = cartOrder;
         // The whole calculation runs only for a non-null order copy with at least one product;
         // otherwise the view-model texts keep their initial values.

@@ -17,6 +17,7 @@ import actions.ActionPanel;
 import analytics.AnalyticsHelper;
 import api.ApiClient;
 import app.cart3.TableOrderManager;
+import json.JsonCopy;
 import tablecart.TableCartViewModel;
 import app.cashier.dialog.AreaFragment;
 import app.cashier.dialog.BindCardFragment;
@@ -291,7 +292,7 @@ public final class MultiCallbackHandler
                     cartProductInAdapterVO.setCartProductVO(cartProductVO);
                     cartProductInAdapterVO.setAdapterPosition(position);
                     CartProductInAdapterVO cartProductInAdapterVO2 =
-                            (CartProductInAdapterVO) com.google.gson.internal.a_2.e(
+                            (CartProductInAdapterVO) JsonCopy.deepCopy(
                                     CartProductInAdapterVO.class,
                                     cartProductInAdapterVO);
                     CartProductVO cartProductVO2 = cartProductInAdapterVO2.getCartProductVO();

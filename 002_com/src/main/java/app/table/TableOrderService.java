@@ -21,6 +21,7 @@ import app.order.format.AppConfig;
 
 import converter.SaleTerminalConverter;
 
+import json.JsonCopy;
 import jsonutil.JsonHelper;
 
 import dao.TableOrderDao;
@@ -362,7 +363,7 @@ public final class TableOrderService {
      */
     public static synchronized TableOrderDetailDTO saveTableOrderDetail(long tableId, TableOrderDetailDTO tableOrderDetailDTO, String orderNo) {
         String localProductId;
-        TableOrderDetailDTO detailCopy = (TableOrderDetailDTO) com.google.gson.internal.a_2.e(TableOrderDetailDTO.class, tableOrderDetailDTO);
+        TableOrderDetailDTO detailCopy = (TableOrderDetailDTO) JsonCopy.deepCopy(TableOrderDetailDTO.class, tableOrderDetailDTO);
         removeUnacceptedGoods(detailCopy);
         OrderWithGoodsDTO orderDetail = detailCopy.getOrderDetail();
         // people_num from the extra JSON overrides the people count only when the key is present.

@@ -25,6 +25,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
+import json.JsonCopy;
 import settings.ConfigEntry;
 import settings.PrintConfig;
 
@@ -268,7 +269,7 @@ public final class TicketBuilder {
             }
             if (!merged) {
                 // Store a copy so merging never changes the caller's goods
-                result.add((ResponseGoodsVO) com.google.gson.internal.a_2.e(ResponseGoodsVO.class, goods));
+                result.add((ResponseGoodsVO) JsonCopy.deepCopy(ResponseGoodsVO.class, goods));
             }
         }
         return result;

@@ -29,6 +29,7 @@ import app.dialog.CartItemFactory;
 import app.ui.BaseBindingDialog;
 import app.userprice.UserPriceViewModel;
 import amount.AmountFormatter;
+import json.JsonCopy;
 import scale.ui.PriceCloseClickListener;
 
 public class UserPriceDialog extends BaseBindingDialog<DialogUserPriceBinding> {
@@ -52,7 +53,7 @@ public class UserPriceDialog extends BaseBindingDialog<DialogUserPriceBinding> {
         if (cartProduct != null) {
             // Stores a copy of the product, so edits made in this dialog do not change the
             // caller's cart item.
-            this.cartProduct = (CartProductVO) com.google.gson.internal.a_2.e(CartProductVO.class, cartProduct);
+            this.cartProduct = (CartProductVO) JsonCopy.deepCopy(CartProductVO.class, cartProduct);
         }
     }
 

@@ -6,6 +6,7 @@ import com.brisatix.cashier.model.vo.vip.VipInfoVO;
 import cart.CartController;
 import app.dialog.CartItemFactory;
 import app.order.format.Analytics;
+import json.JsonCopy;
 import logging.PayLogger;
 import mapper.CheckoutMapper;
 
@@ -22,7 +23,7 @@ public final class VipBalanceFunction implements Function {
     @Override
     public final Object apply(Object obj) {
         VipInfoVO vipInfo = (VipInfoVO) obj;
-        CartOrderVO cartCopy = (CartOrderVO) com.google.gson.internal.a_2.e(CartOrderVO.class, cart);
+        CartOrderVO cartCopy = (CartOrderVO) JsonCopy.deepCopy(CartOrderVO.class, cart);
         cartCopy.setVipInfo(vipInfo);
         uc0.a_2 result;
         if ("BALANCE".equals(payMethod)) {

@@ -43,6 +43,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import json.JsonCopy;
 import lombok.SneakyThrows;
 
 import io.reactivex.Flowable;
@@ -245,7 +246,7 @@ public final class CartProductPresenter extends ViewModel {
      * 1: min 0 gives 1, min 3 gives 3.
      */
     public final void addToCart(LifecycleOwner lifecycleOwner, SpuVO spu, String orderNo) {
-        SpuVO localSpuVO = (SpuVO) com.google.gson.internal.a_2.e(SpuVO.class, spu);
+        SpuVO localSpuVO = (SpuVO) JsonCopy.deepCopy(SpuVO.class, spu);
         Map<String, SkuVO> map = localSpuVO.getSkuMap();
         // A package keeps the passed spu rather than localSpuVO. It takes the SKU id and price
         // from the first SKU its map yields, so the map must hold at least one.
@@ -377,7 +378,7 @@ public final class CartProductPresenter extends ViewModel {
      * the same counts as addToCart.
      */
     public final void addToCartWithCoupon(LifecycleOwner lifecycleOwner, SpuVO spu, String orderNo, RaldeNixBO coupon, String secondAccount) {
-        SpuVO localSpuVO = (SpuVO) com.google.gson.internal.a_2.e(SpuVO.class, spu);
+        SpuVO localSpuVO = (SpuVO) JsonCopy.deepCopy(SpuVO.class, spu);
         Map<String, SkuVO> map = localSpuVO.getSkuMap();
         if ("PACKAGE".equals(spu.getSpuType())) {
             CartProductVO packageVO = new CartProductVO();

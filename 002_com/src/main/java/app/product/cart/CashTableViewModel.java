@@ -44,6 +44,7 @@ import category.CategoryRepository;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import appdata.AppDataHolder;
+import json.JsonCopy;
 
 public final class CashTableViewModel extends ViewModel {
 
@@ -108,7 +109,7 @@ public final class CashTableViewModel extends ViewModel {
      * of two targets by hasProperty.
      */
     public final void addToCart(SpuVO spu) {
-        SpuVO localSpuVO = (SpuVO) com.google.gson.internal.a_2.e(SpuVO.class, spu);
+        SpuVO localSpuVO = (SpuVO) JsonCopy.deepCopy(SpuVO.class, spu);
         Map<String, SkuVO> map = localSpuVO.getSkuMap();
         final boolean hasProperty = !CollectionUtils.isEmpty(localSpuVO.getPropertyMap());
         if ("PACKAGE".equals(spu.getSpuType())) {

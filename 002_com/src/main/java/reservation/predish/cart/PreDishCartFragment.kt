@@ -29,6 +29,7 @@ import com.brisatix.cashier.model.vo.product.SkuVO
 import com.brisatix.cashier.reservation.module.predish.cart.vm.ReservationPreDishCartFragmentViewModel
 import app.observer4.BindingFragment as DataBindingFragment
 import bus.EventBusHelper as EventDispatcher
+import json.JsonCopy
 import toast.ToastUtils as ToastHelper
 import orderevent.CartOrderEvent
 import cart.CartProductTypes
@@ -194,7 +195,7 @@ class PreDishCartFragment : BindingFragment<FragmentReservationPreDishCartBindin
             val order = getCartManager().order
             // The order is copied into a new CartOrderVO before it is posted, so the event does
             // not carry the cart manager's live object.
-            val data = com.google.gson.internal.a_2.e(CartOrderVO::class.java, order)
+            val data = JsonCopy.deepCopy(CartOrderVO::class.java, order)
             EventDispatcher.post(CartOrderEvent(data))
             SideBarController.Holder.instance.dismiss()
         }

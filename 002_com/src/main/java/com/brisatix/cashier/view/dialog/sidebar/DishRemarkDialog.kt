@@ -10,6 +10,7 @@ import com.brisatix.cashier.model.vo.cart.CartProductVO
 import com.brisatix.cashier.viewmodel.sidebar.DishRemarkDialogViewModel
 import com.brisatix.ui.view.recyclerview.FlowLayoutManager
 import dialog.BaseWindowDialog
+import json.JsonCopy
 import listener.DishRemarkClickListener
 
 /**
@@ -32,7 +33,7 @@ class DishRemarkDialog : BaseWindowDialog<DialogDishRemarkBinding>() {
         arguments?.let {
             // Arguments are read before initViews, so cartProduct and cartType are already set
             // when initData runs. Without a bundle, both stay null.
-            cartProduct = com.google.gson.internal.a_2.e(
+            cartProduct = JsonCopy.deepCopy(
                 CartProductVO::class.java,
                 it.getParcelable<Parcelable>("key_cart_product")
             ) as CartProductVO?

@@ -14,6 +14,7 @@ import com.brisatix.cashier.viewmodel.sidebar.EditPackageDialogViewModel
 import dialog.BaseWindowDialog
 import amount.AmountFormatter
 import extensions.setupLayout
+import json.JsonCopy
 import listener.DialogActionListener
 import toast.ToastUtils
 
@@ -61,7 +62,7 @@ class EditPackageDialog : BaseWindowDialog<DialogEditPackageBinding>(){
         super.onCreate(savedInstanceState)
         arguments?.apply {
             // The result is cast to a nullable type, so a missing parcel leaves cartProduct null.
-            cartProduct = com.google.gson.internal.a_2.e(CartProductVO::class.java,
+            cartProduct = JsonCopy.deepCopy(CartProductVO::class.java,
                 getParcelable<CartProductVO>("key_cart_product")) as CartProductVO?
             cartType = getString("key_cart_type")
             isModify = getBoolean("key_is_modify")

@@ -1,5 +1,6 @@
 package com.brisatix.cashier.view.dialog.sidebar
 
+import json.JsonCopy
 import table.TableAdapter
 import app.tablearea.TableAreaAdapter
 import android.annotation.SuppressLint
@@ -49,7 +50,7 @@ class ExchangeDishDialog : BindingFragment<DialogExchangeDishBinding>(){
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.apply {
-            cartProduct = com.google.gson.internal.a_2.e(CartProductVO::class.java,
+            cartProduct = JsonCopy.deepCopy(CartProductVO::class.java,
                 getParcelable<CartProductVO>("key_cart_product")) as CartProductVO?
             tableId = getLong("key_table_id",0L)
         }

@@ -12,6 +12,7 @@ import com.brisatix.cashier.databinding.DialogMaterialBinding
 import com.brisatix.cashier.model.vo.cart.CartProductVO
 import com.brisatix.cashier.viewmodel.sidebar.MaterialDialogViewModel
 import dialog.BaseWindowDialog
+import json.JsonCopy
 import listener.DialogActionListener
 import material.MaterialAdapter
 import app.cart3.TableOrderManager
@@ -29,7 +30,7 @@ class MaterialDialog : BaseWindowDialog<DialogMaterialBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            cartProduct = com.google.gson.internal.a_2.e(
+            cartProduct = JsonCopy.deepCopy(
                 CartProductVO::class.java,
                 it.getParcelable<Parcelable>("key_cart_product")
             ) as CartProductVO?

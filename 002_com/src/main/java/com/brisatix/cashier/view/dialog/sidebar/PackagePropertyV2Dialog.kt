@@ -12,6 +12,7 @@ import com.brisatix.cashier.databinding.DialogPackagePropertyV2Binding
 import com.brisatix.cashier.model.vo.cart.CartProductVO
 import com.brisatix.cashier.viewmodel.sidebar.PackagePropertyDialogViewModel
 import dialog.BaseWindowDialog
+import json.JsonCopy
 import listener.DialogActionListener
 import app.cart3.TableOrderManager
 import reservation.placeorder.CalendarUtil
@@ -31,7 +32,7 @@ class PackagePropertyV2Dialog : BaseWindowDialog<DialogPackagePropertyV2Binding>
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            cartProduct = com.google.gson.internal.a_2.e(
+            cartProduct = JsonCopy.deepCopy(
                 CartProductVO::class.java,
                 it.getParcelable<Parcelable>("key_cart_product")
             ) as CartProductVO?

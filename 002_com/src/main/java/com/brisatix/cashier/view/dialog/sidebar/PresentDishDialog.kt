@@ -18,6 +18,7 @@ import app.common.AppContext
 import dialog.BaseWindowDialog
 import app.adapter2.FlowItemAdapter
 import formatter.FlowItemFormatter
+import json.JsonCopy
 import listener.DialogActionListener
 import app.cart3.TableOrderManager
 import reservation.placeorder.CalendarUtil
@@ -35,7 +36,7 @@ class PresentDishDialog : BaseWindowDialog<DialogPresentDishBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            cartProduct = com.google.gson.internal.a_2.e(
+            cartProduct = JsonCopy.deepCopy(
                 CartProductVO::class.java,
                 it.getParcelable<Parcelable>("key_cart_product")
             ) as CartProductVO?

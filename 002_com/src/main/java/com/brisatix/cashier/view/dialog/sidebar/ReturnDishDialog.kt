@@ -20,6 +20,7 @@ import com.brisatix.ui.view.recyclerview.FlowLayoutManager
 import dialog.BaseWindowDialog
 import app.adapter2.FlowItemAdapter
 import format.DefaultItemFormatter
+import json.JsonCopy
 import json.JsonListParser
 import listener.DialogActionListener
 import app.cart3.TableOrderManager
@@ -38,7 +39,7 @@ class ReturnDishDialog : BaseWindowDialog<DialogReturnDishBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            cartProduct = com.google.gson.internal.a_2.e(
+            cartProduct = JsonCopy.deepCopy(
                 CartProductVO::class.java,
                 it.getParcelable<Parcelable>("key_cart_product")
             ) as CartProductVO?

@@ -2,6 +2,7 @@ package com.brisatix.cashier.view.dialog.sidebar
 
 import cart.CartManager
 
+import json.JsonCopy
 import listener.DialogActionListener
 import android.graphics.Paint
 import android.os.Bundle
@@ -39,7 +40,7 @@ class SkuAndPropertyDialog : BaseWindowDialog<DialogSkuAndPropertyBinding>() {
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
         arguments?.let {
-            product = com.google.gson.internal.a_2.e(
+            product = JsonCopy.deepCopy(
                 CartProductVO::class.java,
                 it.getParcelable<Parcelable>("key_cart_product")
             ) as CartProductVO?
