@@ -1,7 +1,7 @@
 package depositrecord
 
 import android.widget.ImageView
-import com.google.gson.internal.g_2
+import com.cylatia.smart.android.cashier.deposit.DepositTexts
 import app.adapter.SingleTypeRecyclerAdapter
 import app.adapter.BaseViewHolder2
 import app.resources3.DrawableIds
@@ -20,7 +20,7 @@ class DepositRecordItemAdapter : SingleTypeRecyclerAdapter<Any>(null) {
         (item as PickAndStorageRecordItemBO?)?.let { item ->
             vh.addClickable(ViewIds.ivEye)
             vh.setText(ViewIds.tvSerialNo, "${position + 1}")
-            vh.setText(ViewIds.tvOperationProperty, g_2.b(item.operateType))
+            vh.setText(ViewIds.tvOperationProperty, DepositTexts.operationName(item.operateType))
             vh.setText(ViewIds.tvOperator, if (item.operatorName.isNullOrEmpty()) "-" else item.operatorName)
             vh.setText(ViewIds.tvWaiter, if (item.waiterName.isNullOrEmpty()) "-" else item.waiterName)
             vh.setText(ViewIds.tvRemark, if (item.remark.isNullOrEmpty()) "-" else item.remark)
@@ -37,8 +37,8 @@ class DepositRecordItemAdapter : SingleTypeRecyclerAdapter<Any>(null) {
                 vh.setText(ViewIds.tvDepositOwner, item.name?.trim())
             } else {
                 (vh.getView(ViewIds.ivEye) as ImageView?)?.setImageResource(DrawableIds.deposit_svg_gray_eye)
-                vh.setText(ViewIds.tvPhoneNo, g_2.e(item.phoneNumber))
-                vh.setText(ViewIds.tvDepositOwner, g_2.d(item.name).trim())
+                vh.setText(ViewIds.tvPhoneNo, DepositTexts.maskedPhone(item.phoneNumber))
+                vh.setText(ViewIds.tvDepositOwner, DepositTexts.maskedName(item.name).trim())
             }
         }
     }

@@ -6,6 +6,7 @@ import app.deposit.model.DepositCommodity
 import app.resources3.LayoutIds
 import app.resources3.ViewIds
 
+import com.cylatia.smart.android.cashier.deposit.DepositTexts
 import com.cylatia.smart.android.cashier.deposit.ui.widget.QuantityView
 
 class DepositItemAdapter : SingleTypeRecyclerAdapter<Any>(null) {
@@ -68,7 +69,7 @@ class DepositItemAdapter : SingleTypeRecyclerAdapter<Any>(null) {
                         ViewIds.tvCountFloat, when (data.countType) {
                             // For countType 2 the count is formatted by the library helper; the
                             // else branch turns a null count into the text "null".
-                            2 -> data.count?.let { com.google.gson.internal.g_2.i(it) }
+                            2 -> data.count?.let { DepositTexts.countText(it) }
                             else -> data.count?.toPlainString().toString()
                         }
                     )

@@ -6,7 +6,7 @@ import app.common.AppContext
 import app.resources3.ColorIds
 import app.resources3.LayoutIds
 import app.resources3.ViewIds
-import com.google.gson.internal.g_2
+import com.cylatia.smart.android.cashier.deposit.DepositTexts
 import com.cylatia.smart.android.cashier.base.model.bo.deposit.ExpandCommodityBO
 import com.cylatia.smart.android.lib.ui.widget.shape.ShapeConstraintLayout
 import java.util.concurrent.CopyOnWriteArrayList
@@ -37,11 +37,11 @@ class SelectableCommodityAdapter(dataList: CopyOnWriteArrayList<ExpandCommodityB
         holder.setText(ViewIds.tvCommodityName, bo.commodityName)
         holder.setText(
             ViewIds.tvCount, StringBuilder("*").apply {
-                // Storage type 2 formats the count through g_2.i; all others use its plain decimal
+                // Storage type 2 formats the count through DepositTexts.countText; all others use its plain decimal
                 // string.
                 if (bo.storageType != null && 2 == bo.storageType) {
                     // A null count appends the text "null" after the asterisk.
-                    append(bo.count?.let { g_2.i(it) })
+                    append(bo.count?.let { DepositTexts.countText(it) })
                 } else {
                     append(bo.count?.toPlainString())
                 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.gson.internal.g_2
+import com.cylatia.smart.android.cashier.deposit.DepositTexts
 import com.cylatia.smart.android.cashier.base.ui.calendar.SmartCalendarRangePop
 import com.cylatia.smart.android.cashier.base.ui.popwindow.action.ActionsPop
 import com.brisatix.cashier.R
@@ -253,7 +253,7 @@ class PickAndSaveDetailFragment :
                 hasMore = false
                 queryParam.searchParams = null
                 queryParam.lastMark = null
-                val defaultRange = g_2.f(CashierUtils.getQueryRange())
+                val defaultRange = DepositTexts.lastDaysRange(CashierUtils.getQueryRange())
                 queryParam.startTime = defaultRange.first
                 queryParam.endTime = defaultRange.second
 

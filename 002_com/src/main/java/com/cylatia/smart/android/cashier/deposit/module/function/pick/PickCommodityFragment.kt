@@ -14,6 +14,7 @@ import cashier.callback.DispatchCallback
 import app.common.AppContext
 import app.dispatch5.OwnerCallbackAdapter
 import app.cashier.observer.PickCommodityCallback
+import com.cylatia.smart.android.cashier.deposit.DepositTexts
 import handler.SearchActionListener
 import handler.SearchFocusListener
 import app.guide.callback.GuideDialogListener
@@ -136,7 +137,7 @@ class PickCommodityFragment : BaseBindingPageFragment<DepositFragmentPickCommodi
                     getPickFetchViewModel()?.let { vm ->
                         vm.hasMore = false
                         val param = vm.queryParam
-                        val (start, end) = com.google.gson.internal.g_2.f(CashierUtils.getQueryRange())
+                        val (start, end) = DepositTexts.lastDaysRange(CashierUtils.getQueryRange())
                         param.searchParams = null
                         param.lastMark = null
                         param.startTime = start

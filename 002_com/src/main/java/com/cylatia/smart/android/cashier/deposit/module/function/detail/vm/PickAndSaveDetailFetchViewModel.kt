@@ -5,6 +5,7 @@ import android.app.Application
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.cylatia.smart.android.cashier.base.mvvm.viewmodel.CashierFragmentViewModel
+import com.cylatia.smart.android.cashier.deposit.DepositTexts
 import com.cylatia.smart.android.cashier.deposit.model.bo.OperationTypeBO
 import com.cylatia.smart.android.cashier.deposit.model.bo.PickAndStorageDetailBO
 import com.cylatia.smart.android.cashier.deposit.model.bo.PickAndStorageRecordItemBO
@@ -41,7 +42,7 @@ class PickAndSaveDetailFetchViewModel(application: Application) :
 
 
     init {
-        val range = com.google.gson.internal.g_2.f(CashierUtils.getQueryRange())
+        val range = DepositTexts.lastDaysRange(CashierUtils.getQueryRange())
         queryParam.startTime = range.first
         queryParam.endTime = range.second
 

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.alipay.android.iot.velbefen.transport.rpc.bifrost.a_2
-import com.google.gson.internal.g_2
+import com.cylatia.smart.android.cashier.deposit.DepositTexts
 import com.cylatia.smart.android.cashier.base.mvvm.viewmodel.CashierFragmentViewModel
 import com.cylatia.smart.android.cashier.deposit.model.bo.SaveStatusBO
 import com.cylatia.smart.android.cashier.deposit.model.bo.StorageRecordBO
@@ -32,7 +32,7 @@ class PickCommodityFetchParamViewModel(application: Application) :
     val queryParam = QueryStorageListParam().apply {
         // Start and end times come from CashierUtils.getQueryRange(); loadRecords does nothing
         // until both are non-null.
-        g_2.f(CashierUtils.getQueryRange()).also {
+        DepositTexts.lastDaysRange(CashierUtils.getQueryRange()).also {
             startTime = it.first
             endTime = it.second
         }

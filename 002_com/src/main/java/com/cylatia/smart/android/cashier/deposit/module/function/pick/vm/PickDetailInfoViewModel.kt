@@ -2,7 +2,7 @@ package com.cylatia.smart.android.cashier.deposit.module.function.pick.vm
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.google.gson.internal.g_2
+import com.cylatia.smart.android.cashier.deposit.DepositTexts
 import com.cylatia.smart.android.cashier.base.mvvm.viewmodel.CashierFragmentViewModel
 import com.cylatia.smart.android.cashier.deposit.model.bo.PickTypeBO
 import com.cylatia.smart.android.cashier.deposit.model.bo.StorageRecordItemBO
@@ -91,12 +91,12 @@ class PickDetailInfoViewModel(application: Application) : CashierFragmentViewMod
 
     /**
      * Both name and phone follow maskPhoneFlag; maskNameFlag is not read here. With masking on,
-     * the values pass through g_2.d and g_2.e.
+     * the values pass through DepositTexts.maskedName and DepositTexts.maskedPhone.
      */
     fun fillDetail(bo: StorageRecordItemBO?) {
         if (maskPhoneFlag.value == true) {
-            nameText.value = g_2.d(bo?.name)
-            phoneText.value = g_2.e(bo?.phoneNumber)
+            nameText.value = DepositTexts.maskedName(bo?.name)
+            phoneText.value = DepositTexts.maskedPhone(bo?.phoneNumber)
         } else {
             nameText.value = bo?.name
             phoneText.value = bo?.phoneNumber
