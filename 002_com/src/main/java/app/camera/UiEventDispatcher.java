@@ -1,5 +1,6 @@
 package app.camera;
 
+import app.cart.CashierHelpers;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.FlowableSubscribeProxy;
@@ -220,7 +221,7 @@ public final class UiEventDispatcher
             return;
         }
         String orderJson = JsonListParser.toJson(cartOrder);
-        com.google.gson.internal.k_2.p(orderJson, "TEMP_ORDER_DELETE");
+        CashierHelpers.logRecord(orderJson, "TEMP_ORDER_DELETE");
         StoreDB storeDb = AppDataHolder.Holder.INSTANCE.storeDB;
         if (storeDb == null) {
             emitter.onNext(Boolean.FALSE);

@@ -1,5 +1,6 @@
 package app.parse2;
 
+import app.cart.CashierHelpers;
 import com.github.jknack.handlebars.internal.antlr.CommonToken;
 import com.github.jknack.handlebars.internal.antlr.misc.Pair;
 import com.brisatix.cashier.SqbApp;
@@ -118,7 +119,7 @@ public final class PrintUtils {
             // Each copy sends the full command list through a new sender; a result of 0 means
             // success.
             int result = new CommandSender(param.getCommandList(), param.getPrinterApi()).executeQuery();
-            com.google.gson.internal.k_2.o(param, result);
+            CashierHelpers.logPrintResult(param, result);
             if (result == 0) {
                 anySuccess = true;
             }
@@ -216,7 +217,7 @@ public final class PrintUtils {
         boolean anySuccess = false;
         for (int copies = countCopies(param, "checkout"); copies > 0; copies--) {
             int result = new CommandSender(param.getCommandList(), param.getPrinterApi()).executeQuery();
-            com.google.gson.internal.k_2.o(param, result);
+            CashierHelpers.logPrintResult(param, result);
             anySuccess |= result == 0;
             if (copies == 1 && !anySuccess) {
                 retryCheckoutPrint(param);

@@ -23,7 +23,7 @@ import com.airbnb.lottie.parser.PathParser;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 import com.alipay.iot.service.proto.PrinterApiBinder;
 import com.google.gson.GsonBuilder;
-import com.google.gson.internal.k_2;
+import app.cart.CashierHelpers;
 import com.cylatia.smart.android.cashier.scale.manager.ScaleConnectManager;
 import com.cylatia.smart.android.cashier.scale.widget.ScaleView;
 import com.cylatia.smart.android.lib.scale.ScaleManagerService;
@@ -334,7 +334,7 @@ public class PrintUtils2 implements StatusHandler, VisibilityListener, ScaleView
             // Every copy is sent and reported, even after an earlier one fails.
             for (int remaining = printRepeatCount; remaining > 0; remaining--) {
                 int result = new CommandSender(xPrintParam.getCommandList(), xPrintParam.getPrinterApi()).executeQuery();
-                k_2.o(xPrintParam, result);
+                CashierHelpers.logPrintResult(xPrintParam, result);
                 if (result == 0 && printResult != 0) {
                     printResult = 0;
                 }

@@ -27,7 +27,7 @@ import session.UserSession;
 import app.camera.support.TaskRunnable;
 import app.binding.util.ViewFinder;
 
-import com.google.gson.internal.k_2;
+import app.cart.CashierHelpers;
 import com.tencent.mmkv.MMKV;
 import com.brisatix.cashier.model.dto.message.MessageCountDTO;
 import com.brisatix.cashier.model.vo.message.MessageVO;
@@ -93,7 +93,7 @@ public final class AutoOrderProcessor implements MessageProcessor {
 
     public static void log(String str, String str2, Object... objArr) {
         String w = ViewFinder.format(str2, objArr);
-        k_2.q("MINI_PROGRAM", str, w);
+        CashierHelpers.logAreaMessage("MINI_PROGRAM", str, w);
     }
 
     public static void scheduleRetry(AutoOrderProcessor autoOrderProcessor, MessageVO messageVO) {

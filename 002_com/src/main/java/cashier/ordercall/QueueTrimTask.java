@@ -1,6 +1,6 @@
 package cashier.ordercall;
 
-import com.google.gson.internal.k_2;
+import app.cart.CashierHelpers;
 
 public final class QueueTrimTask implements Runnable {
     public final int expectedSize;
@@ -17,7 +17,7 @@ public final class QueueTrimTask implements Runnable {
         int i = this.expectedSize;
         try {
             if (i == callQueue.items.size() && !callQueue.items.isEmpty() && callQueue.items.size() > 4) {
-                k_2.q("KeyEvent", "scan", callQueue.items.toString());
+                CashierHelpers.logAreaMessage("KeyEvent", "scan", callQueue.items.toString());
                 callQueue.items.clear();
             }
         } catch (Exception e) {

@@ -1,7 +1,7 @@
 package cashier.vip;
 
 import app.util.LiveDataHelper;
-import com.google.gson.internal.k_2;
+import app.cart.CashierHelpers;
 import com.brisatix.cashier.model.vo.cart.CartOrderVO;
 import com.brisatix.cashier.model.vo.promotion.VipPromotionDetailVO;
 import com.brisatix.common.http.HttpException;
@@ -21,7 +21,7 @@ extends BaseHttpObserver {
     @Override
     public final void onSuccess(Object object) {
         VipPromotionDetailVO vipPromotionDetailVO = (VipPromotionDetailVO) object;
-        long amount = k_2.f(this.order, vipPromotionDetailVO);
+        long amount = CashierHelpers.memberPayAmount(this.order, vipPromotionDetailVO);
         // getVipInfo() must not be null here. A balance equal to the amount counts as enough.
         if (this.order.getVipInfo().getBalance() >= amount) {
             LiveDataHelper.setValue(this.viewModel.rechargeTip, JsonListParser.toJson(vipPromotionDetailVO));

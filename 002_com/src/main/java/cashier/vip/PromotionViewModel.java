@@ -3,6 +3,7 @@ package cashier.vip;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import app.cart.CashierHelpers;
 import com.brisatix.cashier.model.vo.cart.CartOrderVO;
 import com.brisatix.cashier.model.vo.promotion.PromotionVO;
 import com.brisatix.cashier.model.vo.promotion.RedeemDetailVO;
@@ -54,7 +55,7 @@ public final class PromotionViewModel extends ViewModel {
     public final void applyPromotion(CartOrderVO cartOrderVO, VipPromotionDetailVO response) {
         // The amount is computed before any null check, so a null response still yields an amount
         // and a balance comparison.
-        long amount = com.google.gson.internal.k_2.f(cartOrderVO, response);
+        long amount = CashierHelpers.memberPayAmount(cartOrderVO, response);
         app.util.LiveDataHelper.setValue(promotionDetail, response);
         // Stays null when the response is null, so observers get null instead of an empty list.
         ArrayList<RedeemDetailVO> dataList = null;

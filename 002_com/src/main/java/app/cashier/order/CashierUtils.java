@@ -20,7 +20,7 @@ import app.kitchen.print.PrinterConfigHelper;
 import com.airbnb.lottie.d_2;
 import com.google.android.gms.internal.mlkit_vision_common.ScaleServiceLocator;
 import kitchen.KitchenRecordAmounts;
-import com.google.gson.internal.k_2;
+import app.cart.CashierHelpers;
 import com.cylatia.smart.android.cashier.base.model.bo.credit.CreditUserBO;
 import com.cylatia.smart.android.cashier.base.model.dto.credit.CreditUserDTO;
 import com.brisatix.cashier.SqbApp;
@@ -314,7 +314,7 @@ public class CashierUtils implements SupportSQLiteOpenHelper.Factory {
                     for (; lookupIntValue > 0; lookupIntValue--) {
                         LabelCommandSender labelCommandSender = new LabelCommandSender(xPrintParam.getCommandList(), xPrintParam.getLabelApi());
                         int result = labelCommandSender.execute();
-                        k_2.o(xPrintParam, result);
+                        CashierHelpers.logPrintResult(xPrintParam, result);
                         if (result == 0 && printResult != 0) printResult = 0;
                     }
                     if (printResult == 0) {

@@ -7,7 +7,7 @@ import com.birbit.android.jobqueue.RetryConstraint
 
 import com.airbnb.lottie.d_2
 import com.birbit.android.jobqueue.Job
-import com.google.gson.internal.k_2
+import app.cart.CashierHelpers
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 
 import app.printer.task.CommandSender
@@ -51,11 +51,11 @@ class CheckoutRetryJob(priority: Int, delayMs: Long, private val xPrintParam: XP
         }
         var result = -1
         // Sends the full command list once per remaining retry, even after a success; every result
-        // code is passed to k_2.o. For example, with 3 retries, sends fail, succeed, fail, and the
+        // code is passed to CashierHelpers.logPrintResult. For example, with 3 retries, sends fail, succeed, fail, and the
         // result is still success.
         while (retryTimes > 0) {
             val code = CommandSender(xPrintParam.commandList,xPrintParam.printerApi).executeQuery()
-            k_2.o(xPrintParam, code)
+            CashierHelpers.logPrintResult(xPrintParam, code)
             if (code == 0 && result != 0) {
                 result = 0
             }

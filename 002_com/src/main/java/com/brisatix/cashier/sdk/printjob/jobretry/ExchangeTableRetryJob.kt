@@ -7,7 +7,7 @@ import com.birbit.android.jobqueue.RetryConstraint
 
 import com.airbnb.lottie.d_2
 import com.birbit.android.jobqueue.Job
-import com.google.gson.internal.k_2
+import app.cart.CashierHelpers
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 
 import app.printer.task.CommandSender
@@ -62,7 +62,7 @@ class ExchangeTableRetryJob(priority: Int, delayMs: Long, private val xPrintPara
         // Sends once per retry with no early exit; any 0 code makes the overall result a success.
         while (retryTimes > 0) {
             val code = CommandSender(xPrintParam.commandList,xPrintParam.printerApi).executeQuery()
-            k_2.o(xPrintParam, code)
+            CashierHelpers.logPrintResult(xPrintParam, code)
             if (code == 0 && result != 0) {
                 result = 0
             }

@@ -9,7 +9,7 @@ import com.birbit.android.jobqueue.RetryConstraint
 
 import com.airbnb.lottie.d_2
 import com.birbit.android.jobqueue.Job
-import com.google.gson.internal.k_2
+import app.cart.CashierHelpers
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 
 import app.printer.task.CommandSender
@@ -50,7 +50,7 @@ class HandoverRetryJob(priority: Int, delayMs: Long, private val xPrintParam: XP
         // The loop always runs retryTimes sends; success needs only one 0 code.
         while (retryTimes > 0) {
             val code = CommandSender(xPrintParam.commandList,xPrintParam.printerApi).executeQuery()
-            k_2.o(xPrintParam, code)
+            CashierHelpers.logPrintResult(xPrintParam, code)
             if (code == 0 && result != 0) {
                 result = 0
             }

@@ -7,7 +7,7 @@ import com.birbit.android.jobqueue.RetryConstraint
 import com.airbnb.lottie.d_2
 import com.birbit.android.jobqueue.Job
 import kitchen.KitchenRecordAmounts
-import com.google.gson.internal.k_2
+import app.cart.CashierHelpers
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 import session.UserSession
 import app.kitchen.print.PrinterConfigHelper
@@ -55,7 +55,7 @@ class KitchenRetryJob(
             for (i in kitchenCopies downTo 1) {
                 val callbackResult =
                     CommandSender(xPrintParam.commandList, xPrintParam.printerApi).executeQuery()
-                k_2.o(xPrintParam, callbackResult)
+                CashierHelpers.logPrintResult(xPrintParam, callbackResult)
                 if (callbackResult == 0) {
                     if (result != 0) {
                         result = 0

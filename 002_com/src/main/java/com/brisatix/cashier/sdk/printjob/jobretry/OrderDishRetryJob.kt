@@ -7,7 +7,7 @@ import com.birbit.android.jobqueue.Params
 import com.birbit.android.jobqueue.RetryConstraint
 import com.airbnb.lottie.d_2
 import com.birbit.android.jobqueue.Job
-import com.google.gson.internal.k_2
+import app.cart.CashierHelpers
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 import java.util.concurrent.TimeUnit
 import app.printer.task.CommandSender
@@ -80,7 +80,7 @@ class OrderDishRetryJob(
         for (i in billCopies downTo 1) {
             val callbackResult =
                 CommandSender(xPrintParam.commandList, xPrintParam.printerApi).executeQuery()
-            k_2.o(xPrintParam, callbackResult)
+            CashierHelpers.logPrintResult(xPrintParam, callbackResult)
             if (callbackResult == 0) {
                 if (result != 0) {
                     result = 0

@@ -6,7 +6,7 @@ import com.birbit.android.jobqueue.RetryConstraint
 import com.airbnb.lottie.d_2
 import com.birbit.android.jobqueue.Job
 import app.parse2.PrintUtils
-import com.google.gson.internal.k_2
+import app.cart.CashierHelpers
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 import java.util.concurrent.TimeUnit
 import app.printer.task.CommandSender
@@ -43,7 +43,7 @@ class PreCheckoutRetryJob(
         for (i in preCheckOutCopies downTo 1) {
             val callbackResult =
                 CommandSender(xPrintParam.commandList, xPrintParam.printerApi).executeQuery()
-            k_2.o(xPrintParam, callbackResult)
+            CashierHelpers.logPrintResult(xPrintParam, callbackResult)
             if (callbackResult == 0) {
                 if (result != 0) {
                     result = 0

@@ -7,7 +7,7 @@ import com.birbit.android.jobqueue.RetryConstraint
 import com.airbnb.lottie.d_2
 import com.alipay.iot.service.proto.a_2
 import com.birbit.android.jobqueue.Job
-import com.google.gson.internal.k_2
+import app.cart.CashierHelpers
 import com.brisatix.cashier.SqbApp
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 import app.parse2.PrintUtils
@@ -54,7 +54,7 @@ class QueueRetryJob(
         for (i in queueCopies downTo 1) {
             val callbackResult =
                 CommandSender(xPrintParam.commandList, xPrintParam.printerApi).executeQuery()
-            k_2.o(xPrintParam, callbackResult)
+            CashierHelpers.logPrintResult(xPrintParam, callbackResult)
             if (callbackResult == 0) {
                 if (result != 0) {
                     result = 0

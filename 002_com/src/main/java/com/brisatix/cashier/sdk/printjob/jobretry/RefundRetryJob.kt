@@ -5,7 +5,7 @@ import com.birbit.android.jobqueue.Params
 import com.birbit.android.jobqueue.RetryConstraint
 import com.airbnb.lottie.d_2
 import com.birbit.android.jobqueue.Job
-import com.google.gson.internal.k_2
+import app.cart.CashierHelpers
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 import session.UserSession
 import app.printer.task.CommandSender
@@ -36,7 +36,7 @@ class RefundRetryJob(priority: Int, delayValue: Long, private val xPrintParam: X
             var result = -1
             while (count > 0) {
                 val result2 = CommandSender(commandList, printerApi).executeQuery()
-                k_2.o(xPrintParam, result2)
+                CashierHelpers.logPrintResult(xPrintParam, result2)
                 // Any pass returning zero counts as success, e.g. results 1, 0 over two passes
                 // succeed.
                 if (result2 == 0 && result != 0) {

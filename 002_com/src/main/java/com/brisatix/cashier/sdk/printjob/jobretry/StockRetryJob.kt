@@ -5,7 +5,7 @@ import com.birbit.android.jobqueue.Params
 import com.birbit.android.jobqueue.RetryConstraint
 import com.airbnb.lottie.d_2
 import com.birbit.android.jobqueue.Job
-import com.google.gson.internal.k_2
+import app.cart.CashierHelpers
 import app.parse2.PrintUtils
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 import app.printer.task.CommandSender
@@ -32,7 +32,7 @@ class StockRetryJob(priority: Int, delayValue: Long, private val xPrintParam: XP
             var result = -1
             while (count > 0) {
                 val result2 = CommandSender(commandList, printerApi).executeQuery()
-                k_2.o(xPrintParam, result2)
+                CashierHelpers.logPrintResult(xPrintParam, result2)
                 // Each pass sends the full command list once; one zero result in any pass marks
                 // the whole job as printed.
                 if (result2 == 0 && result != 0) {

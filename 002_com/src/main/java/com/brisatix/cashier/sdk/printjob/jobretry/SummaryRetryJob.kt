@@ -4,7 +4,7 @@ import com.birbit.android.jobqueue.Params
 import com.birbit.android.jobqueue.RetryConstraint
 import com.airbnb.lottie.d_2
 import com.birbit.android.jobqueue.Job
-import com.google.gson.internal.k_2
+import app.cart.CashierHelpers
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 import app.parse2.PrintUtils
 import app.printer.task.CommandSender
@@ -30,7 +30,7 @@ class SummaryRetryJob(priority: Int, delayValue: Long, private val xPrintParam: 
             var result = -1
             while (count > 0) {
                 val result2 = CommandSender(commandList, printerApi).executeQuery()
-                k_2.o(xPrintParam, result2)
+                CashierHelpers.logPrintResult(xPrintParam, result2)
                 // Every pass sends the whole command list; a single zero result marks success,
                 // e.g. results 1, 0, 1 over three passes still succeed.
                 if (result2 == 0 && result != 0) {

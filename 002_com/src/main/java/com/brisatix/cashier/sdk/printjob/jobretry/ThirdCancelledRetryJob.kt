@@ -6,7 +6,7 @@ import com.birbit.android.jobqueue.RetryConstraint
 import app.parse2.PrintUtils
 import com.airbnb.lottie.d_2
 import com.birbit.android.jobqueue.Job
-import com.google.gson.internal.k_2
+import app.cart.CashierHelpers
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 import session.UserSession
 import app.printer.task.CommandSender
@@ -34,7 +34,7 @@ class ThirdCancelledRetryJob(priority: Int, delayValue: Long, private val xPrint
             var result = -1
             while (count > 0) {
                 val result2 = CommandSender(commandList, printerApi).executeQuery()
-                k_2.o(xPrintParam, result2)
+                CashierHelpers.logPrintResult(xPrintParam, result2)
                 // Any pass returning zero counts as success for the whole job.
                 if (result2 == 0 && result != 0) {
                     result = 0

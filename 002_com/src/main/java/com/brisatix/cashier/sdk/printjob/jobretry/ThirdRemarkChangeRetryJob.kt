@@ -8,7 +8,7 @@ import com.airbnb.lottie.d_2
 import com.alipay.iot.service.proto.a_2
 import com.birbit.android.jobqueue.Job
 import app.printing.CashierHelper
-import com.google.gson.internal.k_2
+import app.cart.CashierHelpers
 import com.brisatix.cashier.SqbApp
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 import session.UserSession
@@ -48,7 +48,7 @@ class ThirdRemarkChangeRetryJob(priority: Int, delayValue: Long, private val xPr
             var result = -1
             while (count > 0) {
                 val result2 = CommandSender(commandList, printerApi).executeQuery()
-                k_2.o(xPrintParam, result2)
+                CashierHelpers.logPrintResult(xPrintParam, result2)
                 // Any pass returning zero counts as success for the whole job.
                 if (result2 == 0 && result != 0) {
                     result = 0

@@ -2,7 +2,7 @@ package com.brisatix.cashier.sdk.printjob.jobretry
 
 import com.airbnb.lottie.d_2
 import com.birbit.android.jobqueue.Job
-import com.google.gson.internal.k_2
+import app.cart.CashierHelpers
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 import com.birbit.android.jobqueue.Params
 import com.birbit.android.jobqueue.RetryConstraint
@@ -39,7 +39,7 @@ class UrgeDishRetryJob(priority: Int, delayInMs: Long, private val xPrintParam: 
             while (remainTimes > 0) {
                 val printCommandSender = CommandSender(xPrintParam.commandList, xPrintParam.printerApi)
                 val nPrintRet = printCommandSender.executeQuery()
-                k_2.o(xPrintParam, nPrintRet)
+                CashierHelpers.logPrintResult(xPrintParam, nPrintRet)
                 if (nPrintRet == 0 && bInterrupted != 0) {
                     bInterrupted = 0
                 }

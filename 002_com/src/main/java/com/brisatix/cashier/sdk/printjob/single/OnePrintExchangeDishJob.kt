@@ -4,7 +4,7 @@ import com.brisatix.cashier.sdk.printjob.jobretry.ExchangeDishRetryJob
 import androidx.appcompat.widget.n_2
 import app.parse2.PrintUtils
 import com.airbnb.lottie.d_2
-import com.google.gson.internal.k_2
+import app.cart.CashierHelpers
 import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
 import com.brisatix.cashier.sdk.http.queryPrintCommand
 import com.brisatix.cashier.sdk.model.bo.PrinterJobBO
@@ -195,8 +195,8 @@ class OnePrintExchangeDishJob(
                         // 0, 1, result is 0 and success is logged.
                         while (printCount > 0) {
                             val code = CommandSender(printerParam.commandList, printerParam.printerApi).executeQuery()
-                            // k_2.o receives the code of every attempt, including failed ones.
-                            k_2.o(printerParam, code)
+                            // CashierHelpers.logPrintResult receives the code of every attempt, including failed ones.
+                            CashierHelpers.logPrintResult(printerParam, code)
                             if (code == 0 && result != 0) {
                                 result = 0
                             }

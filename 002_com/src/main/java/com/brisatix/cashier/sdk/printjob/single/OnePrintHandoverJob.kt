@@ -3,7 +3,7 @@ package com.brisatix.cashier.sdk.printjob.single
 import com.brisatix.cashier.sdk.printjob.jobretry.HandoverRetryJob
 import androidx.appcompat.widget.n_2
 import com.airbnb.lottie.d_2
-import com.google.gson.internal.k_2
+import app.cart.CashierHelpers
 import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
 import com.brisatix.cashier.sdk.http.queryPrintCommand
 import com.brisatix.cashier.sdk.model.bo.PrinterJobBO
@@ -80,9 +80,9 @@ class OnePrintHandoverJob(
                                 // result 0, so, for example, codes 2, 0 still count as success.
                                 while (printCount > 0) {
                                     val code = CommandSender(printerParam.commandList, printerParam.printerApi).executeQuery()
-                                    // k_2.o receives the code of every attempt, including failed
+                                    // CashierHelpers.logPrintResult receives the code of every attempt, including failed
                                     // ones.
-                                    k_2.o(printerParam, code)
+                                    CashierHelpers.logPrintResult(printerParam, code)
                                     if (code == 0 && result != 0) {
                                         result = 0
                                     }

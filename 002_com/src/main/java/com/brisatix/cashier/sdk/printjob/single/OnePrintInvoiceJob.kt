@@ -3,7 +3,7 @@ package com.brisatix.cashier.sdk.printjob.single
 import androidx.appcompat.widget.n_2
 
 import com.airbnb.lottie.d_2
-import com.google.gson.internal.k_2
+import app.cart.CashierHelpers
 import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
 import com.brisatix.cashier.sdk.http.queryPrintCommand
 import com.brisatix.cashier.sdk.model.bo.PrinterJobBO
@@ -96,7 +96,7 @@ class OnePrintInvoiceJob(taskType: Int, taskId: Long, printerId: String, printer
         var result = -1
         for (i in 0 until t) {
             val code = CommandSender(xPrintParam.commandList, xPrintParam.printerApi).executeQuery()
-            k_2.o(xPrintParam, code)
+            CashierHelpers.logPrintResult(xPrintParam, code)
             if (code == 0 && result != 0) {
                 result = code
             }

@@ -3,7 +3,7 @@ package com.brisatix.cashier.sdk.printjob.single
 import androidx.appcompat.widget.n_2
 import com.airbnb.lottie.d_2
 import app.parse2.PrintUtils
-import com.google.gson.internal.k_2
+import app.cart.CashierHelpers
 import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
 import com.brisatix.cashier.sdk.http.queryPrintCommand
 import com.brisatix.cashier.sdk.model.bo.PrinterJobBO
@@ -98,7 +98,7 @@ class OnePrintPreCheckoutJob(
                 var printResult = -1
                 while (printCount > 0) {
                     val sendResult = CommandSender(printParam.commandList, printParam.printerApi).executeQuery()
-                    k_2.o(printParam, sendResult)
+                    CashierHelpers.logPrintResult(printParam, sendResult)
                     if (sendResult == 0 && printResult != 0) {
                         printResult = 0
                     }

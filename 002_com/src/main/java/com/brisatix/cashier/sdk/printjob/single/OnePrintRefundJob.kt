@@ -5,7 +5,7 @@ import io.reactivex.schedulers.Schedulers
 import android.annotation.SuppressLint
 import androidx.appcompat.widget.n_2
 import com.airbnb.lottie.d_2
-import com.google.gson.internal.k_2
+import app.cart.CashierHelpers
 import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
 import com.brisatix.cashier.sdk.http.queryPrintCommand
 import com.brisatix.cashier.sdk.model.bo.PrinterJobBO
@@ -98,7 +98,7 @@ class OnePrintRefundJob(jobId: Int, time: Long, printerId: String?, printerJobBO
                             val isSuccess = CommandSender(printData.commandList, printData.printerApi).executeQuery()
                             // Every copy's result is passed on, including failures, not just the
                             // final outcome.
-                            k_2.o(printData, isSuccess)
+                            CashierHelpers.logPrintResult(printData, isSuccess)
 
                             if (isSuccess == 0 && allSuccess != 0) {
                                 allSuccess = isSuccess

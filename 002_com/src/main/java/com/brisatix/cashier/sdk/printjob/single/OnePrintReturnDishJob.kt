@@ -9,7 +9,7 @@ import com.airbnb.lottie.d_2
 import app.parse2.PrintUtils
 import com.brisatix.cashier.sdk.model.param.PrintConfigParam
 import com.brisatix.cashier.sdk.printjob.jobretry.KitchenRetryJob
-import com.google.gson.internal.k_2
+import app.cart.CashierHelpers
 import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
 import com.brisatix.cashier.sdk.http.queryPrintCommand
 import com.brisatix.cashier.sdk.model.bo.PrinterJobBO
@@ -213,7 +213,7 @@ class OnePrintReturnDishJob(jobId: Int, time: Long, printerId: String?, printerJ
                     var allSuccess = -1
                     for (i in 0 until count) {
                         val isSuccess = CommandSender(printData.commandList, printData.printerApi).executeQuery()
-                        k_2.o(printData, isSuccess)
+                        CashierHelpers.logPrintResult(printData, isSuccess)
 
                         if (isSuccess == 0 && allSuccess != 0) {
                             allSuccess = isSuccess

@@ -6,7 +6,7 @@ import android.annotation.SuppressLint
 import app.parse2.PrintUtils
 import androidx.appcompat.widget.n_2
 import com.airbnb.lottie.d_2
-import com.google.gson.internal.k_2
+import app.cart.CashierHelpers
 import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
 import com.brisatix.cashier.sdk.http.queryPrintCommand
 import com.brisatix.cashier.sdk.model.bo.PrinterJobBO
@@ -67,7 +67,7 @@ class OnePrintRightsJob(jobId: Int, time: Long, printerId: String?, printerJobBO
 
                         // 前置检查，打印机不可用时按打印失败处理
                         if (printData.printerApi?.isConnected() != true) {
-                            k_2.o(printData, -1)
+                            CashierHelpers.logPrintResult(printData, -1)
                             return
                         }
 
@@ -82,7 +82,7 @@ class OnePrintRightsJob(jobId: Int, time: Long, printerId: String?, printerJobBO
                         var allSuccess = -1
                         for (i in 0 until count) {
                             val isSuccess = CommandSender(printData.commandList, printData.printerApi).executeQuery()
-                            k_2.o(printData, isSuccess)
+                            CashierHelpers.logPrintResult(printData, isSuccess)
 
                             if (isSuccess == 0 && allSuccess != 0) {
                                 allSuccess = isSuccess
@@ -97,7 +97,7 @@ class OnePrintRightsJob(jobId: Int, time: Long, printerId: String?, printerJobBO
                         }
 
                         // 打印失败处理
-                        k_2.o(printData, -1)
+                        CashierHelpers.logPrintResult(printData, -1)
                     }
                 })
         }

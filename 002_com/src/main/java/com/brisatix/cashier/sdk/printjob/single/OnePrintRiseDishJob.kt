@@ -5,7 +5,7 @@ import androidx.appcompat.widget.n_2
 import app.print.callback.RiseDishPrintSubscriber
 
 import com.airbnb.lottie.d_2
-import com.google.gson.internal.k_2
+import app.cart.CashierHelpers
 import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
 import com.brisatix.cashier.sdk.http.queryPrintCommand
 import com.brisatix.cashier.sdk.model.bo.PrinterJobBO
@@ -75,7 +75,7 @@ class OnePrintRiseDishJob(
                     val commandSender =
                         CommandSender(xPrintParam.commandList, xPrintParam.printerApi)
                     val printResult = commandSender.executeQuery()
-                    k_2.o(xPrintParam, printResult)
+                    CashierHelpers.logPrintResult(xPrintParam, printResult)
                     if (printResult == 0 && success != 0) {
                         success = 0
                     }

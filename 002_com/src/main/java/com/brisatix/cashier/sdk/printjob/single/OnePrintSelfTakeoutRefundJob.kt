@@ -11,7 +11,7 @@ import app.kitchen.print.PrinterConfigHelper
 import app.printer2.PrinterManager
 import androidx.appcompat.widget.n_2
 import com.airbnb.lottie.d_2
-import com.google.gson.internal.k_2
+import app.cart.CashierHelpers
 import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
 import com.brisatix.cashier.sdk.http.queryPrintCommand
 import com.brisatix.cashier.sdk.model.bo.PrinterJobBO
@@ -121,7 +121,7 @@ class OnePrintSelfTakeoutRefundJob(jobId: Int, requestTime: Long, printerId: Str
                                     xPrintParam.printerApi
                                 )
                                 val result = commandSender.executeQuery()
-                                k_2.o(xPrintParam, result)
+                                CashierHelpers.logPrintResult(xPrintParam, result)
                                 if (result == 0) {
                                     sentSuccessfully = true
                                 }

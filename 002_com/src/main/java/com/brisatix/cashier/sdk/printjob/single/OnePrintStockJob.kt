@@ -12,7 +12,7 @@ import app.printer2.PrinterManager
 import app.parse2.PrintUtils
 import androidx.appcompat.widget.n_2
 import com.airbnb.lottie.d_2
-import com.google.gson.internal.k_2
+import app.cart.CashierHelpers
 import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
 import com.brisatix.cashier.sdk.http.queryPrintCommand
 import com.brisatix.cashier.sdk.model.bo.PrinterJobBO
@@ -62,7 +62,7 @@ class OnePrintStockJob constructor(jobType: Int, jobTime: Long, printerId: Strin
                     xPrintParam.printerApi
                 ).executeQuery()
                 val isSuccess = (statusCode == 0)
-                k_2.o(xPrintParam, statusCode)
+                CashierHelpers.logPrintResult(xPrintParam, statusCode)
                 if (isSuccess && hasFailed) {
                     hasFailed = false
                 }

@@ -10,7 +10,7 @@ import app.error.BaseToastErrorHandler
 import app.printer2.PrinterManager
 import androidx.appcompat.widget.n_2
 import com.airbnb.lottie.d_2
-import com.google.gson.internal.k_2
+import app.cart.CashierHelpers
 import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
 import com.brisatix.cashier.sdk.http.queryPrintCommand
 import com.brisatix.cashier.sdk.model.bo.PrinterJobBO
@@ -69,7 +69,7 @@ class OnePrintTableExchangeJob constructor(jobType: Int, jobTime: Long, printerI
                         xPrintParam.printerApi
                     ).executeQuery()
                     val isSuccess = (statusCode == 0)
-                    k_2.o(xPrintParam, statusCode)
+                    CashierHelpers.logPrintResult(xPrintParam, statusCode)
                     if (isSuccess && hasFailed) {
                         hasFailed = false
                     }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.n_2
 import table.TableExchangePrintHelper
 import com.brisatix.cashier.sdk.printjob.jobretry.MergeTableRetryJob
 import com.airbnb.lottie.d_2
-import com.google.gson.internal.k_2
+import app.cart.CashierHelpers
 import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
 import com.brisatix.cashier.sdk.http.queryPrintCommand
 import com.brisatix.cashier.sdk.model.bo.PrinterJobBO
@@ -70,7 +70,7 @@ class OnePrintTableMergeJob constructor(jobType: Int, jobTime: Long, printerId: 
                         xPrintParam.printerApi
                     ).executeQuery()
                     val isSuccess = (statusCode == 0)
-                    k_2.o(xPrintParam, statusCode)
+                    CashierHelpers.logPrintResult(xPrintParam, statusCode)
                     if (isSuccess && hasFailed) {
                         hasFailed = false
                     }

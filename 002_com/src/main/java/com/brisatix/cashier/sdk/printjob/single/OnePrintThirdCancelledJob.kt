@@ -6,7 +6,7 @@ import app.error.BaseToastErrorHandler
 import app.printer2.PrinterManager
 import app.parse2.PrintUtils
 import com.airbnb.lottie.d_2
-import com.google.gson.internal.k_2
+import app.cart.CashierHelpers
 import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
 import com.brisatix.cashier.sdk.http.queryPrintCommand
 import com.brisatix.cashier.sdk.model.bo.PrinterJobBO
@@ -128,7 +128,7 @@ class OnePrintThirdCancelledJob(
                                 printOrderParam.commandList,
                                 printOrderParam.printerApi
                             ).executeQuery()
-                        k_2.o(printOrderParam, errorCode)
+                        CashierHelpers.logPrintResult(printOrderParam, errorCode)
                         // The code only moves from -1 to 0, so a later failed copy cannot undo an
                         // earlier success.
                         if (errorCode == 0 && code != 0) {

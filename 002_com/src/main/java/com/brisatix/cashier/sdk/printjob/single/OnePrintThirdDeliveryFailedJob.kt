@@ -7,7 +7,7 @@ import app.error.BaseToastErrorHandler
 import app.printer2.PrinterManager
 import app.printing.CashierHelper
 import com.airbnb.lottie.d_2
-import com.google.gson.internal.k_2
+import app.cart.CashierHelpers
 import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
 import com.brisatix.cashier.sdk.http.queryPrintCommand
 import com.brisatix.cashier.sdk.model.bo.PrinterJobBO
@@ -109,7 +109,7 @@ class OnePrintThirdDeliveryFailedJob(
                                 printOrderParam.printerApi
                             ).executeQuery()
                         // Every send result is reported here, including failed copies.
-                        k_2.o(printOrderParam, errorCode)
+                        CashierHelpers.logPrintResult(printOrderParam, errorCode)
                         if (errorCode == 0 && code != 0) {
                             code = 0
                         }

@@ -6,7 +6,7 @@ import app.parse2.PrintUtils
 import app.printer.task.CommandSender
 import app.printer.task.LabelCommandSender
 import app.kitchen.print.PrinterConfigHelper
-import com.google.gson.internal.k_2
+import app.cart.CashierHelpers
 import app.printer2.PrinterManager
 import com.birbit.android.jobqueue.Job
 import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
@@ -85,7 +85,7 @@ fun printCopiesOrRetry(x: XPrintParam, pageType: String, scene: String, retry: (
         if (copies <= 0) return false
         while (copies-- > 0) {
             val result = CommandSender(x.commandList, printerApi).executeQuery()
-            k_2.o(x, result)
+            CashierHelpers.logPrintResult(x, result)
             if (result == 0) success = true
         }
     }

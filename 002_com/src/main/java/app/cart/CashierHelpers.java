@@ -1,33 +1,31 @@
-package com.google.gson.internal;
+package app.cart;
 
 import com.brisatix.cashier.sdk.model.param.PrintConfigParam;
 import com.brisatix.cashier.sdk.model.param.XPrintParam;
-
-import app.cart.CartUtilsKt;
 
 import com.brisatix.cashier.model.vo.cart.CartOrderVO;
 import com.brisatix.cashier.model.vo.promotion.PromotionVO;
 import com.brisatix.cashier.model.vo.promotion.VipPromotionDetailVO;
 
-/** App helpers that R8 merged under this name: the result of one send to a printer, a record kept in the log, a member's amount to pay. */
-public final class k_2 {
-    private k_2() {
+/** The cashier's helpers: the result of one send to a printer, a record kept in the log, a member's amount to pay. */
+public final class CashierHelpers {
+    private CashierHelpers() {
     }
 
     /** code is the sender's result: 0 printed, anything else failed. */
-    public static void o(XPrintParam param, int code) {
+    public static void logPrintResult(XPrintParam param, int code) {
         PrintConfigParam config = param.getPrintConfigParam();
         CartUtilsKt.logWarningWithTag("SdkManager", "print result printerId=%s templateCode=%s orderNo=%s code=%d",
                 param.getPrinterId(), config != null ? config.getTemplateCode() : null, config != null ? config.getOrderNo() : null, code);
     }
 
     /** Logs a message of one area (MINI_PROGRAM orders, KeyEvent scans ...) under its tag. */
-    public static void q(String area, String tag, String message) {
+    public static void logAreaMessage(String area, String tag, String message) {
         CartUtilsKt.logInfoWithTag(area, "%s: %s", tag, message);
     }
 
     /** Logs a record (an order as JSON, say) under the tag of what happens to it. */
-    public static void p(String record, String tag) {
+    public static void logRecord(String record, String tag) {
         CartUtilsKt.logInfoWithTag(tag, "%s", record);
     }
 
@@ -36,7 +34,7 @@ public final class k_2 {
      * the total less its discount and the local discounts it keeps (all of eliminate, temporary and gift when it
      * shares with local redeem, else the gifts only), less what was pre-checked and received, never below zero.
      */
-    public static long f(CartOrderVO order, VipPromotionDetailVO detail) {
+    public static long memberPayAmount(CartOrderVO order, VipPromotionDetailVO detail) {
         if (detail == null) {
             return order.getWaitPayAmount();
         }
