@@ -32,7 +32,7 @@ class PickCommodityFetchParamViewModel(application: Application) :
     val queryParam = QueryStorageListParam().apply {
         // Start and end times come from CashierUtils.getQueryRange(); loadRecords does nothing
         // until both are non-null.
-        g_2.f(CashierUtils.getQueryRange()).also {
+        DepositTexts.lastDaysRange(CashierUtils.getQueryRange()).also {
             startTime = it.first
             endTime = it.second
         }
