@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import cart.UnitConverter;
-import androidx.appcompat.app.w_2;
+import app.util.GoodsStatusMarks;
 import app.util.CollectionUtils;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -208,7 +208,7 @@ public final class OrderGoodsAdapter extends BaseQuickAdapter<ResponseGoodsVO, B
             }
 
             ImageView tvGoodsStatus = helper.getView(R.id.tv_mark);
-            int resId = w_2.f(item.getGoodsStatus());
+            int resId = GoodsStatusMarks.markOf(item.getGoodsStatus());
             if (resId > 0) {
                 tvGoodsStatus.setVisibility(View.VISIBLE);
                 tvGoodsStatus.setImageResource(resId);

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import cart.UnitConverter;
-import androidx.appcompat.app.w_2;
+import app.util.GoodsStatusMarks;
 import app.util.CollectionUtils;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.lifecycle.Lifecycle;
@@ -281,7 +281,7 @@ public final class RefundGoodsAdapter extends BaseQuickAdapter {
                 }
             }
             ImageView imageView = (ImageView) baseViewHolder.getView(R.id.tv_mark);
-            int markResId = w_2.f(responseGoodsVO.getGoodsStatus());
+            int markResId = GoodsStatusMarks.markOf(responseGoodsVO.getGoodsStatus());
             // A resource id of 0 or less means this status has no mark image, so the view is
             // hidden.
             if (markResId > 0) {

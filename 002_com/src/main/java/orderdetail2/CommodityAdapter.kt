@@ -5,7 +5,7 @@ import app.binding.util.ViewFinder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.app.w_2
+import app.util.GoodsStatusMarks
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.BaseViewHolder2
@@ -256,7 +256,7 @@ class CommodityAdapter : SingleTypeRecyclerAdapter<Any?>() {
                     holder?.setGone(R.id.tvRefundCount, false)
                     holder?.setText(R.id.tvRefundCount, bo.partRefundInfo)
                 }
-                val tagIconRes = w_2.f(bo.goodsStatus)
+                val tagIconRes = GoodsStatusMarks.markOf(bo.goodsStatus)
                 if (tagIconRes > 0) {
                     holder?.setGone(R.id.ivMark, false)
                     holder?.setImageRes(R.id.ivMark, tagIconRes)

@@ -55,7 +55,7 @@ public final class SystemCheckAdapter extends BaseQuickAdapter {
      * 更新检查项状态（按类型）
      */
     public final void updateStatusByType(String type, String status) {
-        // Returns without notifying when data is empty per w_2.g.
+        // Returns without notifying when data is empty per CollectionUtils.isEmpty.
         if (CollectionUtils.isEmpty(data)) return;
         int index = -1;
         for (int i = 0, n = data.size(); i < n; i++) {

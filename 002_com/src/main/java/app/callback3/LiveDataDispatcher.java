@@ -288,7 +288,7 @@ public final class LiveDataDispatcher implements Observer {
                 Map checkResults = (Map) obj;
                 int systemCheckDefault = SystemCheckDialog.DEFAULT_VALUE;
                 systemCheckDialog.getClass();
-                // Nothing is updated when the result map is rejected by w_2.h or when the adapter
+                // Nothing is updated when the result map is rejected by CollectionUtils.isEmpty or when the adapter
                 // is not created yet.
                 if (!CollectionUtils.isEmpty(checkResults) && systemCheckDialog.adapter != null) {
                     for (Map.Entry entry : (Set<Map.Entry>) checkResults.entrySet()) {

@@ -214,7 +214,7 @@ public final class DispatchCallback
                     final java.util.HashMap<String, com.brisatix.cashier.model.vo.product.RecipesVO> recipesVOMap =
                             new java.util.HashMap<>();
                     
-                    // w_2.h is used here and w_2.g above. Their exact checks are not shown.
+                    // CollectionUtils.isEmpty of a Map is used here and of a Collection above.
                     if (CollectionUtils.isEmpty(selectMap)) {
                         // 如果 selectMap 为空，则 recipesVOMap 将是一个空的 map
                         // 直接设置并通知成功回调

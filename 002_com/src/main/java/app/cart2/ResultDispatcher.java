@@ -44,7 +44,7 @@ public final class ResultDispatcher implements DialogTextCallback {
             default: {
                 ProductListFragment fragment = (ProductListFragment)target;
                 List<Fragment> dialogs = FragmentUtils.getFragments(fragment.getParentFragmentManager());
-                // Skips when the w_2.g check on the dialog list passes or more than two fragments
+                // Skips when the CollectionUtils.isEmpty check on the dialog list passes or more than two fragments
                 // are on the parent manager.
                 if (CollectionUtils.isEmpty(dialogs) || dialogs.size() > 2) {
                     break;

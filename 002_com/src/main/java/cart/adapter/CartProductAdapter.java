@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.w_2;
+import app.util.GoodsStatusMarks;
 import label.TagAdapter;
 import app.util.CollectionUtils;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -431,7 +431,7 @@ public final class CartProductAdapter extends BaseQuickAdapter<CartProductVO, Ba
         ImageView tvMark = helper.getViewOrNull(R.id.tv_mark);
         if (tvMark != null) {
             // Only a positive resource id shows the status mark. Any other value hides it.
-            int id = w_2.f(item.getGoodsStatus());
+            int id = GoodsStatusMarks.markOf(item.getGoodsStatus());
             if(id > 0){
                 tvMark.setVisibility(View.VISIBLE);
                 tvMark.setImageResource(id);

@@ -547,7 +547,7 @@ public class DatareportIncludeCheckDetailFormBindingImpl extends DatareportInclu
         if ((dirtyFlags & 0x1000L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.etNameOrID, null, null, null, this.etNameOrIDandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.etOrderSn, null, null, null, this.etOrderSnandroidTextAttrChanged);
-            // The drawable and sizes passed to w_2.e come from resources, so they depend only on
+            // The drawable and sizes passed to setDrawables come from resources, so they depend only on
             // the context and never on the vm.
             androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.tvCalendar, null, 0.0F, 0.0F, null, 0.0F, 0.0F, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvCalendar.getContext(), DrawableRes.datareport_svg_calendar), this.tvCalendar.getResources().getDimension(DimenResources.dp_8), this.tvCalendar.getResources().getDimension(DimenResources.dp_7), null);
             // The id given to each ViewClickDelegate picks the case in _internalCallbackOnClick.
@@ -568,7 +568,7 @@ public class DatareportIncludeCheckDetailFormBindingImpl extends DatareportInclu
             ViewBindingAdapter.setOnClick(mCallback11, this.tvPlatform);
             ViewBindingAdapter.setOnClick(mCallback17, this.tvQuery);
             // Unlike the dropdown labels, this view passes its drawable in the first group of
-            // arguments to w_2.e, and the other groups are left null or zero.
+            // arguments to setDrawables, and the other groups are left null or zero.
             androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.tvReportExplain, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvReportExplain.getContext(), DrawableRes.datareport_svg_explain), this.tvReportExplain.getResources().getDimension(DimenResources.dp_6), this.tvReportExplain.getResources().getDimension(DimenResources.dp_6), null, 0.0F, 0.0F, null, 0.0F, 0.0F, null);
             ViewBindingAdapter.setOnClick(mCallback19, this.tvReportExplain);
             ViewBindingAdapter.setOnClick(mCallback18, this.tvReset);

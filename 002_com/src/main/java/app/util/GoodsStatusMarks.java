@@ -1,16 +1,13 @@
-package androidx.appcompat.app;
+package app.util;
 
 import com.brisatix.cashier.R;
 
-/**
- * R8-merged holder of app helpers under the obfuscated name the order detail lists import; only the
- * members they call (its other members are read as the classes that do them, see the README).
- */
-public final class w_2 {
-    private w_2() {
+/** The mark drawn on a goods row for its goods status (not accepted, returned, refunded...); 0 for none. */
+public final class GoodsStatusMarks {
+    private GoodsStatusMarks() {
     }
 
-    public static int f(String goodsStatus) {
+    public static int markOf(String goodsStatus) {
         if (goodsStatus == null) {
             return 0;
         }
