@@ -1,7 +1,6 @@
 package cashbox
 
 import android.os.Build
-import androidx.appcompat.widget.n_2
 import com.brisatix.cashier.SqbApp
 import app.cart.logInfo
 import app.util.StringUtils2
@@ -22,19 +21,19 @@ class HcdCashBoxDriver : CashBoxDriver {
     override fun open() {
         // Each of the three drawers is queried separately; an empty result is logged as
         // "not-support", so every drawer always writes one log line.
-        var result1 = n_2.p("CashBox1")
+        var result1 = HcdCashDrawers.open("CashBox1")
         if (StringUtils2.isEmpty(result1)) result1 = "not-support"
         if (!StringUtils2.isEmpty(result1)) {
             logInfo(result1)
         }
 
-        var result2 = n_2.p("CashBox2")
+        var result2 = HcdCashDrawers.open("CashBox2")
         if (StringUtils2.isEmpty(result2)) result2 = "not-support"
         if (!StringUtils2.isEmpty(result2)) {
             logInfo(result2)
         }
 
-        var result3 = n_2.p("CashBox3")
+        var result3 = HcdCashDrawers.open("CashBox3")
         if (StringUtils2.isEmpty(result3)) result3 = "not-support"
         if (!StringUtils2.isEmpty(result3)) {
             logInfo(result3)

@@ -10,7 +10,7 @@ import android.os.HandlerThread;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.n_2;
+import appinfo.ReleaseBuild;
 import androidx.multidex.MultiDex;
 
 import app.order.format.Analytics;
@@ -322,11 +322,11 @@ public class SqbApp extends BaseApplication {
                 }
             }
 
-            if (n_2.t()) {
+            if (ReleaseBuild.isRelease()) {
                 UrlConfig hostConfig = UrlConfig.Holder.INSTANCE;
                 String customHost = FlagChecker.getString("key_custom_api_host");
-                // A null or empty override falls back to the default host. n_2.t() decides which
-                // pair of keys and defaults is used.
+                // A null or empty override falls back to the default host. ReleaseBuild.isRelease() decides
+                // which pair of keys and defaults is used.
                 String host = TextUtils.isEmpty(customHost) ? "https://app-api.example" : customHost;
                 hostConfig.urls.put("base_url_app", host);
             } else {
@@ -335,7 +335,7 @@ public class SqbApp extends BaseApplication {
                 String host = TextUtils.isEmpty(customHost) ? "http://app-api-test.example" : customHost;
                 hostConfig.urls.put("base_url_app", host);
             }
-            if (n_2.t()) {
+            if (ReleaseBuild.isRelease()) {
                 UrlConfig hostConfig = UrlConfig.Holder.INSTANCE;
                 String customHost = FlagChecker.getString("key_custom_apisix_host");
                 String host = TextUtils.isEmpty(customHost) ? "https://gateway-api.example" : customHost;

@@ -11,7 +11,7 @@ import app.printer2.UsbDisconnectCallback
 import printerapi.EscPrinterApi
 import printerapi.LabelPrinterApi
 import printerstore.PrinterConfigMapper
-import androidx.appcompat.widget.n_2
+import appinfo.ReleaseBuild
 import app.cart.logError
 import app.device.DeviceIds
 import com.brisatix.cashier.sdk.model.param.UpdateSdkDataParam
@@ -64,7 +64,7 @@ class SdkInitializer : Runnable {
             SdkClient.signatureKey = app.getSharedPreferences("print_proxy", Context.MODE_PRIVATE)
                 .getString("signature_key", null) ?: UUID.randomUUID().toString()
             val arguments = StartArguments().apply {
-                env = if (n_2.t()) "prod" else "beta"
+                env = if (ReleaseBuild.isRelease()) "prod" else "beta"
                 signatureKey = SdkClient.signatureKey
                 terminalMqttSn = DeviceIds.getDeviceSn(app).ifEmpty { DeviceIds.getUuid(app) }
                 dbFilePath = java.io.File(app.filesDir, "print_proxy").path

@@ -1,6 +1,6 @@
 package com.brisatix.cashier.print.job
 
-import androidx.appcompat.widget.n_2
+import app.printer2.PrinterPages
 import app.kitchen.print.KitchenRecordPrinter
 import app.printer2.PrinterManager
 import com.birbit.android.jobqueue.Job
@@ -25,7 +25,7 @@ class KitchenRecordPrintJob(
     override fun onRun() {
         val printerId = request.record?.printerId ?: return
         val printer = PrinterManager.Holder.INSTANCE.getNetPrinter(printerId)
-        for (config in n_2.k(printerId)) {
+        for (config in PrinterPages.kitchenPages(printerId)) {
             if (config.deleted || "PRINTER_ENABLE" != config.status) continue
             KitchenRecordPrinter.printRecord(request, config, printer, 1, supplement)
         }

@@ -1,6 +1,6 @@
 package com.brisatix.cashier.print.job.template
 
-import androidx.appcompat.widget.n_2
+import app.printer2.PrinterPages
 import app.cart.logWarningWithTag
 import app.parse2.PrintUtils
 import app.printer.task.CommandSender
@@ -50,7 +50,7 @@ abstract class TemplateVoPrintJob(
         (dataMap["platform"] as? Number)?.let { dataMap["platform"] = it.toLong() }
         val code = templateCode(dataMap)
         val printerApi = PrinterManager.Holder.INSTANCE.getNetPrinter(printerId)
-        for (config in n_2.l(printerId, pageType)) {
+        for (config in PrinterPages.ofType(printerId, pageType)) {
             if (config.deleted || "PRINTER_ENABLE" != config.status) continue
             val param = PrintOrderHelper.buildDefaultPrintCommandParam(config, dataMap, code)
             param.extra?.commandConfig?.beeSound = config.beeSound

@@ -1,6 +1,6 @@
 package com.brisatix.cashier.sdk.printjob.single
 
-import androidx.appcompat.widget.n_2
+import app.printer2.PrinterPages
 import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
 import com.brisatix.cashier.sdk.http.queryPrintCommand
 import com.brisatix.cashier.sdk.model.bo.PrinterJobBO
@@ -37,7 +37,7 @@ class OnePrintCheckoutJob(
         val myPrinter = PrinterManager.Holder.INSTANCE.getNetPrinter(printerId)
         // Each matching config gets its own command query, so one job can print on several
         // configs.
-        val matchedPrinters = n_2.j(printerId)
+        val matchedPrinters = PrinterPages.billPages(printerId)
         matchedPrinters.forEach { printerConfig ->
             if (!printerConfig.deleted && "PRINTER_ENABLE" == printerConfig.status) {
                 val param = buildDefaultPrintCommandParam(

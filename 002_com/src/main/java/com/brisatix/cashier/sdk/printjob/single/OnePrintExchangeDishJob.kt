@@ -1,7 +1,7 @@
 package com.brisatix.cashier.sdk.printjob.single
 
 import com.brisatix.cashier.sdk.printjob.jobretry.ExchangeDishRetryJob
-import androidx.appcompat.widget.n_2
+import app.printer2.PrinterPages
 import app.parse2.PrintUtils
 import com.airbnb.lottie.d_2
 import com.google.gson.internal.k_2
@@ -50,7 +50,7 @@ class OnePrintExchangeDishJob(
     override fun onRun() {
         if (isSdkPrintExpired()) return
         val myPrinter = PrinterManager.Holder.INSTANCE.getNetPrinter(printerId)
-        val matchedPrinters = n_2.k(printerId)
+        val matchedPrinters = PrinterPages.kitchenPages(printerId)
         matchedPrinters.forEach { printerConfig ->
             if (!printerConfig.deleted && "PRINTER_ENABLE" == printerConfig.status) {
                 // Only the first rule whose pageType is PAGE_TYPE_KITCHEN is used; any later

@@ -1,7 +1,7 @@
 package com.brisatix.cashier.sdk.printjob.single
 
 import com.brisatix.cashier.sdk.printjob.jobretry.HandoverRetryJob
-import androidx.appcompat.widget.n_2
+import app.printer2.PrinterPages
 import com.airbnb.lottie.d_2
 import com.google.gson.internal.k_2
 import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
@@ -34,7 +34,7 @@ class OnePrintHandoverJob(
         // An expired SDK print request is dropped before any printer lookup or network query.
         if (isSdkPrintExpired()) return
         val myPrinter = PrinterManager.Holder.INSTANCE.getNetPrinter(printerId)
-        val matchedPrinters = n_2.j(printerId)
+        val matchedPrinters = PrinterPages.billPages(printerId)
 
         matchedPrinters.forEach { printerConfig ->
             if (!printerConfig.deleted && "PRINTER_ENABLE" == printerConfig.status) {

@@ -1,6 +1,6 @@
 package com.brisatix.cashier.sdk.printjob.single
 
-import androidx.appcompat.widget.n_2
+import app.printer2.PrinterPages
 
 import com.airbnb.lottie.d_2
 import com.google.gson.internal.k_2
@@ -45,7 +45,7 @@ class OnePrintInvoiceJob(taskType: Int, taskId: Long, printerId: String, printer
         }
 
         val netPrinter = PrinterManager.Holder.INSTANCE.getNetPrinter(printerId)
-        val printerConfigs = n_2.j(printerId)
+        val printerConfigs = PrinterPages.billPages(printerId)
         for (index in printerConfigs.indices) {
             val printerConfig = printerConfigs[index]
             if (printerConfig.deleted || "PRINTER_ENABLE" != printerConfig.status) {

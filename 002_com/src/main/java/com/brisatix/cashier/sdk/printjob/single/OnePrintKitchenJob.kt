@@ -1,6 +1,6 @@
 package com.brisatix.cashier.sdk.printjob.single
 
-import androidx.appcompat.widget.n_2
+import app.printer2.PrinterPages
 
 import app.print.callback.KitchenPrintAllSubscriber
 import app.print.callback.KitchenPrintItemsSubscriber
@@ -48,7 +48,7 @@ class OnePrintKitchenJob(taskType: Int, taskId: Long, printerId: String, printer
         }
 
         val netPrinter = PrinterManager.Holder.INSTANCE.getNetPrinter(printerId)
-        val printerConfigs = n_2.k(printerId)
+        val printerConfigs = PrinterPages.kitchenPages(printerId)
         for (i in printerConfigs.indices) {
             val printerConfig = printerConfigs[i]
             if (printerConfig.deleted) {

@@ -1,6 +1,6 @@
 package com.brisatix.cashier.sdk.printjob.single
 
-import androidx.appcompat.widget.n_2
+import app.printer2.PrinterPages
 
 import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
 import com.brisatix.cashier.sdk.http.queryPrintCommand
@@ -49,7 +49,7 @@ open class OnePrintLabelKitchenJob(taskType: Int, taskId: Long, printerId: Strin
         }
 
         val labelPrinter = PrinterManager.Holder.INSTANCE.getUsbPrinter(printerId)
-        val printerConfigs = n_2.l(printerId, "PAGE_TYPE_LABLE_KITCHEN")
+        val printerConfigs = PrinterPages.ofType(printerId, "PAGE_TYPE_LABLE_KITCHEN")
         for (printerConfig in printerConfigs) {
             if (printerConfig.deleted) {
                 continue

@@ -1,7 +1,7 @@
 package com.brisatix.cashier.sdk.printjob.single
 
 import com.brisatix.cashier.sdk.printjob.jobretry.OrderDishRetryJob
-import androidx.appcompat.widget.n_2
+import app.printer2.PrinterPages
 import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
 import com.brisatix.cashier.sdk.http.queryPrintCommand
 import com.brisatix.cashier.sdk.model.bo.PrinterJobBO
@@ -43,7 +43,7 @@ class OnePrintOrderDishJob(
         // 获取网络打印机
         val escPrinterApi: EscPrinterApi  = PrinterManager.Holder.INSTANCE.getNetPrinter(printerId)
         // 出餐单
-        for (printerConfig in n_2.j(printerId)) {
+        for (printerConfig in PrinterPages.billPages(printerId)) {
             // 打印机开关打开，才需要去打出餐单
             if (printerConfig.deleted || "PRINTER_ENABLE" != printerConfig.status) continue
             val queryPrintCommandParam = PrintOrderHelper.buildDefaultPrintCommandParam(printerConfig, printerJobBO.configParam?.dataMap, "ADD_ITEM").apply {

@@ -1,6 +1,6 @@
 package com.brisatix.cashier.sdk.printjob.single
 
-import androidx.appcompat.widget.n_2
+import app.printer2.PrinterPages
 import com.airbnb.lottie.d_2
 import app.parse2.PrintUtils
 import com.google.gson.internal.k_2
@@ -48,7 +48,7 @@ class OnePrintPreCheckoutJob(
         // 获取网络打印机
         val escPrinterApi = PrinterManager.Holder.INSTANCE.getNetPrinter(printerId)
         // 预结单
-        for (printerConfig in n_2.j(printerId)) {
+        for (printerConfig in PrinterPages.billPages(printerId)) {
             // 打印机开关打开，才需要打印
             if (printerConfig.deleted || "PRINTER_ENABLE" != printerConfig.status) continue
             val queryPrintCommandParam = PrintOrderHelper.buildDefaultPrintCommandParam(

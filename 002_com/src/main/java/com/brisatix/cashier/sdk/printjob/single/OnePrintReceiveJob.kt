@@ -1,7 +1,7 @@
 package com.brisatix.cashier.sdk.printjob.single
 
 import com.brisatix.cashier.sdk.printjob.jobretry.ReceiveRetryJob
-import androidx.appcompat.widget.n_2
+import app.printer2.PrinterPages
 import com.airbnb.lottie.d_2
 import app.parse2.PrintUtils
 import com.google.gson.internal.k_2
@@ -45,7 +45,7 @@ class OnePrintReceiveJob(
         // 获取网络打印机
         val escPrinterApi = PrinterManager.Holder.INSTANCE.getNetPrinter(printerId)
         // 结算单
-        for (printerConfig in n_2.j(printerId)) {
+        for (printerConfig in PrinterPages.billPages(printerId)) {
             // 打印机开关打开，才需要打印
             if (printerConfig.deleted || "PRINTER_ENABLE" != printerConfig.status) continue
             val queryPrintCommandParam = PrintOrderHelper.buildDefaultPrintCommandParam(printerConfig,

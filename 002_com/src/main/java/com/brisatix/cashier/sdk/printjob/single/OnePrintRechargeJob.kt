@@ -1,6 +1,6 @@
 package com.brisatix.cashier.sdk.printjob.single
 
-import androidx.appcompat.widget.n_2
+import app.printer2.PrinterPages
 import com.airbnb.lottie.d_2
 import com.google.gson.internal.k_2
 import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
@@ -45,7 +45,7 @@ class OnePrintRechargeJob(
         // 获取网络打印机
         val escPrinterApi = PrinterManager.Holder.INSTANCE.getNetPrinter(printerId)
         // 会员充值单
-        for (printerConfig in n_2.j(printerId)) {
+        for (printerConfig in PrinterPages.billPages(printerId)) {
             // 打印机开关打开，才需要打印
             if (printerConfig.deleted || "PRINTER_ENABLE" != printerConfig.status) continue
             val queryPrintCommandParam = PrintOrderHelper.buildDefaultPrintCommandParam(printerConfig,

@@ -3,7 +3,7 @@ package com.brisatix.cashier.sdk.printjob.single
 import io.reactivex.schedulers.Schedulers
 
 import android.annotation.SuppressLint
-import androidx.appcompat.widget.n_2
+import app.printer2.PrinterPages
 import com.airbnb.lottie.d_2
 import com.google.gson.internal.k_2
 import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
@@ -38,7 +38,7 @@ class OnePrintRefundJob(jobId: Int, time: Long, printerId: String?, printerJobBO
         val printerApi = PrinterManager.Holder.INSTANCE.getNetPrinter(printerId)
         // Each enabled config under this printer id sends its own command request, so two enabled
         // configs print the receipt twice.
-        for (config in n_2.j(printerId)) {
+        for (config in PrinterPages.billPages(printerId)) {
             if (config.deleted) {
                 continue
             }

@@ -3,7 +3,7 @@ package com.brisatix.cashier.sdk.printjob.single
 import io.reactivex.schedulers.Schedulers
 
 import android.annotation.SuppressLint
-import androidx.appcompat.widget.n_2
+import app.printer2.PrinterPages
 import app.print.callback.ReturnDishPrintSubscriber
 import com.airbnb.lottie.d_2
 import app.parse2.PrintUtils
@@ -47,8 +47,9 @@ class OnePrintReturnDishJob(jobId: Int, time: Long, printerId: String?, printerJ
             return
         }
         val printerApi = PrinterManager.Holder.INSTANCE.getNetPrinter(printerId)
-        // Configs come from n_2.k here, where the refund and rights jobs use n_2.j.
-        for (config in n_2.k(printerId)) {
+        // Configs come from PrinterPages.kitchenPages here, where the refund and rights jobs use
+        // PrinterPages.billPages.
+        for (config in PrinterPages.kitchenPages(printerId)) {
             if (config.deleted) {
                 continue
             }

@@ -4,7 +4,7 @@ import io.reactivex.schedulers.Schedulers
 
 import android.annotation.SuppressLint
 import app.parse2.PrintUtils
-import androidx.appcompat.widget.n_2
+import app.printer2.PrinterPages
 import com.airbnb.lottie.d_2
 import com.google.gson.internal.k_2
 import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
@@ -31,7 +31,7 @@ class OnePrintRightsJob(jobId: Int, time: Long, printerId: String?, printerJobBO
         }
         val printerApi = PrinterManager.Holder.INSTANCE.getNetPrinter(printerId)
         // Each enabled config under this printer id prints its own card receipt.
-        for (config in n_2.j(printerId)) {
+        for (config in PrinterPages.billPages(printerId)) {
             if (config.deleted) {
                 continue
             }

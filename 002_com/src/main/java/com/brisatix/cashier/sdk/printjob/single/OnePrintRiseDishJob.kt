@@ -1,6 +1,6 @@
 package com.brisatix.cashier.sdk.printjob.single
 
-import androidx.appcompat.widget.n_2
+import app.printer2.PrinterPages
 
 import app.print.callback.RiseDishPrintSubscriber
 
@@ -186,7 +186,7 @@ class OnePrintRiseDishJob(
         }
 
         val printerApi = PrinterManager.Holder.INSTANCE.getNetPrinter(printerId)
-        val list = n_2.k(printerId)
+        val list = PrinterPages.kitchenPages(printerId)
 
         list.forEach { printerConfig ->
             if (!printerConfig.deleted && "PRINTER_ENABLE" == printerConfig.status) {

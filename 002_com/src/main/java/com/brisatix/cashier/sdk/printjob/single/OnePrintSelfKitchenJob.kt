@@ -1,7 +1,7 @@
 package com.brisatix.cashier.sdk.printjob.single
 
 import com.brisatix.cashier.sdk.printjob.jobretry.KitchenRetryJob
-import androidx.appcompat.widget.n_2
+import app.printer2.PrinterPages
 
 import app.binding.util.ViewFinder
 
@@ -174,7 +174,7 @@ class OnePrintSelfKitchenJob(
         }
 
         val printerApi = PrinterManager.Holder.INSTANCE.getNetPrinter(printerId)
-        val list = n_2.k(printerId)
+        val list = PrinterPages.kitchenPages(printerId)
 
         list.forEach { printerConfig ->
             if (!printerConfig.deleted && "PRINTER_ENABLE" == printerConfig.status) {

@@ -2,7 +2,7 @@ package com.brisatix.cashier.sdk.printjob.single
 
 import io.reactivex.schedulers.Schedulers
 
-import androidx.appcompat.widget.n_2
+import app.printer2.PrinterPages
 import app.binding.util.ReportStringBuilders
 import app.sidebar.CollectionUtils2
 import app.cart.logWarningWithTag
@@ -44,7 +44,7 @@ class OnePrintSelfLabelKitchenJob(jobId: Int, requestTime: Long, printerId: Stri
         // 第二步：获取打印机
         val usbPrinter = PrinterManager.Holder.INSTANCE.getUsbPrinter(printerId)
         // 第三步：获取打印机配置
-        val configs = n_2.l(printerId, "PAGE_TYPE_LABLE_KITCHEN")
+        val configs = PrinterPages.ofType(printerId, "PAGE_TYPE_LABLE_KITCHEN")
         // 第四步：遍历打印机配置
         configs.forEach { config ->
             // 打印机是不是禁用状态

@@ -9,7 +9,7 @@ import app.cart.logWarningWithTag
 import app.error.BaseToastErrorHandler
 import app.order.format.AppConfig
 import app.printer2.PrinterManager
-import androidx.appcompat.widget.n_2
+import app.printer2.PrinterPages
 import com.tencent.mmkv.MMKV
 import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
 import com.brisatix.cashier.sdk.http.queryPrintCommand
@@ -36,7 +36,7 @@ class OnePrintSelfTakeoutCheckoutJob(jobId: Int, requestTime: Long, printerId: S
         // 第二步：获取打印机
         val netPrinter = PrinterManager.Holder.INSTANCE.getNetPrinter(printerId)
         // 第三步：获取打印机配置
-        val configs = n_2.j(printerId)
+        val configs = PrinterPages.billPages(printerId)
         // 第四步：遍历打印机配置
         configs.forEach { config ->
             // 打印机是不是禁用状态

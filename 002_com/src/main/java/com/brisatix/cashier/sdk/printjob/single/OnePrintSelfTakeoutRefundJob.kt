@@ -9,7 +9,7 @@ import app.cart.scheduleRefundRetryPrint
 import app.error.BaseToastErrorHandler
 import app.kitchen.print.PrinterConfigHelper
 import app.printer2.PrinterManager
-import androidx.appcompat.widget.n_2
+import app.printer2.PrinterPages
 import com.airbnb.lottie.d_2
 import com.google.gson.internal.k_2
 import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
@@ -42,7 +42,7 @@ class OnePrintSelfTakeoutRefundJob(jobId: Int, requestTime: Long, printerId: Str
         // 第二步：获取打印机
         val netPrinter = PrinterManager.Holder.INSTANCE.getNetPrinter(printerId)
         // 第三步：获取打印机配置
-        val configs = n_2.j(printerId)
+        val configs = PrinterPages.billPages(printerId)
         // 第四步：遍历打印机配置
         configs.forEach { config ->
             // 打印机是不是禁用状态

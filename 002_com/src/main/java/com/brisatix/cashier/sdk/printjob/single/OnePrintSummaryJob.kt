@@ -9,7 +9,7 @@ import app.binding.util.CameraUtils
 import app.cart.logWarningWithTag
 import app.error.BaseToastErrorHandler
 import app.printer2.PrinterManager
-import androidx.appcompat.widget.n_2
+import app.printer2.PrinterPages
 import com.airbnb.lottie.d_2
 import com.google.gson.internal.k_2
 import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
@@ -87,7 +87,7 @@ class OnePrintSummaryJob constructor(jobType: Int, jobTime: Long, printerId: Str
         }
 
         val printerApi = PrinterManager.Holder.INSTANCE.getNetPrinter(printerId)
-        val configDTOList = n_2.j(printerId)
+        val configDTOList = PrinterPages.billPages(printerId)
 
         for (configDTO in configDTOList) {
             if (!configDTO.deleted && "PRINTER_ENABLE" == configDTO.status) {

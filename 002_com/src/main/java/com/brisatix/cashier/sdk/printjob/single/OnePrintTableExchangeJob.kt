@@ -8,7 +8,7 @@ import app.binding.util.CameraUtils
 import app.cart.logWarningWithTag
 import app.error.BaseToastErrorHandler
 import app.printer2.PrinterManager
-import androidx.appcompat.widget.n_2
+import app.printer2.PrinterPages
 import com.airbnb.lottie.d_2
 import com.google.gson.internal.k_2
 import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
@@ -95,7 +95,7 @@ class OnePrintTableExchangeJob constructor(jobType: Int, jobTime: Long, printerI
         }
 
         val printerApi = PrinterManager.Holder.INSTANCE.getNetPrinter(printerId)
-        val configDTOList = n_2.k(printerId)
+        val configDTOList = PrinterPages.kitchenPages(printerId)
 
         for (configDTO in configDTOList) {
             if (!configDTO.deleted && "PRINTER_ENABLE" == configDTO.status) {

@@ -8,7 +8,7 @@ import app.binding.util.CameraUtils
 import app.cart.logWarningWithTag
 import app.error.BaseToastErrorHandler
 import app.printer2.PrinterManager
-import androidx.appcompat.widget.n_2
+import app.printer2.PrinterPages
 import table.TableExchangePrintHelper
 import com.brisatix.cashier.sdk.printjob.jobretry.MergeTableRetryJob
 import com.airbnb.lottie.d_2
@@ -96,7 +96,7 @@ class OnePrintTableMergeJob constructor(jobType: Int, jobTime: Long, printerId: 
         }
 
         val printerApi = PrinterManager.Holder.INSTANCE.getNetPrinter(printerId)
-        val configDTOList = n_2.k(printerId)
+        val configDTOList = PrinterPages.kitchenPages(printerId)
 
         for (configDTO in configDTOList) {
             if (!configDTO.deleted && "PRINTER_ENABLE" == configDTO.status) {

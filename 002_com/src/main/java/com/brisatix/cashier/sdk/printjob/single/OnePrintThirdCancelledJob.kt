@@ -13,7 +13,7 @@ import com.brisatix.cashier.sdk.model.bo.PrinterJobBO
 import com.brisatix.cashier.sdk.model.dto.CommandDTO
 import com.brisatix.cashier.sdk.model.param.PrintConfigParam
 import com.brisatix.cashier.sdk.model.param.XPrintParam
-import androidx.appcompat.widget.n_2
+import app.printer2.PrinterPages
 import printer.PrinterConfig
 import printerapi.EscPrinterApi
 import io.reactivex.schedulers.Schedulers
@@ -39,7 +39,7 @@ class OnePrintThirdCancelledJob(
         // The printer API is looked up once and shared by every config's print attempt in this
         // run.
         val escPrinterApi = PrinterManager.Holder.INSTANCE.getNetPrinter(printerId)
-        val printerConfigs = n_2.m(printerId)
+        val printerConfigs = PrinterPages.thirdBillPages(printerId)
         for (printerConfig in printerConfigs) {
             if (!printerConfig.deleted && "PRINTER_ENABLE" == printerConfig.status) {
                 val dataMap = printerJobBO.configParam?.dataMap

@@ -10,7 +10,7 @@ import com.brisatix.cashier.sdk.model.bo.PrinterJobBO
 import com.brisatix.cashier.sdk.model.dto.CommandDTO
 import com.brisatix.cashier.sdk.model.param.PrintConfigParam
 import com.brisatix.cashier.sdk.model.param.XPrintParam
-import androidx.appcompat.widget.n_2
+import app.printer2.PrinterPages
 import printer.PrinterConfig
 import printerapi.EscPrinterApi
 import io.reactivex.schedulers.Schedulers
@@ -39,7 +39,7 @@ class OnePrintThirdCheckoutJob(
 
     private fun print(dataMap: Map<String, Any>) {
         val escPrinterApi = PrinterManager.Holder.INSTANCE.getNetPrinter(printerId)
-        val printerConfigs = n_2.m(printerId)
+        val printerConfigs = PrinterPages.thirdBillPages(printerId)
         for (printerConfig in printerConfigs) {
             if (!printerConfig.deleted && "PRINTER_ENABLE" == printerConfig.status) {
                 // The template the caller names (a reprint's, from the order's platform), else the

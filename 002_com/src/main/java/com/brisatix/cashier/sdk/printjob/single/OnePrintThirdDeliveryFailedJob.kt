@@ -14,7 +14,7 @@ import com.brisatix.cashier.sdk.model.bo.PrinterJobBO
 import com.brisatix.cashier.sdk.model.dto.CommandDTO
 import com.brisatix.cashier.sdk.model.param.PrintConfigParam
 import com.brisatix.cashier.sdk.model.param.XPrintParam
-import androidx.appcompat.widget.n_2
+import app.printer2.PrinterPages
 import printer.PrinterConfig
 import printerapi.EscPrinterApi
 import io.reactivex.schedulers.Schedulers
@@ -38,7 +38,7 @@ class OnePrintThirdDeliveryFailedJob(
         if (isSdkPrintExpired()) return
 
         val escPrinterApi = PrinterManager.Holder.INSTANCE.getNetPrinter(printerId)
-        val printerConfigs = n_2.m(printerId)
+        val printerConfigs = PrinterPages.thirdBillPages(printerId)
         for (printerConfig in printerConfigs) {
             if (!printerConfig.deleted && "PRINTER_ENABLE" == printerConfig.status) {
                 val dataMap = printerJobBO.configParam?.dataMap

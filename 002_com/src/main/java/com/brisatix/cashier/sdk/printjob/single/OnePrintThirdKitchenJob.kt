@@ -1,6 +1,6 @@
 package com.brisatix.cashier.sdk.printjob.single
 
-import androidx.appcompat.widget.n_2
+import app.printer2.PrinterPages
 import api.provideApiService
 import app.error.BaseToastErrorHandler
 import com.brisatix.cashier.model.dto.takeout.ThirdTakeoutQueryPrintParam
@@ -52,7 +52,7 @@ class OnePrintThirdKitchenJob(priority: Int, delay: Long, printerId: String?, pr
 
     private fun print(dataMap: Map<String, Any>) {
         val printerApi = PrinterManager.Holder.INSTANCE.getNetPrinter(printerId)
-        for (config in n_2.l(printerId, "PAGE_TYPE_THIRD_KITCHEN")) {
+        for (config in PrinterPages.ofType(printerId, "PAGE_TYPE_THIRD_KITCHEN")) {
             if (config.deleted || "PRINTER_ENABLE" != config.status) continue
             val rule = config.printRules?.firstOrNull { "PAGE_TYPE_THIRD_KITCHEN" == it.pageType } ?: continue
             val platform = PrintOrderHelper.getLocalizedPlatformName(dataMap)

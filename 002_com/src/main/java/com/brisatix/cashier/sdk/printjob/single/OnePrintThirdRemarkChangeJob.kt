@@ -1,6 +1,6 @@
 package com.brisatix.cashier.sdk.printjob.single
 
-import androidx.appcompat.widget.n_2
+import app.printer2.PrinterPages
 import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
 import com.brisatix.cashier.sdk.model.bo.PrinterJobBO
 import com.brisatix.cashier.sdk.printjob.jobretry.ThirdRemarkChangeRetryJob
@@ -16,7 +16,7 @@ class OnePrintThirdRemarkChangeJob(priority: Int, delay: Long, printerId: String
         @Suppress("UNCHECKED_CAST")
         val code = printerJobBO.configParam?.templateCode ?: PrintOrderHelper.getPlatformBillType(
             printerJobBO.configParam?.dataMap as Map<String, Any>?).replace("_BILL", "_REMARK_CHANGE")
-        printOnPages(n_2.m(printerId), code, "PAGE_TYPE_THIRD_BILL", "third_takeout_checkout") {
+        printOnPages(PrinterPages.thirdBillPages(printerId), code, "PAGE_TYPE_THIRD_BILL", "third_takeout_checkout") {
             ThirdRemarkChangeRetryJob(1, 10000L, it)
         }
     }

@@ -1,6 +1,6 @@
 package com.brisatix.cashier.sdk.printjob.single
 
-import androidx.appcompat.widget.n_2
+import app.printer2.PrinterPages
 import app.print.callback.UrgeDishPrintSubscriber
 import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
 import com.brisatix.cashier.sdk.model.bo.PrinterJobBO
@@ -13,7 +13,7 @@ import printerapi.EscPrinterApi
 class OnePrintUrgeDishJob(priority: Int, delay: Long, printerId: String?, printerJobBO: PrinterJobBO) :
     BaseOnePrinterTemplateJob(priority, delay, printerId, printerJobBO) {
     override fun onRun() {
-        printOnPages(n_2.k(printerId), "URGE_ITEM", "PAGE_TYPE_KITCHEN", "urge_dish",
+        printOnPages(PrinterPages.kitchenPages(printerId), "URGE_ITEM", "PAGE_TYPE_KITCHEN", "urge_dish",
             subscriber = { config, printerApi -> UrgeDishPrintSubscriber(this, printerApi, config) }, retry = null)
     }
 

@@ -1,6 +1,6 @@
 package com.brisatix.cashier.sdk.printjob.single
 
-import androidx.appcompat.widget.n_2
+import app.printer2.PrinterPages
 import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
 import com.brisatix.cashier.sdk.model.bo.PrinterJobBO
 import com.brisatix.cashier.sdk.printjob.jobretry.QueueRetryJob
@@ -9,6 +9,6 @@ import com.brisatix.cashier.sdk.printjob.jobretry.QueueRetryJob
 class OnePrinterQueueTemplateJob(priority: Int, delay: Long, printerId: String?, printerJobBO: PrinterJobBO) :
     BaseOnePrinterTemplateJob(priority, delay, printerId, printerJobBO) {
     override fun onRun() {
-        printOnPages(n_2.j(printerId), "TEMPLATE_QUEUE", "PAGE_TYPE_BILL", "queue") { QueueRetryJob(1, 10000L, it) }
+        printOnPages(PrinterPages.billPages(printerId), "TEMPLATE_QUEUE", "PAGE_TYPE_BILL", "queue") { QueueRetryJob(1, 10000L, it) }
     }
 }

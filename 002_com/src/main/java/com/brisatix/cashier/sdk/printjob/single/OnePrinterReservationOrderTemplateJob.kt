@@ -1,6 +1,6 @@
 package com.brisatix.cashier.sdk.printjob.single
 
-import androidx.appcompat.widget.n_2
+import app.printer2.PrinterPages
 import app.print.callback.ReservationOrderTemplatePrintSubscriber
 import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
 import com.brisatix.cashier.sdk.model.bo.PrinterJobBO
@@ -14,7 +14,7 @@ class OnePrinterReservationOrderTemplateJob(priority: Int, delay: Long, printerI
     override fun onRun() {
         @Suppress("UNCHECKED_CAST")
         val dataMap = printerJobBO.configParam?.dataMap as Map<String, Any>? ?: emptyMap()
-        printOnPages(n_2.j(printerId), "RESERVATION_ORDER", "PAGE_TYPE_BILL", "reservation_order",
+        printOnPages(PrinterPages.billPages(printerId), "RESERVATION_ORDER", "PAGE_TYPE_BILL", "reservation_order",
             subscriber = { config, printerApi -> ReservationOrderTemplatePrintSubscriber(this, dataMap, printerApi, config) }, retry = null)
     }
 

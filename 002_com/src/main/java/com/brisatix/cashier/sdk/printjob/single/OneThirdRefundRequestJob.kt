@@ -1,6 +1,6 @@
 package com.brisatix.cashier.sdk.printjob.single
 
-import androidx.appcompat.widget.n_2
+import app.printer2.PrinterPages
 import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
 import com.brisatix.cashier.sdk.http.queryPrintCommand
 import com.brisatix.cashier.sdk.model.bo.PrinterJobBO
@@ -29,7 +29,7 @@ class OneThirdRefundRequestJob constructor(priority: Int, delayInMs: Long, print
         // The printer handle is fetched once and shared by every config in the loop; it may be
         // null, and it is passed on without a check.
         val printerApi = PrinterManager.Holder.INSTANCE.getNetPrinter(printerId)
-        for (printerConfig in n_2.m(printerId)) {
+        for (printerConfig in PrinterPages.thirdBillPages(printerId)) {
             // 若没开启打印，不往下走了
             if (printerConfig.deleted || "PRINTER_ENABLE" != printerConfig.status) {
                 continue
