@@ -90,7 +90,7 @@ class CartChannelData(
             ToastUtils.show(R.string.string_cart_empty_common_hint)
             return
         }
-        val dto = androidx.appcompat.widget.q1_2.a(host.getString(R.string.string_clear_shop_cart),
+        val dto = app.dialog.CommonDialogDtos.of(host.getString(R.string.string_clear_shop_cart),
             host.getString(R.string.string_clear_shop_cart_confirm), true, null, true)
         val dialog = CommonDialogFactory.create(dto, null)
         androidx.recyclerview.widget.e_2.e("key_common_dialog_dto", dto, dialog)

@@ -23,7 +23,7 @@ public final class PayDialogHelper {
 
     /** Offline, an amount that must go through the backend can't be paid: the cashier is told so. */
     public static void showOfflineAlert(FragmentManager manager) {
-        CommonDialogDTO dto = androidx.appcompat.widget.q1_2.a("提示", "离线模式不支持线上收款，请联网后重试", false, "", true);
+        CommonDialogDTO dto = app.dialog.CommonDialogDtos.of("提示", "离线模式不支持线上收款，请联网后重试", false, "", true);
         CommonDialog dialog = CommonDialogFactory.create(dto, "确定");
         androidx.recyclerview.widget.e_2.e("key_common_dialog_dto", dto, dialog);
         dialog.showDialog(manager, "offline_pay_alert");

@@ -8,7 +8,7 @@ import com.uber.autodispose.ScopeProvider;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.widget.q1_2;
+import app.dialog.CommonDialogDtos;
 import androidx.lifecycle.Lifecycle;
 
 import actions.IndexedAction;
@@ -115,7 +115,7 @@ public final class TakeoutOptionClickListener implements View.OnClickListener {
                     // attached before it is shown.
                     IndexedAction indexedAction = new IndexedAction(8);
                     CallbackBridge callbackBridge = new CallbackBridge(fragment, 12);
-                    CommonDialogDTO pickupDto = q1_2.a("\u63d0\u793a",
+                    CommonDialogDTO pickupDto = CommonDialogDtos.of("\u63d0\u793a",
                             "\u60a8\u786e\u8ba4\u53d6\u8d27\u5b8c\u6210\uff1f\u5982\u679c\u6ca1\u8d27\u53d6\u8d27\u8fdb\u884c\u786e\u8ba4\uff0c\u60a8\u53ef\u80fd\u4f1a\u6536\u5230\u987e\u5ba2\u6295\u8bc9",
                             true, "\u53d6\u6d88", true);
                     CommonDialog pickupDialog = CommonDialogFactory.create(pickupDto, "\u786e\u8ba4");
@@ -181,7 +181,7 @@ public final class TakeoutOptionClickListener implements View.OnClickListener {
                 case "CONFIRM_ARRIVED":
                     EmptyDialogAction arrivedCancelAction = new EmptyDialogAction(4);
                     CallbackBridge multiCallbackHandler = new CallbackBridge(fragment, 15);
-                    CommonDialogDTO arrivedDto = q1_2.a("\u63d0\u793a",
+                    CommonDialogDTO arrivedDto = CommonDialogDtos.of("\u63d0\u793a",
                             "\u60a8\u786e\u8ba4\u9910\u5df2\u9001\u8fbe\uff1f\u5982\u679c\u6ca1\u6709\u9001\u8fbe\u8fdb\u884c\u786e\u8ba4\uff0c\u60a8\u53ef\u80fd\u4f1a\u6536\u5230\u987e\u5ba2\u6295\u8bc9",
                             true, "\u53d6\u6d88", true);
                     CommonDialog arrivedDialog = CommonDialogFactory.create(arrivedDto, "\u786e\u8ba4");
@@ -193,7 +193,7 @@ public final class TakeoutOptionClickListener implements View.OnClickListener {
                 case "TRANSFORM_SELF_DELIVERY":
                     EmptyDialogAction indexedHandler = new EmptyDialogAction(5);
                     IndexedCallback indexedCallback = new IndexedCallback(fragment, 5);
-                    CommonDialogDTO selfDeliveryDto = q1_2.a("\u63d0\u793a",
+                    CommonDialogDTO selfDeliveryDto = CommonDialogDtos.of("\u63d0\u793a",
                             "\u786e\u5b9a\u8f6c\u4e3a\u81ea\u914d\u9001\uff1f\u5c06\u4e3a\u60a8\u53d6\u6d88\u7b2c\u4e09\u65b9\u914d\u9001\uff0c\u8ba2\u5355\u9700\u8981\u5546\u5bb6\u81ea\u884c\u5b8c\u6210\u914d\u9001\uff0c\u987e\u5ba2\u652f\u4ed8\u7684\u914d\u9001\u8d39\u5c06\u8fdb\u5165\u60a8\u7684\u8d26\u6237\u4f59\u989d",
                             true, "\u53d6\u6d88", true);
                     // Unlike the other dialogs, the confirm button here uses a different label.

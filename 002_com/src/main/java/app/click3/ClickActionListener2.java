@@ -5,7 +5,7 @@ import com.cylatia.smart.android.cashier.base.ui.calendar.SmartCalendarPop;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.widget.q1_2;
+import app.dialog.CommonDialogDtos;
 import androidx.recyclerview.widget.e_2;
 
 import callback.ActivityAction;
@@ -162,7 +162,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
 		ClickTracker.trackClick(v);
 		StorageListMapper cancelAction = new StorageListMapper(7);
 		ActivityAction confirmAction = new ActivityAction(activity, 4);
-		CommonDialogDTO dto = q1_2.a("\u63d0\u793a",
+		CommonDialogDTO dto = CommonDialogDtos.of("\u63d0\u793a",
 				"\u60a8\u6b63\u5728\u64cd\u4f5c\u89e3\u7ed1\u95e8\u5e97\uff0c\u89e3\u7ed1\u540e\u53ef\u4ee5\u767b\u5f55\u5176\u4ed6\u95e8\u5e97",
 				true, "\u53d6\u6d88", true);
 		CommonDialog dialog = CommonDialogFactory.create(dto, "\u89e3\u7ed1");

@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.util.CollectionUtils;
-import androidx.appcompat.widget.q1_2;
+import app.dialog.CommonDialogDtos;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MutableLiveData;
 
@@ -268,7 +268,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // but before show, so both are in place before the dialog can be clicked.
                     ReactiveStepHandler reactiveStepHandler = new ReactiveStepHandler(7);
                     DialogConfirmAction dialogConfirmAction = new DialogConfirmAction(cancelOrderFragment, flowValue);
-                    CommonDialogDTO commonDialogDTO = q1_2.a("提示", "您真的需要撤单吗？", true, null, true);
+                    CommonDialogDTO commonDialogDTO = CommonDialogDtos.of("提示", "您真的需要撤单吗？", true, null, true);
                     CommonDialog dialog = CommonDialogFactory.create(commonDialogDTO, null);
                     androidx.recyclerview.widget.e_2.e("key_common_dialog_dto", commonDialogDTO, dialog);
                     dialog.cancelListener = reactiveStepHandler;

@@ -3,7 +3,7 @@ package app.click3;
 import android.hardware.usb.UsbDevice;
 import android.view.View;
 
-import androidx.appcompat.widget.q1_2;
+import app.dialog.CommonDialogDtos;
 
 import app.callback2.StorageListMapper;
 import actions.FragmentActionHandler;
@@ -182,7 +182,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // The unbind confirmation is shown in the child fragment manager. Cancel and
                 // confirm each get their own handler, and the DTO is also passed through under the
                 // key_common_dialog_dto key.
-                CommonDialogDTO dialogDto = q1_2.a("确认解绑？", "解绑原收银机，设置当前为主收银机", true, null, true);
+                CommonDialogDTO dialogDto = CommonDialogDtos.of("确认解绑？", "解绑原收银机，设置当前为主收银机", true, null, true);
                 CommonDialog builder = CommonDialogFactory.create(dialogDto, null);
                 androidx.recyclerview.widget.e_2.e("key_common_dialog_dto", dialogDto, builder);
                 builder.cancelListener = format;

@@ -2,7 +2,7 @@ package app.printer3;
 
 import android.view.View;
 
-import androidx.appcompat.widget.q1_2;
+import app.dialog.CommonDialogDtos;
 
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.ActivityMainBinding;
@@ -93,7 +93,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     String content = dialog.getString(R.string.string_delete_printer_confirm, printer.getNickName());
                     EmptyDialogAction negativeCallback = new EmptyDialogAction(6);
                     CallbackDispatcher positiveCallback = new CallbackDispatcher(dialog, 8);
-                    CommonDialogDTO dto = q1_2.a(title, content, true, null, true);
+                    CommonDialogDTO dto = CommonDialogDtos.of(title, content, true, null, true);
                     CommonDialog commonDialog = CommonDialogFactory.create(dto, null);
                     // Stores the dialog DTO into the fragment's arguments under
                     // key_common_dialog_dto.

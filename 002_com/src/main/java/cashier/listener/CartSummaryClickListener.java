@@ -7,7 +7,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.widget.q1_2;
+import app.dialog.CommonDialogDtos;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.e_2;
@@ -296,7 +296,7 @@ public final class CartSummaryClickListener implements View.OnClickListener {
                 }
                 RecordMapper recordMapper = new RecordMapper(5);
                 ListenerAdapter listenerAdapter = new ListenerAdapter(dataUpdateFragment);
-                CommonDialogDTO commonDialogDTO = q1_2.a("数据更新", "确定要将最新设置更新到这台设备吗？点击确认后将退出至登录页进行设置更新操作。", true, "取消", true);
+                CommonDialogDTO commonDialogDTO = CommonDialogDtos.of("数据更新", "确定要将最新设置更新到这台设备吗？点击确认后将退出至登录页进行设置更新操作。", true, "取消", true);
                 CommonDialog commonDialogFragment = CommonDialogFactory.create(commonDialogDTO, "确定");
                 // The DTO is also stored under key_common_dialog_dto next to being passed to the
                 // factory.

@@ -39,7 +39,7 @@ public class CommonDialogTest {
         android.app.Dialog[] got = {null};
 
         // offline coupon prompt: no cancel button, the confirm listener gets the shown dialog
-        CommonDialog prompt = show(manager, androidx.appcompat.widget.q1_2.a("提示", "离线模式不支持团购券核销", false, "", true), d -> got[0] = d);
+        CommonDialog prompt = show(manager, CommonDialogDtos.of("提示", "离线模式不支持团购券核销", false, "", true), d -> got[0] = d);
         AlertDialog alert = (AlertDialog) prompt.getDialog();
         assertTrue(alert.isShowing());
         assertFalse(alert.getButton(AlertDialog.BUTTON_NEGATIVE).getVisibility() == View.VISIBLE);
@@ -51,7 +51,7 @@ public class CommonDialogTest {
 
         // a prompt with a cancel button and no cancel listener: cancel just closes it
         got[0] = null;
-        CommonDialog ask = show(manager, androidx.appcompat.widget.q1_2.a("数据更新", "确定要更新吗？", true, "取消", true), d -> got[0] = d);
+        CommonDialog ask = show(manager, CommonDialogDtos.of("数据更新", "确定要更新吗？", true, "取消", true), d -> got[0] = d);
         AlertDialog second = (AlertDialog) ask.getDialog();
         assertEquals("取消", second.getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
         second.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();

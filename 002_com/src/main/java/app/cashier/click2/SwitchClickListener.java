@@ -6,7 +6,7 @@ import com.uber.autodispose.FlowableSubscribeProxy;
 import com.uber.autodispose.ScopeProvider;
 import android.view.View;
 
-import androidx.appcompat.widget.q1_2;
+import app.dialog.CommonDialogDtos;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -194,7 +194,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     String message = fragment.getString(R.string.string_clear_table_shop_cart_confirm);
                     DialogListenerHolder cancelAction = new DialogListenerHolder(4);
                     ActionCallback confirmAction = new ActionCallback(fragment, 8);
-                    CommonDialogDTO dto = q1_2.a(title, message, true, null, true);
+                    CommonDialogDTO dto = CommonDialogDtos.of(title, message, true, null, true);
                     CommonDialog dialog = CommonDialogFactory.create(dto, null);
                     // The dialog DTO is attached under this key before the listeners are set and
                     // the dialog is shown.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import app.util.CollectionUtils;
-import androidx.appcompat.widget.q1_2;
+import app.dialog.CommonDialogDtos;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
@@ -127,7 +127,7 @@ public final class ViewStateObserver implements Observer {
                     payResultDialog.setArguments(bundle2);
                     payResultDialog.showDialog(couponDialogFragment.getParentFragmentManager(), PayResultDialog.class.getName());
                 } else {
-                    CommonDialogDTO create = q1_2.a("提示", "离线模式不支持团购券核销", false, "", true);
+                    CommonDialogDTO create = CommonDialogDtos.of("提示", "离线模式不支持团购券核销", false, "", true);
                     CommonDialog create2 = CommonDialogFactory.create(create, "确定");
                     androidx.recyclerview.widget.e_2.e("key_common_dialog_dto", create, create2);
                     create2.cancelListener = null;

@@ -33,7 +33,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.util.CollectionUtils;
-import androidx.appcompat.widget.q1_2;
+import app.dialog.CommonDialogDtos;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
@@ -799,7 +799,7 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
 
         ForceClearConfirmAction secondCallback = new ForceClearConfirmAction(parent, 11);
 
-        CommonDialogDTO dto = q1_2.a("强制清台", "当前订单未结账，强制清台后订单无法操作，仅可重新开台下单，确定操作吗？",
+        CommonDialogDTO dto = CommonDialogDtos.of("强制清台", "当前订单未结账，强制清台后订单无法操作，仅可重新开台下单，确定操作吗？",
                 true, null, true);
         CommonDialog fragment = CommonDialogFactory.create(dto, null);
         // The dialog data is also put in the dialog's arguments under this key so it can be

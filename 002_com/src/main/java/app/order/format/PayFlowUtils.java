@@ -10,7 +10,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.q1_2;
+import app.dialog.CommonDialogDtos;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -182,7 +182,7 @@ public final class PayFlowUtils {
         if (cartController.getCartOrder() != null && cartController.getCartOrder().getDiscountDigestAmount() > 0) {
             StorageListMapper storageListMapper = new StorageListMapper(4);
             ActionBridge actionBridge = new ActionBridge(cartController, 3);
-            CommonDialogDTO dialogDTO = q1_2.a("提示", "离线支付仅支持整单、抹零优惠", true, "取消", true);
+            CommonDialogDTO dialogDTO = CommonDialogDtos.of("提示", "离线支付仅支持整单、抹零优惠", true, "取消", true);
             CommonDialog commonDialog = CommonDialogFactory.create(dialogDTO, "确定");
             androidx.recyclerview.widget.e_2.e("key_common_dialog_dto", dialogDTO, commonDialog);
             commonDialog.confirmListener = storageListMapper;
