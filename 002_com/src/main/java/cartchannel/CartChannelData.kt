@@ -93,7 +93,7 @@ class CartChannelData(
         val dto = app.dialog.CommonDialogDtos.of(host.getString(R.string.string_clear_shop_cart),
             host.getString(R.string.string_clear_shop_cart_confirm), true, null, true)
         val dialog = CommonDialogFactory.create(dto, null)
-        androidx.recyclerview.widget.e_2.e("key_common_dialog_dto", dto, dialog)
+        app.util.FragmentArguments.putParcelable("key_common_dialog_dto", dto, dialog)
         dialog.cancelListener = DialogListenerHolder(4)
         dialog.confirmListener = CommonDialog.OnClickListener {
             it.dismiss()

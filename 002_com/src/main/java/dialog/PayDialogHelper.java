@@ -25,7 +25,7 @@ public final class PayDialogHelper {
     public static void showOfflineAlert(FragmentManager manager) {
         CommonDialogDTO dto = app.dialog.CommonDialogDtos.of("提示", "离线模式不支持线上收款，请联网后重试", false, "", true);
         CommonDialog dialog = CommonDialogFactory.create(dto, "确定");
-        androidx.recyclerview.widget.e_2.e("key_common_dialog_dto", dto, dialog);
+        app.util.FragmentArguments.putParcelable("key_common_dialog_dto", dto, dialog);
         dialog.showDialog(manager, "offline_pay_alert");
     }
 }

@@ -121,7 +121,7 @@ public final class TakeoutOptionClickListener implements View.OnClickListener {
                     CommonDialog pickupDialog = CommonDialogFactory.create(pickupDto, "\u786e\u8ba4");
                     // The dialog content is stored under this key, which the dialog reads when it
                     // is shown or recreated.
-                    androidx.recyclerview.widget.e_2.e("key_common_dialog_dto", pickupDto, pickupDialog);
+                    app.util.FragmentArguments.putParcelable("key_common_dialog_dto", pickupDto, pickupDialog);
                     pickupDialog.cancelListener = indexedAction;
                     pickupDialog.confirmListener = callbackBridge;
                     // Shown on the child fragment manager so the dialog belongs to this fragment
@@ -185,7 +185,7 @@ public final class TakeoutOptionClickListener implements View.OnClickListener {
                             "\u60a8\u786e\u8ba4\u9910\u5df2\u9001\u8fbe\uff1f\u5982\u679c\u6ca1\u6709\u9001\u8fbe\u8fdb\u884c\u786e\u8ba4\uff0c\u60a8\u53ef\u80fd\u4f1a\u6536\u5230\u987e\u5ba2\u6295\u8bc9",
                             true, "\u53d6\u6d88", true);
                     CommonDialog arrivedDialog = CommonDialogFactory.create(arrivedDto, "\u786e\u8ba4");
-                    androidx.recyclerview.widget.e_2.e("key_common_dialog_dto", arrivedDto, arrivedDialog);
+                    app.util.FragmentArguments.putParcelable("key_common_dialog_dto", arrivedDto, arrivedDialog);
                     arrivedDialog.cancelListener = arrivedCancelAction;
                     arrivedDialog.confirmListener = multiCallbackHandler;
                     arrivedDialog.showDialog(fragment.getChildFragmentManager(), "confirm_dialog");
@@ -198,7 +198,7 @@ public final class TakeoutOptionClickListener implements View.OnClickListener {
                             true, "\u53d6\u6d88", true);
                     // Unlike the other dialogs, the confirm button here uses a different label.
                     CommonDialog selfDeliveryDialog = CommonDialogFactory.create(selfDeliveryDto, "\u81ea\u914d\u9001");
-                    androidx.recyclerview.widget.e_2.e("key_common_dialog_dto", selfDeliveryDto, selfDeliveryDialog);
+                    app.util.FragmentArguments.putParcelable("key_common_dialog_dto", selfDeliveryDto, selfDeliveryDialog);
                     selfDeliveryDialog.cancelListener = indexedHandler;
                     selfDeliveryDialog.confirmListener = indexedCallback;
                     selfDeliveryDialog.showDialog(fragment.getChildFragmentManager(), "confirm_dialog");

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.dialog.CommonDialogDtos;
-import androidx.recyclerview.widget.e_2;
+import app.util.FragmentArguments;
 
 import callback.ActivityAction;
 
@@ -166,7 +166,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
 				"\u60a8\u6b63\u5728\u64cd\u4f5c\u89e3\u7ed1\u95e8\u5e97\uff0c\u89e3\u7ed1\u540e\u53ef\u4ee5\u767b\u5f55\u5176\u4ed6\u95e8\u5e97",
 				true, "\u53d6\u6d88", true);
 		CommonDialog dialog = CommonDialogFactory.create(dto, "\u89e3\u7ed1");
-		e_2.e("key_common_dialog_dto", dto, dialog);
+		FragmentArguments.putParcelable("key_common_dialog_dto", dto, dialog);
 		dialog.cancelListener = cancelAction;
 		dialog.confirmListener = confirmAction;
 		dialog.showDialog(activity.getSupportFragmentManager(), "unbind_tip_dialog");

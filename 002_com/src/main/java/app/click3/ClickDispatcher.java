@@ -270,7 +270,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     DialogConfirmAction dialogConfirmAction = new DialogConfirmAction(cancelOrderFragment, flowValue);
                     CommonDialogDTO commonDialogDTO = CommonDialogDtos.of("提示", "您真的需要撤单吗？", true, null, true);
                     CommonDialog dialog = CommonDialogFactory.create(commonDialogDTO, null);
-                    androidx.recyclerview.widget.e_2.e("key_common_dialog_dto", commonDialogDTO, dialog);
+                    app.util.FragmentArguments.putParcelable("key_common_dialog_dto", commonDialogDTO, dialog);
                     dialog.cancelListener = reactiveStepHandler;
                     dialog.confirmListener = dialogConfirmAction::submitOrderNote;
                     dialog.show(cancelOrderFragment.getChildFragmentManager(), "dialog_common");

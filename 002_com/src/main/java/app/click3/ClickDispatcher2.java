@@ -184,7 +184,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // key_common_dialog_dto key.
                 CommonDialogDTO dialogDto = CommonDialogDtos.of("确认解绑？", "解绑原收银机，设置当前为主收银机", true, null, true);
                 CommonDialog builder = CommonDialogFactory.create(dialogDto, null);
-                androidx.recyclerview.widget.e_2.e("key_common_dialog_dto", dialogDto, builder);
+                app.util.FragmentArguments.putParcelable("key_common_dialog_dto", dialogDto, builder);
                 builder.cancelListener = format;
                 builder.confirmListener = callback;
                 builder.showDialog(loginDialogFragment.getChildFragmentManager(), "dialog_common");

@@ -97,7 +97,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     CommonDialog commonDialog = CommonDialogFactory.create(dto, null);
                     // Stores the dialog DTO into the fragment's arguments under
                     // key_common_dialog_dto.
-                    androidx.recyclerview.widget.e_2.e("key_common_dialog_dto", dto, commonDialog);
+                    app.util.FragmentArguments.putParcelable("key_common_dialog_dto", dto, commonDialog);
                     commonDialog.cancelListener = negativeCallback;
                     commonDialog.confirmListener = positiveCallback::onDialogConfirm;
                     commonDialog.show(dialog.getChildFragmentManager(), "dialog_common");

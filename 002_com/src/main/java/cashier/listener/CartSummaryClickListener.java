@@ -10,7 +10,7 @@ import android.view.View;
 import app.dialog.CommonDialogDtos;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MutableLiveData;
-import androidx.recyclerview.widget.e_2;
+import app.util.FragmentArguments;
 
 import app.camera.support.ListenerAdapter;
 import cart.AmountParser;
@@ -300,7 +300,7 @@ public final class CartSummaryClickListener implements View.OnClickListener {
                 CommonDialog commonDialogFragment = CommonDialogFactory.create(commonDialogDTO, "确定");
                 // The DTO is also stored under key_common_dialog_dto next to being passed to the
                 // factory.
-                e_2.e("key_common_dialog_dto", commonDialogDTO, commonDialogFragment);
+                FragmentArguments.putParcelable("key_common_dialog_dto", commonDialogDTO, commonDialogFragment);
                 commonDialogFragment.cancelListener = recordMapper;
                 commonDialogFragment.confirmListener = listenerAdapter::onSessionExpired;
                 // Mapper and listener are set before showDialog so the confirm result has a

@@ -25,7 +25,7 @@ public class CommonDialogTest {
 
     private static CommonDialog show(FragmentManager manager, CommonDialogDTO dto, CommonDialog.OnClickListener confirm) {
         CommonDialog dialog = CommonDialogFactory.create(dto, "确定");
-        androidx.recyclerview.widget.e_2.e("key_common_dialog_dto", dto, dialog);
+        app.util.FragmentArguments.putParcelable("key_common_dialog_dto", dto, dialog);
         dialog.confirmListener = confirm;
         dialog.showDialog(manager, "dialog_common");
         manager.executePendingTransactions();

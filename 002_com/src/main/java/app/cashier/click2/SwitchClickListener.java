@@ -10,7 +10,7 @@ import app.dialog.CommonDialogDtos;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.recyclerview.widget.e_2;
+import app.util.FragmentArguments;
 
 import app.order.format.Analytics;
 
@@ -198,7 +198,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     CommonDialog dialog = CommonDialogFactory.create(dto, null);
                     // The dialog DTO is attached under this key before the listeners are set and
                     // the dialog is shown.
-                    e_2.e("key_common_dialog_dto", dto, dialog);
+                    FragmentArguments.putParcelable("key_common_dialog_dto", dto, dialog);
                     dialog.cancelListener = cancelAction;
                     dialog.confirmListener = confirmAction;
                     dialog.showDialog(fragment.getChildFragmentManager(), "dialog_common");

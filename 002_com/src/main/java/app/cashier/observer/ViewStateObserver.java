@@ -129,7 +129,7 @@ public final class ViewStateObserver implements Observer {
                 } else {
                     CommonDialogDTO create = CommonDialogDtos.of("提示", "离线模式不支持团购券核销", false, "", true);
                     CommonDialog create2 = CommonDialogFactory.create(create, "确定");
-                    androidx.recyclerview.widget.e_2.e("key_common_dialog_dto", create, create2);
+                    app.util.FragmentArguments.putParcelable("key_common_dialog_dto", create, create2);
                     create2.cancelListener = null;
                     create2.confirmListener = new ObservableFactory(5);
                     create2.showDialog(couponDialogFragment.getParentFragmentManager(), "offline_pay_hit");

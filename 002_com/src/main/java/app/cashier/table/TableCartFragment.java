@@ -804,7 +804,7 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
         CommonDialog fragment = CommonDialogFactory.create(dto, null);
         // The dialog data is also put in the dialog's arguments under this key so it can be
         // rebuilt after recreation.
-        androidx.recyclerview.widget.e_2.e("key_common_dialog_dto", dto, fragment);
+        app.util.FragmentArguments.putParcelable("key_common_dialog_dto", dto, fragment);
 
         fragment.cancelListener = firstCallback;
         fragment.confirmListener = secondCallback;

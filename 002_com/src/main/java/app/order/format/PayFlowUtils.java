@@ -184,7 +184,7 @@ public final class PayFlowUtils {
             ActionBridge actionBridge = new ActionBridge(cartController, 3);
             CommonDialogDTO dialogDTO = CommonDialogDtos.of("提示", "离线支付仅支持整单、抹零优惠", true, "取消", true);
             CommonDialog commonDialog = CommonDialogFactory.create(dialogDTO, "确定");
-            androidx.recyclerview.widget.e_2.e("key_common_dialog_dto", dialogDTO, commonDialog);
+            app.util.FragmentArguments.putParcelable("key_common_dialog_dto", dialogDTO, commonDialog);
             commonDialog.confirmListener = storageListMapper;
             commonDialog.cancelListener = actionBridge;
             commonDialog.show(fragmentManager, "offline_pay_hit");
