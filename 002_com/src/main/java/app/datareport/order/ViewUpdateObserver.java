@@ -2,7 +2,6 @@ package app.datareport.order;
 
 import android.os.Bundle;
 
-import androidx.activity.o_2;
 import app.util.CollectionUtils;
 import app.util.SaleTimeUtils;
 import androidx.lifecycle.LiveData;

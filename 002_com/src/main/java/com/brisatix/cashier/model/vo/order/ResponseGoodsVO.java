@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import androidx.activity.o_2;
+import cart.CommodityUnitPrecision;
 import cart.UnitConverter;
 import androidx.annotation.Keep;
 import app.util.CollectionUtils;
@@ -634,7 +634,7 @@ public class ResponseGoodsVO implements Parcelable {
             final CommodityUnitBO unitBO = CommodityUnitResolver.Holder.INSTANCE.units.get(getSaleUnit());
             int precision;
             if (unitBO != null) {
-                precision = o_2.z(unitBO);
+                precision = CommodityUnitPrecision.of(unitBO);
             } else {
                 precision = 1000000;
             }

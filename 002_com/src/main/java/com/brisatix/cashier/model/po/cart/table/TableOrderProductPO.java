@@ -2,7 +2,7 @@ package com.brisatix.cashier.model.po.cart.table;
 
 import android.text.TextUtils;
 
-import androidx.activity.o_2;
+import cart.CommodityUnitPrecision;
 import cart.UnitConverter;
 
 import com.cylatia.smart.android.cashier.base.model.bo.raldenix.RaldeNixBO;
@@ -407,7 +407,7 @@ public class TableOrderProductPO {
             CommodityUnitBO commodityUnitBO = CommodityUnitResolver.Holder.INSTANCE.units.get(getSaleUnit());
             int multiple;
             if (commodityUnitBO != null) {
-                multiple = o_2.z(commodityUnitBO);
+                multiple = CommodityUnitPrecision.of(commodityUnitBO);
             } else {
                 // If no unit resolves for saleUnit, the multiple falls back to 1000000, so the
                 // counts are still scaled rather than left as raw decimals.
