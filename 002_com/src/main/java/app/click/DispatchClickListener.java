@@ -153,7 +153,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     String obj2 = ((ActivityLoginV2Binding) loginActivity2.binding).etPw.getText().toString();
                     // Uses the same threading and ON_DESTROY scope as the phone query, with the
                     // password read from the field at click time.
-                    Flowable loginCall = CartItemFactory.onMainThread(Flowable.create(new androidx.core.widget.e_2(), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
+                    Flowable loginCall = CartItemFactory.onMainThread(Flowable.create(new app.login.LastLoginStore(), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
                     Lifecycle.Event event2 = Lifecycle.Event.ON_DESTROY;
                     ScopeProvider scopeProvider2 = AndroidLifecycleScopeProvider.from(loginActivity2.getLifecycle(), event2);
                     StoreQueryObserver storeQueryObserver = new StoreQueryObserver(loginViewModel, loginActivity2, obj2);

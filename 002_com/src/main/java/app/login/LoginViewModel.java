@@ -176,7 +176,7 @@ public final class LoginViewModel extends ViewModel {
             public final void onNext(Object o) {
                 List list = (List) o;
                 LoginViewModel loginViewModel = LoginViewModel.this;
-                Flowable create = CartItemFactory.applySchedulers(Flowable.create(new androidx.core.widget.e_2(), BackpressureStrategy.LATEST)
+                Flowable create = CartItemFactory.applySchedulers(Flowable.create(new LastLoginStore(), BackpressureStrategy.LATEST)
                         .subscribeOn(Schedulers.io()));
                 ScopeProvider innerScope = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
                 // Both the success and the failure consumer receive the same store list and str,
@@ -191,7 +191,7 @@ public final class LoginViewModel extends ViewModel {
     }
 
     public final void loadConfigData(LifecycleOwner lifecycleOwner) {
-        Flowable flowable = CartItemFactory.applySchedulers(Flowable.create(new androidx.core.widget.e_2(), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
+        Flowable flowable = CartItemFactory.applySchedulers(Flowable.create(new LastLoginStore(), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
         ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
         MultiCallbackHandler onNext = new MultiCallbackHandler(this, 1);
         LoginFailureConsumer onError = new LoginFailureConsumer(this, 2);

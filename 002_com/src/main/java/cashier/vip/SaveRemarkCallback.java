@@ -3,7 +3,7 @@ package cashier.vip;
 import com.brisatix.cashier.model.vo.vip.VipRemarkVO;
 import com.brisatix.common.http.HttpException;
 
-import androidx.core.widget.e_2;
+import app.order.format.PropertyEvents;
 
 import http.BaseHttpObserver;
 
@@ -34,9 +34,9 @@ public final class SaveRemarkCallback extends BaseHttpObserver<Object> {
         // Only FROM_PAY counts as the payment screen; any other source, including null, is logged
         // as the member screen.
         if ("FROM_PAY".equals(source)) {
-            e_2.b("source", "Cash_Click", "SmCashNotesAddAction");
+            PropertyEvents.track("source", "Cash_Click", "SmCashNotesAddAction");
         } else {
-            e_2.b("source", "Member_Click", "SmCashNotesAddAction");
+            PropertyEvents.track("source", "Member_Click", "SmCashNotesAddAction");
         }
         app.util.LiveDataHelper.setValue(viewModel.selectedRemark, remark);
     }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 
-import androidx.core.widget.e_2;
-
 import com.brisatix.cashier.model.db.GlobalDB;
 import com.brisatix.cashier.model.po.store.StorePO;
 
@@ -38,7 +36,7 @@ public class LastLoginStoreTest {
         Context context = RuntimeEnvironment.getApplication();
         DbManager.Holder.INSTANCE.db = null; // one an app of an earlier test opened in its own files
         DbManager.Holder.INSTANCE.init(context);
-        Flowable<StorePO> lastStore = Flowable.create(new e_2(), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io());
+        Flowable<StorePO> lastStore = Flowable.create(new LastLoginStore(), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io());
         lastStore.test().await().assertError(IllegalStateException.class);
 
         GlobalDB db = DbManager.Holder.INSTANCE.db;

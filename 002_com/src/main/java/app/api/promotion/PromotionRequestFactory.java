@@ -52,7 +52,7 @@ public final class PromotionRequestFactory {
         // The body is sent as UTF-8 JSON, the serialized DTO.
         MediaType jsonType = MediaType.parse("application/json; charset=utf-8");
         RequestBody requestBody = RequestBody.create(jsonType, JsonListParser.toJson(requestDTO));
-        return new FlowableMap(ApiClient.get().promotionCheck(requestBody), new androidx.core.widget.e_2());
+        return new FlowableMap(ApiClient.get().promotionCheck(requestBody), new PromotionDetailMapper());
     }
 
     /**

@@ -5,7 +5,7 @@ import cart.CartManager
 import cart.UnitConverter
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.core.widget.e_2
+import app.order.format.PropertyEvents
 import app.observer4.BindingFragment.Companion.bindViewModel
 import cart.AmountParser
 import com.brisatix.cashier.R
@@ -107,7 +107,7 @@ class PresentDishDialog : BaseWindowDialog<DialogPresentDishBinding>() {
                     (CalendarUtil.getInstance() as CartPresenter).cartView?.splitGiftItem(cartProduct, count, flowValue)
                 }
             }
-            e_2.b("from_scene", "GiftGoods", "SmCashOrderOperation")
+            PropertyEvents.track("from_scene", "GiftGoods", "SmCashOrderOperation")
             dismissDialog()
         }
 

@@ -2,7 +2,7 @@ package com.brisatix.cashier.view.fragment.manage.pos
 
 import android.os.Bundle
 import android.view.ViewGroup
-import androidx.core.widget.e_2
+import app.order.format.PropertyEvents
 import app.observer4.BindingFragment
 import com.cylatia.smart.android.lib.ui.dialog.message.MessageDialogFragment
 import com.brisatix.cashier.R
@@ -36,7 +36,7 @@ class PosConfigSettingFragment : BindingFragment<FragmentPosConfigSettingBinding
                     "" -> ""
                     else -> null
                 }
-                s?.let { e_2.b("Bind_Device", it, "SmCashModeSet") }
+                s?.let { PropertyEvents.track("Bind_Device", it, "SmCashModeSet") }
                 if ("" == posConfigVO.categoryName) {
                     val dialog = MessageDialogFragment.Builder()
                         .fullScreen(true)
