@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.util.CollectionUtils;
-import androidx.emoji2.text.m_2;
+import checkout.PartPayBadgePlacer;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
@@ -355,7 +355,7 @@ public final class ObserverDispatcher implements Observer {
                             .setBackgroundResource(R.mipmap.icon_all_pay);
 
                     ((FragmentCheckoutPayInfoBinding) this$0.binding).ivPartIcon
-                            .post(new m_2(this$0, 5));
+                            .post(new PartPayBadgePlacer(this$0, 5));
 
                     // The checkout controller is disabled before the right pane is replaced with
                     // CheckoutFragment. The basic buttons are then reloaded only if a button view

@@ -453,7 +453,7 @@ public final class SwitchObserver implements Observer<Object> {
                 Long waitPayAmount = (Long) value;
                 int defaultMode = CheckoutPayInfoFragment.DEFAULT_MODE;
                 ((FragmentCheckoutPayInfoBinding) checkoutFragment.binding).ivPartIcon.setBackgroundResource(R.mipmap.icon_part_pay);
-                ((FragmentCheckoutPayInfoBinding) checkoutFragment.binding).ivPartIcon.post(new androidx.emoji2.text.m_2(checkoutFragment, 5));
+                ((FragmentCheckoutPayInfoBinding) checkoutFragment.binding).ivPartIcon.post(new checkout.PartPayBadgePlacer(checkoutFragment, 5));
                 PayTypeAdapter payTypeAdapter = checkoutFragment.payTypeAdapter;
                 // When no amount is left to pay and the selected type is 3, the selection falls
                 // back to type 1 and the mode switches with it. If the adapter is null or empty,

@@ -1,18 +1,16 @@
-package androidx.emoji2.text;
+package checkout;
 
 import android.view.View;
 
-import checkout.CheckoutPayInfoFragment;
-
 /**
- * R8-merged runnable of the app, posted to a view so that it runs once the view is laid out. Kind 5:
- * the checkout pane's part-pay / all-pay badge, shown right after the pending amount's text.
+ * Posted to a view so that it runs once the view is laid out (kind 5): the checkout pane's part-pay / all-pay
+ * badge, shown right after the pending amount's text.
  */
-public final class m_2 implements Runnable {
+public final class PartPayBadgePlacer implements Runnable {
     public final Object target;
     public final int kind;
 
-    public m_2(Object target, int kind) {
+    public PartPayBadgePlacer(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
