@@ -5,8 +5,8 @@ import com.cylatia.smart.android.cashier.base.ui.calendar.SmartCalendarPop;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.widget.q1_2;
-import androidx.recyclerview.widget.e_2;
+import app.dialog.CommonDialogDtos;
+import app.util.FragmentArguments;
 
 import callback.ActivityAction;
 
@@ -162,11 +162,11 @@ public final class ClickActionListener2 implements View.OnClickListener {
 		ClickTracker.trackClick(v);
 		StorageListMapper cancelAction = new StorageListMapper(7);
 		ActivityAction confirmAction = new ActivityAction(activity, 4);
-		CommonDialogDTO dto = q1_2.a("\u63d0\u793a",
+		CommonDialogDTO dto = CommonDialogDtos.of("\u63d0\u793a",
 				"\u60a8\u6b63\u5728\u64cd\u4f5c\u89e3\u7ed1\u95e8\u5e97\uff0c\u89e3\u7ed1\u540e\u53ef\u4ee5\u767b\u5f55\u5176\u4ed6\u95e8\u5e97",
 				true, "\u53d6\u6d88", true);
 		CommonDialog dialog = CommonDialogFactory.create(dto, "\u89e3\u7ed1");
-		e_2.e("key_common_dialog_dto", dto, dialog);
+		FragmentArguments.putParcelable("key_common_dialog_dto", dto, dialog);
 		dialog.cancelListener = cancelAction;
 		dialog.confirmListener = confirmAction;
 		dialog.showDialog(activity.getSupportFragmentManager(), "unbind_tip_dialog");

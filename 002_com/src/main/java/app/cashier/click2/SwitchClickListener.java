@@ -6,11 +6,11 @@ import com.uber.autodispose.FlowableSubscribeProxy;
 import com.uber.autodispose.ScopeProvider;
 import android.view.View;
 
-import androidx.appcompat.widget.q1_2;
+import app.dialog.CommonDialogDtos;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.recyclerview.widget.e_2;
+import app.util.FragmentArguments;
 
 import app.order.format.Analytics;
 
@@ -194,11 +194,11 @@ public final class SwitchClickListener implements View.OnClickListener {
                     String message = fragment.getString(R.string.string_clear_table_shop_cart_confirm);
                     DialogListenerHolder cancelAction = new DialogListenerHolder(4);
                     ActionCallback confirmAction = new ActionCallback(fragment, 8);
-                    CommonDialogDTO dto = q1_2.a(title, message, true, null, true);
+                    CommonDialogDTO dto = CommonDialogDtos.of(title, message, true, null, true);
                     CommonDialog dialog = CommonDialogFactory.create(dto, null);
                     // The dialog DTO is attached under this key before the listeners are set and
                     // the dialog is shown.
-                    e_2.e("key_common_dialog_dto", dto, dialog);
+                    FragmentArguments.putParcelable("key_common_dialog_dto", dto, dialog);
                     dialog.cancelListener = cancelAction;
                     dialog.confirmListener = confirmAction;
                     dialog.showDialog(fragment.getChildFragmentManager(), "dialog_common");
