@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import app.recipe.RetryHandlerFactory
-import com.google.gson.internal.g_2
+import com.cylatia.smart.android.cashier.deposit.DepositTexts
 import com.cylatia.smart.android.cashier.base.mvvm.viewmodel.CashierFragmentViewModel
 import com.cylatia.smart.android.cashier.deposit.model.bo.SaveStatusBO
 import com.cylatia.smart.android.cashier.deposit.model.bo.StorageRecordBO
