@@ -35,18 +35,18 @@ public final class TabScrollTask implements Runnable {
         boolean notify = this.notifyListeners;
         // getChildAt returns null for an out-of-range index, so a position with no child does
         // nothing.
-        TabItemView tab = (TabItemView)verticalTabLayout.b.getChildAt(index);
+        TabItemView tab = (TabItemView)verticalTabLayout.tabStrip.getChildAt(index);
         if(tab != null) {
             int i;
-            VerticalTabLayout.f_2 interceptor = verticalTabLayout.n;
+            VerticalTabLayout.TabSelectInterceptor interceptor = verticalTabLayout.selectInterceptor;
             // The activity may veto switching to this tab.
             if(interceptor != null && ((MainActivity.TabInterceptor)interceptor).interceptSelect(index)) {
                 return;
             }
 
             // i is 1 when the selection changes and 0 when the current tab is chosen again.
-            // Listeners get b(index) or a() to match.
-            if(tab != verticalTabLayout.d) {
+            // Listeners get onTabSelected(index) or onTabReselected() to match.
+            if(tab != verticalTabLayout.selectedTab) {
                 i = 1;
             }
             else {
@@ -54,17 +54,17 @@ public final class TabScrollTask implements Runnable {
             }
 
             if(i != 0) {
-                if(verticalTabLayout.d != null) {
-                    verticalTabLayout.d.setChecked(false);
+                if(verticalTabLayout.selectedTab != null) {
+                    verticalTabLayout.selectedTab.setChecked(false);
                 }
 
                 tab.setChecked(true);
                 if(updateStrip) {
-                    verticalTabLayout.b.b(index);
+                    verticalTabLayout.tabStrip.moveIndicator(index);
                 }
 
-                verticalTabLayout.d = ((Checkable)tab);
-                View selectedView = (TabItemView)verticalTabLayout.b.getChildAt(index);
+                verticalTabLayout.selectedTab = ((Checkable)tab);
+                View selectedView = (TabItemView)verticalTabLayout.tabStrip.getChildAt(index);
                 int reference = verticalTabLayout.getScrollY();
                 int top = selectedView.getTop();
                 // This is the distance from the tab's centre to the top of the visible area.
@@ -82,14 +82,14 @@ public final class TabScrollTask implements Runnable {
 
             if(notify) {
                 int listenerIndex;
-                for(listenerIndex = 0; listenerIndex < verticalTabLayout.m.size(); ++listenerIndex) {
-                    VerticalTabLayout.g_2 listener = (VerticalTabLayout.g_2)verticalTabLayout.m.get(listenerIndex);
+                for(listenerIndex = 0; listenerIndex < verticalTabLayout.selectedListeners.size(); ++listenerIndex) {
+                    VerticalTabLayout.OnTabSelectedListener listener = (VerticalTabLayout.OnTabSelectedListener)verticalTabLayout.selectedListeners.get(listenerIndex);
                     if(listener != null) {
                         if(i == 0) {
-                            listener.a();
+                            listener.onTabReselected();
                         }
                         else {
-                            listener.b(index);
+                            listener.onTabSelected(index);
                         }
                     }
                 }

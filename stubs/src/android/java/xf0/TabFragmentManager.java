@@ -30,7 +30,7 @@ public final class TabFragmentManager {
     public void changeFragment() {
         if (listener == null) {
             listener = new OnFragmentTabSelectedListener();
-            tabLayout.m.add(listener);
+            tabLayout.selectedListeners.add(listener);
         }
         FragmentTransaction transaction = manager.beginTransaction();
         int selected = tabLayout.getSelectedTabPosition();
@@ -51,13 +51,13 @@ public final class TabFragmentManager {
     }
 
     /** Shows the fragment of each newly selected tab. */
-    public final class OnFragmentTabSelectedListener implements VerticalTabLayout.g_2 {
+    public final class OnFragmentTabSelectedListener implements VerticalTabLayout.OnTabSelectedListener {
         @Override
-        public void a() {
+        public void onTabReselected() {
         }
 
         @Override
-        public void b(int index) {
+        public void onTabSelected(int index) {
             TabFragmentManager.this.changeFragment();
         }
     }

@@ -159,10 +159,10 @@ public final class ActionDispatchObserver implements Observer {
                         // The badge shows the count only while another tab is selected; on the
                         // scan-to-order tab itself it is reset to 0.
                         if (tabIndex != selectedTabPosition) {
-                            ((Badge) ((VerticalTabLayout.TabView) ((ActivityMainBinding) mainActivity.binding).tabLayout.b.getChildAt(mainActivity.indexOfTab(ScanToOrderFragment.class))).getBadgeView()).setBadgeNumber(count.intValue());
+                            ((Badge) ((VerticalTabLayout.TabView) ((ActivityMainBinding) mainActivity.binding).tabLayout.tabStrip.getChildAt(mainActivity.indexOfTab(ScanToOrderFragment.class))).getBadgeView()).setBadgeNumber(count.intValue());
                             return;
                         } else {
-                            ((Badge) ((VerticalTabLayout.TabView) ((ActivityMainBinding) mainActivity.binding).tabLayout.b.getChildAt(mainActivity.indexOfTab(ScanToOrderFragment.class))).getBadgeView()).setBadgeNumber(0);
+                            ((Badge) ((VerticalTabLayout.TabView) ((ActivityMainBinding) mainActivity.binding).tabLayout.tabStrip.getChildAt(mainActivity.indexOfTab(ScanToOrderFragment.class))).getBadgeView()).setBadgeNumber(0);
                             return;
                         }
                     } else {

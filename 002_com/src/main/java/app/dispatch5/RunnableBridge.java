@@ -53,7 +53,7 @@ public final class RunnableBridge implements Runnable {
                     for (int i = 0; i < list.size() && !(list.get(i) instanceof MessageFragment); i++) {
                         index++;
                     }
-                    View childAt = (TabView) ((ActivityMainBinding) activity.binding).tabLayout.b.getChildAt(0);
+                    View childAt = (TabView) ((ActivityMainBinding) activity.binding).tabLayout.tabStrip.getChildAt(0);
                     if (childAt != null) {
                         // Align the new-message badge with the message tab
                         int bottom = childAt.getBottom();

@@ -201,39 +201,39 @@ public final class ViewModelObserver implements Observer {
                 final MainActivity mainActivity = (MainActivity) target;
                 final List<HomeTabItemVO> list = (List<HomeTabItemVO>) o;
                 final VerticalTabLayout tabLayout = ((ActivityMainBinding) mainActivity.binding).tabLayout;
-                final VerticalTabLayout.g_2 oldSelectedListener = mainActivity.tabSelectedListener;
+                final VerticalTabLayout.OnTabSelectedListener oldSelectedListener = mainActivity.tabSelectedListener;
 
                 // Listeners are detached before the tab views and adapter are replaced. They are
                 // re-attached below, so rebuilding the tabs doesn't fire selection or change
                 // callbacks.
                 if (oldSelectedListener != null) {
-                    tabLayout.m.remove(oldSelectedListener);
+                    tabLayout.selectedListeners.remove(oldSelectedListener);
                 }
 
                 final VerticalTabLayout tabLayout2 = ((ActivityMainBinding) mainActivity.binding).tabLayout;
                 if (mainActivity.tabChangeListener != null) {
-                    tabLayout2.n = null;
+                    tabLayout2.selectInterceptor = null;
                 }
 
                 final VerticalTabLayout tabLayout3 = ((ActivityMainBinding) mainActivity.binding).tabLayout;
 
                 // Old tab views are dropped before setTabAdapter, so tabs from the previous list
                 // aren't kept alongside the new ones.
-                tabLayout3.b.removeAllViews();
-                tabLayout3.d = null;
+                tabLayout3.tabStrip.removeAllViews();
+                tabLayout3.selectedTab = null;
                 final VerticalTabLayout layout_2 = ((ActivityMainBinding) mainActivity.binding).tabLayout;
                 final HomeTabAdapter tabAdapter = new HomeTabAdapter(mainActivity, list);
                 layout_2.setTabAdapter(tabAdapter);
 
                 final VerticalTabLayout tabLayout4 = ((ActivityMainBinding) mainActivity.binding).tabLayout;
-                final VerticalTabLayout.g_2 newSelectedListener = mainActivity.tabSelectedListener;
+                final VerticalTabLayout.OnTabSelectedListener newSelectedListener = mainActivity.tabSelectedListener;
                 if (newSelectedListener != null) {
-                    tabLayout4.m.add(newSelectedListener);
+                    tabLayout4.selectedListeners.add(newSelectedListener);
                 }
                 final VerticalTabLayout tabLayout6 = ((ActivityMainBinding) mainActivity.binding).tabLayout;
-                final VerticalTabLayout.f_2 changeListener = mainActivity.tabChangeListener;
+                final VerticalTabLayout.TabSelectInterceptor changeListener = mainActivity.tabChangeListener;
                 if (changeListener != null) {
-                    tabLayout6.n = changeListener;
+                    tabLayout6.selectInterceptor = changeListener;
                 }
 
                 // Reuse an already added fragment of the same class, otherwise create one
@@ -268,7 +268,7 @@ public final class ViewModelObserver implements Observer {
 
                 final VerticalTabLayout tabLayout5 = ((ActivityMainBinding) mainActivity.binding).tabLayout;
                 final FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
-                final xf0.TabFragmentManager oldManager = (xf0.TabFragmentManager) tabLayout5.q_3;
+                final xf0.TabFragmentManager oldManager = (xf0.TabFragmentManager) tabLayout5.tabFragmentManager;
                 // The previous tab-to-fragment binding is torn down before the new one is built.
                 // Otherwise two managers would hold fragments for the same container.
                 if (oldManager != null) {
@@ -296,7 +296,7 @@ public final class ViewModelObserver implements Observer {
                     final VerticalTabLayout oldTabLayout = oldManager.tabLayout;
                     final xf0.TabFragmentManager.OnFragmentTabSelectedListener oldListener = oldManager.listener;
                     if (oldListener != null) {
-                        oldTabLayout.m.remove(oldListener);
+                        oldTabLayout.selectedListeners.remove(oldListener);
                     }
                     oldManager.listener = null;
                     oldManager.tabLayout = null;
@@ -306,7 +306,7 @@ public final class ViewModelObserver implements Observer {
                 // changeFragment() runs with this id already in place.
                 tabFragmentManager.containerResId = R.id.fl_container;
                 tabFragmentManager.changeFragment();
-                tabLayout5.q_3 = tabFragmentManager;
+                tabLayout5.tabFragmentManager = tabFragmentManager;
                 ((ActivityMainBinding) mainActivity.binding).tabLayout.post(new RunnableBridge(mainActivity, 2));
                 // A tab-changed event is posted for the current index, so subscribers catch up
                 // after the rebuild even though the listeners were detached.

@@ -28,7 +28,7 @@ public final class MainBadgeUpdater implements Runnable {
             int index = activity.indexOfTab(ScanToOrderFragment.class);
             // A negative index means the tab is absent.
             if (index >= 0) {
-                ((Badge) ((VerticalTabLayout.TabView) ((ActivityMainBinding) activity.binding).tabLayout.b.getChildAt(index)).getBadgeView()).setBadgeNumber(count);
+                ((Badge) ((VerticalTabLayout.TabView) ((ActivityMainBinding) activity.binding).tabLayout.tabStrip.getChildAt(index)).getBadgeView()).setBadgeNumber(count);
             }
         } catch (Exception e) {
             e.printStackTrace();

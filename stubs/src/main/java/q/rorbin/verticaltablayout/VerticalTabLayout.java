@@ -1,9 +1,8 @@
 // Stand-in for VerticalTabLayout of the q.rorbin VerticalTabLayout library (no registry serves it): a plain vertical
 // tab strip in a ScrollView. Tabs come from an adapter (title, normal and selected icon); a tap or setTabSelected
-// checks the tab, asks the interceptor first and tells the selection listeners. Member names are the ones the
-// app's callers use (b = the strip, d = the checked tab, m = the listeners, n = the interceptor, q_3 = the fragment
-// manager showing the selected tab's screen: xf0.TabFragmentManager in stubs/src/android/java, as it needs AndroidX
-// Fragment, which this module does not have).
+// checks the tab, asks the interceptor first and tells the selection listeners. The fragment manager showing the
+// selected tab's screen is xf0.TabFragmentManager in stubs/src/android/java, as it needs AndroidX Fragment, which
+// this module does not have.
 package q.rorbin.verticaltablayout;
 
 import android.content.Context;
@@ -19,12 +18,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class VerticalTabLayout extends ScrollView {
-    public final TabStrip b;
-    public Checkable d;
-    public final List<g_2> m = new ArrayList<>();
-    public f_2 n;
+    public final TabStrip tabStrip;
+    public Checkable selectedTab;
+    public final List<OnTabSelectedListener> selectedListeners = new ArrayList<>();
+    public TabSelectInterceptor selectInterceptor;
     /** The tabs' fragment manager (an xf0.TabFragmentManager). */
-    public Object q_3;
+    public Object tabFragmentManager;
 
     public VerticalTabLayout(Context context) {
         this(context, null);
@@ -37,61 +36,61 @@ public class VerticalTabLayout extends ScrollView {
     public VerticalTabLayout(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         setFillViewport(true);
-        b = new TabStrip(context);
-        addView(b, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        tabStrip = new TabStrip(context);
+        addView(tabStrip, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
     /** Replaces the tabs with the adapter's and selects the first. */
     public void setTabAdapter(TabAdapter adapter) {
-        b.removeAllViews();
-        d = null;
+        tabStrip.removeAllViews();
+        selectedTab = null;
         for (int i = 0; i < adapter.getCount(); i++) {
             TabView tab = new TabView(getContext(), adapter.getTitle(i), adapter.getIcon(i, false), adapter.getIcon(i, true));
             final int index = i;
             tab.setOnClickListener(v -> setTabSelected(index));
-            b.addView(tab, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+            tabStrip.addView(tab, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         }
-        if (b.getChildCount() > 0) {
+        if (tabStrip.getChildCount() > 0) {
             setTabSelected(0);
         }
     }
 
     public void setTabSelected(int index) {
-        if (index < 0 || index >= b.getChildCount() || (n != null && n.interceptSelect(index))) {
+        if (index < 0 || index >= tabStrip.getChildCount() || (selectInterceptor != null && selectInterceptor.interceptSelect(index))) {
             return;
         }
-        TabView tab = (TabView) b.getChildAt(index);
-        boolean changed = tab != d;
+        TabView tab = (TabView) tabStrip.getChildAt(index);
+        boolean changed = tab != selectedTab;
         if (changed) {
-            if (d != null) {
-                d.setChecked(false);
+            if (selectedTab != null) {
+                selectedTab.setChecked(false);
             }
             tab.setChecked(true);
-            d = tab;
-            b.b(index);
+            selectedTab = tab;
+            tabStrip.moveIndicator(index);
         }
-        for (g_2 listener : new ArrayList<>(m)) {
+        for (OnTabSelectedListener listener : new ArrayList<>(selectedListeners)) {
             if (changed) {
-                listener.b(index);
+                listener.onTabSelected(index);
             } else {
-                listener.a();
+                listener.onTabReselected();
             }
         }
     }
 
     public int getSelectedTabPosition() {
-        return d == null ? -1 : b.indexOfChild((TabView) d);
+        return selectedTab == null ? -1 : tabStrip.indexOfChild((TabView) selectedTab);
     }
 
-    /** Told of each selection: b(index) for a new tab, a() when the selected tab is tapped again. */
-    public interface g_2 {
-        void a();
+    /** Told of each selection: onTabSelected(index) for a new tab, onTabReselected() when the selected tab is tapped again. */
+    public interface OnTabSelectedListener {
+        void onTabReselected();
 
-        void b(int index);
+        void onTabSelected(int index);
     }
 
     /** Asked before a tab is selected; true keeps the current one. */
-    public interface f_2 {
+    public interface TabSelectInterceptor {
         boolean interceptSelect(int index);
     }
 
@@ -111,8 +110,8 @@ public class VerticalTabLayout extends ScrollView {
             setOrientation(VERTICAL);
         }
 
-        /** Brings the selected tab into view. */
-        public void b(int index) {
+        /** Brings the selected tab into view (this strip draws no indicator). */
+        public void moveIndicator(int index) {
             if (getChildAt(index) != null && getParent() instanceof ScrollView) {
                 ((ScrollView) getParent()).smoothScrollTo(0, getChildAt(index).getTop());
             }

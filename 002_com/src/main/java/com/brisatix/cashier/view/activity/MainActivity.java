@@ -78,8 +78,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     public MainPresenter presenter;
     public PrinterHelpPopup helpPopup;
     public ScrollIndicatorController scrollIndicator;
-    public VerticalTabLayout.g_2 tabSelectedListener;
-    public VerticalTabLayout.f_2 tabChangeListener;
+    public VerticalTabLayout.OnTabSelectedListener tabSelectedListener;
+    public VerticalTabLayout.TabSelectInterceptor tabChangeListener;
     public ActivityResultLauncher<String[]> permissionLauncher;
     private List<HomeTabItemVO> tabItems = new ArrayList<>();
 
@@ -110,13 +110,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         presenter = new MainPresenter();
         tabChangeListener = new TabInterceptor(this);
         // Each newly selected tab is told to the tab screens (the scan gun, the settings' version check follow it).
-        tabSelectedListener = new VerticalTabLayout.g_2() {
+        tabSelectedListener = new VerticalTabLayout.OnTabSelectedListener() {
             @Override
-            public void a() {
+            public void onTabReselected() {
             }
 
             @Override
-            public void b(int index) {
+            public void onTabSelected(int index) {
                 TabChangedEvent event = new TabChangedEvent();
                 event.index = index;
                 ViewBindingAdapter.postEvent(event);
@@ -298,7 +298,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     }
 
     /** Asked before a tab is selected; true keeps the current tab. */
-    public static final class TabInterceptor implements VerticalTabLayout.f_2 {
+    public static final class TabInterceptor implements VerticalTabLayout.TabSelectInterceptor {
         public final MainActivity activity;
 
         public TabInterceptor(MainActivity activity) {

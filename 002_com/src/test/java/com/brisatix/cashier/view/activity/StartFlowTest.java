@@ -104,7 +104,7 @@ public class StartFlowTest {
             android.content.Intent next = shadowOf(login).getNextStartedActivity();
             assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
             MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-            assertEquals(MainActivity.buildTabs().size(), main.binding.tabLayout.b.getChildCount());
+            assertEquals(MainActivity.buildTabs().size(), main.binding.tabLayout.tabStrip.getChildCount());
             assertEquals(0, main.getCurrentTabIndex());
             // Set up in full (shown in its window): the first tab's screen, the ordering page, is shown with its views.
             app.order.DishesV2Fragment dishes = (app.order.DishesV2Fragment) main.getTabFragments().get(0);
@@ -173,7 +173,7 @@ public class StartFlowTest {
             await(() -> login.getSupportFragmentManager().findFragmentByTag("update_dialog") != null);
             MainActivity main = mainScreen(login).get();
             // The 设置 tab checks the version silently: its 关于我们 row is marked 发现新版本.
-            main.binding.tabLayout.b.getChildAt(4).performClick();
+            main.binding.tabLayout.tabStrip.getChildAt(4).performClick();
             app.settings.SettingsFragment settings = (app.settings.SettingsFragment) main.getTabFragments().get(4)
                     .getChildFragmentManager().findFragmentById(com.brisatix.cashier.R.id.fl_left);
             int about = settings.adapter.items.size() - 1;
@@ -573,7 +573,7 @@ public class StartFlowTest {
         java.util.function.IntFunction<String> sn = i -> store.orders.get(i).orderSn;
         try {
             MainActivity main = mainScreen(logIn()).get();
-            main.binding.tabLayout.b.getChildAt(8).performClick();
+            main.binding.tabLayout.tabStrip.getChildAt(8).performClick();
             app.soldero.SoldeRoFragment call = (app.soldero.SoldeRoFragment) main.getTabFragments().get(8);
             com.brisatix.cashier.databinding.FragmentSoldeRoBinding page = call.binding;
             assertEquals("Call for meal intro 2", page.tvOrderScope.getText().toString());
