@@ -46,12 +46,12 @@ public final class LabelPrinter implements LabelPrinterApi {
     public final void printBarcode(String barcodeData, int barcodeType, int width) {
         DeviceManager2 deviceManager = DeviceManager2.INSTANCE;
         LabelBarCodeStyle style = new LabelBarCodeStyle();
-        style.a = 0;
-        style.b = 0;
-        style.f = Symbology.CODABAR.ordinal();
-        style.c = 2;
-        style.d = width;
-        style.e = HumanReadable.POS_ONE.ordinal();
+        style.x = 0;
+        style.y = 0;
+        style.symbology = Symbology.CODABAR.ordinal();
+        style.moduleWidth = 2;
+        style.height = width;
+        style.textPosition = HumanReadable.POS_ONE.ordinal();
         RemotePrinterService service = DeviceManager2.service;
         if (service != null) {
             try {
@@ -129,9 +129,9 @@ public final class LabelPrinter implements LabelPrinterApi {
         DeviceManager2 deviceManager = DeviceManager2.INSTANCE;
         LabelCanvasStyle style = new LabelCanvasStyle();
         // Sizes are scaled by 8 dots per unit.
-        style.a = height * 8;
-        style.b = width * 8;
-        style.c = 0;
+        style.height = height * 8;
+        style.width = width * 8;
+        style.rotation = 0;
         RemotePrinterService service = DeviceManager2.service;
         if (service != null) {
             try {
@@ -146,11 +146,11 @@ public final class LabelPrinter implements LabelPrinterApi {
     public final void printText(String text, int fontSize, int x, int y, int weight) {
         DeviceManager2 deviceManager = DeviceManager2.INSTANCE;
         LabelTextStyle style = new LabelTextStyle();
-        style.a = fontSize;
-        style.b = this.offsetPending ? x + 32 : x;
-        style.c = 10;
-        style.d = y;
-        style.e = weight;
+        style.fontSize = fontSize;
+        style.x = this.offsetPending ? x + 32 : x;
+        style.lineSpacing = 10;
+        style.y = y;
+        style.weight = weight;
         RemotePrinterService service = DeviceManager2.service;
         if (service != null) {
             try {

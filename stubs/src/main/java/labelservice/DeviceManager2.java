@@ -25,17 +25,17 @@ public final class DeviceManager2 {
         @Override
         public synchronized void initCanvas(int handle, LabelCanvasStyle style) {
             canvas.clear();
-            canvas.add("CANVAS " + style.b + "x" + style.a);
+            canvas.add("CANVAS " + style.width + "x" + style.height);
         }
 
         @Override
         public synchronized void drawText(int handle, String text, LabelTextStyle style) {
-            canvas.add("TEXT " + style.b + "," + style.d + " " + text);
+            canvas.add("TEXT " + style.x + "," + style.y + " " + text);
         }
 
         @Override
         public synchronized void drawBarCode(int handle, String data, LabelBarCodeStyle style) {
-            canvas.add("BARCODE " + style.a + "," + style.b + " " + data);
+            canvas.add("BARCODE " + style.x + "," + style.y + " " + data);
         }
 
         @Override

@@ -1,11 +1,11 @@
-// Stand-in for the iMin label SDK's text style (iMin SDK, not served by any registry): a = font size, b = x,
-// c = line spacing, d = y, e = weight.
+// Stand-in for the iMin label SDK's text style (iMin SDK, not served by any registry): font size, position,
+// line spacing and weight.
 package com.imin.printer.label;
 
 public class LabelTextStyle {
-    public int a;
-    public int b;
-    public int c;
-    public int d;
-    public int e;
+    public int fontSize;
+    public int x;
+    public int lineSpacing;
+    public int y;
+    public int weight;
 }
