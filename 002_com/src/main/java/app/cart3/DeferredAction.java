@@ -49,7 +49,7 @@ public final class DeferredAction implements java.lang.Runnable {
                 break;
             default:
                 // Any type above 2 treats target as a PlatformViewsController.
-                PlatformViewsController.a((PlatformViewsController) target);
+                PlatformViewsController.runDeferredStep((PlatformViewsController) target);
                 break;
         }
     }

@@ -320,7 +320,7 @@ public final class CallbackBridge implements CallbackToFutureAdapter.Resolver, L
 
     @Override
     public final void onFrameworkResponse(boolean handled) {
-        KeyChannelResponder.a((KeyboardManager.Responder.OnKeyEventHandledCallback) target, handled);
+        KeyChannelResponder.forwardFrameworkResponse((KeyboardManager.Responder.OnKeyEventHandledCallback) target, handled);
     }
 
     @Override

@@ -6,7 +6,7 @@ public final class KeyChannelResponder {
     private KeyChannelResponder() {
     }
 
-    public static void a(KeyboardManager.Responder.OnKeyEventHandledCallback callback, boolean handled) {
+    public static void forwardFrameworkResponse(KeyboardManager.Responder.OnKeyEventHandledCallback callback, boolean handled) {
         callback.onKeyEventHandled(handled);
     }
 }
