@@ -50,9 +50,9 @@ public final class EscServicePrinter implements EscPrinterApi {
     public final void flushBuffer(boolean feed) {
         byte[] temp = new byte[0];
         EscCommand cmd;
-        (cmd = this.command).a(temp);
+        (cmd = this.command).addUserCommand(temp);
         if (feed) {
-            this.command.r();
+            this.command.addFeedToCutter();
         }
 
     }
@@ -60,21 +60,21 @@ public final class EscServicePrinter implements EscPrinterApi {
     @Override
     public final void writeByte(int value) {
         EscCommand cmd = this.command;
-        cmd.f((byte)value);
+        cmd.addByte((byte)value);
     }
 
     @Override
     public final void cutPaper() {
-        this.command.c();
+        this.command.addCutPaper();
     }
 
     @Override
     public final int printBuffer() {
         try {
-            byte[] bytes = new byte[this.command.a.size()];
+            byte[] bytes = new byte[this.command.commandBytes.size()];
 
-            for(int i = 0; i < this.command.a.size(); ++i) {
-                bytes[i] = ((Byte)this.command.a.get(i)).byteValue();
+            for(int i = 0; i < this.command.commandBytes.size(); ++i) {
+                bytes[i] = ((Byte)this.command.commandBytes.get(i)).byteValue();
             }
 
             this.doneLatch = new CountDownLatch(1);
@@ -101,7 +101,7 @@ public final class EscServicePrinter implements EscPrinterApi {
     @Override
     public final void initialize() {
         this.command = new EscCommand();
-        this.command.e();
+        this.command.addInitializePrinter();
     }
 
     @Override
@@ -113,11 +113,11 @@ public final class EscServicePrinter implements EscPrinterApi {
             this.printIndent(printRow.leftIndent);
             if (!TextUtils.isEmpty(printRow.text)) {
                 this.setIndent(printRow.height, printRow.sizeMode);
-                this.command.t(printRow.text);
+                this.command.addText(printRow.text);
             }
             this.printIndent(printRow.rightIndent);
             if(signInfoRows == backAreaRows.size() - 1){
-                this.command.t("\n");
+                this.command.addText("\n");
             }
         }
 
@@ -162,41 +162,41 @@ public final class EscServicePrinter implements EscPrinterApi {
 
     @Override
     public void printTitle(String title, short size) {
-        this.command.k(toJustification(1));
-        this.command.p(size);
-        this.command.m();
-        this.command.s(title);
-        this.command.h();
-        this.command.t("\n");
+        this.command.addSelectJustification(toJustification(1));
+        this.command.addSetAbsolutePrintPosition(size);
+        this.command.addDoubleSize();
+        this.command.addTitleLine(title);
+        this.command.addNormalSize();
+        this.command.addText("\n");
 
     }
 
     @Override
     public void printLines(int margin, int spacing, int alignment, int style, int sizeMode, String text) {
         ArrayList rows = CommandBuilder.buildTextLines(text, alignment, style, sizeMode, spacing, margin);
-        for (Iterator iterator = rows.iterator(); iterator.hasNext(); this.command.t("\n")) {
+        for (Iterator iterator = rows.iterator(); iterator.hasNext(); this.command.addText("\n")) {
             TextLine2 row = (TextLine2)iterator.next();
             this.printIndent(row.indent);
             this.setIndent(row.height, row.sizeMode);
-            this.command.t(row.text);
+            this.command.addText(row.text);
         }
     }
 
     @Override
     public void printBarcode(String text, int height, int width, short size) {
-        command.k(this.toJustification(1));
-        this.command.p(size);
-        command.l(EscCommand.HRI_POSITION.BELOW);
-        command.n((byte)width);
-        command.o((byte)height);
+        command.addSelectJustification(this.toJustification(1));
+        this.command.addSetAbsolutePrintPosition(size);
+        command.addSetHriPosition(EscCommand.HRI_POSITION.BELOW);
+        command.addSetBarcodeWidth((byte)width);
+        command.addSetBarcodeHeight((byte)height);
 
         if (FormatHelpers.fitsCode128C(text)) {
-            this.command.b(EscCommand.u(text));
+            this.command.addCode128(EscCommand.genCodeC(text));
         } else {
-            this.command.b(EscCommand.v(text));
+            this.command.addCode128(EscCommand.genCodeB(text));
         }
 
-        this.command.t("\n");
+        this.command.addText("\n");
     }
 
     @Override
@@ -249,10 +249,10 @@ public final class EscServicePrinter implements EscPrinterApi {
 
     @Override
     public final void abort() {
-        this.command.p((short)0);
+        this.command.addSetAbsolutePrintPosition((short)0);
         EscCommand cmd = this.command;
         EscCommand.JUSTIFICATION justification = this.toJustification(0);
-        cmd.k(justification);
+        cmd.addSelectJustification(justification);
     }
 
     @Override
@@ -261,10 +261,10 @@ public final class EscServicePrinter implements EscPrinterApi {
         if ("DASHED".equals(format)) {
             this.setIndent(1, 1);
             String line = ReceiptTextUtils.createDashes(id);
-            this.command.t(FormatHelpers.lineText(line));
+            this.command.addText(FormatHelpers.lineText(line));
         } else {
             bmp = ReceiptTextUtils.createSeparatorBitmap(id);
-            this.command.i(bmp, id);
+            this.command.addRasterImage(bmp, id);
             bmp.recycle();
         }
     }
@@ -276,9 +276,9 @@ public final class EscServicePrinter implements EscPrinterApi {
         for(int i = 0; i < rows.size(); ++i) {
             TextLine2 row = (TextLine2)rows.get(i);
             this.setIndent(row.height, row.sizeMode);
-            this.command.t(row.text);
+            this.command.addText(row.text);
             if (i == rows.size() - 1) {
-                this.command.t("\n");
+                this.command.addText("\n");
             }
         }
 
@@ -286,7 +286,7 @@ public final class EscServicePrinter implements EscPrinterApi {
 
     @Override
     public void feedLines(int line){
-        this.command.g((byte)line);
+        this.command.addPrintAndFeedLines((byte)line);
     }
 
     public final void printIndent(int indent) {
@@ -300,7 +300,7 @@ public final class EscServicePrinter implements EscPrinterApi {
             }
 
             this.setIndent(1, 1);
-            this.command.t(spaces.toString());
+            this.command.addText(spaces.toString());
         }
 
     }
@@ -312,7 +312,7 @@ public final class EscServicePrinter implements EscPrinterApi {
         }
 
         // The computed attribute is not sent; an empty command is written.
-        this.command.a(new byte[0]);
+        this.command.addUserCommand(new byte[0]);
     }
 
     @Override

@@ -64,22 +64,22 @@ public final class IminDriverVariant implements EscPrinterApi {
     @Override
     public void initialize() {
         escCommand = new EscCommand();
-        escCommand.e();
+        escCommand.addInitializePrinter();
     }
 
     @Override
     public void writeByte(int value) {
-        escCommand.f((byte) value);
+        escCommand.addByte((byte) value);
     }
 
     @Override
     public void printTitle(String title, short size) {
-        escCommand.k(toJustification(1));
-        escCommand.p(size);
-        escCommand.m();
-        escCommand.s(title);
-        escCommand.h();
-        escCommand.t("\n");
+        escCommand.addSelectJustification(toJustification(1));
+        escCommand.addSetAbsolutePrintPosition(size);
+        escCommand.addDoubleSize();
+        escCommand.addTitleLine(title);
+        escCommand.addNormalSize();
+        escCommand.addText("\n");
     }
 
     @Override
@@ -87,8 +87,8 @@ public final class IminDriverVariant implements EscPrinterApi {
         for (TextLine2 line : CommandBuilder.buildTextLines(text, alignment, style, sizeMode, spacing, margin)) {
             printIndent(line.indent);
             setCharSize(line.sizeMode, line.height);
-            escCommand.t(line.text);
-            escCommand.t("\n");
+            escCommand.addText(line.text);
+            escCommand.addText("\n");
         }
     }
 
@@ -100,11 +100,11 @@ public final class IminDriverVariant implements EscPrinterApi {
             printIndent(line.leftIndent);
             if (!TextUtils.isEmpty(line.text)) {
                 setCharSize(line.sizeMode, line.height);
-                escCommand.t(line.text);
+                escCommand.addText(line.text);
             }
             printIndent(line.rightIndent);
             if (i == lines.size() - 1) {
-                escCommand.t("\n");
+                escCommand.addText("\n");
             }
         }
     }
@@ -115,9 +115,9 @@ public final class IminDriverVariant implements EscPrinterApi {
         for (int i = 0; i < columns.size(); i++) {
             TextLine2 col = columns.get(i);
             setCharSize(col.sizeMode, col.height);
-            escCommand.t(col.text);
+            escCommand.addText(col.text);
             if (i == columns.size() - 1) {
-                escCommand.t("\n");
+                escCommand.addText("\n");
             }
         }
     }
@@ -133,62 +133,62 @@ public final class IminDriverVariant implements EscPrinterApi {
         for (int i = 0; i < spaces; i++) {
             sb.append(' ');
         }
-        escCommand.t(sb.toString());
+        escCommand.addText(sb.toString());
         if (indent - spaces * 12 > 0) {
-            escCommand.q((short) (indent - spaces * 12));
+            escCommand.addSetRelativePrintPosition((short) (indent - spaces * 12));
         }
     }
 
     /** GS ! n: height-1 in the low nibble, width-1 in the high one. */
     private void setCharSize(int w, int h) {
         int n = (h > 1 ? h - 1 : 0) | (w > 1 ? (w - 1) << 4 : 0);
-        escCommand.a(new byte[]{0x1D, 0x21, (byte) n});
+        escCommand.addUserCommand(new byte[]{0x1D, 0x21, (byte) n});
     }
 
     @Override
     public void printBarcode(String text, int height, int width, short size) {
-        escCommand.k(toJustification(1));
-        escCommand.p(size);
-        escCommand.l(EscCommand.HRI_POSITION.BELOW);
-        escCommand.n((byte) width);
-        escCommand.o((byte) height);
-        escCommand.b(FormatHelpers.fitsCode128C(text) ? EscCommand.u(text) : EscCommand.v(text));
-        escCommand.t("\n");
+        escCommand.addSelectJustification(toJustification(1));
+        escCommand.addSetAbsolutePrintPosition(size);
+        escCommand.addSetHriPosition(EscCommand.HRI_POSITION.BELOW);
+        escCommand.addSetBarcodeWidth((byte) width);
+        escCommand.addSetBarcodeHeight((byte) height);
+        escCommand.addCode128(FormatHelpers.fitsCode128C(text) ? EscCommand.genCodeC(text) : EscCommand.genCodeB(text));
+        escCommand.addText("\n");
     }
 
     @Override
     public void printImage(int width, String format) {
         if ("DASHED".equals(format)) {
             setCharSize(1, 1);
-            escCommand.t(FormatHelpers.lineText(ReceiptTextUtils.createDashes(width)));
+            escCommand.addText(FormatHelpers.lineText(ReceiptTextUtils.createDashes(width)));
         } else {
             Bitmap bitmap = ReceiptTextUtils.createSeparatorBitmap(width);
-            escCommand.i(bitmap, width);
+            escCommand.addRasterImage(bitmap, width);
             bitmap.recycle();
         }
     }
 
     @Override
     public void feedLines(int lines) {
-        escCommand.g((byte) lines);
+        escCommand.addPrintAndFeedLines((byte) lines);
     }
 
     @Override
     public void cutPaper() {
-        escCommand.c();
+        escCommand.addCutPaper();
     }
 
     @Override
     public void flushBuffer(boolean feed) {
-        escCommand.a(new byte[]{0x1D, 0x72, 0x01});
+        escCommand.addUserCommand(new byte[]{0x1D, 0x72, 0x01});
         if (feed) {
-            escCommand.r();
+            escCommand.addFeedToCutter();
         }
     }
 
     @Override
     public int printBuffer() {
-        Vector<Byte> data = escCommand.a;
+        Vector<Byte> data = escCommand.commandBytes;
         byte[] bytes = new byte[data.size()];
         for (int i = 0; i < bytes.length; i++) {
             bytes[i] = data.get(i);

@@ -92,22 +92,22 @@ public final class NetLabelPrinter implements LabelPrinterApi {
 
     @Override
     public void setSpeed(int speed) {
-        labelCommand.d(speed);
+        labelCommand.addSpeed(speed);
     }
 
     @Override
     public void setSize(int width, int height) {
-    labelCommand.g(width,height);
+    labelCommand.addSize(width,height);
     }
 
     @Override
     public void setOffset(int offset) {
-        labelCommand.i("OFFSET " + offset + " mm\r\n");
+        labelCommand.addUserCommand("OFFSET " + offset + " mm\r\n");
     }
 
     @Override
     public void setDirection(int direction, boolean isMirror) {
-        labelCommand.c(direction == 0 ? LabelCommand.DIRECTION.FORWARD:LabelCommand.DIRECTION.BACKWARD, isMirror ? LabelCommand.MIRROR.MIRROR : LabelCommand.MIRROR.NORMAL);
+        labelCommand.addDirection(direction == 0 ? LabelCommand.DIRECTION.FORWARD:LabelCommand.DIRECTION.BACKWARD, isMirror ? LabelCommand.MIRROR.MIRROR : LabelCommand.MIRROR.NORMAL);
     }
 
     @Override
@@ -116,11 +116,11 @@ public final class NetLabelPrinter implements LabelPrinterApi {
         labelCommand = new LabelCommand();
         // The response mode is turned on so the printer answers, which sendBytes waits for with
         // its read.
-        labelCommand.i("SET RESPONSE "+LabelCommand.RESPONSE_MODE.ON.getValue()+"\r\n");
-        labelCommand.f();
-        labelCommand.i("SET TEAR "+EscCommand.ENABLE.ON.getValue()+"\r\n");
-        labelCommand.i("CLS\r\n");
-        labelCommand.i("DENSITY "+ LabelCommand.DENSITY.DNESITY15.getValue()+"\r\n");
+        labelCommand.addUserCommand("SET RESPONSE "+LabelCommand.RESPONSE_MODE.ON.getValue()+"\r\n");
+        labelCommand.addGap();
+        labelCommand.addUserCommand("SET TEAR "+EscCommand.ENABLE.ON.getValue()+"\r\n");
+        labelCommand.addUserCommand("CLS\r\n");
+        labelCommand.addUserCommand("DENSITY "+ LabelCommand.DENSITY.DNESITY15.getValue()+"\r\n");
 
     }
 
@@ -157,7 +157,7 @@ public final class NetLabelPrinter implements LabelPrinterApi {
 
     @Override
     public void printBarcode(String content, int ver, int start) {
-        labelCommand.a(LabelCommand.BARCODETYPE.CODE128, start, LabelCommand.READABEL.EANBEL, LabelCommand.ROTATION.ROTATION_0, ver, content);
+        labelCommand.addBarcode(LabelCommand.BARCODETYPE.CODE128, start, LabelCommand.READABEL.EANBEL, LabelCommand.ROTATION.ROTATION_0, ver, content);
     }
 
     @Override
@@ -187,13 +187,13 @@ public final class NetLabelPrinter implements LabelPrinterApi {
                 break;
 
         }
-        labelCommand.j(x, y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, xFont, yFont, text);
+        labelCommand.addText(x, y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, xFont, yFont, text);
     }
 
 
     @Override
     public void resetCommand() {
-    labelCommand.i("CLS\r\n");
+    labelCommand.addUserCommand("CLS\r\n");
     }
 
 
@@ -201,20 +201,20 @@ public final class NetLabelPrinter implements LabelPrinterApi {
     public void endJob(boolean readyPrint) {
     // Closing order matters: the print step comes before the optional beep and the final footer
     // command.
-    labelCommand.e();
+    labelCommand.addPrint();
     if (readyPrint){
-        labelCommand.h();
+        labelCommand.addSound();
     }else{
         Log.e("NetLabelPrinterApi", "蜂鸣已关闭");
     }
-        labelCommand.b(LabelCommand.FOOT.F5);
+        labelCommand.addCashDrawer(LabelCommand.FOOT.F5);
 
     }
 
     @Override
     public int sendBuffer() {
         //Byte向量装成byte[]类型的数据
-        Vector<Byte> datas = labelCommand.a;
+        Vector<Byte> datas = labelCommand.commandBytes;
         byte[] bytes = new byte[datas.size()];
         for (int i = 0; i < bytes.length; i++) {
             bytes[i] = datas.get(i);

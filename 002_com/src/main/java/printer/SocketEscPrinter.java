@@ -106,9 +106,9 @@ public final class SocketEscPrinter implements EscPrinterApi {
     public void flushBuffer(boolean feed) {
         byte[] temp = new byte[0];
         EscCommand command;
-        (command = this.command).a(temp);
+        (command = this.command).addUserCommand(temp);
         if (feed){
-            this.command.r();
+            this.command.addFeedToCutter();
         }else{
             Log.e("NetBillPrinterApi", "");
         }
@@ -116,20 +116,20 @@ public final class SocketEscPrinter implements EscPrinterApi {
 
     @Override
     public void writeByte(int value) {
-        this.command.f((byte)value);
+        this.command.addByte((byte)value);
     }
 
     @Override
     public void cutPaper() {
-        this.command.c();
+        this.command.addCutPaper();
     }
 
     @Override
     public int printBuffer() {
-        byte[] bytes = new byte[this.command.a.size()];
+        byte[] bytes = new byte[this.command.commandBytes.size()];
 
-        for(int i = 0; i < this.command.a.size(); ++i) {
-            bytes[i] = ((Byte)this.command.a.get(i)).byteValue();
+        for(int i = 0; i < this.command.commandBytes.size(); ++i) {
+            bytes[i] = ((Byte)this.command.commandBytes.get(i)).byteValue();
         }
 
         return this.sendBytes(bytes) ? 0 : -1;
@@ -138,7 +138,7 @@ public final class SocketEscPrinter implements EscPrinterApi {
     @Override
     public final void initialize() {
         this.command = new EscCommand();
-        this.command.e();
+        this.command.addInitializePrinter();
     }
 
     @Override
@@ -151,12 +151,12 @@ public final class SocketEscPrinter implements EscPrinterApi {
             this.printIndent(printRow.leftIndent);
             if (!TextUtils.isEmpty(printRow.text)) {
                 this.setIndent(printRow.height, printRow.sizeMode);
-                this.command.t(printRow.text);
+                this.command.addText(printRow.text);
             }
 
             this.printIndent(printRow.rightIndent);
             if (signInfoRows == backAreaRows.size() - 1) {
-                this.command.t("\n");
+                this.command.addText("\n");
             }
 
         }
@@ -183,12 +183,12 @@ public final class SocketEscPrinter implements EscPrinterApi {
 
     @Override
     public void printTitle(String title, short size) {
-        this.command.p(size);
-        this.command.k(toJustification(1));
-        this.command.m();
-        this.command.s(title);
-        this.command.h();
-        this.command.k(toJustification(0));
+        this.command.addSetAbsolutePrintPosition(size);
+        this.command.addSelectJustification(toJustification(1));
+        this.command.addDoubleSize();
+        this.command.addTitleLine(title);
+        this.command.addNormalSize();
+        this.command.addSelectJustification(toJustification(0));
 
     }
 
@@ -196,30 +196,30 @@ public final class SocketEscPrinter implements EscPrinterApi {
     public void printLines(int margin, int spacing, int alignment, int style, int sizeMode, String text) {
         ArrayList rows = CommandBuilder.buildTextLines(text, alignment, style, sizeMode, spacing, margin);
 
-        for (Iterator iterator = rows.iterator(); iterator.hasNext(); this.command.t("\n")) {
+        for (Iterator iterator = rows.iterator(); iterator.hasNext(); this.command.addText("\n")) {
             TextLine2 row = (TextLine2)iterator.next();
 
             this.printIndent(row.indent);
             this.setIndent(row.height, row.sizeMode);
-            this.command.t(row.text);
+            this.command.addText(row.text);
         }
 
     }
 
     @Override
     public void printBarcode(String text, int height, int width, short size) {
-        this.command.p(size);
-        this.command.k(this.toJustification(1));
-        this.command.l(EscCommand.HRI_POSITION.BELOW);
-        this.command.n((byte)width);
-        this.command.o((byte)height);
+        this.command.addSetAbsolutePrintPosition(size);
+        this.command.addSelectJustification(this.toJustification(1));
+        this.command.addSetHriPosition(EscCommand.HRI_POSITION.BELOW);
+        this.command.addSetBarcodeWidth((byte)width);
+        this.command.addSetBarcodeHeight((byte)height);
         if (FormatHelpers.fitsCode128C(text)) {
-            this.command.b(EscCommand.u(text));
+            this.command.addCode128(EscCommand.genCodeC(text));
         } else {
-            this.command.b(EscCommand.v(text));
+            this.command.addCode128(EscCommand.genCodeB(text));
         }
 
-        this.command.k(this.toJustification(0));
+        this.command.addSelectJustification(this.toJustification(0));
     }
 
     @Override
@@ -266,10 +266,10 @@ public final class SocketEscPrinter implements EscPrinterApi {
 
     @Override
     public final void abort() {
-        this.command.p((short)0);
+        this.command.addSetAbsolutePrintPosition((short)0);
         EscCommand cmd = this.command;
         EscCommand.JUSTIFICATION justification = this.toJustification(0);
-        cmd.k(justification);
+        cmd.addSelectJustification(justification);
     }
     @Override
     public void printImage(int id, String format) {
@@ -277,10 +277,10 @@ public final class SocketEscPrinter implements EscPrinterApi {
         if ("DASHED".equals(format)) {
             this.setIndent(1, 1);
             String line = ReceiptTextUtils.createDashes(id);
-            this.command.t(FormatHelpers.lineText(line));
+            this.command.addText(FormatHelpers.lineText(line));
         } else {
             bmp = ReceiptTextUtils.createSeparatorBitmap(id);
-            this.command.i(bmp, id);
+            this.command.addRasterImage(bmp, id);
             bmp.recycle();
         }
     }
@@ -292,9 +292,9 @@ public final class SocketEscPrinter implements EscPrinterApi {
         for(int i = 0; i < rows.size(); ++i) {
             TextLine2 row = (TextLine2)rows.get(i);
             this.setIndent(row.height, row.sizeMode);
-            this.command.t(row.text);
+            this.command.addText(row.text);
             if (i == rows.size() - 1) {
-                this.command.t("\n");
+                this.command.addText("\n");
             }
         }
 
@@ -302,7 +302,7 @@ public final class SocketEscPrinter implements EscPrinterApi {
 
     @Override
     public void feedLines(int line){
-        this.command.g((byte)line);
+        this.command.addPrintAndFeedLines((byte)line);
     }
 
     public final void printIndent(int indent) {
@@ -317,10 +317,10 @@ public final class SocketEscPrinter implements EscPrinterApi {
             }
 
             this.setIndent(1, 1);
-            this.command.t(spaces.toString());
+            this.command.addText(spaces.toString());
             int remainder;
             if ((remainder = indent - count * 12) > 0) {
-                this.command.q((short)remainder);
+                this.command.addSetRelativePrintPosition((short)remainder);
             }
         }
 
@@ -333,7 +333,7 @@ public final class SocketEscPrinter implements EscPrinterApi {
         }
 
         // The computed attribute is not sent; an empty command is written.
-        this.command.a(new byte[0]);
+        this.command.addUserCommand(new byte[0]);
     }
 
     @Override

@@ -58,38 +58,38 @@ public final class SunmiEscPrinter implements EscPrinterApi {
     @Override
     public void flushBuffer(boolean inverse) {
         // Sends GS r 1 each time, and only queues the extra command when inverse is true.
-        escCommand.a(new byte[]{0x1D, 0x72, 0x01});
+        escCommand.addUserCommand(new byte[]{0x1D, 0x72, 0x01});
         if (inverse) {
-            escCommand.r();
+            escCommand.addFeedToCutter();
         }
     }
 
     @Override
     public void abort() {
-        escCommand.p((short) 0);
-        escCommand.k(toJustification(0));
+        escCommand.addSetAbsolutePrintPosition((short) 0);
+        escCommand.addSelectJustification(toJustification(0));
         // Queues the two commands.
     }
 
     @Override
     public void feedLines(int style) {
-        escCommand.g((byte) style);
+        escCommand.addPrintAndFeedLines((byte) style);
     }
 
     @Override
     public void writeByte(int spacing) {
-        escCommand.f((byte) spacing);
+        escCommand.addByte((byte) spacing);
     }
 
     @Override
     public void printTitle(String text, short width) {
         // Centered; width is passed to the same command that printBarcode uses for bar height.
-        escCommand.k(toJustification(1));
-        escCommand.p(width);
-        escCommand.m();
-        escCommand.s(text);
-        escCommand.h();
-        escCommand.t("\n");
+        escCommand.addSelectJustification(toJustification(1));
+        escCommand.addSetAbsolutePrintPosition(width);
+        escCommand.addDoubleSize();
+        escCommand.addTitleLine(text);
+        escCommand.addNormalSize();
+        escCommand.addText("\n");
     }
 
 
@@ -101,8 +101,8 @@ public final class SunmiEscPrinter implements EscPrinterApi {
         for (TextLine2 line : lines) {
             printIndent(line.indent);
             setCharSize(line.sizeMode, line.height);
-            escCommand.t(line.text);
-            escCommand.t("\n");
+            escCommand.addText(line.text);
+            escCommand.addText("\n");
         }
     }
     public void printIndent(int indentWidth) {
@@ -120,11 +120,11 @@ public final class SunmiEscPrinter implements EscPrinterApi {
             // Spaces are forced to 1x so their 12-dot width holds; the next text must set its own
             // size again.
             setCharSize(1, 1);
-            escCommand.t(spaces.toString());
+            escCommand.addText(spaces.toString());
 
             int remainder = indentWidth - spaceCount * 12;
             if (remainder > 0) {
-                escCommand.q((short) remainder);
+                escCommand.addSetRelativePrintPosition((short) remainder);
             }
         }
 
@@ -134,10 +134,10 @@ public final class SunmiEscPrinter implements EscPrinterApi {
         for (int index = 0;index < columns.size();index++) {
             TextLine2 col = columns.get(index);
             setCharSize(col.sizeMode, col.height);
-            escCommand.t(col.text);
+            escCommand.addText(col.text);
             // Only the last column ends the line, so all columns share one printed row.
             if(index == columns.size() - 1){
-                escCommand.t("\n");
+                escCommand.addText("\n");
             }
         }
 
@@ -152,13 +152,13 @@ public final class SunmiEscPrinter implements EscPrinterApi {
             // Empty cells print only their indents, which keeps the column positions.
             if (!TextUtils.isEmpty(line.text)) {
                 setCharSize(line.sizeMode, line.height);
-                escCommand.t(line.text);
+                escCommand.addText(line.text);
             }
             printIndent(line.rightIndent);
             // The newline comes once after the final cell, so the whole table row stays on one
             // line.
             if (l == lines.size() - 1) {
-                escCommand.t("\n");
+                escCommand.addText("\n");
             }
         }
 
@@ -169,13 +169,13 @@ public final class SunmiEscPrinter implements EscPrinterApi {
 
     @Override
     public void cutPaper() {
-        escCommand.c();
+        escCommand.addCutPaper();
     }
 
     @Override
     public void initialize() {
         escCommand = new EscCommand();
-        escCommand.e();
+        escCommand.addInitializePrinter();
     }
 
     /**
@@ -195,7 +195,7 @@ public final class SunmiEscPrinter implements EscPrinterApi {
         }
 
         bytes = new byte[]{0x1D, 0x21, (byte) (width | height)};
-        escCommand.a(bytes);
+        escCommand.addUserCommand(bytes);
     }
 
     public void openCashDrawer() {
@@ -208,20 +208,20 @@ public final class SunmiEscPrinter implements EscPrinterApi {
 
     @Override
     public void printBarcode(String barcode, int hri, int numberWidth, short barHeight) {
-        escCommand.k(toJustification(1));
-        escCommand.p(barHeight);
-        escCommand.l(EscCommand.HRI_POSITION.BELOW);
-        escCommand.n((byte) numberWidth);
-        escCommand.o((byte) hri);
+        escCommand.addSelectJustification(toJustification(1));
+        escCommand.addSetAbsolutePrintPosition(barHeight);
+        escCommand.addSetHriPosition(EscCommand.HRI_POSITION.BELOW);
+        escCommand.addSetBarcodeWidth((byte) numberWidth);
+        escCommand.addSetBarcodeHeight((byte) hri);
         // The check on the barcode text picks which of the two encodings is used to build the
         // data.
         if (FormatHelpers.fitsCode128C(barcode)) {
-            escCommand.b(EscCommand.u(barcode));
+            escCommand.addCode128(EscCommand.genCodeC(barcode));
         } else {
-            escCommand.b(EscCommand.v(barcode));
+            escCommand.addCode128(EscCommand.genCodeB(barcode));
         }
 
-        escCommand.t("\n");
+        escCommand.addText("\n");
 
     }
 
@@ -234,10 +234,10 @@ public final class SunmiEscPrinter implements EscPrinterApi {
             setCharSize(1, 1);
             //绘制虚线
             String expect = ReceiptTextUtils.createDashes(imageIndex);
-            escCommand.t(FormatHelpers.lineText(expect));
+            escCommand.addText(FormatHelpers.lineText(expect));
         } else {
             Bitmap bitmap1 = ReceiptTextUtils.createSeparatorBitmap(imageIndex);
-            escCommand.i(bitmap1, imageIndex);
+            escCommand.addRasterImage(bitmap1, imageIndex);
             // The bitmap is recycled right after queuing, so it must not be used again once this
             // call returns.
             bitmap1.recycle();
@@ -294,7 +294,7 @@ public final class SunmiEscPrinter implements EscPrinterApi {
     public int printBuffer() {
         try {
             //Byte向量装成byte[]类型的数据
-            Vector<Byte> datas = escCommand.a;
+            Vector<Byte> datas = escCommand.commandBytes;
             byte[] bytes = new byte[datas.size()];
             for (int i = 0; i < bytes.length; i++) {
                 bytes[i] = datas.get(i);

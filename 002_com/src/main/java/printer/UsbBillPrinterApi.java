@@ -59,12 +59,12 @@ public final class UsbBillPrinterApi extends PrinterDriver implements EscPrinter
         // Spaces are emitted at base size so each one stays 12 dots wide. The size left set here
         // carries on to whatever text follows.
         setCharSize(1, 1);
-        escCommand.t(stringBuilder.toString());
+        escCommand.addText(stringBuilder.toString());
 
         // The dots left over after whole spaces, always between 0 and 11.
         int left = ptCount - spaceCount * 12;
         if (left > 0) {
-            escCommand.q((short) left);
+            escCommand.addSetRelativePrintPosition((short) left);
         }
     }
 
@@ -84,7 +84,7 @@ public final class UsbBillPrinterApi extends PrinterDriver implements EscPrinter
         bwh |= (scaleY > 1) ? (scaleY - 1) : 0x00;
 
         byte[] bytes = {(byte) 0x1d, (byte) 0x21, bwh};
-        escCommand.a(bytes);
+        escCommand.addUserCommand(bytes);
     }
 
     public final EscCommand.JUSTIFICATION toJustification(int align) {
@@ -113,9 +113,9 @@ public final class UsbBillPrinterApi extends PrinterDriver implements EscPrinter
     @Override
     public final void flushBuffer(boolean onLine) {
         // 实时状态返回打开
-        escCommand.a(new byte[]{0x1d, 0x72, 0x01});
+        escCommand.addUserCommand(new byte[]{0x1d, 0x72, 0x01});
         if (onLine) {
-            escCommand.r();
+            escCommand.addFeedToCutter();
         } else {
             Log.e("UsbBillPrinterApi", "蜂鸣已关闭");
         }
@@ -125,33 +125,33 @@ public final class UsbBillPrinterApi extends PrinterDriver implements EscPrinter
     public final void printBarcode(String barCode, int width, int height, short margin) {
         // The barcode is centered for this call only; alignment goes back to left afterwards so
         // later lines are not centered.
-        escCommand.p(margin);
-        escCommand.k(toJustification(1));
-        escCommand.l(EscCommand.HRI_POSITION.BELOW);
+        escCommand.addSetAbsolutePrintPosition(margin);
+        escCommand.addSelectJustification(toJustification(1));
+        escCommand.addSetHriPosition(EscCommand.HRI_POSITION.BELOW);
         // Height and width are cast to a byte, so values above 255 wrap around.
-        escCommand.n((byte) (height));
-        escCommand.o((byte) width);
+        escCommand.addSetBarcodeWidth((byte) (height));
+        escCommand.addSetBarcodeHeight((byte) width);
         if (FormatHelpers.fitsCode128C(barCode)) {
-            escCommand.b(EscCommand.u(barCode));
+            escCommand.addCode128(EscCommand.genCodeC(barCode));
         } else {
-            escCommand.b(EscCommand.v(barCode));
+            escCommand.addCode128(EscCommand.genCodeB(barCode));
         }
-        escCommand.k(toJustification(0));
+        escCommand.addSelectJustification(toJustification(0));
     }
 
     @Override
     public final void writeByte(int height) {
-        escCommand.f((byte) height);
+        escCommand.addByte((byte) height);
     }
 
     @Override
     public final void cutPaper() {
-        escCommand.c();
+        escCommand.addCutPaper();
     }
 
     @Override
     public final void feedLines(int mm) {
-        escCommand.g((byte) mm);
+        escCommand.addPrintAndFeedLines((byte) mm);
     }
 
     @Override
@@ -160,7 +160,7 @@ public final class UsbBillPrinterApi extends PrinterDriver implements EscPrinter
             Log.d("UsbXBillPrinterApi", "协议支持检测结果：supportProtocol=false");
             // Everything queued since initCommand goes out in one write. A buffer that was never
             // initialized yields -1.
-            Vector<Byte> vector = escCommand.a;
+            Vector<Byte> vector = escCommand.commandBytes;
             if (vector == null) {
                 return -1;
             }
@@ -197,10 +197,10 @@ public final class UsbBillPrinterApi extends PrinterDriver implements EscPrinter
         if ("DASHED".equals(str)) {
             setCharSize(1, 1);
             String line = ReceiptTextUtils.createDashes(mm);
-            escCommand.t(FormatHelpers.lineText(line));
+            escCommand.addText(FormatHelpers.lineText(line));
         } else {
             Bitmap lineBitmap = ReceiptTextUtils.createSeparatorBitmap(mm);
-            escCommand.i(lineBitmap, mm);
+            escCommand.addRasterImage(lineBitmap, mm);
             // The bitmap is only needed for encoding, so it is recycled straight after being added
             // to the buffer.
             lineBitmap.recycle();
@@ -210,9 +210,9 @@ public final class UsbBillPrinterApi extends PrinterDriver implements EscPrinter
     public final void openCashDrawer() {
         // 向钱箱两个引脚发送脉冲
         escCommand = new EscCommand();
-        escCommand.d(LabelCommand.FOOT.F5);
-        escCommand.d(LabelCommand.FOOT.F2);
-        Vector<Byte> vector = escCommand.a;
+        escCommand.addGeneratePulse(LabelCommand.FOOT.F5);
+        escCommand.addGeneratePulse(LabelCommand.FOOT.F2);
+        Vector<Byte> vector = escCommand.commandBytes;
         try {
             connection.writeData(vector, vector.size());
         } catch (Exception e) {
@@ -222,13 +222,13 @@ public final class UsbBillPrinterApi extends PrinterDriver implements EscPrinter
 
     @Override
     public final void printTitle(String barCode, short margin) {
-        escCommand.p(margin);
+        escCommand.addSetAbsolutePrintPosition(margin);
         // The QR code is centered, then alignment goes back to left for the lines that follow.
-        escCommand.k(toJustification(1));
-        escCommand.m();
-        escCommand.s(barCode);
-        escCommand.h();
-        escCommand.k(toJustification(0));
+        escCommand.addSelectJustification(toJustification(1));
+        escCommand.addDoubleSize();
+        escCommand.addTitleLine(barCode);
+        escCommand.addNormalSize();
+        escCommand.addSelectJustification(toJustification(0));
     }
 
     @Override
@@ -246,7 +246,7 @@ public final class UsbBillPrinterApi extends PrinterDriver implements EscPrinter
         // Every job starts from a fresh buffer, so commands from an earlier job are never sent
         // again.
         escCommand = new EscCommand();
-        escCommand.e();
+        escCommand.addInitializePrinter();
     }
 
     @Override
@@ -259,11 +259,11 @@ public final class UsbBillPrinterApi extends PrinterDriver implements EscPrinter
             feedSpaces(line.leftIndent);
             if (!TextUtils.isEmpty(line.text)) {
                 setCharSize(line.sizeMode, line.height);
-                escCommand.t(line.text);
+                escCommand.addText(line.text);
             }
             feedSpaces(line.rightIndent);
             if (i == receiptLines.size() - 1) {
-                escCommand.t("\n");
+                escCommand.addText("\n");
             }
         }
     }
@@ -275,15 +275,15 @@ public final class UsbBillPrinterApi extends PrinterDriver implements EscPrinter
         for (TextLine2 line : textLines) {
             feedSpaces(line.indent);
             setCharSize(line.sizeMode, line.height);
-            escCommand.t(line.text);
-            escCommand.t("\n");
+            escCommand.addText(line.text);
+            escCommand.addText("\n");
         }
     }
 
     @Override
     public final void abort() {
-        escCommand.p((short) 0);
-        escCommand.k(toJustification(0));
+        escCommand.addSetAbsolutePrintPosition((short) 0);
+        escCommand.addSelectJustification(toJustification(0));
     }
 
     @Override
@@ -292,9 +292,9 @@ public final class UsbBillPrinterApi extends PrinterDriver implements EscPrinter
         for (int i = 0; i < textLines.size(); i++) {
             TextLine2 line = textLines.get(i);
             setCharSize(line.sizeMode, line.height);
-            escCommand.t(line.text);
+            escCommand.addText(line.text);
             if (i == textLines.size() - 1) {
-                escCommand.t("\n");
+                escCommand.addText("\n");
             }
         }
     }

@@ -26,7 +26,7 @@ public final class UsbLabelPrinterApi extends PrinterDriver implements LabelPrin
     public final int sendBuffer() {
         // This sends whatever initCommand and the later add calls have built up. A failed or empty
         // write returns -1.
-        Vector<Byte> vector = labelCommand.a;
+        Vector<Byte> vector = labelCommand.commandBytes;
         try {
             Log.d("ByteWriteData", "writeDataSync = " + vector.toString());
             if (connection.writeData(vector, vector.size()) > 0) {
@@ -41,19 +41,19 @@ public final class UsbLabelPrinterApi extends PrinterDriver implements LabelPrin
     @Override
     public final void printBarcode(String content, int size, int position) {
         // Barcodes are always Code 128, printed with readable text and no rotation.
-        labelCommand.a(LabelCommand.BARCODETYPE.CODE128, position, LabelCommand.READABEL.EANBEL, LabelCommand.ROTATION.ROTATION_0, size, content);
+        labelCommand.addBarcode(LabelCommand.BARCODETYPE.CODE128, position, LabelCommand.READABEL.EANBEL, LabelCommand.ROTATION.ROTATION_0, size, content);
     }
 
     @Override
     public final void setDirection(int direction, boolean shift) {
         // 0 means forward and any other value means backward. shift turns on mirroring.
-        labelCommand.c(direction == 0 ? LabelCommand.DIRECTION.FORWARD : LabelCommand.DIRECTION.BACKWARD,
+        labelCommand.addDirection(direction == 0 ? LabelCommand.DIRECTION.FORWARD : LabelCommand.DIRECTION.BACKWARD,
                 shift ? LabelCommand.MIRROR.MIRROR : LabelCommand.MIRROR.NORMAL);
     }
 
     @Override
     public final void resetCommand() {
-        labelCommand.i("CLS\r\n");
+        labelCommand.addUserCommand("CLS\r\n");
     }
 
     @Override
@@ -61,21 +61,21 @@ public final class UsbLabelPrinterApi extends PrinterDriver implements LabelPrin
         // This starts a new buffer with response mode on, tear-off position enabled, the buffer
         // cleared and density at level 15. Call it before setSize and before adding content.
         labelCommand = new LabelCommand();
-        labelCommand.i("SET RESPONSE " + LabelCommand.RESPONSE_MODE.ON.getValue() + "\r\n");
-        labelCommand.f();
+        labelCommand.addUserCommand("SET RESPONSE " + LabelCommand.RESPONSE_MODE.ON.getValue() + "\r\n");
+        labelCommand.addGap();
         // 设置撕离位模式
-        labelCommand.i("SET TEAR " + EscCommand.ENABLE.ON.getValue() + "\r\n");
-        labelCommand.i("CLS\r\n");
-        labelCommand.i("DENSITY " + LabelCommand.DENSITY.DNESITY15.getValue() + "\r\n");
+        labelCommand.addUserCommand("SET TEAR " + EscCommand.ENABLE.ON.getValue() + "\r\n");
+        labelCommand.addUserCommand("CLS\r\n");
+        labelCommand.addUserCommand("DENSITY " + LabelCommand.DENSITY.DNESITY15.getValue() + "\r\n");
     }
 
     @Override
     public final void setSize(int width, int height) {
         // 设置标签尺寸，按照实际尺寸设置
-        labelCommand.g(width, height);
+        labelCommand.addSize(width, height);
         // The image buffer is cleared again after the size changes, so content has to be added
         // after this call.
-        labelCommand.i("CLS\r\n");
+        labelCommand.addUserCommand("CLS\r\n");
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class UsbLabelPrinterApi extends PrinterDriver implements LabelPrin
     public final void printText(String content, int fontSize, int angle, int lineSpacing, int direction) {
         // Values from 1 to 4 choose the horizontal and vertical multipliers. Any other value falls
         // back to 1.
-        labelCommand.j(fontSize, angle, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0,
+        labelCommand.addText(fontSize, angle, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0,
                 lineSpacing == 1 ? LabelCommand.FONTMUL.MUL_1 : lineSpacing == 2 ? LabelCommand.FONTMUL.MUL_2 : lineSpacing == 3 ? LabelCommand.FONTMUL.MUL_3 : lineSpacing == 4 ? LabelCommand.FONTMUL.MUL_4 : LabelCommand.FONTMUL.MUL_1,
                 direction == 1 ? LabelCommand.FONTMUL.MUL_1 : direction == 2 ? LabelCommand.FONTMUL.MUL_2 : direction == 3 ? LabelCommand.FONTMUL.MUL_3 : direction == 4 ? LabelCommand.FONTMUL.MUL_4 : LabelCommand.FONTMUL.MUL_1, content);
     }
@@ -95,12 +95,12 @@ public final class UsbLabelPrinterApi extends PrinterDriver implements LabelPrin
     @Override
     public final void setOffset(int distance) {
         // The distance is written in millimetres, as given.
-        labelCommand.i("OFFSET " + distance + " mm\r\n");
+        labelCommand.addUserCommand("OFFSET " + distance + " mm\r\n");
     }
 
     @Override
     public final void setSpeed(int direction) {
-        labelCommand.d(direction);
+        labelCommand.addSpeed(direction);
     }
 
     @Override
@@ -133,14 +133,14 @@ public final class UsbLabelPrinterApi extends PrinterDriver implements LabelPrin
 
     @Override
     public final void endJob(boolean onLine) {
-        labelCommand.e();
+        labelCommand.addPrint();
         // 是否开启蜂鸣
         if (onLine) {
-            labelCommand.h();
+            labelCommand.addSound();
         } else {
             Log.e("UsbLabelPrinterApi", "蜂鸣已关闭");
         }
         // This is added after the optional beep, whether or not the beep is enabled.
-        labelCommand.b(LabelCommand.FOOT.F5);
+        labelCommand.addCashDrawer(LabelCommand.FOOT.F5);
     }
 }

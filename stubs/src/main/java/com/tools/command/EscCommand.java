@@ -8,14 +8,14 @@ import java.util.Vector;
 
 /**
  * Stand-in for the printer maker's ESC/POS command builder (its SDK is not served by any
- * registry). Only the members the app's drivers call, under the short names they call; each
- * appends the ESC/POS bytes of its command to {@link #a}.
+ * registry). Only the members the app's drivers call; each appends the ESC/POS bytes of its
+ * command to {@link #commandBytes}.
  */
 public class EscCommand {
     private static final Charset TEXT = Charset.forName("GB2312");
 
     /** The command bytes built so far. */
-    public final Vector<Byte> a = new Vector<>();
+    public final Vector<Byte> commandBytes = new Vector<>();
 
     public enum JUSTIFICATION {
         LEFT(0), CENTER(1), RIGHT(2);
@@ -39,103 +39,103 @@ public class EscCommand {
     }
 
     private void add(int... bytes) {
-        for (int b : bytes) a.add((byte) b);
+        for (int b : bytes) commandBytes.add((byte) b);
     }
 
     /** Raw bytes. */
-    public void a(byte[] bytes) {
-        for (byte b : bytes) a.add(b);
+    public void addUserCommand(byte[] bytes) {
+        for (byte b : bytes) commandBytes.add(b);
     }
 
     /** One raw byte. */
-    public void f(byte value) {
-        a.add(value);
+    public void addByte(byte value) {
+        commandBytes.add(value);
     }
 
     /** ESC p: a pulse on the cash drawer's pin (F2 pin 2, F5 pin 5). */
-    public void d(LabelCommand.FOOT foot) {
+    public void addGeneratePulse(LabelCommand.FOOT foot) {
         add(0x1B, 0x70, foot.getValue(), 0x19, 0xFA);
     }
 
     /** ESC @: initialise the printer. */
-    public void e() {
+    public void addInitializePrinter() {
         add(0x1B, 0x40);
     }
 
     /** Text in the printer's Chinese code page. */
-    public void t(String text) {
-        if (text != null) a(text.getBytes(TEXT));
+    public void addText(String text) {
+        if (text != null) addUserCommand(text.getBytes(TEXT));
     }
 
     /** A line of text (title). */
-    public void s(String text) {
-        t(text);
+    public void addTitleLine(String text) {
+        addText(text);
         add(0x0A);
     }
 
     /** GS ! 0x11: double width and height. */
-    public void m() {
+    public void addDoubleSize() {
         add(0x1D, 0x21, 0x11);
     }
 
     /** GS ! 0: normal size. */
-    public void h() {
+    public void addNormalSize() {
         add(0x1D, 0x21, 0x00);
     }
 
     /** ESC a n: justification. */
-    public void k(JUSTIFICATION justification) {
+    public void addSelectJustification(JUSTIFICATION justification) {
         add(0x1B, 0x61, justification.getValue());
     }
 
     /** ESC $ nL nH: absolute print position, in dots. */
-    public void p(short dots) {
+    public void addSetAbsolutePrintPosition(short dots) {
         add(0x1B, 0x24, dots & 0xFF, (dots >> 8) & 0xFF);
     }
 
     /** ESC \ nL nH: relative print position, in dots. */
-    public void q(short dots) {
+    public void addSetRelativePrintPosition(short dots) {
         add(0x1B, 0x5C, dots & 0xFF, (dots >> 8) & 0xFF);
     }
 
     /** ESC d n: print and feed n lines. */
-    public void g(byte lines) {
+    public void addPrintAndFeedLines(byte lines) {
         add(0x1B, 0x64, lines & 0xFF);
     }
 
     /** Print and feed the paper out of the cutter (ESC d 4). */
-    public void r() {
-        g((byte) 4);
+    public void addFeedToCutter() {
+        addPrintAndFeedLines((byte) 4);
     }
 
     /** GS V 66 0: feed to the cutting position and cut. */
-    public void c() {
+    public void addCutPaper() {
         add(0x1D, 0x56, 0x42, 0x00);
     }
 
     /** GS H n: where the human-readable barcode text goes. */
-    public void l(HRI_POSITION position) {
+    public void addSetHriPosition(HRI_POSITION position) {
         add(0x1D, 0x48, position.getValue());
     }
 
     /** GS w n: barcode module width. */
-    public void n(byte width) {
+    public void addSetBarcodeWidth(byte width) {
         add(0x1D, 0x77, width & 0xFF);
     }
 
     /** GS h n: barcode height. */
-    public void o(byte height) {
+    public void addSetBarcodeHeight(byte height) {
         add(0x1D, 0x68, height & 0xFF);
     }
 
-    /** GS k 73: a CODE128 barcode of the data made by {@link #u} or {@link #v}. */
-    public void b(byte[] code128) {
+    /** GS k 73: a CODE128 barcode of the data made by {@link #genCodeC} or {@link #genCodeB}. */
+    public void addCode128(byte[] code128) {
         add(0x1D, 0x6B, 73, code128.length);
-        a(code128);
+        addUserCommand(code128);
     }
 
     /** CODE128 data in code set C: digits, two to a symbol. */
-    public static byte[] u(String digits) {
+    public static byte[] genCodeC(String digits) {
         byte[] data = new byte[2 + digits.length() / 2];
         data[0] = '{';
         data[1] = 'C';
@@ -146,7 +146,7 @@ public class EscCommand {
     }
 
     /** CODE128 data in code set B. */
-    public static byte[] v(String text) {
+    public static byte[] genCodeB(String text) {
         byte[] chars = text.getBytes(Charset.forName("US-ASCII"));
         byte[] data = new byte[2 + chars.length];
         data[0] = '{';
@@ -156,7 +156,7 @@ public class EscCommand {
     }
 
     /** GS v 0: a raster image, scaled to width dots, dark pixels printed. */
-    public void i(Bitmap bitmap, int width) {
+    public void addRasterImage(Bitmap bitmap, int width) {
         int height = Math.max(1, bitmap.getHeight() * width / Math.max(1, bitmap.getWidth()));
         Bitmap scaled = Bitmap.createScaledBitmap(bitmap, width, height, false);
         int rowBytes = (width + 7) / 8;
@@ -171,7 +171,7 @@ public class EscCommand {
                         if ((Color.red(c) + Color.green(c) + Color.blue(c)) / 3 < 128) bits |= 0x80 >> bit;
                     }
                 }
-                a.add((byte) bits);
+                commandBytes.add((byte) bits);
             }
         }
     }

@@ -5,14 +5,14 @@ import java.util.Vector;
 
 /**
  * Stand-in for the printer maker's TSPL label command builder (its SDK is not served by any
- * registry). Only the members the app's label drivers call, under the short names they call;
- * each appends its TSPL command line to {@link #a}.
+ * registry). Only the members the app's label drivers call; each appends its TSPL command line
+ * to {@link #commandBytes}.
  */
 public class LabelCommand {
     private static final Charset TEXT = Charset.forName("GB2312");
 
     /** The command bytes built so far. */
-    public final Vector<Byte> a = new Vector<>();
+    public final Vector<Byte> commandBytes = new Vector<>();
 
     public enum RESPONSE_MODE {
         OFF("OFF"), ON("ON");
@@ -78,52 +78,52 @@ public class LabelCommand {
     }
 
     /** A command line as given (the caller ends it with CR LF). */
-    public void i(String command) {
-        for (byte b : command.getBytes(TEXT)) a.add(b);
+    public void addUserCommand(String command) {
+        for (byte b : command.getBytes(TEXT)) commandBytes.add(b);
     }
 
     /** SIZE: label width and height in mm. */
-    public void g(int width, int height) {
-        i("SIZE " + width + " mm," + height + " mm\r\n");
+    public void addSize(int width, int height) {
+        addUserCommand("SIZE " + width + " mm," + height + " mm\r\n");
     }
 
     /** GAP between labels. */
-    public void f() {
-        i("GAP 2 mm,0 mm\r\n");
+    public void addGap() {
+        addUserCommand("GAP 2 mm,0 mm\r\n");
     }
 
     /** SPEED in inches a second. */
-    public void d(int speed) {
-        i("SPEED " + speed + "\r\n");
+    public void addSpeed(int speed) {
+        addUserCommand("SPEED " + speed + "\r\n");
     }
 
     /** DIRECTION and mirror image. */
-    public void c(DIRECTION direction, MIRROR mirror) {
-        i("DIRECTION " + direction.ordinal() + "," + mirror.ordinal() + "\r\n");
+    public void addDirection(DIRECTION direction, MIRROR mirror) {
+        addUserCommand("DIRECTION " + direction.ordinal() + "," + mirror.ordinal() + "\r\n");
     }
 
     /** TEXT at x,y dots. */
-    public void j(int x, int y, FONTTYPE font, ROTATION rotation, FONTMUL xMul, FONTMUL yMul, String text) {
-        i("TEXT " + x + "," + y + ",\"" + font.getValue() + "\"," + rotation.getValue() + "," + xMul.getValue() + "," + yMul.getValue() + ",\"" + text + "\"\r\n");
+    public void addText(int x, int y, FONTTYPE font, ROTATION rotation, FONTMUL xMul, FONTMUL yMul, String text) {
+        addUserCommand("TEXT " + x + "," + y + ",\"" + font.getValue() + "\"," + rotation.getValue() + "," + xMul.getValue() + "," + yMul.getValue() + ",\"" + text + "\"\r\n");
     }
 
     /** BARCODE at x dots from the left, y dots down, of the given height. */
-    public void a(BARCODETYPE type, int y, READABEL readable, ROTATION rotation, int height, String content) {
-        i("BARCODE 0," + y + ",\"" + type.getValue() + "\"," + height + "," + readable.getValue() + "," + rotation.getValue() + ",2,2,\"" + content + "\"\r\n");
+    public void addBarcode(BARCODETYPE type, int y, READABEL readable, ROTATION rotation, int height, String content) {
+        addUserCommand("BARCODE 0," + y + ",\"" + type.getValue() + "\"," + height + "," + readable.getValue() + "," + rotation.getValue() + ",2,2,\"" + content + "\"\r\n");
     }
 
     /** PRINT one copy of the label. */
-    public void e() {
-        i("PRINT 1,1\r\n");
+    public void addPrint() {
+        addUserCommand("PRINT 1,1\r\n");
     }
 
     /** SOUND: a beep when the label is printed. */
-    public void h() {
-        i("SOUND 2,100\r\n");
+    public void addSound() {
+        addUserCommand("SOUND 2,100\r\n");
     }
 
     /** CASHDRAWER: open the drawer on the given pin. */
-    public void b(FOOT foot) {
-        i("CASHDRAWER " + foot.getValue() + ",255,255\r\n");
+    public void addCashDrawer(FOOT foot) {
+        addUserCommand("CASHDRAWER " + foot.getValue() + ",255,255\r\n");
     }
 }
