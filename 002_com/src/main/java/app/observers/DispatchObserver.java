@@ -156,69 +156,69 @@ public final class DispatchObserver implements Observer {
                 dialog.refreshKitchenModeSelection();
                 break;
             case 3:
-                final DialogFragmentBase dialog_2 = (DialogFragmentBase) this.target;
+                final DialogFragmentBase paperSizeDialog = (DialogFragmentBase) this.target;
                 String printMode = (String) result;
                 if ("FUNCTION_FOR_LABEL".equals(printMode)) {
-                    dialog_2.binding.includePaperSize.llBillSize.setVisibility(View.GONE);
-                    dialog_2.binding.includePaperSize.llLabelSize.setVisibility(View.VISIBLE);
+                    paperSizeDialog.binding.includePaperSize.llBillSize.setVisibility(View.GONE);
+                    paperSizeDialog.binding.includePaperSize.llLabelSize.setVisibility(View.VISIBLE);
                 } else {
-                    dialog_2.binding.includePaperSize.llBillSize.setVisibility(View.VISIBLE);
-                    dialog_2.binding.includePaperSize.llLabelSize.setVisibility(View.GONE);
+                    paperSizeDialog.binding.includePaperSize.llBillSize.setVisibility(View.VISIBLE);
+                    paperSizeDialog.binding.includePaperSize.llLabelSize.setVisibility(View.GONE);
                 }
                 break;
             case 4:
-                CouponDialogFragment dialog_5 = (CouponDialogFragment) this.target;
+                CouponDialogFragment couponDialog = (CouponDialogFragment) this.target;
                 Boolean aBoolean = (Boolean) result;
-                Integer value = dialog_5.viewModel.countValue.getValue();
+                Integer value = couponDialog.viewModel.countValue.getValue();
                 int count = value != null ? value : 1;
-                CouponViewModel viewModel = dialog_5.viewModel;
-                String couponChannel = dialog_5.couponChannel;
-                String couponCode = dialog_5.couponCode;
+                CouponViewModel viewModel = couponDialog.viewModel;
+                String couponChannel = couponDialog.couponChannel;
+                String couponCode = couponDialog.couponCode;
                 app.util.LiveDataHelper.setValue(viewModel.loading, Boolean.TRUE);
                 Flowable call = CartItemFactory.observeOnMain(CouponRequestFactory.createCouponCall(new CouponRequestDTO.Builder()
                         .setPlatform(couponChannel).setCouponCode(couponCode).setCount(count).build())
                         .subscribeOn(Schedulers.io()));
                 // the request is disposed when the dialog is destroyed
                 Lifecycle.Event destroyEvent = Lifecycle.Event.ON_DESTROY;
-                ScopeProvider scopeHolder = AndroidLifecycleScopeProvider.from(dialog_5.getLifecycle(), destroyEvent);
+                ScopeProvider scopeHolder = AndroidLifecycleScopeProvider.from(couponDialog.getLifecycle(), destroyEvent);
                 RedeemCallback observer = new RedeemCallback(viewModel, couponChannel, couponCode, count);
                 ((FlowableSubscribeProxy) call.as(AutoDispose.autoDisposable(scopeHolder))).subscribe(observer);
                 break;
             case 5:
-                ShopCartFragment fragment_2 = (ShopCartFragment) this.target;
+                ShopCartFragment shopCartFragment = (ShopCartFragment) this.target;
                 Boolean initRefund = (Boolean) result;
                 if (initRefund != null && initRefund) {
                     CartUtilsKt.logDebug("");
                     CartManager.getInstance().clearOrder();
-                    fragment_2.cartViewModel.refresh(fragment_2);
+                    shopCartFragment.cartViewModel.refresh(shopCartFragment);
                     break;
                 }
-                ToastUtils.show(fragment_2.getContext(), "");
+                ToastUtils.show(shopCartFragment.getContext(), "");
                 break;
             case 6:
-                RefundByGoodsFragment fragment_3 = (RefundByGoodsFragment) this.target;
+                RefundByGoodsFragment refundFragment = (RefundByGoodsFragment) this.target;
                 List list = (List) result;
 
-                fragment_3.goodsAdapter = new RefundGoodsAdapter(list, new ClickHandler(fragment_3, 10));
-                fragment_3.goodsAdapter.setOnItemClickListener(new ListenerAdapter(fragment_3));
-                ((FragmentRefundByGoodsBinding) fragment_3.binding).rvGoods.setLayoutManager(new LinearLayoutManager(fragment_3.getContext()));
-                ((FragmentRefundByGoodsBinding) fragment_3.binding).rvGoods.setAdapter(fragment_3.goodsAdapter);
+                refundFragment.goodsAdapter = new RefundGoodsAdapter(list, new ClickHandler(refundFragment, 10));
+                refundFragment.goodsAdapter.setOnItemClickListener(new ListenerAdapter(refundFragment));
+                ((FragmentRefundByGoodsBinding) refundFragment.binding).rvGoods.setLayoutManager(new LinearLayoutManager(refundFragment.getContext()));
+                ((FragmentRefundByGoodsBinding) refundFragment.binding).rvGoods.setAdapter(refundFragment.goodsAdapter);
                 // 商品列表
-                if (fragment_3.getContext() != null) {
-                    ItemSpacingDecoration.Builder builder = new ItemSpacingDecoration.Builder(fragment_3.getContext());
-                    builder.setDividerSize(fragment_3.getResources().getDimensionPixelOffset(R.dimen.px_1));
+                if (refundFragment.getContext() != null) {
+                    ItemSpacingDecoration.Builder builder = new ItemSpacingDecoration.Builder(refundFragment.getContext());
+                    builder.setDividerSize(refundFragment.getResources().getDimensionPixelOffset(R.dimen.px_1));
                     builder.setPaddingStart(30.0F);
                     builder.setPaddingEnd(30.0F);
-                    builder.color = fragment_3.getContext().getColor(R.color.color_F0F0F0);
+                    builder.color = refundFragment.getContext().getColor(R.color.color_F0F0F0);
                     builder.includeLast = true;
-                    ((FragmentRefundByGoodsBinding) fragment_3.binding).rvGoods.addItemDecoration(new ItemSpacingDecoration(builder));
+                    ((FragmentRefundByGoodsBinding) refundFragment.binding).rvGoods.addItemDecoration(new ItemSpacingDecoration(builder));
                 }
 
-                ((FragmentRefundByGoodsBinding) fragment_3.binding).cbAll.setOnCheckedChangeListener(fragment_3.goodsCheckListener);
-                ((FragmentRefundByGoodsBinding) fragment_3.binding).cbAll.setChecked(true);
+                ((FragmentRefundByGoodsBinding) refundFragment.binding).cbAll.setOnCheckedChangeListener(refundFragment.goodsCheckListener);
+                ((FragmentRefundByGoodsBinding) refundFragment.binding).cbAll.setChecked(true);
                 break;
             case 7:
-                VipPayFragment fragment_4 = (VipPayFragment) this.target;
+                VipPayFragment vipPayFragment = (VipPayFragment) this.target;
                 VipInfoVO vipInfoVO = (VipInfoVO) result;
 
                 if (vipInfoVO != null) {
@@ -235,109 +235,109 @@ public final class DispatchObserver implements Observer {
                     if (!TextUtils.isEmpty(text.toString())) {
                         VipNameEvent event = new VipNameEvent();
                         event.text = text.toString();
-                        event.fromTable = fragment_4.getPayerInfo() instanceof TableOrderManager;
+                        event.fromTable = vipPayFragment.getPayerInfo() instanceof TableOrderManager;
                         EventBus.getDefault().post(event);
                     }
                 }
 
 
                 if (vipInfoVO != null) {
-                    ((RequestBuilder) Glide.with(fragment_4).load(vipInfoVO.getAvatar()).placeholder(R.mipmap.icon_vip_default_avatar))
+                    ((RequestBuilder) Glide.with(vipPayFragment).load(vipInfoVO.getAvatar()).placeholder(R.mipmap.icon_vip_default_avatar))
                             .apply(RequestOptions.bitmapTransform(new CircleCrop()))
-                            .into(((FragmentVipPayBinding) fragment_4.binding).ivAvatar);
+                            .into(((FragmentVipPayBinding) vipPayFragment.binding).ivAvatar);
                     if (TextUtils.isEmpty(vipInfoVO.getNickname())) {
-                        ((FragmentVipPayBinding) fragment_4.binding).tvVipName.setVisibility(View.GONE);
+                        ((FragmentVipPayBinding) vipPayFragment.binding).tvVipName.setVisibility(View.GONE);
                     } else {
-                        ((FragmentVipPayBinding) fragment_4.binding).tvVipName.setText(vipInfoVO.getNickname());
+                        ((FragmentVipPayBinding) vipPayFragment.binding).tvVipName.setText(vipInfoVO.getNickname());
                     }
 
                     if (TextUtils.isEmpty(vipInfoVO.getCardName())) {
-                        ((FragmentVipPayBinding) fragment_4.binding).tvLevel.setVisibility(View.GONE);
+                        ((FragmentVipPayBinding) vipPayFragment.binding).tvLevel.setVisibility(View.GONE);
                     } else {
-                        ((FragmentVipPayBinding) fragment_4.binding).tvLevel.setText(vipInfoVO.getCardName());
+                        ((FragmentVipPayBinding) vipPayFragment.binding).tvLevel.setText(vipInfoVO.getCardName());
                     }
 
                     if (TextUtils.isEmpty(vipInfoVO.getPhone())) {
-                        ((FragmentVipPayBinding) fragment_4.binding).tvPhoneNumber.setVisibility(View.GONE);
+                        ((FragmentVipPayBinding) vipPayFragment.binding).tvPhoneNumber.setVisibility(View.GONE);
                     } else {
-                        ((FragmentVipPayBinding) fragment_4.binding).tvPhoneNumber.setText(vipInfoVO.getPhone());
+                        ((FragmentVipPayBinding) vipPayFragment.binding).tvPhoneNumber.setText(vipInfoVO.getPhone());
                     }
 
                     if (vipInfoVO.getBalance() > 0) {
-                        ((FragmentVipPayBinding) fragment_4.binding).aftBalance.setText(AmountFormatter.formatAmount(vipInfoVO.getBalance()));
+                        ((FragmentVipPayBinding) vipPayFragment.binding).aftBalance.setText(AmountFormatter.formatAmount(vipInfoVO.getBalance()));
                     } else {
-                        ((FragmentVipPayBinding) fragment_4.binding).aftBalance.setText("0.00");
+                        ((FragmentVipPayBinding) vipPayFragment.binding).aftBalance.setText("0.00");
                     }
 
                     List<BalanceDiscountVO> discounts = vipInfoVO.getBalanceDiscountList();
                     if (CollectionUtils.isEmpty(discounts)) {
-                        ((FragmentVipPayBinding) fragment_4.binding).cslMultiDiscount.setVisibility(View.GONE);
-                        ((FragmentVipPayBinding) fragment_4.binding).tvDiscountRate.setVisibility(View.GONE);
+                        ((FragmentVipPayBinding) vipPayFragment.binding).cslMultiDiscount.setVisibility(View.GONE);
+                        ((FragmentVipPayBinding) vipPayFragment.binding).tvDiscountRate.setVisibility(View.GONE);
                     } else {
                         if (discounts.size() == 1) {
                             BalanceDiscountVO discountVO = discounts.get(0);
                             if (discountVO == null || 100L == discountVO.getDiscount().longValue()) {
                                 // 折扣为1
-                                ((FragmentVipPayBinding) fragment_4.binding).cslMultiDiscount.setVisibility(View.GONE);
-                                ((FragmentVipPayBinding) fragment_4.binding).tvDiscountRate.setVisibility(View.GONE);
+                                ((FragmentVipPayBinding) vipPayFragment.binding).cslMultiDiscount.setVisibility(View.GONE);
+                                ((FragmentVipPayBinding) vipPayFragment.binding).tvDiscountRate.setVisibility(View.GONE);
                             } else {
-                                ((FragmentVipPayBinding) fragment_4.binding).cslMultiDiscount.setVisibility(View.GONE);
-                                ((FragmentVipPayBinding) fragment_4.binding).tvDiscountRate.setVisibility(View.VISIBLE);
+                                ((FragmentVipPayBinding) vipPayFragment.binding).cslMultiDiscount.setVisibility(View.GONE);
+                                ((FragmentVipPayBinding) vipPayFragment.binding).tvDiscountRate.setVisibility(View.VISIBLE);
                                 try {
                                     float rate = discountVO.getDiscount().floatValue() / 10f;
-                                    ((FragmentVipPayBinding) fragment_4.binding).tvDiscountRate.setText(String.format("", rate));
+                                    ((FragmentVipPayBinding) vipPayFragment.binding).tvDiscountRate.setText(String.format("", rate));
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
                             }
                         } else {
-                            ((FragmentVipPayBinding) fragment_4.binding).cslMultiDiscount.setVisibility(View.VISIBLE);
-                            ((FragmentVipPayBinding) fragment_4.binding).tvDiscountRate.setVisibility(View.GONE);
+                            ((FragmentVipPayBinding) vipPayFragment.binding).cslMultiDiscount.setVisibility(View.VISIBLE);
+                            ((FragmentVipPayBinding) vipPayFragment.binding).tvDiscountRate.setVisibility(View.GONE);
                         }
 
                     }
 
                     if (vipInfoVO.getExpireTime() > 0) {
-                        ((FragmentVipPayBinding) fragment_4.binding).tvDate.setVisibility(View.VISIBLE);
-                        ((FragmentVipPayBinding) fragment_4.binding).tvDate.setText(StringFormatter.format("", FormatHelpers.formatTime(vipInfoVO.getExpireTime(), "yyyy.MM.dd")));
+                        ((FragmentVipPayBinding) vipPayFragment.binding).tvDate.setVisibility(View.VISIBLE);
+                        ((FragmentVipPayBinding) vipPayFragment.binding).tvDate.setText(StringFormatter.format("", FormatHelpers.formatTime(vipInfoVO.getExpireTime(), "yyyy.MM.dd")));
                     } else {
-                        ((FragmentVipPayBinding) fragment_4.binding).tvDate.setVisibility(View.GONE);
+                        ((FragmentVipPayBinding) vipPayFragment.binding).tvDate.setVisibility(View.GONE);
                     }
 
                     List cards = vipInfoVO.getCardBOList() != null ? vipInfoVO.getCardBOList() : new ArrayList();
-                    fragment_4.cardAdapter.setData(cards);
+                    vipPayFragment.cardAdapter.setData(cards);
                 }
                 break;
             case 8:
-                PartPayInfoFragment fragment_5 = (PartPayInfoFragment) this.target; // 混合支付弹框
+                PartPayInfoFragment partPayFragment = (PartPayInfoFragment) this.target; // 混合支付弹框
                 String pendingAmount = (String) result;
 
-                ((FragmentPartPayInfoBinding) fragment_5.binding).tvPendingAmount.setText(pendingAmount);
-                PayTypeAdapter adapter_6 = fragment_5.payTypeAdapter;
+                ((FragmentPartPayInfoBinding) partPayFragment.binding).tvPendingAmount.setText(pendingAmount);
+                PayTypeAdapter payTypeAdapter = partPayFragment.payTypeAdapter;
 
-                if (adapter_6 != null) {
-                    PayTypeVO type = adapter_6.getSelected();
+                if (payTypeAdapter != null) {
+                    PayTypeVO type = payTypeAdapter.getSelected();
                     if (type != null) {
                         long pending = AmountFormatter.parseAmount(pendingAmount);
 
                         if (pending == 0) {
-                            fragment_5.payTypeController.setEnableStates(adapter_6, 1, 2);
+                            partPayFragment.payTypeController.setEnableStates(payTypeAdapter, 1, 2);
                             if (3 == type.getType()) {
-                                fragment_5.payTypeController.selectPayType(1, adapter_6);
+                                partPayFragment.payTypeController.selectPayType(1, payTypeAdapter);
                                 OrderTrack.track(1, false);
                             }
                         }
 
                         if (pending > 0) {
-                            if (!adapter_6.hasEnabledScanner()) {
-                                fragment_5.payTypeController.setEnableStates(adapter_6, 1, 2, 3);
+                            if (!payTypeAdapter.hasEnabledScanner()) {
+                                partPayFragment.payTypeController.setEnableStates(payTypeAdapter, 1, 2, 3);
                             }
                         }
                     }
                 }
                 break;
             case 9:
-                CartFragment fragment_6 = (CartFragment) this.target;
+                CartFragment cartFragment = (CartFragment) this.target;
                 CartProductVO cartProduct = (CartProductVO) result;
 
                 // 称重商品编辑
@@ -345,84 +345,84 @@ public final class DispatchObserver implements Observer {
                 args.putString("key_cart_type", "dish_cart");
                 args.putBoolean("key_is_modify", false);
                 args.putParcelable("key_cart_product", cartProduct);
-                Fragment fragment_7 = new WeightProductFragment();
-                fragment_7.setArguments(args);
-                FragmentNavigator.replaceFragment(R.id.fl_right, fragment_7, fragment_6.getParentFragmentManager());
+                Fragment weightFragment = new WeightProductFragment();
+                weightFragment.setArguments(args);
+                FragmentNavigator.replaceFragment(R.id.fl_right, weightFragment, cartFragment.getParentFragmentManager());
                 break;
             case 10:
-                ModifyCartFragment fragment_8 = (ModifyCartFragment) this.target;
+                ModifyCartFragment modifyCartFragment = (ModifyCartFragment) this.target;
                 String price = (String) result;
 
                 if (!TextUtils.isEmpty(price)) {
-                    fragment_8.headerBinding.tvTotalAmount.setVisibility(View.VISIBLE);
-                    fragment_8.headerBinding.tvTotalAmount.setText(price);
-                    fragment_8.headerBinding.tvTotalAmount.getPaint().setFlags(16);
-                    fragment_8.headerBinding.tvTotalAmount.getPaint().setAntiAlias(true);
+                    modifyCartFragment.headerBinding.tvTotalAmount.setVisibility(View.VISIBLE);
+                    modifyCartFragment.headerBinding.tvTotalAmount.setText(price);
+                    modifyCartFragment.headerBinding.tvTotalAmount.getPaint().setFlags(16);
+                    modifyCartFragment.headerBinding.tvTotalAmount.getPaint().setAntiAlias(true);
                 } else {
-                    fragment_8.headerBinding.tvTotalAmount.setVisibility(View.GONE);
-                    fragment_8.headerBinding.tvTotalAmount.getPaint().setFlags(0);
+                    modifyCartFragment.headerBinding.tvTotalAmount.setVisibility(View.GONE);
+                    modifyCartFragment.headerBinding.tvTotalAmount.getPaint().setFlags(0);
                 }
                 break;
             case 11:
-                ZeroWeightProductFragment fragment_9 = (ZeroWeightProductFragment) this.target;
+                ZeroWeightProductFragment zeroWeightFragment = (ZeroWeightProductFragment) this.target;
                 CartProductVO cartProductVO = (CartProductVO) result;
                 if (cartProductVO != null) {
-                    ((FragmentZeroWeightProductBinding) fragment_9.binding).tvDishName.setText(cartProductVO.getSpu().getSpuTitle());
-                    ((FragmentZeroWeightProductBinding) fragment_9.binding).tvPriceUnit.setText("" + cartProductVO.getSpu().getSaleUnit());
-                    if (!((FragmentZeroWeightProductBinding) fragment_9.binding).tvRetailPrice.isSelected()) {
-                        ((FragmentZeroWeightProductBinding) fragment_9.binding).tvRetailPrice.setText(AmountFormatter.formatAmount(cartProductVO.getRealSalePrice()));
+                    ((FragmentZeroWeightProductBinding) zeroWeightFragment.binding).tvDishName.setText(cartProductVO.getSpu().getSpuTitle());
+                    ((FragmentZeroWeightProductBinding) zeroWeightFragment.binding).tvPriceUnit.setText("" + cartProductVO.getSpu().getSaleUnit());
+                    if (!((FragmentZeroWeightProductBinding) zeroWeightFragment.binding).tvRetailPrice.isSelected()) {
+                        ((FragmentZeroWeightProductBinding) zeroWeightFragment.binding).tvRetailPrice.setText(AmountFormatter.formatAmount(cartProductVO.getRealSalePrice()));
                     }
 
-                    if (!((FragmentZeroWeightProductBinding) fragment_9.binding).tvCount.isSelected()) {
+                    if (!((FragmentZeroWeightProductBinding) zeroWeightFragment.binding).tvCount.isSelected()) {
                         BigDecimal newCount = cart.UnitConverter.getWeight(cartProductVO);
-                        String count_2 = newCount.toPlainString();
-                        ((FragmentZeroWeightProductBinding) fragment_9.binding).tvCount.setText(count_2);
+                        String countText = newCount.toPlainString();
+                        ((FragmentZeroWeightProductBinding) zeroWeightFragment.binding).tvCount.setText(countText);
                     }
 
-                    ((FragmentZeroWeightProductBinding) fragment_9.binding).tvUnit.setText(cartProductVO.getSpu().getSaleUnit());
-                    ((FragmentZeroWeightProductBinding) fragment_9.binding).tvAmount.setText(AmountFormatter.formatAmount(cartProductVO.getTotalAmount()));
+                    ((FragmentZeroWeightProductBinding) zeroWeightFragment.binding).tvUnit.setText(cartProductVO.getSpu().getSaleUnit());
+                    ((FragmentZeroWeightProductBinding) zeroWeightFragment.binding).tvAmount.setText(AmountFormatter.formatAmount(cartProductVO.getTotalAmount()));
 
                 }
                 break;
             case 12:
-                TableCartFragment fragment_11 = (TableCartFragment) this.target;
+                TableCartFragment tableCartFragment = (TableCartFragment) this.target;
                 CartProductInAdapterVO productVO = (CartProductInAdapterVO) result;
                 // 称重商品编辑
-                Bundle args_2 = new Bundle();
-                args_2.putBoolean("key_is_table_cart", true);
-                args_2.putInt("key_position", productVO.getAdapterPosition());
-                args_2.putBoolean("key_is_modify", true);
-                args_2.putParcelable("key_cart_product", productVO.getCartProductVO());
+                Bundle pieceArgs = new Bundle();
+                pieceArgs.putBoolean("key_is_table_cart", true);
+                pieceArgs.putInt("key_position", productVO.getAdapterPosition());
+                pieceArgs.putBoolean("key_is_modify", true);
+                pieceArgs.putParcelable("key_cart_product", productVO.getCartProductVO());
 
-                Fragment fragment_10 = new ZeroPieceProductFragment();
-                fragment_10.setArguments(args_2);
-                FragmentNavigator.replaceFragment(R.id.fl_right, fragment_10, fragment_11.getParentFragmentManager());
+                Fragment zeroPieceFragment = new ZeroPieceProductFragment();
+                zeroPieceFragment.setArguments(pieceArgs);
+                FragmentNavigator.replaceFragment(R.id.fl_right, zeroPieceFragment, tableCartFragment.getParentFragmentManager());
                 break;
             default:
-                TableListV3Fragment fragment_12 = (TableListV3Fragment) this.target;
+                TableListV3Fragment tableListFragment = (TableListV3Fragment) this.target;
                 boolean shown = (Boolean) result;
 
-                ImageView ivShowAmount = (ImageView) fragment_12.findViewSafe(R.id.ivShowAmount);
-                TextView tvWaitCollectCount = (TextView) fragment_12.findViewSafe(R.id.tvWaitCollectCount);
-                TextView tvWaitCollectAmount = (TextView) fragment_12.findViewSafe(R.id.tvWaitCollectAmount);
-                if (fragment_12.viewModel.areaIdLiveData == null) {
-                    fragment_12.viewModel.areaIdLiveData = new MutableLiveData<>(0L);
+                ImageView ivShowAmount = (ImageView) tableListFragment.findViewSafe(R.id.ivShowAmount);
+                TextView tvWaitCollectCount = (TextView) tableListFragment.findViewSafe(R.id.tvWaitCollectCount);
+                TextView tvWaitCollectAmount = (TextView) tableListFragment.findViewSafe(R.id.tvWaitCollectAmount);
+                if (tableListFragment.viewModel.areaIdLiveData == null) {
+                    tableListFragment.viewModel.areaIdLiveData = new MutableLiveData<>(0L);
                 }
 
-                long areaId = fragment_12.viewModel.areaIdLiveData.getValue() == null ? 0L : fragment_12.viewModel.areaIdLiveData.getValue();
-                String text_2 = shown ? AmountFormatter.formatAmount(areaId) : "***";
+                long areaId = tableListFragment.viewModel.areaIdLiveData.getValue() == null ? 0L : tableListFragment.viewModel.areaIdLiveData.getValue();
+                String amountText = shown ? AmountFormatter.formatAmount(areaId) : "***";
                 if (tvWaitCollectAmount != null) {
-                    tvWaitCollectAmount.setText(text_2);
+                    tvWaitCollectAmount.setText(amountText);
                 }
 
-                if (fragment_12.viewModel.tableCountLiveData == null) {
-                    fragment_12.viewModel.tableCountLiveData = new MutableLiveData<>(0);
+                if (tableListFragment.viewModel.tableCountLiveData == null) {
+                    tableListFragment.viewModel.tableCountLiveData = new MutableLiveData<>(0);
                 }
 
-                int count_3 = fragment_12.viewModel.tableCountLiveData.getValue() == null ? 0 : fragment_12.viewModel.tableCountLiveData.getValue();
-                String text_3 = shown ? String.valueOf(count_3) : "***";
+                int tableCount = tableListFragment.viewModel.tableCountLiveData.getValue() == null ? 0 : tableListFragment.viewModel.tableCountLiveData.getValue();
+                String tableCountText = shown ? String.valueOf(tableCount) : "***";
                 if (tvWaitCollectCount != null) {
-                    tvWaitCollectCount.setText(text_3);
+                    tvWaitCollectCount.setText(tableCountText);
                 }
 
                 if (ivShowAmount != null) {
