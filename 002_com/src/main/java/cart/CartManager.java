@@ -184,9 +184,9 @@ public final class CartManager implements CartController {
             cartProductVO.setCartIndex(productList.size() + 1);
             cartProductVO.setLocalProductId(nowTime);
             productList.add(0, cartProductVO);
-            Iterator it_1 = this.listeners.iterator();
-            while (it_1.hasNext()) {
-                ((CartChangeObserver) it_1.next()).onProductAdded(cartProductVO);
+            Iterator it = this.listeners.iterator();
+            while (it.hasNext()) {
+                ((CartChangeObserver) it.next()).onProductAdded(cartProductVO);
             }
         } else {
             // If the chosen SKU is missing from the SPU's SKU map, the item is dropped silently:
@@ -201,17 +201,17 @@ public final class CartManager implements CartController {
                 cartProductVO.setCartIndex(productList.size() + 1);
                 cartProductVO.setLocalProductId(nowTime);
                 productList.add(0, cartProductVO);
-                Iterator it_2 = this.listeners.iterator();
-                while (it_2.hasNext()) {
-                    ((CartChangeObserver) it_2.next()).onProductAdded(cartProductVO);
+                Iterator it = this.listeners.iterator();
+                while (it.hasNext()) {
+                    ((CartChangeObserver) it.next()).onProductAdded(cartProductVO);
                 }
             } else if (ProductHelper.isWeighed(cartProductVO)) {
                 cartProductVO.setCartIndex(productList.size() + 1);
                 cartProductVO.setLocalProductId(nowTime);
                 productList.add(0, cartProductVO);
-                Iterator it_3 = this.listeners.iterator();
-                while (it_3.hasNext()) {
-                    ((CartChangeObserver) it_3.next()).onProductAdded(cartProductVO);
+                Iterator it = this.listeners.iterator();
+                while (it.hasNext()) {
+                    ((CartChangeObserver) it.next()).onProductAdded(cartProductVO);
                 }
             } else if (AppConfig.getProductMergeMode() == 0) {
                 if ("SINGLE".equals(cartProductVO.getSpu().getSkuType())) {
@@ -220,9 +220,9 @@ public final class CartManager implements CartController {
                         cartProductVO.setCartIndex(productList.size() + 1);
                         cartProductVO.setLocalProductId(nowTime);
                         productList.add(0, cartProductVO);
-                        Iterator it_4 = this.listeners.iterator();
-                        while (it_4.hasNext()) {
-                            ((CartChangeObserver) it_4.next()).onProductAdded(cartProductVO);
+                        Iterator it = this.listeners.iterator();
+                        while (it.hasNext()) {
+                            ((CartChangeObserver) it.next()).onProductAdded(cartProductVO);
                         }
                     } else {
                         CartProductVO existingProduct = productList.get(sameProductIndex);
@@ -235,18 +235,18 @@ public final class CartManager implements CartController {
                         existingProduct.setTotalAmount(longValue);
                         existingProduct.setDiscountPrice(existingProduct.getRealSalePrice());
                         existingProduct.setDiscountAmount(0L);
-                        Iterator it_5 = this.listeners.iterator();
-                        while (it_5.hasNext()) {
-                            ((CartChangeObserver) it_5.next()).onProductChanged(sameProductIndex, existingProduct);
+                        Iterator it = this.listeners.iterator();
+                        while (it.hasNext()) {
+                            ((CartChangeObserver) it.next()).onProductChanged(sameProductIndex, existingProduct);
                         }
                     }
                 } else {
                     cartProductVO.setCartIndex(productList.size() + 1);
                     cartProductVO.setLocalProductId(nowTime);
                     productList.add(0, cartProductVO);
-                    Iterator it_6 = this.listeners.iterator();
-                    while (it_6.hasNext()) {
-                        ((CartChangeObserver) it_6.next()).onProductAdded(cartProductVO);
+                    Iterator it = this.listeners.iterator();
+                    while (it.hasNext()) {
+                        ((CartChangeObserver) it.next()).onProductAdded(cartProductVO);
                     }
                 }
             } else {
@@ -255,9 +255,9 @@ public final class CartManager implements CartController {
                     cartProductVO.setCartIndex(productList.size() + 1);
                     cartProductVO.setLocalProductId(nowTime);
                     productList.add(0, cartProductVO);
-                    Iterator it_7 = this.listeners.iterator();
-                    while (it_7.hasNext()) {
-                        ((CartChangeObserver) it_7.next()).onProductAdded(cartProductVO);
+                    Iterator it = this.listeners.iterator();
+                    while (it.hasNext()) {
+                        ((CartChangeObserver) it.next()).onProductAdded(cartProductVO);
                     }
                 } else {
                     CartProductVO existingProduct2 = productList.get(sameProductIndex2);
@@ -266,9 +266,9 @@ public final class CartManager implements CartController {
                     existingProduct2.setTotalAmount(longValue2);
                     existingProduct2.setDiscountPrice(existingProduct2.getRealSalePrice());
                     existingProduct2.setDiscountAmount(0L);
-                    Iterator it_8 = this.listeners.iterator();
-                    while (it_8.hasNext()) {
-                        ((CartChangeObserver) it_8.next()).onProductChanged(sameProductIndex2, existingProduct2);
+                    Iterator it = this.listeners.iterator();
+                    while (it.hasNext()) {
+                        ((CartChangeObserver) it.next()).onProductChanged(sameProductIndex2, existingProduct2);
                     }
                 }
             }
@@ -379,18 +379,18 @@ public final class CartManager implements CartController {
                 }
                 checkPromotion(cartOrderVO, AppConfig.getPromotionCheckType(), false, true, false);
             } else {
-                Iterator it_1 = this.listeners.iterator();
-                while (it_1.hasNext()) {
-                    CartChangeObserver observer = (CartChangeObserver) it_1.next();
+                Iterator it = this.listeners.iterator();
+                while (it.hasNext()) {
+                    CartChangeObserver observer = (CartChangeObserver) it.next();
                     observer.onRemarksChanged(this.cartOrder.getRemarks());
                     observer.onProductListChanged(productVOS);
                     observer.onOrderChanged(cartOrderVO, null);
                 }
             }
         } else {
-            Iterator it_2 = this.listeners.iterator();
-            while (it_2.hasNext()) {
-                CartChangeObserver observer2 = (CartChangeObserver) it_2.next();
+            Iterator it = this.listeners.iterator();
+            while (it.hasNext()) {
+                CartChangeObserver observer2 = (CartChangeObserver) it.next();
                 observer2.onRemarksChanged(this.cartOrder.getRemarks());
                 observer2.onProductListChanged(productVOS);
                 observer2.onOrderChanged(cartOrderVO, null);
@@ -631,9 +631,9 @@ public final class CartManager implements CartController {
             List<CartProductVO> productList = this.cartOrder.getProductList();
             int giftIndex = index + 1;
             productList.add(giftIndex, giftProduct);
-            Iterator it_1 = this.listeners.iterator();
-            while (it_1.hasNext()) {
-                ((CartChangeObserver) it_1.next()).onProductInserted(giftIndex, giftProduct);
+            Iterator giftListenerIt = this.listeners.iterator();
+            while (giftListenerIt.hasNext()) {
+                ((CartChangeObserver) giftListenerIt.next()).onProductInserted(giftIndex, giftProduct);
             }
             CartProductVO remainProduct = (CartProductVO) JsonHelper.INSTANCE.fromJson(JsonHelper.INSTANCE.toJson(product), CartProductVO.class);
             long remainCount = remainProduct.getCount() - giftCount;
@@ -648,9 +648,9 @@ public final class CartManager implements CartController {
                 remainProduct.setDiscountAmount(0L);
             }
             this.cartOrder.getProductList().set(index, remainProduct);
-            Iterator it_2 = this.listeners.iterator();
-            while (it_2.hasNext()) {
-                ((CartChangeObserver) it_2.next()).onProductChanged(index, remainProduct);
+            Iterator remainListenerIt = this.listeners.iterator();
+            while (remainListenerIt.hasNext()) {
+                ((CartChangeObserver) remainListenerIt.next()).onProductChanged(index, remainProduct);
             }
             // Lines above the inserted one move up by one
             int newSize = size + 1;
