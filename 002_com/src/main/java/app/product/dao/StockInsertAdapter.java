@@ -45,25 +45,25 @@ public final class StockInsertAdapter extends EntityInsertionAdapter {
     } else {
       stmt.bindString(4, value.getStockId());
     }
-    final String tmp = SaleTerminalConverter.quotaListToString(value.getQuantity());
-    if (tmp == null) {
+    final String quantityText = SaleTerminalConverter.quotaListToString(value.getQuantity());
+    if (quantityText == null) {
       stmt.bindNull(5);
     } else {
-      stmt.bindString(5, tmp);
+      stmt.bindString(5, quantityText);
     }
     // A Boolean is stored as 1 or 0, and null stays NULL; the reads in StockRoomDao reverse this
     // mapping.
-    final Integer tmp_1 = value.getAutoReset() == null ? null : (value.getAutoReset() ? 1 : 0);
-    if (tmp_1 == null) {
+    final Integer autoResetFlag = value.getAutoReset() == null ? null : (value.getAutoReset() ? 1 : 0);
+    if (autoResetFlag == null) {
       stmt.bindNull(6);
     } else {
-      stmt.bindLong(6, tmp_1);
+      stmt.bindLong(6, autoResetFlag);
     }
-    final String tmp_2 = SaleTerminalConverter.quotaListToString(value.getAutoResetQuantity());
-    if (tmp_2 == null) {
+    final String autoResetQuantityText = SaleTerminalConverter.quotaListToString(value.getAutoResetQuantity());
+    if (autoResetQuantityText == null) {
       stmt.bindNull(7);
     } else {
-      stmt.bindString(7, tmp_2);
+      stmt.bindString(7, autoResetQuantityText);
     }
   }
 }

@@ -46,23 +46,23 @@ public final class StockUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     } else {
       stmt.bindString(4, entity.getStockId());
     }
-    final String tmp = SaleTerminalConverter.quotaListToString(entity.getQuantity());
-    if (tmp == null) {
+    final String quantityText = SaleTerminalConverter.quotaListToString(entity.getQuantity());
+    if (quantityText == null) {
       stmt.bindNull(5);
     } else {
-      stmt.bindString(5, tmp);
+      stmt.bindString(5, quantityText);
     }
-    final Integer tmp_1 = entity.getAutoReset() == null ? null : (entity.getAutoReset() ? 1 : 0);
-    if (tmp_1 == null) {
+    final Integer autoResetFlag = entity.getAutoReset() == null ? null : (entity.getAutoReset() ? 1 : 0);
+    if (autoResetFlag == null) {
       stmt.bindNull(6);
     } else {
-      stmt.bindLong(6, tmp_1);
+      stmt.bindLong(6, autoResetFlag);
     }
-    final String tmp_2 = SaleTerminalConverter.quotaListToString(entity.getAutoResetQuantity());
-    if (tmp_2 == null) {
+    final String autoResetQuantityText = SaleTerminalConverter.quotaListToString(entity.getAutoResetQuantity());
+    if (autoResetQuantityText == null) {
       stmt.bindNull(7);
     } else {
-      stmt.bindString(7, tmp_2);
+      stmt.bindString(7, autoResetQuantityText);
     }
     // Placeholder 8 is the WHERE id and must stay in step with placeholder 1.
     stmt.bindLong(8, entity.getId());
