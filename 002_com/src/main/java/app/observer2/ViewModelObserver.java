@@ -221,9 +221,9 @@ public final class ViewModelObserver implements Observer {
                 // aren't kept alongside the new ones.
                 tabLayout3.b.removeAllViews();
                 tabLayout3.d = null;
-                final VerticalTabLayout layout_2 = ((ActivityMainBinding) mainActivity.binding).tabLayout;
+                final VerticalTabLayout adapterTabLayout = ((ActivityMainBinding) mainActivity.binding).tabLayout;
                 final HomeTabAdapter tabAdapter = new HomeTabAdapter(mainActivity, list);
-                layout_2.setTabAdapter(tabAdapter);
+                adapterTabLayout.setTabAdapter(tabAdapter);
 
                 final VerticalTabLayout tabLayout4 = ((ActivityMainBinding) mainActivity.binding).tabLayout;
                 final VerticalTabLayout.g_2 newSelectedListener = mainActivity.tabSelectedListener;

@@ -29,11 +29,11 @@ public final class CheckedChangeListener2 implements CompoundButton.OnCheckedCha
                 app.util.LiveDataHelper.setValue(this_.mainViewModel.printEnabled, isChecked);
                 break;
             default:
-                PrinterDetailDialog this_2 = (PrinterDetailDialog) this.owner;
+                PrinterDetailDialog detailDialog = (PrinterDetailDialog) this.owner;
                 ClickTracker.trackView(buttonView);
                 // The checked state goes straight to the product model, with no live data in
                 // between.
-                this_2.productModel.setChecked(isChecked);
+                detailDialog.productModel.setChecked(isChecked);
         }
     }
 

@@ -44,17 +44,17 @@ public final class DialogClickListener implements View.OnClickListener {
                 billAndCountSelectDialog.pageSelectCallback = new DialogCallback(this_, 4);
                 break;
             default:
-                PrinterConfigDialog this_2 = this.this_;
-                int i2_2 = PrinterConfigDialog.DEFAULT_INDEX;
+                PrinterConfigDialog printerDialog = this.this_;
+                int defaultIndex = PrinterConfigDialog.DEFAULT_INDEX;
                 ClickTracker.trackView(v);
                 // The selection is refreshed before the model is updated, and it happens even when
                 // the view has no tag.
-                this_2.refreshThirdKitchenModeSelection();
+                printerDialog.refreshThirdKitchenModeSelection();
                 // The tag holds the kitchen print mode; a view with no tag, or no kitchen item or
                 // printer item, leaves the model unchanged.
                 String str = (String) v.getTag();
                 if (str != null) {
-                    KitchenPrintHolder kitchenPrintHolder = this_2.thirdKitchenViewModel;
+                    KitchenPrintHolder kitchenPrintHolder = printerDialog.thirdKitchenViewModel;
                     if (kitchenPrintHolder != null) {
                         PrinterItemVO printerItemVO = kitchenPrintHolder.printerItem;
                         if (printerItemVO != null) {
