@@ -801,7 +801,7 @@ public class TableOrderManager implements TableListener {
         if (order.getProductList() != null) {
             for (CartProductVO product : order.getProductList()) {
                 if (TextUtils.isEmpty(product.getOrderProductId())) {
-                    products.add(product.transform_2());
+                    products.add(product.toRequestProduct());
                 }
             }
         }

@@ -364,7 +364,7 @@ public class TableOrderModeTest {
             com.brisatix.cashier.model.dto.order.CreateOrderParamDTO beer = new com.brisatix.cashier.model.dto.order.CreateOrderParamDTO();
             beer.setTableId(id);
             beer.setDealType("init");
-            beer.setProductList(java.util.Collections.singletonList(TableOpenTest.dish(1, 800).transform_2()));
+            beer.setProductList(java.util.Collections.singletonList(TableOpenTest.dish(1, 800).toRequestProduct()));
             ApiClient.service().createTableOrder(network.JsonBodyBuilder.build(beer)).blockingFirst();
         }
         MainActivity main = tablesTab();

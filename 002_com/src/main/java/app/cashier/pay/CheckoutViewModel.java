@@ -147,7 +147,7 @@ public final class CheckoutViewModel extends ViewModel {
                 ArrayList<RequestProductDTO> list = new ArrayList<>(cart.getProductList().size());
 
                 for (CartProductVO product : cart.getProductList()) {
-                    RequestProductDTO requestProduct = product.transform_2();
+                    RequestProductDTO requestProduct = product.toRequestProduct();
                     if (requestProduct.getFrontCouponPayDTO() != null) {
                         hasFrontCouponPay = true;
                     }

@@ -538,11 +538,6 @@ public class CartProductVO implements Parcelable {
             return new CartProductVO[size];
         }
     };
-    /** Same request line as transform_2. */
-    public RequestProductDTO toRequestProduct() {
-        return transform_2();
-    }
-
     /**
      * The cart row for this product: the reverse of CartProductPO.transform. The unit is stored only
      * when the cart line carries a conversion ratio.
@@ -585,7 +580,7 @@ public class CartProductVO implements Parcelable {
     }
 
     /** The request line for this cart product (spu fields, count, prices, materials, package children). */
-    public RequestProductDTO transform_2() {
+    public RequestProductDTO toRequestProduct() {
         RequestProductDTO dto = new RequestProductDTO();
         if (spu != null) {
             dto.setSpuId(spu.getSpuId());
@@ -617,7 +612,7 @@ public class CartProductVO implements Parcelable {
         if (packageProductList != null) {
             List<RequestProductDTO> children = new ArrayList<>();
             for (CartProductVO child : packageProductList) {
-                children.add(child.transform_2());
+                children.add(child.toRequestProduct());
             }
             dto.setPackageGoods(children);
         }

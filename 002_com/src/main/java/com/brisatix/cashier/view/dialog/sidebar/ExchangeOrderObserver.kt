@@ -71,7 +71,7 @@ class ExchangeOrderObserver(private val dialog: ExchangeDishDialog) : (Boolean?)
                                 val exchangeProductList: MutableList<ResponseGoodsDTO> =
                                     ArrayList<ResponseGoodsDTO>()
                                 for (product in cartProducts) {
-                                    val goodsVO = product.transform_2().transform2ResponseGoodsVO()
+                                    val goodsVO = product.toRequestProduct().transform2ResponseGoodsVO()
                                     val dto: ResponseGoodsDTO = ResponseGoodsDtoConverter.convert(goodsVO)
                                     // The order line id and status are copied onto each DTO, so
                                     // the ticket refers to existing order lines rather than new
