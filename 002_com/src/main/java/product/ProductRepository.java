@@ -141,7 +141,7 @@ public final class ProductRepository {
                     new ExtendPropsDao2(db).replaceBySpuId(spuId, orEmpty(p.getExtendPropsList()));
                     new PackageGroupDao(db).replaceBySpuId(spuId, orEmpty(p.getPackageGroupList()));
                 });
-                db.versionDao().replace(mark.transform_2());
+                db.versionDao().replace(mark.transform());
             });
             return mark;
         });

@@ -234,7 +234,7 @@ public final class MultiCallback implements Consumer, PayTypeFilter.OnPayTypeCha
                 MasterCashierPO po = responseBody.transform();
                 // The master till is kept in the session and the flags (the store database has no
                 // master table; the offline login reads key_master_cashier).
-                MasterCashierVO vo = po.transform_2();
+                MasterCashierVO vo = po.transform();
                 UserSession.masterCashier = vo;
                 FlagChecker.put("key_master_cashier", vo);
                 // A secondary till reaches the main machine at its registered address, on the LAN port that is a setting.

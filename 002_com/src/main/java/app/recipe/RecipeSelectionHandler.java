@@ -168,7 +168,7 @@ public final class RecipeSelectionHandler implements ObservableOnSubscribe, OnIt
                                 if (item instanceof RecipesFlowGroupVO) {
                                     FlowGroupVO recipesGroup = (RecipesFlowGroupVO)item;
                                     if (title.equals(recipesGroup.getTitle())) {
-                                        selectedGroup = recipesGroup.transform_2();
+                                        selectedGroup = recipesGroup.transform();
                                         break;
                                     }
                                 }

@@ -29,7 +29,7 @@ public final class SideBarActionLogTask implements Runnable {
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            arrayList.add(((SideBarActionConfigVO) it.next()).transform_2());
+            arrayList.add(((SideBarActionConfigVO) it.next()).transform());
         }
         configDao.insertAll(arrayList);
     }

@@ -24,7 +24,7 @@ public final class SideBarConfigSaveTask implements Runnable {
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            arrayList.add(((SideBarActionConfigVO) it.next()).transform_2());
+            arrayList.add(((SideBarActionConfigVO) it.next()).transform());
         }
         configDao.insertAll(arrayList);
     }

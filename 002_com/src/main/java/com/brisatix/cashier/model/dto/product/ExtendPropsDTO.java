@@ -24,7 +24,7 @@ public class ExtendPropsDTO {
     }
 
     /** The stored row for this extendprops (all fields copied). */
-    public ExtendPropsPO transform_2() {
+    public ExtendPropsPO transform() {
         ExtendPropsPO po = new ExtendPropsPO();
         po.setParticipateTempDiscount(participateTempDiscount);
         po.setSpuId(spuId);

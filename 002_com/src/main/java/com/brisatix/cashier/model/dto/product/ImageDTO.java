@@ -42,7 +42,7 @@ public class ImageDTO {
     }
 
     /** The stored row for this image (all fields copied). */
-    public ImagePO transform_2() {
+    public ImagePO transform() {
         ImagePO po = new ImagePO();
         po.setPreviewUrl(previewUrl);
         po.setSpuId(spuId);

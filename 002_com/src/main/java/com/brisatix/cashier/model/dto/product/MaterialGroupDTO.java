@@ -53,7 +53,7 @@ public class MaterialGroupDTO {
     }
 
     /** The stored row for this materialgroup (all fields copied). */
-    public MaterialGroupPO transform_2() {
+    public MaterialGroupPO transform() {
         MaterialGroupPO po = new MaterialGroupPO();
         po.setMaterialGroupId(materialGroupId == null ? 0 : Long.parseLong(materialGroupId));
         po.setMaterialGroupName(materialGroupName);

@@ -77,7 +77,7 @@ public class RecipesDTO {
     }
 
     /** The recipe row stored with its product. */
-    public RecipesPO transform_2() {
+    public RecipesPO transform() {
         RecipesPO po = new RecipesPO();
         po.setRecipesId(recipesId);
         po.setTitle(title);

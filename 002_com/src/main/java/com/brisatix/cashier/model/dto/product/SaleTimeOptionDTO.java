@@ -61,7 +61,7 @@ public class SaleTimeOptionDTO {
     }
 
     /** The stored row for this saletimeoption (all fields copied). */
-    public SaleTimeOptionPO transform_2() {
+    public SaleTimeOptionPO transform() {
         SaleTimeOptionPO po = new SaleTimeOptionPO();
         po.setCycleList(cycleList);
         po.setEndDate(endDate);

@@ -106,7 +106,7 @@ public class SkuDTO {
     }
 
     /** The stored row for this sku (all fields copied). */
-    public SkuPO transform_2() {
+    public SkuPO transform() {
         SkuPO po = new SkuPO();
         po.setConversionRatio(conversionRatio);
         po.setConversionRatioUnit(conversionRatioUnit);

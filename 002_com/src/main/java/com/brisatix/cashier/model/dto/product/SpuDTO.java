@@ -428,7 +428,7 @@ public class SpuDTO {
         List<SkuDTO> list = this.skuList;
         if (list != null && !list.isEmpty()) {
             for (SkuDTO skuDTO : this.skuList) {
-                SkuPO skuPO = skuDTO.transform_2();
+                SkuPO skuPO = skuDTO.transform();
                 skuPO.setSpuId(this.spuId);
                 arrayList2.add(skuPO);
             }
@@ -438,7 +438,7 @@ public class SpuDTO {
         List<ImageDTO> list2 = this.imageList;
         if (list2 != null && !list2.isEmpty()) {
             for (ImageDTO imageDTO : this.imageList) {
-                ImagePO imagePO = imageDTO.transform_2();
+                ImagePO imagePO = imageDTO.transform();
                 imagePO.setSpuId(this.spuId);
                 arrayList3.add(imagePO);
             }
@@ -455,7 +455,7 @@ public class SpuDTO {
         List<RecipesDTO> list3 = this.receiptList;
         if (list3 != null && !list3.isEmpty()) {
             for (RecipesDTO recipesDTO : this.receiptList) {
-                RecipesPO recipesPO = recipesDTO.transform_2();
+                RecipesPO recipesPO = recipesDTO.transform();
                 recipesPO.setSpuId(this.spuId);
                 arrayList4.add(recipesPO);
             }
@@ -465,7 +465,7 @@ public class SpuDTO {
         List<MaterialGroupDTO> list4 = this.materialGroups;
         if (list4 != null && !list4.isEmpty()) {
             for (MaterialGroupDTO materialGroupDTO : this.materialGroups) {
-                MaterialGroupPO materialGroupPO = materialGroupDTO.transform_2();
+                MaterialGroupPO materialGroupPO = materialGroupDTO.transform();
                 materialGroupPO.setSpuId(this.spuId);
                 arrayList5.add(materialGroupPO);
             }
@@ -474,14 +474,14 @@ public class SpuDTO {
         // A single StockDTO becomes a one-element list; there is no empty-list case here.
         if (this.stock != null) {
             ArrayList<StockPO> arrayList6 = new ArrayList<>();
-            StockPO stockPO = this.stock.transform_2();
+            StockPO stockPO = this.stock.transform();
             stockPO.setSpuId(this.spuId);
             arrayList6.add(stockPO);
             productPO.setStockList(arrayList6);
         }
         if (this.saleTimeOption != null) {
             ArrayList<SaleTimeOptionPO> arrayList7 = new ArrayList<>();
-            SaleTimeOptionPO saleTimeOptionPO = this.saleTimeOption.transform_2();
+            SaleTimeOptionPO saleTimeOptionPO = this.saleTimeOption.transform();
             saleTimeOptionPO.setSpuId(this.spuId);
             arrayList7.add(saleTimeOptionPO);
             productPO.setSaleTimeOptionList(arrayList7);
@@ -538,7 +538,7 @@ public class SpuDTO {
         ArrayList<ExtendPropsPO> arrayList10 = new ArrayList<>();
         ExtendPropsDTO extendPropsDTO = this.extendProps;
         if (extendPropsDTO != null) {
-            ExtendPropsPO extendPropsPO = extendPropsDTO.transform_2();
+            ExtendPropsPO extendPropsPO = extendPropsDTO.transform();
             extendPropsPO.setSpuId(this.spuId);
             arrayList10.add(extendPropsPO);
         }

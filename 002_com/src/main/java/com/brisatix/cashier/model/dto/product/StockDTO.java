@@ -7,7 +7,7 @@ import com.brisatix.cashier.model.po.product.StockPO;
 import java.math.BigDecimal;
 
 /**
- * Stock for one SPU, copied field for field into StockPO by transform_2. No value is checked or
+ * Stock for one SPU, copied field for field into StockPO by transform. No value is checked or
  * defaulted, so nulls pass through.
  */
 @Keep
@@ -61,14 +61,7 @@ public class StockDTO {
         this.type = type;
     }
 
-    /**
-     * Untyped entry point that returns the same StockPO as transform_2.
-     */
-    public Object transform() {
-        return transform_2();
-    }
-
-    public StockPO transform_2() {
+    public StockPO transform() {
         StockPO stockPO = new StockPO();
         stockPO.setType(type);
         stockPO.setStockId(stockId);

@@ -7,7 +7,7 @@ import com.brisatix.cashier.model.po.product.VersionPO;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Store version mark read from the JSON key "waterMark". transform_2 copies only markVersion;
+ * Store version mark read from the JSON key "waterMark". transform copies only markVersion;
  * storeId is dropped from the resulting VersionPO.
  */
 @Keep
@@ -33,14 +33,7 @@ public class VersionDTO {
         this.storeId = storeId;
     }
 
-    /**
-     * Untyped entry point that returns the same VersionPO as transform_2.
-     */
-    public Object transform() {
-        return transform_2();
-    }
-
-    public VersionPO transform_2() {
+    public VersionPO transform() {
         VersionPO versionPO = new VersionPO();
         versionPO.setMarkVersion(markVersion);
         return versionPO;

@@ -61,7 +61,7 @@ public class FlowGroupVO {
     }
 
     /** The group as a selection result: its biz id, title and sort. */
-    public SelectedFlowGroupVO transform_2() {
+    public SelectedFlowGroupVO transform() {
         SelectedFlowGroupVO selected = new SelectedFlowGroupVO();
         selected.setBizId(bizId);
         selected.setTitle(title);

@@ -34,7 +34,7 @@ public class SideBarActionConfigVO {
         this.sort = sort;
     }
 
-    public SideBarActionConfigPO transform_2() {
+    public SideBarActionConfigPO transform() {
         SideBarActionConfigPO sideBarActionConfigPO = new SideBarActionConfigPO();
         sideBarActionConfigPO.setBusinessType(businessType);
         sideBarActionConfigPO.setActionType(actionType);

@@ -68,7 +68,7 @@ public class MasterCashierPO {
         this.lastRegisterTime = lastRegisterTime;
     }
 
-    public MasterCashierVO transform_2() {
+    public MasterCashierVO transform() {
         MasterCashierVO masterCashierVO = new MasterCashierVO();
         masterCashierVO.setCurrentIsMaster(currentIsMaster);
         masterCashierVO.setDeviceModel(deviceModel);
