@@ -142,7 +142,7 @@ public final class ViewCallbackAdapter implements io.reactivex.functions.Functio
     }
 
     /** Kind 8: a promotion row's delete on the pay panel (the adapter's child click). */
-    public final void h(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+    public final void onPromotionDeleteClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         PayInfoFragment fragment = (PayInfoFragment) this.target;
         int type = ((PromotionVO) adapter.getItemOrNull(position)).getType();
         // Only the eliminate (19) and temporary discount (20) rows can be deleted; other types are ignored.
@@ -185,7 +185,7 @@ public final class ViewCallbackAdapter implements io.reactivex.functions.Functio
     public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         switch (this.kind) {
             case 8:
-                h(adapter, view, position);
+                onPromotionDeleteClick(adapter, view, position);
                 break;
             case 3:
                 Fragment fragment = (UsbPrinterListFragment) this.target;
