@@ -204,7 +204,7 @@ public final class DispatchingCallback implements AdapterEngineListener, Flowabl
 
     @Override
     public final void onEngineInitialize() {
-        SingleFlutterEngineHelper.a((SingleFlutterEngineHelper) this.target);
+        SingleFlutterEngineHelper.markInitialized((SingleFlutterEngineHelper) this.target);
     }
 
     @Override
