@@ -33,11 +33,6 @@ public final class ApiClient {
         return ApiFactory.getCashierApi();
     }
 
-    /** R8's name of the accessor, as the order repository calls it. */
-    public static CashierApi2 b() {
-        return ApiFactory.getCashierApi();
-    }
-
     public static CashierApi2 getOrderApi() {
         return ApiFactory.getCashierApi();
     }
