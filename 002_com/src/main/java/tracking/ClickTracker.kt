@@ -63,9 +63,6 @@ object ClickTracker {
     fun trackView(v: View?) = track(v)
 
     @JvmStatic
-    fun d(v: View?) = track(v)
-
-    @JvmStatic
     fun trackFocusChange(v: View?) = record("focus", nameOf(v))
 
     /** A touch counts once, when the finger lifts. */

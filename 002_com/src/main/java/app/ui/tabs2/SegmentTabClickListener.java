@@ -16,7 +16,7 @@ public final class SegmentTabClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ClickTracker.d(view);
+        ClickTracker.track(view);
         Object tag = view.getTag();
         // Each segment view needs an Integer tag. A missing tag throws NullPointerException, and
         // another type throws ClassCastException.

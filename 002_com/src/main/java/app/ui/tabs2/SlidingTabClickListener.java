@@ -16,7 +16,7 @@ public final class SlidingTabClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ClickTracker.d(view);
+        ClickTracker.track(view);
         // The tab index is the view's position among d's children. A result of -1 means the view
         // is not a child, so the click is ignored.
         int indexOfChild = this.slidingTabLayout.d.indexOfChild(view);
