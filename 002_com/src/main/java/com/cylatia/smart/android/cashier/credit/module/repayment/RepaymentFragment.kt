@@ -124,8 +124,5 @@ class RepaymentFragment : BaseEventFragment<CreditFragmentRepaymentBinding>(), R
             holder.setImageRes(R.id.ivIcon, item.icon)
             holder.setText(R.id.tvName, item.name)
         }
-
-        /** Shows these ways in place of the old ones. */
-        fun s(list: List<RepaymentWayItem>?) = setData(list)
     }
 }
