@@ -47,7 +47,7 @@ public final class BooleanObserver implements Observer {
                 for (Map.Entry entry : (Set<Map.Entry>) viewModels.entrySet()) {
                     BaseViewModel value = (BaseViewModel) entry.getValue();
                     if (value != viewModel) {
-                        ((MutableLiveData) value.o().b.getValue()).setValue(booleanValue);
+                        ((MutableLiveData) value.overlayEvents().b.getValue()).setValue(booleanValue);
                     }
                 }
             }

@@ -45,7 +45,7 @@ public final class IntentObserver implements Observer {
                 for (Map.Entry entry : (Set<Map.Entry>) viewModels.entrySet()) {
                     BaseViewModel value = (BaseViewModel) entry.getValue();
                     if (value != viewModel) {
-                        ((MutableLiveData) value.q().i.getValue()).setValue(intent);
+                        ((MutableLiveData) value.navigationEvents().i.getValue()).setValue(intent);
                     }
                 }
             }

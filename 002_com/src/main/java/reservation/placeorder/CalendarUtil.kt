@@ -164,14 +164,14 @@ object CalendarUtil {
     @JvmStatic
     fun observeViewModel(lifecycleOwner: LifecycleOwner, uiChangeView: NavigationViewModel, aboveView: AboveViewCallback,viewModel: BaseViewModel, delegates: LinkedHashMap<Int, BaseViewModel>) {
         viewModel.i.value.observe(lifecycleOwner, SecondaryViewUpdateObserver(uiChangeView, 3))
-        viewModel.q()!!.a.value.observe(lifecycleOwner, ActionObserver(uiChangeView, 3))
-        viewModel.q()!!.b.value.observe(lifecycleOwner, ActionDispatchObserver(uiChangeView, 2))
-        viewModel.q()!!.c.value.observe(lifecycleOwner, ViewStateObserver(uiChangeView, 2))
-        viewModel.q()!!.d.value.observe(lifecycleOwner, LiveDataDispatcher(uiChangeView, 2))
-        viewModel.q()!!.e.value.observe(lifecycleOwner, LiveDataObserver(uiChangeView, 2))
-        viewModel.q()!!.f.value.observe(lifecycleOwner, CallbackDispatcher(uiChangeView, 3))
-        viewModel.q()!!.g.value.observe(lifecycleOwner, CashierObserver(uiChangeView, 4))
-        viewModel.q()!!.h.value.observe(lifecycleOwner, UiChangeDispatcher(uiChangeView, 4))
+        viewModel.navigationEvents()!!.a.value.observe(lifecycleOwner, ActionObserver(uiChangeView, 3))
+        viewModel.navigationEvents()!!.b.value.observe(lifecycleOwner, ActionDispatchObserver(uiChangeView, 2))
+        viewModel.navigationEvents()!!.c.value.observe(lifecycleOwner, ViewStateObserver(uiChangeView, 2))
+        viewModel.navigationEvents()!!.d.value.observe(lifecycleOwner, LiveDataDispatcher(uiChangeView, 2))
+        viewModel.navigationEvents()!!.e.value.observe(lifecycleOwner, LiveDataObserver(uiChangeView, 2))
+        viewModel.navigationEvents()!!.f.value.observe(lifecycleOwner, CallbackDispatcher(uiChangeView, 3))
+        viewModel.navigationEvents()!!.g.value.observe(lifecycleOwner, CashierObserver(uiChangeView, 4))
+        viewModel.navigationEvents()!!.h.value.observe(lifecycleOwner, UiChangeDispatcher(uiChangeView, 4))
 
         // 取得宿主 Activity，并分发 Fragment 参数
         var activity: FragmentActivity? = null
@@ -195,31 +195,31 @@ object CalendarUtil {
         if (activity != null) {
             // The host Intent is set first and then observed, so the delegates see it on the first
             // dispatch.
-            viewModel.q().i.value.setValue(activity.intent)
-            viewModel.q().i.value.observe(lifecycleOwner, IntentObserver(activity, delegates, viewModel))
+            viewModel.navigationEvents().i.value.setValue(activity.intent)
+            viewModel.navigationEvents().i.value.observe(lifecycleOwner, IntentObserver(activity, delegates, viewModel))
         }
 
         // The initial empty state is seeded before observing, so BooleanObserver starts from the
         // current value.
-        viewModel.o().b.value.setValue(aboveView.isEmpty())
-        viewModel.o().b.value
+        viewModel.overlayEvents().b.value.setValue(aboveView.isEmpty())
+        viewModel.overlayEvents().b.value
             .observe(lifecycleOwner, BooleanObserver(aboveView, delegates, viewModel))
 
-        viewModel.o().a.value.observe(lifecycleOwner, ChangeObserver(aboveView, 1))
+        viewModel.overlayEvents().a.value.observe(lifecycleOwner, ChangeObserver(aboveView, 1))
 
-        viewModel.o().c.value.observe(lifecycleOwner, AboveActionObserver(aboveView, 2))
+        viewModel.overlayEvents().c.value.observe(lifecycleOwner, AboveActionObserver(aboveView, 2))
 
-        viewModel.o().d.value.observe(lifecycleOwner, ObserverDispatcher(aboveView, 1))
+        viewModel.overlayEvents().d.value.observe(lifecycleOwner, ObserverDispatcher(aboveView, 1))
 
-        viewModel.o().e.value.observe(lifecycleOwner, ResultObserver(aboveView, 0))
+        viewModel.overlayEvents().e.value.observe(lifecycleOwner, ResultObserver(aboveView, 0))
 
-        viewModel.o().f.value.observe(lifecycleOwner, OverlayObserver(aboveView, 1))
+        viewModel.overlayEvents().f.value.observe(lifecycleOwner, OverlayObserver(aboveView, 1))
 
-        viewModel.o().g.value.observe(lifecycleOwner, DepositObserver(aboveView, 3))
+        viewModel.overlayEvents().g.value.observe(lifecycleOwner, DepositObserver(aboveView, 3))
 
-        viewModel.o().h.value.observe(lifecycleOwner, DepositStateObserver(aboveView, 2))
+        viewModel.overlayEvents().h.value.observe(lifecycleOwner, DepositStateObserver(aboveView, 2))
 
-        viewModel.o().i.value.observe(lifecycleOwner, ViewCallbackObserver(aboveView, 3))
+        viewModel.overlayEvents().i.value.observe(lifecycleOwner, ViewCallbackObserver(aboveView, 3))
     }
 
     @JvmStatic

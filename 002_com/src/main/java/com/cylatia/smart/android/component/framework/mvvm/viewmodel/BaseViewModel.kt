@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModelProvider
 
 /**
  * Root of the page view models. The page observes the events below (see the binding fragments):
- * [i] asks it to refresh, [q] carries navigation requests and [o] the overlay above the content
- * (a: show loading, b: empty, d: loading ended).
+ * [i] asks it to refresh, [navigationEvents] carries navigation requests and [overlayEvents] the overlay above
+ * the content (a: show loading, b: empty, d: loading ended).
  */
 open class BaseViewModel(application: Application) : AndroidViewModel(application), DefaultLifecycleObserver {
     var lifecycleOwner: LifecycleOwner? = null
@@ -35,9 +35,9 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         @JvmField val i: Lazy<MutableLiveData<Any?>> = lazy { MutableLiveData<Any?>() }
     }
 
-    fun q(): Events = navigation
+    fun navigationEvents(): Events = navigation
 
-    fun o(): Events = above
+    fun overlayEvents(): Events = above
 
     override fun onCreate(owner: LifecycleOwner) {
         lifecycleOwner = owner
@@ -52,21 +52,21 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
 
     @JvmOverloads
     fun showLoading(cancelable: Boolean? = null) {
-        o().a.value.postValue(mapOf("loadingCancelable" to cancelable))
+        overlayEvents().a.value.postValue(mapOf("loadingCancelable" to cancelable))
     }
 
     fun hideLoading() {
-        o().d.value.postValue(mapOf("isSuccess" to true))
+        overlayEvents().d.value.postValue(mapOf("isSuccess" to true))
     }
 
     /** Shows the page's state layer for [scene] ("no_data", ...) with its [result], on layer [aboveIndex] (-1 the default). */
     fun showStatus(scene: String?, result: Any?, isEmpty: Boolean?, aboveIndex: Int) {
-        o().g.value.postValue(mapOf("scene" to scene, "result" to result, "isEmpty" to isEmpty, "aboveIndex" to aboveIndex))
+        overlayEvents().g.value.postValue(mapOf("scene" to scene, "result" to result, "isEmpty" to isEmpty, "aboveIndex" to aboveIndex))
     }
 
     /** Takes the state layer [aboveIndex] away: the page's content shows. */
     fun showContent(aboveIndex: Int) {
-        o().d.value.postValue(mapOf("isSuccess" to true, "isEmpty" to false, "aboveIndex" to aboveIndex))
+        overlayEvents().d.value.postValue(mapOf("isSuccess" to true, "isEmpty" to false, "aboveIndex" to aboveIndex))
     }
 
     open fun loadData() {}
