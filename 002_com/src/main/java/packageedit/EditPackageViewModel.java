@@ -20,7 +20,7 @@ import com.cylatia.smart.android.cashier.base.service.CashierServiceLocator;
  */
 public class EditPackageViewModel extends ViewModel {
     /** Whether the operator's role may save the package as edited without asking (the present-dish permission). */
-    public MutableLiveData<Boolean> canSave = new MutableLiveData<>(CashierServiceLocator.getCashierEngine().J("FMF9Z58R6B"));
+    public MutableLiveData<Boolean> canSave = new MutableLiveData<>(CashierServiceLocator.getCashierEngine().hasPermission("FMF9Z58R6B"));
     public final MutableLiveData<String> title = new MutableLiveData<>();
     public final MutableLiveData<Long> count = new MutableLiveData<>();
     public final MutableLiveData<String> totalAmount = new MutableLiveData<>();

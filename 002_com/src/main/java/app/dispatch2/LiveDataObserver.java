@@ -223,7 +223,7 @@ public final class LiveDataObserver implements Observer {
                         }
                     }
                     linkedHashMap.put("scale_type", str3);
-                    CashierServiceLocator.getCashierEngine().G("SmCashScaleSet", linkedHashMap);
+                    CashierServiceLocator.getCashierEngine().track("SmCashScaleSet", linkedHashMap);
                     String key = CashierUtils.buildKey("scale_serial_port");
                     Context context = SharedPrefsHelper.context;
                     Intrinsics.checkNotNullParameter(key, "key");

@@ -16,7 +16,7 @@ class ContentDefineConfirmListener(private val activity: AppCompatActivity) :
         entry: Int
     ) {
         // The dialog arguments play no part in this call.
-        CashierServiceLocator.getCashierEngine().s(
+        CashierServiceLocator.getCashierEngine().backToLogin(
             activity
         )
     }

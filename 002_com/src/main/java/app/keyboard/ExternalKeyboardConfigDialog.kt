@@ -99,7 +99,7 @@ class ExternalKeyboardConfigDialog : BaseEventActivity<SettingDialogExternalKeyb
             return
         }
 
-        val userId = CashierServiceLocator.getCashierEngine().L().a
+        val userId = CashierServiceLocator.getCashierEngine().currentOperator().userId
         // The key includes the user id, so each signed-in user keeps a separate keyboard binding.
         SharedPrefsHelper.putValue(identity, "cashier_base", "external_keyboard_identity_$userId")
         DialogStackManager.instance.settings.keyboardIdentity = identity

@@ -579,7 +579,7 @@ public final class ViewModelObserver implements Observer {
 
                         case 1304790907: {
                             if (idNumber.equals("CONSUMPTION")) {
-                                fragment = CashierServiceLocator.getCashierEngine().l(creditRecord.getType());
+                                fragment = CashierServiceLocator.getCashierEngine().orderDetailFragment(creditRecord.getType());
                                 transaction.replace(ResourceIds.flRight, fragment, null);
                                 transaction.commit();
                                 return;
@@ -589,7 +589,7 @@ public final class ViewModelObserver implements Observer {
 
                         case -1881484424: {
                             if (idNumber.equals("REFUND")) {
-                                fragment = CashierServiceLocator.getCashierEngine().l(creditRecord.getType());
+                                fragment = CashierServiceLocator.getCashierEngine().orderDetailFragment(creditRecord.getType());
                                 transaction.replace(ResourceIds.flRight, fragment, null);
                                 transaction.commit();
                                 return;

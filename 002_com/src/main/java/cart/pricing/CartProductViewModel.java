@@ -36,7 +36,7 @@ public class CartProductViewModel extends ViewModel {
     /** Whether the operator's role may give the dish away without asking for authorisation. */
     public MutableLiveData<Boolean> getPresentPermission() {
         if (presentPermission == null) {
-            presentPermission = new MutableLiveData<>(CashierServiceLocator.getCashierEngine().J(PRESENT_PERMISSION));
+            presentPermission = new MutableLiveData<>(CashierServiceLocator.getCashierEngine().hasPermission(PRESENT_PERMISSION));
         }
         return presentPermission;
     }

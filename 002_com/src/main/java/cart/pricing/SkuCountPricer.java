@@ -60,7 +60,7 @@ public final class SkuCountPricer extends CartPresenter {
     /** Whether the operator's role may remove the line without asking for authorisation. */
     public final MutableLiveData<Boolean> getDeleteAllowed() {
         if (deleteAllowed == null) {
-            deleteAllowed = new MutableLiveData<>(com.cylatia.smart.android.cashier.base.service.CashierServiceLocator.getCashierEngine().J(CartProductViewModel.PRESENT_PERMISSION));
+            deleteAllowed = new MutableLiveData<>(com.cylatia.smart.android.cashier.base.service.CashierServiceLocator.getCashierEngine().hasPermission(CartProductViewModel.PRESENT_PERMISSION));
         }
         return deleteAllowed;
     }

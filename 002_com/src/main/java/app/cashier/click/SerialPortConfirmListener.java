@@ -60,7 +60,7 @@ public final class SerialPortConfirmListener implements View.OnClickListener {
             // LinkedHashMap keeps the analytics fields in the order they were put.
             LinkedHashMap map = new LinkedHashMap<>();
             map.put("manual_selection_of_serial_port", bo.getName());
-            CashierServiceLocator.getCashierEngine().G("SmCashScaleSelectSerialPort", map);
+            CashierServiceLocator.getCashierEngine().track("SmCashScaleSelectSerialPort", map);
             scaleSelectSerialPortDialog.closeDialog();
             // The callback is read after closeDialog, so it runs once the dialog is already
             // closing; a null callback is skipped.

@@ -197,7 +197,7 @@ class PrecheckGuideDialog : BaseEventActivity<RaldenixDialogPrecheckGuideBinding
             load()
         }
 
-        val qr = CashierServiceLocator.getCashierEngine().b0()
+        val qr = CashierServiceLocator.getCashierEngine().customerServiceUrl()
 
         // A null or empty string skips the QR code and leaves ivCode as it is.
         if (!qr.isNullOrEmpty()) {

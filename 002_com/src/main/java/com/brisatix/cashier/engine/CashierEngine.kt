@@ -43,7 +43,7 @@ object CashierEngine : ICashierEngine {
             .build().also { commonDB = it }
 
     /** A permission is on when its row is in use (status 1); a code the store lacks is off. */
-    override fun J(code: String): Boolean =
+    override fun hasPermission(code: String): Boolean =
         commonDB().openHelper.readableDatabase
             .query("SELECT status FROM role_permission WHERE code = ? LIMIT 1", arrayOf<Any?>(code))
             .use { it.moveToFirst() && it.getInt(0) == 1 }
@@ -67,23 +67,23 @@ object CashierEngine : ICashierEngine {
         }
     }
 
-    override fun L(): ICashierEngine.Operator {
+    override fun currentOperator(): ICashierEngine.Operator {
         val user = UserSession.currentUser
         return ICashierEngine.Operator(user?.sqbUserId, user?.userName, user?.userCode)
     }
 
-    override fun q(): Boolean = FlagChecker.getBoolean(AppConfig.buildKey("key_white_list_PIAO_FU_TONG"))
+    override fun canVerifyPiaoFuTong(): Boolean = FlagChecker.getBoolean(AppConfig.buildKey("key_white_list_PIAO_FU_TONG"))
 
-    override fun G(event: String, properties: Map<String, Any?>?) = Analytics.trackEvent(event, properties)
+    override fun track(event: String, properties: Map<String, Any?>?) = Analytics.trackEvent(event, properties)
 
-    override fun b0(): String? = FlagChecker.getObject(String::class.java, "key_customer_service_url")
+    override fun customerServiceUrl(): String? = FlagChecker.getObject(String::class.java, "key_customer_service_url")
 
-    override fun l(orderNo: String?): Fragment = CommodityOrderDetailFragment().apply {
+    override fun orderDetailFragment(orderNo: String?): Fragment = CommodityOrderDetailFragment().apply {
         arguments = Bundle().apply { putString("orderNo", orderNo) }
     }
 
     /** The user is signed out here and the app's launcher (the login screen) starts as a new task. */
-    override fun s(activity: AppCompatActivity) {
+    override fun backToLogin(activity: AppCompatActivity) {
         UserSession.currentUser = null
         activity.packageManager.getLaunchIntentForPackage(activity.packageName)?.let {
             activity.startActivity(it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
@@ -91,14 +91,14 @@ object CashierEngine : ICashierEngine {
         activity.finish()
     }
 
-    override fun U(owner: LifecycleOwner) =
+    override fun payChannels(owner: LifecycleOwner) =
         ApiClient.getCashierApi().listAccountingChannels().toObservable()
             .map { list -> list.map { ChannelBO(it.channelId, it.name, it.channelType, it.originalType, it.channel) } }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .bindLifecycle(owner)
 
-    override fun R(owner: LifecycleOwner): Single<List<CategoryBO>> =
+    override fun goodsCategories(owner: LifecycleOwner): Single<List<CategoryBO>> =
         ApiClient.getCashierApi().syncCategory().firstOrError()
             .map { list -> list.map { CategoryBO(it.categoryId, it.categoryName, false, 1) } }
 

@@ -33,22 +33,22 @@ public class CashierEngineTest {
         db.execSQL("DELETE FROM role_permission");
         db.execSQL("INSERT INTO role_permission (code, level, status) VALUES (?, ?, ?)", new Object[]{"92S2Q1GPKY", 1, 1});
         db.execSQL("INSERT INTO role_permission (code, level, status) VALUES (?, ?, ?)", new Object[]{"5DCYJBJ3K2", 1, 0});
-        assertTrue(CashierServiceLocator.getCashierEngine().J("92S2Q1GPKY"));   // credit screens offered
-        assertFalse(CashierServiceLocator.getCashierEngine().J("5DCYJBJ3K2"));  // data report switched off
-        assertFalse(CashierServiceLocator.getCashierEngine().J("UNKNOWN"));     // a code the store lacks is off
+        assertTrue(CashierServiceLocator.getCashierEngine().hasPermission("92S2Q1GPKY"));   // credit screens offered
+        assertFalse(CashierServiceLocator.getCashierEngine().hasPermission("5DCYJBJ3K2"));  // data report switched off
+        assertFalse(CashierServiceLocator.getCashierEngine().hasPermission("UNKNOWN"));     // a code the store lacks is off
     }
 
     @Test
     public void operatorIsTheUserLoggedIn() {
-        assertNull(CashierServiceLocator.getCashierEngine().L().a);
+        assertNull(CashierServiceLocator.getCashierEngine().currentOperator().userId);
         UserVO user = new UserVO();
         user.setSqbUserId("u-1");
         user.setUserName("Li");
         user.setUserCode("c-7");
         UserSession.currentUser = user;
-        ICashierEngine.Operator operator = CashierServiceLocator.getCashierEngine().L();
-        assertEquals("u-1", operator.a);
-        assertEquals("Li", operator.b);
-        assertEquals("c-7", operator.c);
+        ICashierEngine.Operator operator = CashierServiceLocator.getCashierEngine().currentOperator();
+        assertEquals("u-1", operator.userId);
+        assertEquals("Li", operator.name);
+        assertEquals("c-7", operator.cashierId);
     }
 }

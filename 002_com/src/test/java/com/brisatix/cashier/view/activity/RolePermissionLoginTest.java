@@ -33,8 +33,8 @@ public class RolePermissionLoginTest {
             login.binding.tvLogin.performClick();
             StartFlowTest.await(login::isFinishing);
             // The data report (a child of the list) is in use; credit, which the store doesn't give, is off.
-            assertTrue(CashierEngine.INSTANCE.J("5DCYJBJ3K2"));
-            assertFalse(CashierEngine.INSTANCE.J("92S2Q1GPKY"));
+            assertTrue(CashierEngine.INSTANCE.hasPermission("5DCYJBJ3K2"));
+            assertFalse(CashierEngine.INSTANCE.hasPermission("92S2Q1GPKY"));
         } finally {
             StartFlowTest.shutDown();
             CashierEngine.commonDB(RuntimeEnvironment.getApplication()).getOpenHelper().getWritableDatabase().execSQL("DELETE FROM role_permission");

@@ -18,7 +18,7 @@ import app.table3.RxHelper
 class CreditServiceImpl : ICreditService {
     override fun getCreditFragmentClass(): Class<out Fragment>? {
         // When this check is false no credit screen is offered and callers receive null.
-        return if (CashierServiceLocator.getCashierEngine().J("92S2Q1GPKY")) {
+        return if (CashierServiceLocator.getCashierEngine().hasPermission("92S2Q1GPKY")) {
             CreditOwnerContainerFragment::class.java
         } else {
             null

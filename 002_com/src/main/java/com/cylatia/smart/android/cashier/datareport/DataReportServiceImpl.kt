@@ -32,7 +32,7 @@ class DataReportServiceImpl: IDataReportService {
 
     override fun isReportEnabled(): Boolean {
         // The enabled state comes entirely from this flag lookup.
-        return CashierServiceLocator.getCashierEngine().J("5DCYJBJ3K2")
+        return CashierServiceLocator.getCashierEngine().hasPermission("5DCYJBJ3K2")
     }
 
     /**

@@ -24,7 +24,7 @@ class DepositServiceImpl : IDepositService {
      * range on the same device.
      */
     override fun saveQueryRange(queryRange: Int?) {
-        val cashierId = CashierServiceLocator.getCashierEngine().L().c
+        val cashierId = CashierServiceLocator.getCashierEngine().currentOperator().cashierId
         SharedPrefsHelper.putValue(queryRange, SharedPrefsHelper.prefsName, "${cashierId}_key_query_range")
 
     }

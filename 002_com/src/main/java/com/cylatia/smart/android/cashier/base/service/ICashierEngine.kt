@@ -16,42 +16,42 @@ import io.reactivex.Single
  */
 interface ICashierEngine {
     /** Whether the store's role permission with this code is in use. */
-    fun J(code: String): Boolean
+    fun hasPermission(code: String): Boolean
 
     /** The operator logged in now. */
-    fun L(): Operator
+    fun currentOperator(): Operator
 
     /** Whether the store may verify coupons of the PIAO_FU_TONG platform. */
-    fun q(): Boolean
+    fun canVerifyPiaoFuTong(): Boolean
 
     /** Tracks an event with its properties. */
-    fun G(event: String, properties: Map<String, Any?>?)
+    fun track(event: String, properties: Map<String, Any?>?)
 
     /** The store's help link that the guides show as a QR code to scan; null when none is kept. */
-    fun b0(): String?
+    fun customerServiceUrl(): String?
 
     /** The app's order detail page of the order with this number (a credit record's consumption or refund). */
-    fun l(orderNo: String?): Fragment
+    fun orderDetailFragment(orderNo: String?): Fragment
 
     /** Leaves the feature for the login screen (the session ended), from [activity]. */
-    fun s(activity: AppCompatActivity)
+    fun backToLogin(activity: AppCompatActivity)
 
     /** The store's pay channels; the request ends with [owner]'s lifecycle. */
-    fun U(owner: LifecycleOwner): ObservableSubscribeProxy<List<ChannelBO>>?
+    fun payChannels(owner: LifecycleOwner): ObservableSubscribeProxy<List<ChannelBO>>?
 
     /** The store's goods categories as the cloud keeps them. */
-    fun R(owner: LifecycleOwner): Single<List<CategoryBO>>?
+    fun goodsCategories(owner: LifecycleOwner): Single<List<CategoryBO>>?
 
     /** Plays the app's voice clip named [text] (res/raw/tts_<text>). */
     fun speak(context: Context?, text: String)
 
-    /** An operator: [a] user id, [b] name, [c] cashier id (the login code); all null when nobody is logged in. */
-    class Operator(@JvmField val a: String?, @JvmField val b: String?, @JvmField val c: String?)
+    /** An operator: user id, name, cashier id (the login code); all null when nobody is logged in. */
+    class Operator(@JvmField val userId: String?, @JvmField val name: String?, @JvmField val cashierId: String?)
 
     companion object {
         /** Tracks [event], with the page it happened on when one is given. */
         fun trackEvent(engine: ICashierEngine, page: String?, event: String) {
-            engine.G(event, page?.let { mapOf("page" to it) })
+            engine.track(event, page?.let { mapOf("page" to it) })
         }
     }
 }

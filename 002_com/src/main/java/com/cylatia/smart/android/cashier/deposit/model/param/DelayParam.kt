@@ -12,7 +12,7 @@ class DelayParam(
     //延期时间
     var delayDays: Int? = null,
     //操作者id
-    var operatorId: String? = CashierServiceLocator.getCashierEngine().L().a,
+    var operatorId: String? = CashierServiceLocator.getCashierEngine().currentOperator().userId,
     //操作者名称
-    var operatorName: String? = CashierServiceLocator.getCashierEngine().L().b,
+    var operatorName: String? = CashierServiceLocator.getCashierEngine().currentOperator().name,
 )

@@ -12,9 +12,9 @@ class PickCommodityParam(
     //名字
     var waiterName: String? = null,
     //操作者id
-    var operatorId: String? = CashierServiceLocator.getCashierEngine().L().a,
+    var operatorId: String? = CashierServiceLocator.getCashierEngine().currentOperator().userId,
     //操作者名称
-    var operatorName: String? = CashierServiceLocator.getCashierEngine().L().b,
+    var operatorName: String? = CashierServiceLocator.getCashierEngine().currentOperator().name,
     //寄存编号
     var storageNo: String? = null,
     var itemList: MutableList<PickCommodityItemParam>? = null,

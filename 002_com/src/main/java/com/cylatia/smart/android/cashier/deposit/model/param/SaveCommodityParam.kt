@@ -13,8 +13,8 @@ class SaveCommodityParam(
     val storageDays: Int? = null,
     val waiterId: String? = null,
     val waiterName: String? = null,
-    val operatorId: String? = CashierServiceLocator.getCashierEngine().L().a,
-    val operatorName: String? = CashierServiceLocator.getCashierEngine().L().b,
+    val operatorId: String? = CashierServiceLocator.getCashierEngine().currentOperator().userId,
+    val operatorName: String? = CashierServiceLocator.getCashierEngine().currentOperator().name,
     val remark: String? = null,
     val itemList: List<SaveCommodityItemParam>? = null
 )

@@ -83,7 +83,7 @@ internal class RaldeNixScanDialog : BaseEventActivity<RaldenixDialogScanBinding>
             )
             if (GroupCouponScanConfig.getInstance().precheckEnabled) {
                 tabTitleResIds.add(R.string.raldenix_scan_precheck)
-                if (CashierServiceLocator.getCashierEngine().q()) {
+                if (CashierServiceLocator.getCashierEngine().canVerifyPiaoFuTong()) {
                     tabTitleResIds.add(R.string.raldenix_piaofutong)
                     channelFragments.add(
                         RaldeNixChannelFragment().apply {
@@ -109,7 +109,7 @@ internal class RaldeNixScanDialog : BaseEventActivity<RaldenixDialogScanBinding>
                 channelFragments.add(RaldeNixChannelFragment.ChannelFragmentFactory.newInstance("JING_DONG"))
                 tabTitleResIds.add(R.string.raldenix_eleme)
                 channelFragments.add(RaldeNixChannelFragment.ChannelFragmentFactory.newInstance("ELEME"))
-                if (CashierServiceLocator.getCashierEngine().q()) {
+                if (CashierServiceLocator.getCashierEngine().canVerifyPiaoFuTong()) {
                     tabTitleResIds.add(R.string.raldenix_piaofutong)
                     channelFragments.add(RaldeNixChannelFragment.ChannelFragmentFactory.newInstance("PIAO_FU_TONG"))
                 }

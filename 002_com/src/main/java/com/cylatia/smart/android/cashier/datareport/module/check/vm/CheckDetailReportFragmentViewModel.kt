@@ -60,7 +60,7 @@ class CheckDetailReportFragmentViewModel(application: Application) : BaseFragmen
                                       "GAO_DE" to getPlatformName("GAO_DE")).apply {
         // The PIAO_FU_TONG platform option is appended only when this check passes at construction
         // time.
-        if (CashierServiceLocator.getCashierEngine().q()) {
+        if (CashierServiceLocator.getCashierEngine().canVerifyPiaoFuTong()) {
             add("PIAO_FU_TONG" to getPlatformName("PIAO_FU_TONG"))
         }
     }

@@ -16,7 +16,7 @@ class ChannelViewModel (application: Application): CashierDialogFragmentViewMode
         lifecycleOwner?.let {
             // Channels are only loaded while a lifecycle owner is present, and the load is tied to
             // that owner.
-            CashierServiceLocator.getCashierEngine().U(it)
+            CashierServiceLocator.getCashierEngine().payChannels(it)
                 ?.subscribe(ChannelsConsumer(this, 0), ErrorConsumer(0))
         }
     }

@@ -87,7 +87,7 @@ class CommodityListFragmentViewModel(
         viewModelScope.launch {
             val dataList: List<CategoryBO>? = withContext(Dispatchers.IO) {
                 CashierServiceLocator.getCashierEngine()
-                    .R(owner)
+                    .goodsCategories(owner)
                     ?.await()
             }
             // A null result leaves the list null, so categories receives null rather than a list

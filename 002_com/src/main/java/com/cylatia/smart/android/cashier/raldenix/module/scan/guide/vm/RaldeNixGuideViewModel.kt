@@ -14,7 +14,7 @@ class RaldeNixGuideViewModel(application: Application) : CashierViewModel(applic
         val app = getApplication<Application>()
         val platforms = mutableListOf(R.string.raldenix_meituan, R.string.raldenix_douyin, R.string.raldenix_kuaishou)
         // PIAO_FU_TONG codes are verified only where the store has that platform.
-        if (CashierServiceLocator.getCashierEngine().q()) platforms.add(R.string.raldenix_piaofutong)
+        if (CashierServiceLocator.getCashierEngine().canVerifyPiaoFuTong()) platforms.add(R.string.raldenix_piaofutong)
         stepsLiveData.value = platforms.map { app.getString(it) }
     }
 }
