@@ -221,9 +221,9 @@ public final class ViewModelObserver implements Observer {
                 // aren't kept alongside the new ones.
                 tabLayout3.tabStrip.removeAllViews();
                 tabLayout3.selectedTab = null;
-                final VerticalTabLayout layout_2 = ((ActivityMainBinding) mainActivity.binding).tabLayout;
+                final VerticalTabLayout adapterTabLayout = ((ActivityMainBinding) mainActivity.binding).tabLayout;
                 final HomeTabAdapter tabAdapter = new HomeTabAdapter(mainActivity, list);
-                layout_2.setTabAdapter(tabAdapter);
+                adapterTabLayout.setTabAdapter(tabAdapter);
 
                 final VerticalTabLayout tabLayout4 = ((ActivityMainBinding) mainActivity.binding).tabLayout;
                 final VerticalTabLayout.OnTabSelectedListener newSelectedListener = mainActivity.tabSelectedListener;
@@ -579,7 +579,7 @@ public final class ViewModelObserver implements Observer {
 
                         case 1304790907: {
                             if (idNumber.equals("CONSUMPTION")) {
-                                fragment = CashierServiceLocator.getCashierEngine().l(creditRecord.getType());
+                                fragment = CashierServiceLocator.getCashierEngine().orderDetailFragment(creditRecord.getType());
                                 transaction.replace(ResourceIds.flRight, fragment, null);
                                 transaction.commit();
                                 return;
@@ -589,7 +589,7 @@ public final class ViewModelObserver implements Observer {
 
                         case -1881484424: {
                             if (idNumber.equals("REFUND")) {
-                                fragment = CashierServiceLocator.getCashierEngine().l(creditRecord.getType());
+                                fragment = CashierServiceLocator.getCashierEngine().orderDetailFragment(creditRecord.getType());
                                 transaction.replace(ResourceIds.flRight, fragment, null);
                                 transaction.commit();
                                 return;
