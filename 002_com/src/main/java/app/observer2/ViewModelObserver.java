@@ -268,7 +268,7 @@ public final class ViewModelObserver implements Observer {
 
                 final VerticalTabLayout tabLayout5 = ((ActivityMainBinding) mainActivity.binding).tabLayout;
                 final FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
-                final xf0.TabFragmentManager oldManager = (xf0.TabFragmentManager) tabLayout5.tabFragmentManager;
+                final q.rorbin.verticaltablayout.TabFragmentManager oldManager = (q.rorbin.verticaltablayout.TabFragmentManager) tabLayout5.tabFragmentManager;
                 // The previous tab-to-fragment binding is torn down before the new one is built.
                 // Otherwise two managers would hold fragments for the same container.
                 if (oldManager != null) {
@@ -294,14 +294,14 @@ public final class ViewModelObserver implements Observer {
                     oldManager.fragments.clear();
                     oldManager.fragments = null;
                     final VerticalTabLayout oldTabLayout = oldManager.tabLayout;
-                    final xf0.TabFragmentManager.OnFragmentTabSelectedListener oldListener = oldManager.listener;
+                    final q.rorbin.verticaltablayout.TabFragmentManager.OnFragmentTabSelectedListener oldListener = oldManager.listener;
                     if (oldListener != null) {
                         oldTabLayout.selectedListeners.remove(oldListener);
                     }
                     oldManager.listener = null;
                     oldManager.tabLayout = null;
                 }
-                final xf0.TabFragmentManager tabFragmentManager = new xf0.TabFragmentManager(supportFragmentManager, fragments, tabLayout5);
+                final q.rorbin.verticaltablayout.TabFragmentManager tabFragmentManager = new q.rorbin.verticaltablayout.TabFragmentManager(supportFragmentManager, fragments, tabLayout5);
                 // The container id is set before changeFragment() is called, because
                 // changeFragment() runs with this id already in place.
                 tabFragmentManager.containerResId = R.id.fl_container;

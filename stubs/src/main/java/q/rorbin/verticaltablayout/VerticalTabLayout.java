@@ -1,7 +1,7 @@
 // Stand-in for VerticalTabLayout of the q.rorbin VerticalTabLayout library (no registry serves it): a plain vertical
 // tab strip in a ScrollView. Tabs come from an adapter (title, normal and selected icon); a tap or setTabSelected
 // checks the tab, asks the interceptor first and tells the selection listeners. The fragment manager showing the
-// selected tab's screen is xf0.TabFragmentManager in stubs/src/android/java, as it needs AndroidX Fragment, which
+// selected tab's screen is q.rorbin.verticaltablayout.TabFragmentManager in stubs/src/android/java, as it needs AndroidX Fragment, which
 // this module does not have.
 package q.rorbin.verticaltablayout;
 
@@ -22,7 +22,7 @@ public class VerticalTabLayout extends ScrollView {
     public Checkable selectedTab;
     public final List<OnTabSelectedListener> selectedListeners = new ArrayList<>();
     public TabSelectInterceptor selectInterceptor;
-    /** The tabs' fragment manager (an xf0.TabFragmentManager). */
+    /** The tabs' fragment manager (an q.rorbin.verticaltablayout.TabFragmentManager). */
     public Object tabFragmentManager;
 
     public VerticalTabLayout(Context context) {

@@ -1,17 +1,15 @@
 /*
- * Stand-in for the fragment manager of the q.rorbin VerticalTabLayout library (no registry serves it), in the
- * package the app's callers use; compiled with the app because it needs AndroidX Fragment. It keeps one fragment
+ * Stand-in for the fragment manager of the q.rorbin VerticalTabLayout library (no registry serves it); compiled
+ * with the app because it needs AndroidX Fragment. It keeps one fragment
  * per tab in a container and shows the selected tab's fragment; its selection listener is set on changeFragment().
  */
-package xf0;
+package q.rorbin.verticaltablayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import java.util.List;
-
-import q.rorbin.verticaltablayout.VerticalTabLayout;
 
 public final class TabFragmentManager {
     public FragmentManager manager;
