@@ -1,5 +1,6 @@
 package orderdetail;
 
+import android.view.View;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.FlowableSubscribeProxy;
@@ -285,10 +286,10 @@ public final class RefundGoodsAdapter extends BaseQuickAdapter {
             // A resource id of 0 or less means this status has no mark image, so the view is
             // hidden.
             if (markResId > 0) {
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 imageView.setImageResource(markResId);
             } else {
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
             }
         }
     }

@@ -360,12 +360,12 @@ public class TakeoutDetailFragment extends BaseFragment<FragmentTakeoutDetailBin
      */
     public final void updateEmptyState(boolean z) {
         if (z) {
-            ((FragmentTakeoutDetailBinding) this.binding).layoutEmpty.setVisibility(8);
-            ((FragmentTakeoutDetailBinding) this.binding).layoutButtons.setVisibility(0);
+            ((FragmentTakeoutDetailBinding) this.binding).layoutEmpty.setVisibility(View.GONE);
+            ((FragmentTakeoutDetailBinding) this.binding).layoutButtons.setVisibility(View.VISIBLE);
             return;
         }
-        ((FragmentTakeoutDetailBinding) this.binding).layoutEmpty.setVisibility(0);
-        ((FragmentTakeoutDetailBinding) this.binding).layoutButtons.setVisibility(8);
+        ((FragmentTakeoutDetailBinding) this.binding).layoutEmpty.setVisibility(View.VISIBLE);
+        ((FragmentTakeoutDetailBinding) this.binding).layoutButtons.setVisibility(View.GONE);
     }
 
     @Override

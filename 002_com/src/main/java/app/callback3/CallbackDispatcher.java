@@ -1,5 +1,6 @@
 package app.callback3;
 
+import android.view.View;
 import takeout.ThirdTakeoutListFragment;
 import android.content.Context;
 import android.content.Intent;
@@ -442,10 +443,10 @@ public final class CallbackDispatcher implements Observer {
                 // An empty property uses INVISIBLE (4) rather than GONE, so the view keeps its
                 // space and the layout does not jump.
                 if (!TextUtils.isEmpty(property)) {
-                    fragment.headerBinding.tvProperty.setVisibility(0);
+                    fragment.headerBinding.tvProperty.setVisibility(View.VISIBLE);
                     fragment.headerBinding.tvProperty.setText(property);
                 } else {
-                    fragment.headerBinding.tvProperty.setVisibility(4);
+                    fragment.headerBinding.tvProperty.setVisibility(View.INVISIBLE);
                 }
                 return;
             }
@@ -467,7 +468,7 @@ public final class CallbackDispatcher implements Observer {
                 ProductOrderedFragment fragment = (ProductOrderedFragment) this.target;
                 Boolean presented = (Boolean) obj;
                 ((FragmentProductOrderedBinding) fragment.binding).tvPresentDish.setText(presented.booleanValue() ? "取消赠菜" : "赠菜");
-                ((FragmentProductOrderedBinding) fragment.binding).tvTag.setVisibility(!presented.booleanValue() ? 8 : 0);
+                ((FragmentProductOrderedBinding) fragment.binding).tvTag.setVisibility(!presented.booleanValue() ? View.GONE : View.VISIBLE);
                 return;
             }
             case 17: {

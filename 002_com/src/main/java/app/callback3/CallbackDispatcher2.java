@@ -346,14 +346,14 @@ public final class CallbackDispatcher2 implements Observer {
                     ((FragmentShopCartBinding) shopCartFragment.binding).tvTakeOrder.setTextColor(CashierHelper.getColorSafe(shopCartFragment.getContext(), R.color.color_666666));
                     ((FragmentShopCartBinding) shopCartFragment.binding).ftvIcon.setTextColor(CashierHelper.getColorSafe(shopCartFragment.getContext(), R.color.color_666666));
                 }
-                ((FragmentShopCartBinding) shopCartFragment.binding).tvNumber.setVisibility(8);
+                ((FragmentShopCartBinding) shopCartFragment.binding).tvNumber.setVisibility(View.GONE);
             } else {
                 // The badge is hidden on the header page even for a non-empty cart; elsewhere
                 // counts above 99 read "99+", so 150 shows "99+" and 42 shows "42".
                 if (shopCartFragment.cartController.getPage() instanceof ShopCartChannelData) {
-                    ((FragmentShopCartBinding) shopCartFragment.binding).tvNumber.setVisibility(8);
+                    ((FragmentShopCartBinding) shopCartFragment.binding).tvNumber.setVisibility(View.GONE);
                 } else {
-                    ((FragmentShopCartBinding) shopCartFragment.binding).tvNumber.setVisibility(0);
+                    ((FragmentShopCartBinding) shopCartFragment.binding).tvNumber.setVisibility(View.VISIBLE);
                     ((FragmentShopCartBinding) shopCartFragment.binding).tvNumber.setText(l.longValue() > 99L ? "99+" : String.valueOf(l));
                 }
                 ((FragmentShopCartBinding) shopCartFragment.binding).rlTakeOrder.setEnabled(true);
@@ -409,11 +409,11 @@ public final class CallbackDispatcher2 implements Observer {
     void onRemarkChanged(ModifyCartFragment modifyCartFragment, String str) {
         int defaultIndex = ModifyCartFragment.DEFAULT_INDEX;
         if (TextUtils.isEmpty(str)) {
-            modifyCartFragment.headerBinding.tvRemark.setVisibility(8);
+            modifyCartFragment.headerBinding.tvRemark.setVisibility(View.GONE);
             modifyCartFragment.remarkBinding.tvRemark.setText("");
             return;
         }
-        modifyCartFragment.headerBinding.tvRemark.setVisibility(0);
+        modifyCartFragment.headerBinding.tvRemark.setVisibility(View.VISIBLE);
         modifyCartFragment.headerBinding.tvRemark.setText(str);
         modifyCartFragment.remarkBinding.tvRemark.setText(str);
     }
@@ -455,7 +455,7 @@ public final class CallbackDispatcher2 implements Observer {
      */
     void onPriceInputChanged(ZeroWeightProductFragment zeroWeightProductFragment, String str) {
         int zero = ZeroWeightProductFragment.ZERO;
-        ((FragmentZeroWeightProductBinding) zeroWeightProductFragment.binding).tvRetryFetch.setVisibility(zeroWeightProductFragment.showRetry ? 0 : 8);
+        ((FragmentZeroWeightProductBinding) zeroWeightProductFragment.binding).tvRetryFetch.setVisibility(zeroWeightProductFragment.showRetry ? View.VISIBLE : View.GONE);
         zeroWeightProductFragment.selectPriceInput(str);
     }
 }

@@ -1,5 +1,6 @@
 package app.callback3;
 
+import android.view.View;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -263,8 +264,8 @@ public final class LiveDataDispatcher implements Observer {
                             typeRows.ftvLabel.setText(R.string.if_round_checked);
                             // The values 8 and 0 are View.GONE and View.VISIBLE. Only the
                             // paper-size row for the chosen function stays visible.
-                            sizeRows.llBillSize.setVisibility(8);
-                            sizeRows.llLabelSize.setVisibility(0);
+                            sizeRows.llBillSize.setVisibility(View.GONE);
+                            sizeRows.llLabelSize.setVisibility(View.VISIBLE);
                             return;
                         }
                         return;
@@ -273,8 +274,8 @@ public final class LiveDataDispatcher implements Observer {
                         typeRows.ftvBill.setText(R.string.if_round_checked);
                         typeRows.ftvLabel.setSelected(false);
                         typeRows.ftvLabel.setText(R.string.if_round_uncheck);
-                        sizeRows.llBillSize.setVisibility(0);
-                        sizeRows.llLabelSize.setVisibility(8);
+                        sizeRows.llBillSize.setVisibility(View.VISIBLE);
+                        sizeRows.llLabelSize.setVisibility(View.GONE);
                         return;
                     }
                 }
@@ -408,7 +409,7 @@ public final class LiveDataDispatcher implements Observer {
                         }
                     }
                 }
-                vipLoginFragment.binding.tvRelogin.setVisibility(8);
+                vipLoginFragment.binding.tvRelogin.setVisibility(View.GONE);
                 PopupWindow popupWindow = vipLoginFragment.searchController;
                 if (popupWindow != null) {
                     popupWindow.dismiss();

@@ -1,5 +1,6 @@
 package app.callback3;
 
+import android.view.View;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.FlowableSubscribeProxy;
@@ -243,7 +244,7 @@ public final class LiveDataObserver implements Observer {
                 Boolean bool2 = (Boolean) t;
                 ((DialogSystemCheckBinding) systemCheckDialog.binding).tvConfirm.setEnabled(true);
                 ((DialogSystemCheckBinding) systemCheckDialog.binding).tvConfirm.setText("重新检测");
-                ((DialogSystemCheckBinding) systemCheckDialog.binding).groupMessage.setVisibility(!bool2.booleanValue() ? 0 : 8);
+                ((DialogSystemCheckBinding) systemCheckDialog.binding).groupMessage.setVisibility(!bool2.booleanValue() ? View.VISIBLE : View.GONE);
                 return;
             case 9:
                 UsbPrinterInfoDialog usbPrinterInfoDialog = (UsbPrinterInfoDialog) target;
@@ -352,10 +353,10 @@ public final class LiveDataObserver implements Observer {
                 // The quick-add group is shown only when the current search text parses as a phone
                 // number. Otherwise it is hidden and the emitted message is shown as a toast.
                 if (TextUtils.isEmpty(text) || !PrintUtils2.isPhoneNumber(text.toString())) {
-                    ((FragmentVipSearchBinding) vipSearchFragment.binding).groupFastAdd.setVisibility(8);
+                    ((FragmentVipSearchBinding) vipSearchFragment.binding).groupFastAdd.setVisibility(View.GONE);
                     ToastUtils.showMessage(SqbApp.instance, str9);
                 } else {
-                    ((FragmentVipSearchBinding) vipSearchFragment.binding).groupFastAdd.setVisibility(0);
+                    ((FragmentVipSearchBinding) vipSearchFragment.binding).groupFastAdd.setVisibility(View.VISIBLE);
                 }
                 VipPageNavigator navigator = VipPageNavigator.InstanceHolder.instance;
                 List<Fragment> fragments = FragmentUtils.getFragments(navigator.fragmentManager);

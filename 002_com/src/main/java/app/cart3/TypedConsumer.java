@@ -1,5 +1,6 @@
 package app.cart3;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.brisatix.cashier.model.vo.display.DisplayConfigVO;
@@ -46,10 +47,10 @@ public final class TypedConsumer implements Consumer {
                 // Zero and negative counts hide the badge (GONE); any positive count shows it as
                 // text.
                 if (num.intValue() > 0) {
-                    tv.setVisibility(0);
+                    tv.setVisibility(View.VISIBLE);
                     tv.setText(String.valueOf(num));
                 } else {
-                    tv.setVisibility(8);
+                    tv.setVisibility(View.GONE);
                 }
                 break;
             case 2:

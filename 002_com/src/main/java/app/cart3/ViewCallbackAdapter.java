@@ -134,9 +134,9 @@ public final class ViewCallbackAdapter implements io.reactivex.functions.Functio
         if (TextUtils.isEmpty(text)) {
             // The values 0 and 8 are View.VISIBLE and View.GONE: the hint shows only while the
             // search text is empty.
-            binding.tvSearchHint.setVisibility(0);
+            binding.tvSearchHint.setVisibility(View.VISIBLE);
         } else {
-            binding.tvSearchHint.setVisibility(8);
+            binding.tvSearchHint.setVisibility(View.GONE);
         }
 
     }

@@ -194,7 +194,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 VipLoginFragment vipFragment = (VipLoginFragment) target;
                 ClickTracker.trackClick(v);
                 vipFragment.loginWithSoldeTec();
-                ((FragmentVipLoginBinding) vipFragment.binding).tvRelogin.setVisibility(8);
+                ((FragmentVipLoginBinding) vipFragment.binding).tvRelogin.setVisibility(View.GONE);
                 return;
         }
     }

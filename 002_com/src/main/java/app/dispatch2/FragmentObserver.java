@@ -163,7 +163,7 @@ public final class FragmentObserver implements Observer {
                 PrinterConfigDialog dialog = (PrinterConfigDialog) this.fragment;
                 Boolean visible = (Boolean) value;
                 // A null value would throw on unboxing; 0 is View.VISIBLE and 8 is View.GONE.
-                dialog.binding.inThirdKitchen.llRoot.setVisibility(visible.booleanValue() ? 0 : 8);
+                dialog.binding.inThirdKitchen.llRoot.setVisibility(visible.booleanValue() ? View.VISIBLE : View.GONE);
                 return;
             }
             case 5: {
@@ -190,14 +190,14 @@ public final class FragmentObserver implements Observer {
                 // The switch and the visibility of the config container are driven by the same
                 // value, so they always change together.
                 dialog.binding.inTakeout.switchTakeout.setChecked(enabled);
-                dialog.binding.inTakeout.configContainer.setVisibility(enabled.booleanValue() ? 0 : 8);
+                dialog.binding.inTakeout.configContainer.setVisibility(enabled.booleanValue() ? View.VISIBLE : View.GONE);
                 return;
             }
             case 8: {
                 PayResultDialog dialog = (PayResultDialog) this.fragment;
-                ((DialogPayBinding) dialog.binding).llOption.setVisibility(8);
-                ((DialogPayBinding) dialog.binding).llError.setVisibility(8);
-                ((DialogPayBinding) dialog.binding).tvTip.setVisibility(0);
+                ((DialogPayBinding) dialog.binding).llOption.setVisibility(View.GONE);
+                ((DialogPayBinding) dialog.binding).llError.setVisibility(View.GONE);
+                ((DialogPayBinding) dialog.binding).tvTip.setVisibility(View.VISIBLE);
                 ((DialogPayBinding) dialog.binding).viewStatus.startLoading();
                 dialog.viewModel.startPolling(dialog);
                 return;
@@ -215,9 +215,9 @@ public final class FragmentObserver implements Observer {
                 // An empty redeem list hides the list and leaves the adapter's old data in place;
                 // that data only changes when a non-empty list arrives.
                 if (CollectionUtils.isEmpty(redeemList)) {
-                    ((DialogVipPayBinding) dialog.binding).rvRedeem.setVisibility(8);
+                    ((DialogVipPayBinding) dialog.binding).rvRedeem.setVisibility(View.GONE);
                 } else {
-                    ((DialogVipPayBinding) dialog.binding).rvRedeem.setVisibility(0);
+                    ((DialogVipPayBinding) dialog.binding).rvRedeem.setVisibility(View.VISIBLE);
                     BaseQuickAdapter redeemAdapter = dialog.redeemAdapter;
                     if (redeemAdapter != null) {
                         // When the adapter is null the list is made visible but gets no new data.

@@ -247,13 +247,13 @@ public final class LiveDataObserver implements Observer {
                 if ("ALL".equals(areaFragment.areaRange)) {
                     areaFragment.binding.inKitchen.tvAreaRange.setText("\u5168\u90e8\u533a\u57df");
                     areaFragment.binding.inKitchen.tvAssociatedArea.setText("\u672a\u5173\u8054\u533a\u57df");
-                    areaFragment.binding.inKitchen.rlEffectKitchenBill.setVisibility(8);
-                    areaFragment.binding.inKitchen.llAssociated.setVisibility(8);
+                    areaFragment.binding.inKitchen.rlEffectKitchenBill.setVisibility(View.GONE);
+                    areaFragment.binding.inKitchen.llAssociated.setVisibility(View.GONE);
                     return;
                 }
                 areaFragment.binding.inKitchen.tvAreaRange.setText("\u6307\u5b9a\u533a\u57df");
-                areaFragment.binding.inKitchen.llAssociated.setVisibility(0);
-                areaFragment.binding.inKitchen.rlEffectKitchenBill.setVisibility(0);
+                areaFragment.binding.inKitchen.llAssociated.setVisibility(View.VISIBLE);
+                areaFragment.binding.inKitchen.rlEffectKitchenBill.setVisibility(View.VISIBLE);
                 // The area picker only opens when areaSelected is explicitly false; null or true
                 // leaves the rows shown without a dialog.
                 if (areaFragment.kitchenConfig.associated.getValue() != null && !areaFragment.kitchenConfig.associated.getValue().booleanValue()) {
@@ -292,13 +292,13 @@ public final class LiveDataObserver implements Observer {
                 if ("ALL".equals(labelPrinterConfigDialog.printerTypeName)) {
                     labelPrinterConfigDialog.binding.inLabel.tvLabelAreaRange.setText("\u5168\u90e8\u533a\u57df");
                     labelPrinterConfigDialog.binding.inLabel.tvAssociatedArea.setText("\u672a\u5173\u8054\u533a\u57df");
-                    labelPrinterConfigDialog.binding.inLabel.rlEffectBill.setVisibility(8);
-                    labelPrinterConfigDialog.binding.inLabel.llAssociated.setVisibility(8);
+                    labelPrinterConfigDialog.binding.inLabel.rlEffectBill.setVisibility(View.GONE);
+                    labelPrinterConfigDialog.binding.inLabel.llAssociated.setVisibility(View.GONE);
                     return;
                 }
                 labelPrinterConfigDialog.binding.inLabel.tvLabelAreaRange.setText("\u6307\u5b9a\u533a\u57df");
-                labelPrinterConfigDialog.binding.inLabel.rlEffectBill.setVisibility(0);
-                labelPrinterConfigDialog.binding.inLabel.llAssociated.setVisibility(0);
+                labelPrinterConfigDialog.binding.inLabel.rlEffectBill.setVisibility(View.VISIBLE);
+                labelPrinterConfigDialog.binding.inLabel.llAssociated.setVisibility(View.VISIBLE);
                 // The picker only opens when areaSelected is explicitly false.
                 if (labelPrinterConfigDialog.labelViewModel.associated.getValue() != null && !labelPrinterConfigDialog.labelViewModel.associated.getValue().booleanValue()) {
                     LabelKitchenPrintConfig labelKitchenPrintConfig = labelPrinterConfigDialog.labelViewModel;
@@ -311,7 +311,7 @@ public final class LiveDataObserver implements Observer {
                 }
                 return;
             case 6:
-                ((PrinterDetailDialog) this.owner).detailBinding.inTakeout.llRoot.setVisibility(((Boolean) obj).booleanValue() ? 0 : 8);
+                ((PrinterDetailDialog) this.owner).detailBinding.inTakeout.llRoot.setVisibility(((Boolean) obj).booleanValue() ? View.VISIBLE : View.GONE);
                 return;
             case 7:
                 RechargeSuccessDialog rechargeSuccessDialog = (RechargeSuccessDialog) this.owner;
@@ -330,10 +330,10 @@ public final class LiveDataObserver implements Observer {
                 Objects.requireNonNull(vipPayDialog);
                 // A null or empty message hides the warning row; any text shows it with that text.
                 if (TextUtils.isEmpty(str4)) {
-                    ((DialogVipPayBinding) vipPayDialog.binding).llWarnMessage.setVisibility(8);
+                    ((DialogVipPayBinding) vipPayDialog.binding).llWarnMessage.setVisibility(View.GONE);
                     return;
                 }
-                ((DialogVipPayBinding) vipPayDialog.binding).llWarnMessage.setVisibility(0);
+                ((DialogVipPayBinding) vipPayDialog.binding).llWarnMessage.setVisibility(View.VISIBLE);
                 ((DialogVipPayBinding) vipPayDialog.binding).tvTips.setText(str4);
                 return;
             case 9:

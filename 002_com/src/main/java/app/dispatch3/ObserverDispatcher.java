@@ -1,5 +1,6 @@
 package app.dispatch3;
 
+import android.view.View;
 import com.cylatia.smart.android.cashier.datareport.module.order.table.OrderTableFragment;
 
 import selftakeout.SelfTakeoutListFragment;
@@ -147,13 +148,13 @@ public final class ObserverDispatcher implements Observer {
                 AreaFragment f4 = (AreaFragment) target;
                 Boolean visible = (Boolean) obj;
                 // A null Boolean here throws on unboxing; 8 and 0 are View.GONE and View.VISIBLE.
-                f4.binding.inThirdBill.llRoot.setVisibility(!visible ? 8 : 0);
+                f4.binding.inThirdBill.llRoot.setVisibility(!visible ? View.GONE : View.VISIBLE);
                 break;
             case 5:
                 LabelPrinterConfigDialog labelDialog = (LabelPrinterConfigDialog) target;
                 Boolean checked = (Boolean) obj;
                 labelDialog.binding.inTakeout.switchTakeout.setChecked(checked);
-                labelDialog.binding.inTakeout.configContainer.setVisibility(!checked ? 8 : 0);
+                labelDialog.binding.inTakeout.configContainer.setVisibility(!checked ? View.GONE : View.VISIBLE);
                 break;
             case 6:
                 ReturnDishesDialog dialog3 = (ReturnDishesDialog) target;
@@ -184,9 +185,9 @@ public final class ObserverDispatcher implements Observer {
                 int shopCartFragment2 = ShopCartFragment2.NO_FLAG;
                 ((FragmentShopCartV2Binding) fragment.binding).tvPackAmountInfo.setText(packAmountInfo);
                 if (TextUtils.isEmpty(packAmountInfo)) {
-                    ((FragmentShopCartV2Binding) fragment.binding).tvPackAmountInfo.setVisibility(8);
+                    ((FragmentShopCartV2Binding) fragment.binding).tvPackAmountInfo.setVisibility(View.GONE);
                 } else {
-                    ((FragmentShopCartV2Binding) fragment.binding).tvPackAmountInfo.setVisibility(0);
+                    ((FragmentShopCartV2Binding) fragment.binding).tvPackAmountInfo.setVisibility(View.VISIBLE);
                 }
                 break;
             case 8:
@@ -222,8 +223,8 @@ public final class ObserverDispatcher implements Observer {
                     presentText = "赠菜";
                 }
                 ((FragmentWeightProductBinding) weightFragment.binding).operationLayout.tvPresentDish.setText(presentText);
-                weightFragment.headerBinding.tvTag.setVisibility(present ? 0 : 8);
-                weightFragment.headerBinding.layoutUserPrice.setVisibility(present ? 8 : 0);
+                weightFragment.headerBinding.tvTag.setVisibility(present ? View.VISIBLE : View.GONE);
+                weightFragment.headerBinding.layoutUserPrice.setVisibility(present ? View.GONE : View.VISIBLE);
                 break;
             case 11:
                 ScanOrderDetailFragment f3 = (ScanOrderDetailFragment) target;
@@ -250,8 +251,8 @@ public final class ObserverDispatcher implements Observer {
                     }
                 }
                 if (hasDates) {
-                    ((FragmentSelfTakeoutListBinding) f.binding).groupOrderForm.setVisibility(0);
-                    ((FragmentSelfTakeoutListBinding) f.binding).lineThree.setVisibility(0);
+                    ((FragmentSelfTakeoutListBinding) f.binding).groupOrderForm.setVisibility(View.VISIBLE);
+                    ((FragmentSelfTakeoutListBinding) f.binding).lineThree.setVisibility(View.VISIBLE);
                     // The previously selected date is found before the adapter items are replaced,
                     // so that choice can be carried into the new list.
                     Iterator<OrderFormWithDateVO> it = f.dateAdapter.items.iterator();
@@ -315,7 +316,7 @@ public final class ObserverDispatcher implements Observer {
                     // selected.
                     f.onDateSelected(next);
                 } else {
-                    ((FragmentSelfTakeoutListBinding) f.binding).groupOrderForm.setVisibility(8);
+                    ((FragmentSelfTakeoutListBinding) f.binding).groupOrderForm.setVisibility(View.GONE);
                 }
                 break;
         }

@@ -218,9 +218,9 @@ public final class UiUpdateObserver implements Observer {
                         // the non-empty fields are written, so an absent one keeps its earlier
                         // text. The default avatar is shown only when neither field is present.
                         if (vo != null && (!TextUtils.isEmpty(vo.getNickname()) || !TextUtils.isEmpty(vo.getPhone()))) {
-                            ((DialogVipBenefitConfirmBinding) dialog.binding).ivDefaultAvatar.setVisibility(8);
-                            ((DialogVipBenefitConfirmBinding) dialog.binding).tvVipName.setVisibility(0);
-                            ((DialogVipBenefitConfirmBinding) dialog.binding).tvVipPhoneNumber.setVisibility(0);
+                            ((DialogVipBenefitConfirmBinding) dialog.binding).ivDefaultAvatar.setVisibility(View.GONE);
+                            ((DialogVipBenefitConfirmBinding) dialog.binding).tvVipName.setVisibility(View.VISIBLE);
+                            ((DialogVipBenefitConfirmBinding) dialog.binding).tvVipPhoneNumber.setVisibility(View.VISIBLE);
                             if (!TextUtils.isEmpty(vo.getNickname())) {
                                 ((DialogVipBenefitConfirmBinding) dialog.binding).tvVipName.setText(vo.getNickname());
                             }
@@ -228,9 +228,9 @@ public final class UiUpdateObserver implements Observer {
                                 ((DialogVipBenefitConfirmBinding) dialog.binding).tvVipPhoneNumber.setText(vo.getPhone());
                             }
                         } else {
-                            ((DialogVipBenefitConfirmBinding) dialog.binding).ivDefaultAvatar.setVisibility(0);
-                            ((DialogVipBenefitConfirmBinding) dialog.binding).tvVipName.setVisibility(8);
-                            ((DialogVipBenefitConfirmBinding) dialog.binding).tvVipPhoneNumber.setVisibility(8);
+                            ((DialogVipBenefitConfirmBinding) dialog.binding).ivDefaultAvatar.setVisibility(View.VISIBLE);
+                            ((DialogVipBenefitConfirmBinding) dialog.binding).tvVipName.setVisibility(View.GONE);
+                            ((DialogVipBenefitConfirmBinding) dialog.binding).tvVipPhoneNumber.setVisibility(View.GONE);
                         }
                         ((DialogVipBenefitConfirmBinding) dialog.binding).tvCancel.setText(R.string.string_cancel);
                         ((DialogVipBenefitConfirmBinding) dialog.binding).tvCancel.setBackgroundResource(0);
@@ -247,10 +247,10 @@ public final class UiUpdateObserver implements Observer {
                     // A null list is passed straight to the adapter. The empty state is shown for
                     // both null and empty lists.
                     if (list != null && !list.isEmpty()) {
-                        ((FragmentSoldeRoBinding) fragment.binding).rlEmpty.setVisibility(8);
+                        ((FragmentSoldeRoBinding) fragment.binding).rlEmpty.setVisibility(View.GONE);
                     } else {
                         ((FragmentSoldeRoBinding) fragment.binding).ivEmpty.setImageResource(R.mipmap.img_empty);
-                        ((FragmentSoldeRoBinding) fragment.binding).rlEmpty.setVisibility(0);
+                        ((FragmentSoldeRoBinding) fragment.binding).rlEmpty.setVisibility(View.VISIBLE);
                     }
                     return;
                 }

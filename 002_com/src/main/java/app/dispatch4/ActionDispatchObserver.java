@@ -1,5 +1,6 @@
 package app.dispatch4;
 
+import android.view.View;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -254,7 +255,7 @@ public final class ActionDispatchObserver implements Observer {
                 ModifyCartFragment modifyCartFragment = (ModifyCartFragment) this.target;
                 Boolean isVip = (Boolean) obj;
                 // 8 is View.GONE and 0 is View.VISIBLE; a null flag throws on unboxing.
-                modifyCartFragment.headerBinding.tvVipTag.setVisibility(!isVip.booleanValue() ? 8 : 0);
+                modifyCartFragment.headerBinding.tvVipTag.setVisibility(!isVip.booleanValue() ? View.GONE : View.VISIBLE);
                 return;
             case 11:
                 ZeroPieceProductFragment zeroPieceProductFragment = (ZeroPieceProductFragment) this.target;

@@ -1,5 +1,6 @@
 package app.dispatch5;
 
+import android.view.View;
 import app.camera.support.CaptureEventCallback;
 import app.printer3.ScrollIndicatorController;
 
@@ -28,13 +29,13 @@ public final class ViewUpdateRunnable implements Runnable {
                     // first child is taller than the scroll view. Otherwise both are set to gone
                     // and the listener is removed. At least one child is required.
                     if (scrollIndicatorController.scrollView.getHeight() < scrollIndicatorController.scrollView.getChildAt(0).getHeight()) {
-                        scrollIndicatorController.indicatorView.setVisibility(0);
-                        scrollIndicatorController.scrollArrow.setVisibility(0);
+                        scrollIndicatorController.indicatorView.setVisibility(View.VISIBLE);
+                        scrollIndicatorController.scrollArrow.setVisibility(View.VISIBLE);
                         scrollIndicatorController.scrollView.setOnScrollChangeListener(scrollIndicatorController.scrollListener);
                         return;
                     } else {
-                        scrollIndicatorController.indicatorView.setVisibility(8);
-                        scrollIndicatorController.scrollArrow.setVisibility(8);
+                        scrollIndicatorController.indicatorView.setVisibility(View.GONE);
+                        scrollIndicatorController.scrollArrow.setVisibility(View.GONE);
                         scrollIndicatorController.scrollView.setOnScrollChangeListener(null);
                         return;
                     }

@@ -1,5 +1,6 @@
 package app.events;
 
+import android.view.View;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -131,7 +132,7 @@ public final class EventDispatchObserver implements Observer {
             case 6:
                 WeightProductFragment weightProductFragment = (WeightProductFragment) this.target;
                 Boolean isVip = (Boolean) obj;
-                weightProductFragment.headerBinding.tvVipTag.setVisibility(!isVip.booleanValue() ? 8 : 0);
+                weightProductFragment.headerBinding.tvVipTag.setVisibility(!isVip.booleanValue() ? View.GONE : View.VISIBLE);
                 return;
             case 7:
                 ScanOrderListFragment scanOrderListFragment = (ScanOrderListFragment) this.target;

@@ -214,7 +214,7 @@ public final class ObserverAdapter implements Observer {
                         DatareportFragmentCheckDetailReportBinding datareportFragmentCheckDetailReportBinding3 = checkDetailReportFragment.binding;
                         View view5 = datareportFragmentCheckDetailReportBinding3 != null ? datareportFragmentCheckDetailReportBinding3.llEmpty : null;
                         if (view5 != null) {
-                            view5.setVisibility(0);
+                            view5.setVisibility(View.VISIBLE);
                         }
                         DatareportFragmentCheckDetailReportBinding datareportFragmentCheckDetailReportBinding4 = checkDetailReportFragment.binding;
                         Group group = datareportFragmentCheckDetailReportBinding4 != null ? datareportFragmentCheckDetailReportBinding4.contentGroup : null;
@@ -223,7 +223,7 @@ public final class ObserverAdapter implements Observer {
                         }
                         // 8 is View.GONE and 0 is View.VISIBLE, so the content group takes no
                         // space while the list is empty.
-                        group.setVisibility(8);
+                        group.setVisibility(View.GONE);
                         return;
                     }
                     // A non-empty first page reverses the toggle: empty panel gone, content
@@ -231,14 +231,14 @@ public final class ObserverAdapter implements Observer {
                     DatareportFragmentCheckDetailReportBinding datareportFragmentCheckDetailReportBinding5 = checkDetailReportFragment.binding;
                     View view6 = datareportFragmentCheckDetailReportBinding5 != null ? datareportFragmentCheckDetailReportBinding5.llEmpty : null;
                     if (view6 != null) {
-                        view6.setVisibility(8);
+                        view6.setVisibility(View.GONE);
                     }
                     DatareportFragmentCheckDetailReportBinding datareportFragmentCheckDetailReportBinding6 = checkDetailReportFragment.binding;
                     Group group2 = datareportFragmentCheckDetailReportBinding6 != null ? datareportFragmentCheckDetailReportBinding6.contentGroup : null;
                     if (group2 == null) {
                         return;
                     }
-                    group2.setVisibility(0);
+                    group2.setVisibility(View.VISIBLE);
                     return;
                 }
                 // Appending does not touch the empty and content visibility, so the state set by
@@ -362,7 +362,7 @@ public final class ObserverAdapter implements Observer {
             case 8:
                 RefundByAllFragment refundByAllFragment = (RefundByAllFragment) target;
                 Boolean bool = (Boolean) o;
-                ((FragmentRefundByAllBinding) refundByAllFragment.binding).layoutRefundInfo.llOperator.setVisibility(bool == null || !bool.booleanValue() ? 0 : 8);
+                ((FragmentRefundByAllBinding) refundByAllFragment.binding).layoutRefundInfo.llOperator.setVisibility(bool == null || !bool.booleanValue() ? View.VISIBLE : View.GONE);
                 return;
             case 9:
                 SoldeRoFragment soldeRoFragment = (SoldeRoFragment) target;
@@ -383,11 +383,11 @@ public final class ObserverAdapter implements Observer {
                 // Empty or null property text sets 4 (INVISIBLE), not GONE, so the header keeps
                 // its layout space.
                 if (!TextUtils.isEmpty(str4)) {
-                    weightProductFragment.headerBinding.tvProperty.setVisibility(0);
+                    weightProductFragment.headerBinding.tvProperty.setVisibility(View.VISIBLE);
                     weightProductFragment.headerBinding.tvProperty.setText(str4);
                     return;
                 }
-                weightProductFragment.headerBinding.tvProperty.setVisibility(4);
+                weightProductFragment.headerBinding.tvProperty.setVisibility(View.INVISIBLE);
                 return;
             case 12:
                 ScanOrderListFragment scanOrderListFragment = (ScanOrderListFragment) target;
@@ -431,10 +431,10 @@ public final class ObserverAdapter implements Observer {
                     String str5 = TakeoutFormatter.getPlatformName(takeoutOrderVO.getPlatform(), null) + "#" + takeoutOrderVO.getTakeoutNo();
                     ((FragmentTakeoutDetailBinding) takeoutDetailFragment.binding).tvPlatformTakeoutNo.setText(str5);
                     if (!TextUtils.isEmpty(takeoutOrderVO.getPlatformName())) {
-                        ((FragmentTakeoutDetailBinding) takeoutDetailFragment.binding).tvDeliveryTag.setVisibility(0);
+                        ((FragmentTakeoutDetailBinding) takeoutDetailFragment.binding).tvDeliveryTag.setVisibility(View.VISIBLE);
                         ((FragmentTakeoutDetailBinding) takeoutDetailFragment.binding).tvDeliveryTag.setText(takeoutOrderVO.getPlatformName());
                     } else {
-                        ((FragmentTakeoutDetailBinding) takeoutDetailFragment.binding).tvDeliveryTag.setVisibility(8);
+                        ((FragmentTakeoutDetailBinding) takeoutDetailFragment.binding).tvDeliveryTag.setVisibility(View.GONE);
                     }
                     ((FragmentTakeoutDetailBinding) takeoutDetailFragment.binding).tvStatus.setText(TakeoutFormatter.getStatusText(takeoutOrderVO.getOrderStatus()));
                     // Booked orders use the booking-time text. Other orders use the regular time

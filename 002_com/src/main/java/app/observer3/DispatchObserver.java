@@ -1,5 +1,6 @@
 package app.observer3;
 
+import android.view.View;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -115,10 +116,10 @@ public final class DispatchObserver implements Observer<Object> {
                     areaFragment.binding.inKitchen.tvAssignProduct.setText("\u5168\u90e8\u5546\u54c1");
                     areaFragment.binding.inKitchen.tvConfiguredProduct.setText("\u672a\u914d\u7f6e");
                     // Only the literal "ALL" hides the configured row; every other value shows it.
-                    areaFragment.binding.inKitchen.llConfigured.setVisibility(8);
+                    areaFragment.binding.inKitchen.llConfigured.setVisibility(View.GONE);
                 } else {
                     areaFragment.binding.inKitchen.tvAssignProduct.setText("\u6307\u5b9a\u5546\u54c1");
-                    areaFragment.binding.inKitchen.llConfigured.setVisibility(0);
+                    areaFragment.binding.inKitchen.llConfigured.setVisibility(View.VISIBLE);
                     // The configured list refreshes only when allSelected holds an explicit false;
                     // a null or true value keeps the shown text.
                     if (areaFragment.kitchenConfig.allSelected.getValue() != null && !areaFragment.kitchenConfig.allSelected.getValue().booleanValue()) {
@@ -139,10 +140,10 @@ public final class DispatchObserver implements Observer<Object> {
                 if ("ALL".equals(labelPrinterConfigDialog.productScope = (String) obj)) {
                     labelPrinterConfigDialog.binding.inLabel.tvLabelAssignProduct.setText("\u5168\u90e8\u5546\u54c1");
                     labelPrinterConfigDialog.binding.inLabel.tvConfiguredProduct.setText("\u672a\u914d\u7f6e");
-                    labelPrinterConfigDialog.binding.inLabel.llConfigured.setVisibility(8);
+                    labelPrinterConfigDialog.binding.inLabel.llConfigured.setVisibility(View.GONE);
                 } else {
                     labelPrinterConfigDialog.binding.inLabel.tvLabelAssignProduct.setText("\u6307\u5b9a\u5546\u54c1");
-                    labelPrinterConfigDialog.binding.inLabel.llConfigured.setVisibility(0);
+                    labelPrinterConfigDialog.binding.inLabel.llConfigured.setVisibility(View.VISIBLE);
                     // Null or true in allSelected leaves the configured text untouched.
                     if (labelPrinterConfigDialog.labelViewModel.allSelected.getValue() != null && !labelPrinterConfigDialog.labelViewModel.allSelected.getValue().booleanValue()) {
                         LabelKitchenPrintConfig labelKitchenPrintConfig = labelPrinterConfigDialog.labelViewModel;
@@ -176,10 +177,10 @@ public final class DispatchObserver implements Observer<Object> {
                 // The default avatar appears only when both name and phone are empty; one present
                 // value is enough to hide it.
                 if (TextUtils.isEmpty(vipInfoVO.getNickname()) && TextUtils.isEmpty(vipInfoVO.getPhone())) {
-                    ((DialogVipPayBinding) vipPayDialog.binding).ivDefaultAvatar.setVisibility(0);
+                    ((DialogVipPayBinding) vipPayDialog.binding).ivDefaultAvatar.setVisibility(View.VISIBLE);
                     Glide.with(vipPayDialog).load(R.mipmap.icon_vip_default_avatar).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(((DialogVipPayBinding) vipPayDialog.binding).ivDefaultAvatar);
                 } else {
-                    ((DialogVipPayBinding) vipPayDialog.binding).ivDefaultAvatar.setVisibility(8);
+                    ((DialogVipPayBinding) vipPayDialog.binding).ivDefaultAvatar.setVisibility(View.GONE);
                 }
                 // A zero or negative balance shows "0.00", and the cancel button becomes the
                 // change-payment-method action.

@@ -138,7 +138,7 @@ public final class ObserverDispatcher implements Observer {
                 Boolean visible = (Boolean) obj;
                 // 8 is View.GONE and 0 is View.VISIBLE, so the kitchen row collapses when the
                 // value is false.
-                printerItemDialog.binding.inKitchen.llRoot.setVisibility(!visible.booleanValue() ? 8 : 0);
+                printerItemDialog.binding.inKitchen.llRoot.setVisibility(!visible.booleanValue() ? View.GONE : View.VISIBLE);
                 return;
             }
             case 4: {

@@ -1,5 +1,6 @@
 package app.observer6;
 
+import android.view.View;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -216,8 +217,8 @@ public final class SwitchObserver implements Observer {
                 if ("ALL".equals(printerConfigDialog.selectedName)) {
                     printerConfigDialog.binding.inFront.tvAreaRange.setText("全部区域");
                     printerConfigDialog.binding.inFront.tvAssociatedArea.setText("未关联区域");
-                    printerConfigDialog.binding.inFront.rlEffectFrontBill.setVisibility(8);
-                    printerConfigDialog.binding.inFront.llAssociated.setVisibility(8);
+                    printerConfigDialog.binding.inFront.rlEffectFrontBill.setVisibility(View.GONE);
+                    printerConfigDialog.binding.inFront.llAssociated.setVisibility(View.GONE);
                     printerConfigDialog.billItem.setIncludeArea("ALL");
                     printerConfigDialog.billItem.setAreaPageList(new String[]{"ALL"});
                     printerConfigDialog.frontModeViews.clear();
@@ -227,8 +228,8 @@ public final class SwitchObserver implements Observer {
                 // the bill type list just put into the view model, and the include-area value is
                 // reset to empty until areas are picked.
                 printerConfigDialog.binding.inFront.tvAreaRange.setText("指定区域");
-                printerConfigDialog.binding.inFront.llAssociated.setVisibility(0);
-                printerConfigDialog.binding.inFront.rlEffectFrontBill.setVisibility(0);
+                printerConfigDialog.binding.inFront.llAssociated.setVisibility(View.VISIBLE);
+                printerConfigDialog.binding.inFront.rlEffectFrontBill.setVisibility(View.VISIBLE);
                 KitchenPrintSettingsViewModel kitchenPrintSettingsViewModel = printerConfigDialog.mainViewModel;
                 ArrayList list = PrinterInfoFormatter.getBillTypeList(true);
                 LiveDataHelper.setValue(kitchenPrintSettingsViewModel.pageCountVOs, list);
@@ -272,14 +273,14 @@ public final class SwitchObserver implements Observer {
                 // A null value counts as false and takes the second path. Each path sets one
                 // constraint field and clears the field set by the other path.
                 if (Boolean.TRUE.equals(bool2)) {
-                    ((DialogUserPriceBinding) userPriceDialog.binding).tvUseOriginalPrice.setVisibility(8);
+                    ((DialogUserPriceBinding) userPriceDialog.binding).tvUseOriginalPrice.setVisibility(View.GONE);
                     ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) ((DialogUserPriceBinding) userPriceDialog.binding).tvUserPriceUnit.getLayoutParams();
                     layoutParams.endToStart = ConstraintLayout.LayoutParams.UNSET;
                     layoutParams.endToEnd = R.id.guide_line_right;
                     ((DialogUserPriceBinding) userPriceDialog.binding).tvUserPriceUnit.setLayoutParams(layoutParams);
                     return;
                 }
-                ((DialogUserPriceBinding) userPriceDialog.binding).tvUseOriginalPrice.setVisibility(0);
+                ((DialogUserPriceBinding) userPriceDialog.binding).tvUseOriginalPrice.setVisibility(View.VISIBLE);
                 ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) ((DialogUserPriceBinding) userPriceDialog.binding).tvUserPriceUnit.getLayoutParams();
                 layoutParams2.endToEnd = ConstraintLayout.LayoutParams.UNSET;
                 layoutParams2.endToStart = R.id.tv_use_original_price;
@@ -319,11 +320,11 @@ public final class SwitchObserver implements Observer {
                 // balance and rights tiles dimmed and not clickable, balance masked. showVipRights
                 // is still called with null.
                 if (vipInfoVO == null) {
-                    vipDetailFragment.binding2.includeVipInfo.clRoot.setVisibility(8);
-                    vipDetailFragment.binding2.includeVipInfoHolder.clRoot.setVisibility(0);
+                    vipDetailFragment.binding2.includeVipInfo.clRoot.setVisibility(View.GONE);
+                    vipDetailFragment.binding2.includeVipInfoHolder.clRoot.setVisibility(View.VISIBLE);
                 } else {
-                    vipDetailFragment.binding2.includeVipInfo.clRoot.setVisibility(0);
-                    vipDetailFragment.binding2.includeVipInfoHolder.clRoot.setVisibility(8);
+                    vipDetailFragment.binding2.includeVipInfo.clRoot.setVisibility(View.VISIBLE);
+                    vipDetailFragment.binding2.includeVipInfoHolder.clRoot.setVisibility(View.GONE);
                 }
                 if (vipInfoVO == null) {
                     vipDetailFragment.binding2.ctlBalance.setBackgroundResource(R.drawable.shape_solid_half_alpha);
@@ -333,13 +334,13 @@ public final class SwitchObserver implements Observer {
                     // the real amount further down, so the two must stay in step.
                     vipDetailFragment.binding2.aftBalance.setText("***");
                     vipDetailFragment.binding2.aftBalance.setTextColor(CashierHelper.getColorSafe(vipDetailFragment.getContext(), R.color.color_666666));
-                    vipDetailFragment.binding2.balanceGroup.setVisibility(8);
+                    vipDetailFragment.binding2.balanceGroup.setVisibility(View.GONE);
                 } else {
                     vipDetailFragment.binding2.ctlBalance.setBackgroundResource(R.drawable.shape_solid_all_alpha);
                     vipDetailFragment.binding2.ctlBalance.setClickable(true);
                     SvgUtils.loadSvg(vipDetailFragment.binding2.ivBalance, R.drawable.svg_vip_normal_balance);
                     vipDetailFragment.binding2.aftBalance.setTextColor(CashierHelper.getColorSafe(vipDetailFragment.getContext(), R.color.color_333333));
-                    vipDetailFragment.binding2.balanceGroup.setVisibility(0);
+                    vipDetailFragment.binding2.balanceGroup.setVisibility(View.VISIBLE);
                 }
                 if (vipInfoVO == null) {
                     vipDetailFragment.binding2.ctlVipRights.setBackgroundResource(R.drawable.shape_solid_half_alpha);
@@ -347,22 +348,22 @@ public final class SwitchObserver implements Observer {
                     SvgUtils.loadSvg(vipDetailFragment.binding2.ivVipRights, R.drawable.svg_vip_gray_rights);
                     vipDetailFragment.binding2.tvCardInfo.setText(R.string.string_have_no_vip_card);
                     vipDetailFragment.binding2.tvCardInfo.setTextColor(CashierHelper.getColorSafe(vipDetailFragment.getContext(), R.color.color_666666));
-                    vipDetailFragment.binding2.rightsGroup.setVisibility(8);
-                    vipDetailFragment.binding2.rightsNameGroup.setVisibility(8);
+                    vipDetailFragment.binding2.rightsGroup.setVisibility(View.GONE);
+                    vipDetailFragment.binding2.rightsNameGroup.setVisibility(View.GONE);
                 } else {
                     vipDetailFragment.binding2.ctlVipRights.setBackgroundResource(R.drawable.shape_solid_all_alpha);
                     vipDetailFragment.binding2.ctlVipRights.setClickable(true);
                     SvgUtils.loadSvg(vipDetailFragment.binding2.ivVipRights, R.drawable.svg_vip_normal_rights);
-                    vipDetailFragment.binding2.rightsGroup.setVisibility(0);
+                    vipDetailFragment.binding2.rightsGroup.setVisibility(View.VISIBLE);
                     if (vipInfoVO.isHasCard()) {
                         vipDetailFragment.binding2.tvCardInfo.setTypeface(Typeface.defaultFromStyle(0));
-                        vipDetailFragment.binding2.tvCardInfo.setVisibility(8);
-                        vipDetailFragment.binding2.rightsNameGroup.setVisibility(0);
+                        vipDetailFragment.binding2.tvCardInfo.setVisibility(View.GONE);
+                        vipDetailFragment.binding2.rightsNameGroup.setVisibility(View.VISIBLE);
                         vipDetailFragment.binding2.tvCardName.setText("权益卡");
                         vipDetailFragment.binding2.tvGoCheck.setText("查看权益");
                         vipDetailFragment.binding2.tvSendAgain.setText("再发一张");
                     } else {
-                        vipDetailFragment.binding2.rightsNameGroup.setVisibility(8);
+                        vipDetailFragment.binding2.rightsNameGroup.setVisibility(View.GONE);
                         vipDetailFragment.binding2.tvCardInfo.setText("未领卡");
                         vipDetailFragment.binding2.tvCardInfo.setTextColor(CashierHelper.getColorSafe(vipDetailFragment.getContext(), R.color.color_FF3D00));
                         vipDetailFragment.binding2.tvCardInfo.setTypeface(Typeface.defaultFromStyle(1));
@@ -372,29 +373,29 @@ public final class SwitchObserver implements Observer {
                 if (vipInfoVO != null) {
                     ((RequestBuilder) Glide.with(vipDetailFragment).load(vipInfoVO.getAvatar()).placeholder(R.mipmap.icon_vip_default_avatar)).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(vipDetailFragment.binding2.includeVipInfo.ivAvatar);
                     if (TextUtils.isEmpty(vipInfoVO.getNickname())) {
-                        vipDetailFragment.binding2.includeVipInfo.tvVipName.setVisibility(8);
+                        vipDetailFragment.binding2.includeVipInfo.tvVipName.setVisibility(View.GONE);
                     } else {
-                        vipDetailFragment.binding2.includeVipInfo.tvVipName.setVisibility(0);
+                        vipDetailFragment.binding2.includeVipInfo.tvVipName.setVisibility(View.VISIBLE);
                         vipDetailFragment.binding2.includeVipInfo.tvVipName.setText(vipInfoVO.getNickname());
                     }
                     if (TextUtils.isEmpty(vipInfoVO.getCardName())) {
-                        vipDetailFragment.binding2.includeVipInfo.tvLevel.setVisibility(8);
+                        vipDetailFragment.binding2.includeVipInfo.tvLevel.setVisibility(View.GONE);
                     } else {
-                        vipDetailFragment.binding2.includeVipInfo.tvLevel.setVisibility(0);
+                        vipDetailFragment.binding2.includeVipInfo.tvLevel.setVisibility(View.VISIBLE);
                         vipDetailFragment.binding2.includeVipInfo.tvLevel.setText(vipInfoVO.getCardName());
                     }
                     if (TextUtils.isEmpty(vipInfoVO.getPhone())) {
-                        vipDetailFragment.binding2.includeVipInfo.tvPhoneNumber.setVisibility(8);
+                        vipDetailFragment.binding2.includeVipInfo.tvPhoneNumber.setVisibility(View.GONE);
                     } else {
-                        vipDetailFragment.binding2.includeVipInfo.tvPhoneNumber.setVisibility(0);
+                        vipDetailFragment.binding2.includeVipInfo.tvPhoneNumber.setVisibility(View.VISIBLE);
                         vipDetailFragment.binding2.includeVipInfo.tvPhoneNumber.setText(vipInfoVO.getPhone());
                     }
                     // A zero or negative expire time hides the date line instead of formatting it.
                     if (vipInfoVO.getExpireTime() > 0) {
-                        vipDetailFragment.binding2.includeVipInfo.tvDate.setVisibility(0);
+                        vipDetailFragment.binding2.includeVipInfo.tvDate.setVisibility(View.VISIBLE);
                         vipDetailFragment.binding2.includeVipInfo.tvDate.setText(StringFormatter.format("有效期至 %s", FormatHelpers.formatTime(vipInfoVO.getExpireTime(), "yyyy.MM.dd")));
                     } else {
-                        vipDetailFragment.binding2.includeVipInfo.tvDate.setVisibility(8);
+                        vipDetailFragment.binding2.includeVipInfo.tvDate.setVisibility(View.GONE);
                     }
                     // An empty physical card id shows the unbind state. Otherwise the id is passed
                     // on for display.
@@ -408,18 +409,18 @@ public final class SwitchObserver implements Observer {
                     // One discount entry shows a single rate label. Two or more show the
                     // multi-discount block instead, and none hides both.
                     if (CollectionUtils.isEmpty(balanceDiscountList)) {
-                        ((FragmentVipDetailBinding) vipDetailFragment.binding).cslMultiDiscount.setVisibility(8);
-                        ((FragmentVipDetailBinding) vipDetailFragment.binding).tvDiscountRate.setVisibility(8);
+                        ((FragmentVipDetailBinding) vipDetailFragment.binding).cslMultiDiscount.setVisibility(View.GONE);
+                        ((FragmentVipDetailBinding) vipDetailFragment.binding).tvDiscountRate.setVisibility(View.GONE);
                     } else if (balanceDiscountList.size() == 1) {
                         BalanceDiscountVO balanceDiscountVO = balanceDiscountList.get(0);
                         // A discount of 100 means no reduction and hides the label. A null
                         // getDiscount() would throw on this line, outside the try below.
                         if (balanceDiscountVO == null || 100 == balanceDiscountVO.getDiscount().longValue()) {
-                            ((FragmentVipDetailBinding) vipDetailFragment.binding).cslMultiDiscount.setVisibility(8);
-                            ((FragmentVipDetailBinding) vipDetailFragment.binding).tvDiscountRate.setVisibility(8);
+                            ((FragmentVipDetailBinding) vipDetailFragment.binding).cslMultiDiscount.setVisibility(View.GONE);
+                            ((FragmentVipDetailBinding) vipDetailFragment.binding).tvDiscountRate.setVisibility(View.GONE);
                         } else {
-                            ((FragmentVipDetailBinding) vipDetailFragment.binding).cslMultiDiscount.setVisibility(8);
-                            ((FragmentVipDetailBinding) vipDetailFragment.binding).tvDiscountRate.setVisibility(0);
+                            ((FragmentVipDetailBinding) vipDetailFragment.binding).cslMultiDiscount.setVisibility(View.GONE);
+                            ((FragmentVipDetailBinding) vipDetailFragment.binding).tvDiscountRate.setVisibility(View.VISIBLE);
                             // The discount is shown divided by ten, so 85 becomes "享8.5折".
                             // Formatting errors are only logged and leave the label visible with
                             // its previous text.
@@ -430,8 +431,8 @@ public final class SwitchObserver implements Observer {
                             }
                         }
                     } else {
-                        ((FragmentVipDetailBinding) vipDetailFragment.binding).cslMultiDiscount.setVisibility(0);
-                        ((FragmentVipDetailBinding) vipDetailFragment.binding).tvDiscountRate.setVisibility(8);
+                        ((FragmentVipDetailBinding) vipDetailFragment.binding).cslMultiDiscount.setVisibility(View.VISIBLE);
+                        ((FragmentVipDetailBinding) vipDetailFragment.binding).tvDiscountRate.setVisibility(View.GONE);
                     }
                 }
                 vipDetailFragment.showVipRights(vipInfoVO);

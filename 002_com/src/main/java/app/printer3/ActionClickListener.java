@@ -150,7 +150,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         if (zeroWeightProductFragment.readFromScale) {
                             IScaleService service = CashierServiceLocator.getScaleService();
                             if (!(service != null && Boolean.TRUE.equals(service.isConnected()) && service.isStable())) {
-                                zeroWeightProductFragment.binding.tvErrorMsg.setVisibility(0);
+                                zeroWeightProductFragment.binding.tvErrorMsg.setVisibility(View.VISIBLE);
                                 zeroWeightProductFragment.binding.tvErrorMsg.setText(R.string.string_scale_unstable);
                                 return;
                             }
@@ -212,7 +212,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             // returns and leaves the page open.
                             zeroWeightProductFragment.closePage();
                         } else {
-                            zeroWeightProductFragment.binding.tvErrorMsg.setVisibility(0);
+                            zeroWeightProductFragment.binding.tvErrorMsg.setVisibility(View.VISIBLE);
                             zeroWeightProductFragment.binding.tvErrorMsg.setText(R.string.string_price_error_msg);
                         }
                     }
@@ -231,10 +231,10 @@ public final class ActionClickListener implements View.OnClickListener {
                             zeroWeightProductFragment.binding.tvRetailPrice.setSelected(false);
                             // 8 is View.GONE and 0 is View.VISIBLE; focus moves from the price
                             // field to the count field.
-                            zeroWeightProductFragment.binding.ftPriceFlag.setVisibility(8);
+                            zeroWeightProductFragment.binding.ftPriceFlag.setVisibility(View.GONE);
                             zeroWeightProductFragment.binding.tvCount.setSelected(true);
                             zeroWeightProductFragment.binding.llCountContainer.setSelected(true);
-                            zeroWeightProductFragment.binding.ftCountFlag.setVisibility(0);
+                            zeroWeightProductFragment.binding.ftCountFlag.setVisibility(View.VISIBLE);
                             AmountInputController controller = zeroWeightProductFragment.amountInputController;
                             InputState inputState = controller.state;
                             if (inputState != null) {

@@ -1,5 +1,6 @@
 package app.printer3;
 
+import android.view.View;
 import android.text.Editable;
 import android.widget.EditText;
 
@@ -28,7 +29,7 @@ public final class LoginEditTextWatcher extends SimpleTextWatcher {
         if (s != null && s.length() > 0) {
             // Visibility 0 is VISIBLE; setting 4 (INVISIBLE) keeps the layout space reserved.
             if (((ActivityLoginV2Binding) this.activity.binding).tvError.getVisibility() == 0) {
-                ((ActivityLoginV2Binding) this.activity.binding).tvError.setVisibility(4);
+                ((ActivityLoginV2Binding) this.activity.binding).tvError.setVisibility(View.INVISIBLE);
             }
             // Resets the background to the normal input selector once text is entered.
             this.editText.setBackgroundResource(R.drawable.selector_login_edit_text_input);

@@ -1,5 +1,6 @@
 package app.printer3;
 
+import android.view.View;
 import android.text.TextUtils;
 
 import com.brisatix.cashier.R;
@@ -72,17 +73,17 @@ public final class MainPrinterHelpPopup implements Runnable {
             if (promptTipsPopup.binding != null) {
                 // Empty sections are hidden with visibility 8 (GONE) rather than left blank.
                 if (TextUtils.isEmpty(str)) {
-                    promptTipsPopup.binding.tvTitle.setVisibility(8);
+                    promptTipsPopup.binding.tvTitle.setVisibility(View.GONE);
                 } else {
                     promptTipsPopup.binding.tvTitle.setText(str);
                 }
                 if (TextUtils.isEmpty(str2)) {
-                    promptTipsPopup.binding.llInfluence.setVisibility(8);
+                    promptTipsPopup.binding.llInfluence.setVisibility(View.GONE);
                 } else {
                     promptTipsPopup.binding.tvInfluence.setText(str2);
                 }
                 if (TextUtils.isEmpty(str3)) {
-                    promptTipsPopup.binding.llSolution.setVisibility(8);
+                    promptTipsPopup.binding.llSolution.setVisibility(View.GONE);
                 } else {
                     promptTipsPopup.binding.tvSolution.setText(str3);
                 }

@@ -1,5 +1,6 @@
 package app.printer3;
 
+import android.view.View;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.FlowableSubscribeProxy;
@@ -56,7 +57,7 @@ public final class MessageCountUpdater implements Runnable {
                 if (messageCount != null) {
                     app.util.LiveDataHelper.setValue(messageCount, waitCount);
                 }
-                ((ActivityMainBinding) activity.binding).tvMessageCount.setVisibility(0);
+                ((ActivityMainBinding) activity.binding).tvMessageCount.setVisibility(View.VISIBLE);
                 ((ActivityMainBinding) activity.binding).tvMessageCount.setText(String.valueOf(messageDto.getMessageCountDTO().getWaitCount()));
 
                 // A pending wait count cancels any running countdown, so it cannot act on the new
@@ -71,7 +72,7 @@ public final class MessageCountUpdater implements Runnable {
                 if (messageCount != null) {
                     app.util.LiveDataHelper.setValue(messageCount, waitCount);
                 }
-                ((ActivityMainBinding) activity.binding).tvMessageCount.setVisibility(8);
+                ((ActivityMainBinding) activity.binding).tvMessageCount.setVisibility(View.GONE);
                 activity.updateMessageView();
                 // Only an auto-processed success starts a countdown ticking every second from time
                 // zero. It is tied to the activity and disposed on ON_DESTROY.

@@ -1,5 +1,6 @@
 package app.product;
 
+import android.view.View;
 import cart.CartManager;
 
 import android.annotation.SuppressLint;
@@ -130,10 +131,10 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
                 // Zero and -1 both hide the badge (GONE), and only positive counts show it
                 // (VISIBLE).
                 if (count > 0) {
-                    holder.ItemCategoryBinding.tvCornerNumber.setVisibility(0);
+                    holder.ItemCategoryBinding.tvCornerNumber.setVisibility(View.VISIBLE);
                     holder.ItemCategoryBinding.tvCornerNumber.setText(countText);
                 } else {
-                    holder.ItemCategoryBinding.tvCornerNumber.setVisibility(8);
+                    holder.ItemCategoryBinding.tvCornerNumber.setVisibility(View.GONE);
                 }
 
                 Context context = holder.ItemCategoryBinding.getRoot().getContext();

@@ -1,5 +1,6 @@
 package cashier.message;
 
+import android.view.View;
 import android.widget.TextView;
 
 import app.cart.CartUtilsKt;
@@ -82,11 +83,11 @@ public final class DispatchRunnable implements Runnable {
                 dialogSolraVikManageBinding.switchCompat.setChecked(true);
                 // 0 is View.VISIBLE and 8 is View.GONE, showing the auto-reset group only when
                 // enabled.
-                dialogSolraVikManageBinding.group.setVisibility(0);
+                dialogSolraVikManageBinding.group.setVisibility(View.VISIBLE);
                 solraVikManagerDialog.updateAutoResetViews();
             } else {
                 dialogSolraVikManageBinding.switchCompat.setChecked(false);
-                dialogSolraVikManageBinding.group.setVisibility(8);
+                dialogSolraVikManageBinding.group.setVisibility(View.GONE);
                 solraVikManagerDialog.updateAutoResetViews();
             }
             dialogSolraVikManageBinding.etStock.requestFocus();

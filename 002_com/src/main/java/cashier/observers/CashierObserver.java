@@ -289,11 +289,11 @@ public final class CashierObserver implements Observer {
                 // Null or empty material text hides the row (GONE, 8) instead of leaving an empty
                 // line; any other text shows it (VISIBLE, 0).
                 if (!TextUtils.isEmpty(str)) {
-                    modifyCartFragment2.headerBinding.tvMaterial.setVisibility(0);
+                    modifyCartFragment2.headerBinding.tvMaterial.setVisibility(View.VISIBLE);
                     modifyCartFragment2.headerBinding.tvMaterial.setText(str);
                     return;
                 }
-                modifyCartFragment2.headerBinding.tvMaterial.setVisibility(8);
+                modifyCartFragment2.headerBinding.tvMaterial.setVisibility(View.GONE);
                 return;
             case 14:
                 Fragment fragment3 = (TableCartFragment) target;

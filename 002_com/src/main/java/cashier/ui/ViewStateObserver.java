@@ -1,5 +1,6 @@
 package cashier.ui;
 
+import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.content.Context;
@@ -230,18 +231,18 @@ public final class ViewStateObserver implements Observer {
                 // built-in label and hides both the brand row and the IP row.
                 String str = "内置";
                 if ("NET_PRINTER".equals(linkType)) {
-                    linkDialog.binding.includePrinterBrand.rlBrand.setVisibility(0);
-                    linkDialog.binding.includePrinterIp.rlIpContainer.setVisibility(0);
+                    linkDialog.binding.includePrinterBrand.rlBrand.setVisibility(View.VISIBLE);
+                    linkDialog.binding.includePrinterIp.rlIpContainer.setVisibility(View.VISIBLE);
                     str = "网口连接";
                 } else if ("USB_PRINTER".equals(linkType)) {
-                    linkDialog.binding.includePrinterBrand.rlBrand.setVisibility(0);
+                    linkDialog.binding.includePrinterBrand.rlBrand.setVisibility(View.VISIBLE);
                     // A USB printer shows the brand row but hides the IP row. Only a network
                     // printer shows both.
-                    linkDialog.binding.includePrinterIp.rlIpContainer.setVisibility(8);
+                    linkDialog.binding.includePrinterIp.rlIpContainer.setVisibility(View.GONE);
                     str = "USB连接";
                 } else {
-                    linkDialog.binding.includePrinterBrand.rlBrand.setVisibility(8);
-                    linkDialog.binding.includePrinterIp.rlIpContainer.setVisibility(8);
+                    linkDialog.binding.includePrinterBrand.rlBrand.setVisibility(View.GONE);
+                    linkDialog.binding.includePrinterIp.rlIpContainer.setVisibility(View.GONE);
                 }
                 linkDialog.binding.includeLinkType.tvLinkType.setText(str);
                 return;
@@ -303,7 +304,7 @@ public final class ViewStateObserver implements Observer {
                     // An empty price counts as 0. The error message is hidden only once the
                     // normalized price is above 0 and the message is currently visible.
                     if (AmountFormatter.normalize(TextUtils.isEmpty(trim) ? 0L : AmountFormatter.parse(trim)) > 0 && ((FragmentZeroPieceProductBinding) zeroPieceFragment.binding).tvErrorMsg.getVisibility() == 0) {
-                        ((FragmentZeroPieceProductBinding) zeroPieceFragment.binding).tvErrorMsg.setVisibility(8);
+                        ((FragmentZeroPieceProductBinding) zeroPieceFragment.binding).tvErrorMsg.setVisibility(View.GONE);
                         return;
                     }
                     return;

@@ -1,5 +1,6 @@
 package refund.goods;
 
+import android.view.View;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -73,7 +74,7 @@ public class RefundByAllFragment extends BaseRefundFragment<FragmentRefundByAllB
         viewModel.dispatchLiveData.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 5));
         refundableAmount.observe(getViewLifecycleOwner(), new SecondaryViewUpdateObserver(this, 8));
 
-        binding.layoutRefundInfo.llPassword.setVisibility(AppConfig.isPasswordFree() ? 8 : 0);
+        binding.layoutRefundInfo.llPassword.setVisibility(AppConfig.isPasswordFree() ? View.GONE : View.VISIBLE);
         binding.layoutRefundInfo.rlPswContainer.setOnClickListener(new DispatchClickListener(this, 7));
         binding.layoutRefundInfo.tvRefundReason.setOnClickListener(v -> {
             RefundReasonPopup popup = new RefundReasonPopup(this);

@@ -1,5 +1,6 @@
 package refund.goods;
 
+import android.view.View;
 import cart.UnitConverter;
 import android.inputmethodservice.Keyboard;
 import android.os.Bundle;
@@ -189,12 +190,12 @@ public class RefundByGoodsFragment extends BaseRefundFragment<FragmentRefundByGo
         // In password-free mode the password row is hidden and no controller is created, so every
         // later use of passwordInput must check for null.
         if (AppConfig.isPasswordFree()) {
-            ((FragmentRefundByGoodsBinding) this.binding).layoutRefundInfo.llPassword.setVisibility(8);
+            ((FragmentRefundByGoodsBinding) this.binding).layoutRefundInfo.llPassword.setVisibility(View.GONE);
             return;
         }
         this.passwordInput = new AmountInputController();
         this.passwordInput.addListener(new PasswordInputListener(this));
-        ((FragmentRefundByGoodsBinding) this.binding).layoutRefundInfo.llPassword.setVisibility(0);
+        ((FragmentRefundByGoodsBinding) this.binding).layoutRefundInfo.llPassword.setVisibility(View.VISIBLE);
         ((FragmentRefundByGoodsBinding) this.binding).layoutRefundInfo.tvRefundPassword.getTextView().setInputType(16);
         ((FragmentRefundByGoodsBinding) this.binding).layoutRefundInfo.tvRefundPassword.getTextView().addTextChangedListener(new PasswordTextWatcher(this));
         CursorTextView cursorTextView = ((FragmentRefundByGoodsBinding) this.binding).layoutRefundInfo.tvRefundPassword;

@@ -1,5 +1,6 @@
 package app.cashier.dialog;
 
+import android.view.View;
 import cart.UnitConverter;
 import android.text.TextUtils;
 import android.widget.TextView;
@@ -65,7 +66,7 @@ public final class DialogObserver implements Observer {
                 // Unboxing throws if the value is null; the config container shows only while the
                 // switch is on (0 is VISIBLE, 8 is GONE).
                 printerSettingDialog.binding.inFront.switchFront.setChecked(b2);
-                printerSettingDialog.binding.inFront.configContainer.setVisibility(b2.booleanValue() ? 0 : 8);
+                printerSettingDialog.binding.inFront.configContainer.setVisibility(b2.booleanValue() ? View.VISIBLE : View.GONE);
                 return;
             }
             case 2: {
@@ -84,8 +85,8 @@ public final class DialogObserver implements Observer {
                     // When this holds, the count is shown as formatted text with the sale unit and
                     // the count picker is hidden.
                     if (UnitConverter.isWeightUnit(cartProductVO.getSpu().getUnitType())) {
-                        ((DialogPresentDishesBinding) presentDishesDialog.binding).tvCount.setVisibility(0);
-                        ((DialogPresentDishesBinding) presentDishesDialog.binding).rcvCount.setVisibility(8);
+                        ((DialogPresentDishesBinding) presentDishesDialog.binding).tvCount.setVisibility(View.VISIBLE);
+                        ((DialogPresentDishesBinding) presentDishesDialog.binding).rcvCount.setVisibility(View.GONE);
                         final TextView tvCount = ((DialogPresentDishesBinding) presentDishesDialog.binding).tvCount;
                         final String string = presentDishesDialog.getString(R.string.string_count_unit_format, new Object[] { UnitConverter.formatQuantity(cartProductVO.getCount(), cartProductVO.getSpu().getSaleUnit()), cartProductVO.getSpu().getSaleUnit() });
                         tvCount.setText(string);
@@ -94,13 +95,13 @@ public final class DialogObserver implements Observer {
                         // e.g. count 3 minus 2 refunded, plain text replaces the picker.
                         final long n = cartProductVO.getCount() - cartProductVO.getRefundCount();
                         if (1L == n) {
-                            ((DialogPresentDishesBinding) presentDishesDialog.binding).tvCount.setVisibility(0);
+                            ((DialogPresentDishesBinding) presentDishesDialog.binding).tvCount.setVisibility(View.VISIBLE);
                             final TextView tvCount2 = ((DialogPresentDishesBinding) presentDishesDialog.binding).tvCount;
                             final String s3 = presentDishesDialog.getString(R.string.string_count_unit_format, new Object[] { String.valueOf(n), cartProductVO.getSpu().getSaleUnit() });
                             tvCount2.setText(s3);
-                            ((DialogPresentDishesBinding) presentDishesDialog.binding).rcvCount.setVisibility(8);
+                            ((DialogPresentDishesBinding) presentDishesDialog.binding).rcvCount.setVisibility(View.GONE);
                         } else {
-                            ((DialogPresentDishesBinding) presentDishesDialog.binding).tvCount.setVisibility(8);
+                            ((DialogPresentDishesBinding) presentDishesDialog.binding).tvCount.setVisibility(View.GONE);
                             ((DialogPresentDishesBinding) presentDishesDialog.binding).rcvCount.setCallback(new BillSummaryDecorator(presentDishesDialog, 8));
                             ((DialogPresentDishesBinding) presentDishesDialog.binding).rcvCount.setNewData(n);
                         }
@@ -121,9 +122,9 @@ public final class DialogObserver implements Observer {
                 // row.
                 if (vipBenefitConfirmDialog.binding != null) {
                     if (TextUtils.isEmpty(s4)) {
-                        ((DialogVipBenefitConfirmBinding) vipBenefitConfirmDialog.binding).llWarnMessage.setVisibility(8);
+                        ((DialogVipBenefitConfirmBinding) vipBenefitConfirmDialog.binding).llWarnMessage.setVisibility(View.GONE);
                     } else {
-                        ((DialogVipBenefitConfirmBinding) vipBenefitConfirmDialog.binding).llWarnMessage.setVisibility(0);
+                        ((DialogVipBenefitConfirmBinding) vipBenefitConfirmDialog.binding).llWarnMessage.setVisibility(View.VISIBLE);
                         ((DialogVipBenefitConfirmBinding) vipBenefitConfirmDialog.binding).tvTips.setText(s4);
                     }
                 }

@@ -241,11 +241,11 @@ public class ExchangeTableDialog extends BaseBindingDialog<DialogExchangeOrMerge
                 // table from another area.
                 app.util.LiveDataHelper.setValue(ExchangeTableDialog.this.tableViewModel.selectedTable, null);
                 ((DialogExchangeOrMergeTableBinding) ExchangeTableDialog.this.binding).rlTableList.setAdapter(null);
-                ((DialogExchangeOrMergeTableBinding) ExchangeTableDialog.this.binding).llEmpty.setVisibility(0);
+                ((DialogExchangeOrMergeTableBinding) ExchangeTableDialog.this.binding).llEmpty.setVisibility(View.VISIBLE);
                 // 0 is View.VISIBLE; the grid adapter is removed so stale tables are not shown.
                 return;
             }
-            ((DialogExchangeOrMergeTableBinding) ExchangeTableDialog.this.binding).llEmpty.setVisibility(8);
+            ((DialogExchangeOrMergeTableBinding) ExchangeTableDialog.this.binding).llEmpty.setVisibility(View.GONE);
             RecyclerView.Adapter adapter2 = ExchangeTableDialog.this.tableAdapter;
             if (adapter2 != null) {
                 // The old adapter is told to detach before it is replaced below.

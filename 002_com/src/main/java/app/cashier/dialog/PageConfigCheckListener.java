@@ -1,5 +1,6 @@
 package app.cashier.dialog;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 import com.brisatix.cashier.model.vo.printer.PrinterItemVO;
@@ -28,7 +29,7 @@ public final class PageConfigCheckListener implements CompoundButton.OnCheckedCh
                 ClickTracker.track(compoundButton);
                 // 0 is VISIBLE and 8 is GONE; kitchen page options show only while the switch is
                 // on.
-                printerConfigDialog.binding.inKitchen.configContainer.setVisibility(isChecked ? 0 : 8);
+                printerConfigDialog.binding.inKitchen.configContainer.setVisibility(isChecked ? View.VISIBLE : View.GONE);
                 PrinterItemVO printerItemVO = printerConfigDialog.kitchenItem;
                 // With no printer item the switch only changes visibility and nothing is stored.
                 if (printerItemVO != null) {

@@ -1,5 +1,6 @@
 package app.cashier.observer;
 
+import android.view.View;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -246,9 +247,9 @@ public final class CashierMultiTypeObserver implements Observer {
                // instance.
                if(existing instanceof LoadingDialog) {
                   BaseBindingDialog loadingDialog = (LoadingDialog)existing;
-                  ((DialogUpdateLoadingBinding)loadingDialog.binding).llOption.setVisibility(0);
-                  ((DialogUpdateLoadingBinding)loadingDialog.binding).llError.setVisibility(0);
-                  ((DialogUpdateLoadingBinding)loadingDialog.binding).tvTip.setVisibility(8);
+                  ((DialogUpdateLoadingBinding)loadingDialog.binding).llOption.setVisibility(View.VISIBLE);
+                  ((DialogUpdateLoadingBinding)loadingDialog.binding).llError.setVisibility(View.VISIBLE);
+                  ((DialogUpdateLoadingBinding)loadingDialog.binding).tvTip.setVisibility(View.GONE);
                   ((DialogUpdateLoadingBinding)loadingDialog.binding).tvErrorMsg.setText(errorMsg);
                   ((DialogUpdateLoadingBinding)loadingDialog.binding).viewStatus.showFailed();
                }
@@ -331,9 +332,9 @@ public final class CashierMultiTypeObserver implements Observer {
             String originalAmount = (String)value;
             // An empty amount hides the original-price view instead of showing blank text.
             if(TextUtils.isEmpty(originalAmount)) {
-               ((FragmentTableCartGoodsV2Binding)fragment.binding).tvOriginalAmount.setVisibility(8);
+               ((FragmentTableCartGoodsV2Binding)fragment.binding).tvOriginalAmount.setVisibility(View.GONE);
             } else {
-               ((FragmentTableCartGoodsV2Binding)fragment.binding).tvOriginalAmount.setVisibility(0);
+               ((FragmentTableCartGoodsV2Binding)fragment.binding).tvOriginalAmount.setVisibility(View.VISIBLE);
                ((FragmentTableCartGoodsV2Binding)fragment.binding).tvOriginalAmount.setText(originalAmount);
             }
             return;

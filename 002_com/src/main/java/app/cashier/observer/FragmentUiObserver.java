@@ -1,5 +1,6 @@
 package app.cashier.observer;
 
+import android.view.View;
 import cart.CartManager;
 
 import android.os.Bundle;
@@ -306,12 +307,12 @@ public final class FragmentUiObserver implements Observer {
                 if (bool2.booleanValue()) {
                     ((FragmentShopCartBinding) shopCartFragment.binding).ftvPackState.setTextColor(CashierHelper.getColorSafe(shopCartFragment.getContext(), R.color.color_D9AF5C));
                     ((FragmentShopCartBinding) shopCartFragment.binding).ftvPackState.setText(R.string.if_square_selected);
-                    ((FragmentShopCartBinding) shopCartFragment.binding).tvPackAmountInfo.setVisibility(0);
+                    ((FragmentShopCartBinding) shopCartFragment.binding).tvPackAmountInfo.setVisibility(View.VISIBLE);
                     return;
                 }
                 ((FragmentShopCartBinding) shopCartFragment.binding).ftvPackState.setText(R.string.if_square_unselected);
                 ((FragmentShopCartBinding) shopCartFragment.binding).ftvPackState.setTextColor(CashierHelper.getColorSafe(shopCartFragment.getContext(), R.color.color_E2E5E8));
-                ((FragmentShopCartBinding) shopCartFragment.binding).tvPackAmountInfo.setVisibility(8);
+                ((FragmentShopCartBinding) shopCartFragment.binding).tvPackAmountInfo.setVisibility(View.GONE);
                 return;
             case 8:
                 DataUpdateFragment dataUpdateFragment = (DataUpdateFragment) this.target;
@@ -342,10 +343,10 @@ public final class FragmentUiObserver implements Observer {
                 // The part-pay icon shows only for a received amount greater than "0"; zero or
                 // less hides it.
                 if (AmountFormatter.compare(str5, "0") > 0) {
-                    ((FragmentPartPayInfoBinding) partPayInfoFragment.binding).ivPartIcon.setVisibility(0);
+                    ((FragmentPartPayInfoBinding) partPayInfoFragment.binding).ivPartIcon.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    ((FragmentPartPayInfoBinding) partPayInfoFragment.binding).ivPartIcon.setVisibility(8);
+                    ((FragmentPartPayInfoBinding) partPayInfoFragment.binding).ivPartIcon.setVisibility(View.GONE);
                     return;
                 }
             default:

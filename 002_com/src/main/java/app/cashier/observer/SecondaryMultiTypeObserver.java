@@ -1,5 +1,6 @@
 package app.cashier.observer;
 
+import android.view.View;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -101,7 +102,7 @@ public final class SecondaryMultiTypeObserver implements Observer {
             Boolean checked = (Boolean)value;
             fragment.binding.inThirdKitchen.switchThirdKitchen.setChecked(checked);
             // The config container is shown only while the third-kitchen switch is on.
-            fragment.binding.inThirdKitchen.configContainer.setVisibility(!checked.booleanValue() ? 8 : 0);
+            fragment.binding.inThirdKitchen.configContainer.setVisibility(!checked.booleanValue() ? View.GONE : View.VISIBLE);
             return;
          }
          case 4: {
@@ -121,7 +122,7 @@ public final class SecondaryMultiTypeObserver implements Observer {
                      ((DialogLabelPrinterDetailBinding)dialog.binding).includeHeaderInfo.tvPrinterState.setText(R.string.string_terminated);
                      ((DialogLabelPrinterDetailBinding)dialog.binding).includeHeaderInfo.tvPrinterState.setTextColor(dialog.getContext().getColor(R.color.color_999999));
                      ((DialogLabelPrinterDetailBinding)dialog.binding).includeHeaderInfo.llPrinterState.setBackground(androidx.core.content.ContextCompat.getDrawable(dialog.getContext(), R.drawable.shape_printer_terminated_radius_2));
-                     ((DialogLabelPrinterDetailBinding)dialog.binding).includeBottom.tvPrintTest.setVisibility(8);
+                     ((DialogLabelPrinterDetailBinding)dialog.binding).includeBottom.tvPrintTest.setVisibility(View.GONE);
                   } else if("PRINTER_ENABLE".equals(printer.getEnableStatus()) && dialog.getContext() != null && printer.getConnectStatus() != null) {
                      String connectStatus = printer.getConnectStatus();
                      // A connect status other than connected or disconnected leaves the state
@@ -133,7 +134,7 @@ public final class SecondaryMultiTypeObserver implements Observer {
                            ((DialogLabelPrinterDetailBinding)dialog.binding).includeHeaderInfo.tvPrinterState.setText(R.string.string_working);
                            ((DialogLabelPrinterDetailBinding)dialog.binding).includeHeaderInfo.tvPrinterState.setTextColor(dialog.getContext().getColor(R.color.color_1FC145));
                            ((DialogLabelPrinterDetailBinding)dialog.binding).includeHeaderInfo.llPrinterState.setBackground(androidx.core.content.ContextCompat.getDrawable(dialog.getContext(), R.drawable.shape_working_radius_2));
-                           ((DialogLabelPrinterDetailBinding)dialog.binding).includeBottom.tvPrintTest.setVisibility(0);
+                           ((DialogLabelPrinterDetailBinding)dialog.binding).includeBottom.tvPrintTest.setVisibility(View.VISIBLE);
                         }
                      } else {
                         ((DialogLabelPrinterDetailBinding)dialog.binding).includeHeaderInfo.ftvPrinterState.setText(R.string.if_fail);
@@ -141,7 +142,7 @@ public final class SecondaryMultiTypeObserver implements Observer {
                         ((DialogLabelPrinterDetailBinding)dialog.binding).includeHeaderInfo.tvPrinterState.setText(R.string.string_unconnected);
                         ((DialogLabelPrinterDetailBinding)dialog.binding).includeHeaderInfo.tvPrinterState.setTextColor(dialog.getContext().getColor(R.color.color_FF3D00));
                         ((DialogLabelPrinterDetailBinding)dialog.binding).includeHeaderInfo.llPrinterState.setBackground(androidx.core.content.ContextCompat.getDrawable(dialog.getContext(), R.drawable.shape_not_working_radius_2));
-                        ((DialogLabelPrinterDetailBinding)dialog.binding).includeBottom.tvPrintTest.setVisibility(8);
+                        ((DialogLabelPrinterDetailBinding)dialog.binding).includeBottom.tvPrintTest.setVisibility(View.GONE);
                      }
                   }
                }
@@ -201,8 +202,8 @@ public final class SecondaryMultiTypeObserver implements Observer {
          default: {
             BaseFragment fragment = (CardIssueFragment)this.owner;
             String rightsOptions = (String)value;
-            ((FragmentVipSendCardBinding)fragment.binding).groupNoRights.setVisibility(0);
-            ((FragmentVipSendCardBinding)fragment.binding).groupHasRights.setVisibility(8);
+            ((FragmentVipSendCardBinding)fragment.binding).groupNoRights.setVisibility(View.VISIBLE);
+            ((FragmentVipSendCardBinding)fragment.binding).groupHasRights.setVisibility(View.GONE);
             ((FragmentVipSendCardBinding)fragment.binding).tvRightsOptions.setText(rightsOptions);
             return;
          }

@@ -1,5 +1,6 @@
 package app.cashier.observer;
 
+import android.view.View;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -155,9 +156,9 @@ public final class ViewStateObserver implements Observer {
                     if (findFragmentByTag instanceof LoadingDialog) {
                         LoadingDialog loadingDialog = (LoadingDialog) findFragmentByTag;
                         if (num.intValue() == 100) {
-                            ((DialogUpdateLoadingBinding) loadingDialog.binding).llOption.setVisibility(0);
-                            ((DialogUpdateLoadingBinding) loadingDialog.binding).llError.setVisibility(8);
-                            ((DialogUpdateLoadingBinding) loadingDialog.binding).tvTip.setVisibility(0);
+                            ((DialogUpdateLoadingBinding) loadingDialog.binding).llOption.setVisibility(View.VISIBLE);
+                            ((DialogUpdateLoadingBinding) loadingDialog.binding).llError.setVisibility(View.GONE);
+                            ((DialogUpdateLoadingBinding) loadingDialog.binding).tvTip.setVisibility(View.VISIBLE);
                             ((DialogUpdateLoadingBinding) loadingDialog.binding).tvTip.setText("数据更新完毕");
                             ((DialogUpdateLoadingBinding) loadingDialog.binding).viewStatus.showDone();
                         } else {

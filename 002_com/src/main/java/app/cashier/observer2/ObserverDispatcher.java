@@ -286,13 +286,13 @@ public final class ObserverDispatcher implements Observer {
                     if ("ALL".equals(dialog.selectedPlatform = (String) o)) {
                         dialog.binding.inKitchen.tvAssignProduct.setText("\u5168\u90e8\u5546\u54c1");
                         dialog.binding.inKitchen.tvConfiguredProduct.setText("\u672a\u914d\u7f6e");
-                        dialog.binding.inKitchen.llConfigured.setVisibility(8);
+                        dialog.binding.inKitchen.llConfigured.setVisibility(View.GONE);
                         dialog.kitchenItem.setPlatformProductConfigs(PrinterInfoFormatter.allPlatformConfigs());
                     } else {
                         dialog.binding.inKitchen.tvAssignProduct.setText("\u6307\u5b9a\u5546\u54c1");
                         // Any other platform shows the row (0 is View.VISIBLE), opens product
                         // selection and resets the platform configs to an empty list.
-                        dialog.binding.inKitchen.llConfigured.setVisibility(0);
+                        dialog.binding.inKitchen.llConfigured.setVisibility(View.VISIBLE);
                         dialog.showProductSelectDialog(dialog.kitchenItem, dialog.binding.inKitchen.tvConfiguredProduct);
                         dialog.kitchenItem.setPlatformProductConfigs(new ArrayList<>());
                     }
@@ -339,8 +339,8 @@ public final class ObserverDispatcher implements Observer {
                         // "ALL" prints for every table area; any other type shows the chosen areas' rows.
                         boolean allAreas = "ALL".equals(areaType);
                         dialog.detailBinding.inLabel.tvLabelAreaRange.setText(allAreas ? "\u5168\u90e8\u533a\u57df" : "\u6307\u5b9a\u533a\u57df");
-                        dialog.detailBinding.inLabel.rlEffectBill.setVisibility(allAreas ? 8 : 0);
-                        dialog.detailBinding.inLabel.llAssociated.setVisibility(allAreas ? 8 : 0);
+                        dialog.detailBinding.inLabel.rlEffectBill.setVisibility(allAreas ? View.GONE : View.VISIBLE);
+                        dialog.detailBinding.inLabel.llAssociated.setVisibility(allAreas ? View.GONE : View.VISIBLE);
                     });
                     LabelKitchenPrintConfig model1 = dialog.productModel;
                     if (model1.includeCategory == null) {
@@ -386,15 +386,15 @@ public final class ObserverDispatcher implements Observer {
                     // phone hides its field instead of showing blank text.
                     if (vo != null) {
                         if (TextUtils.isEmpty(vo.getNickname())) {
-                            dialog.binding.tvVipName.setVisibility(8);
+                            dialog.binding.tvVipName.setVisibility(View.GONE);
                         } else {
-                            dialog.binding.tvVipName.setVisibility(0);
+                            dialog.binding.tvVipName.setVisibility(View.VISIBLE);
                             dialog.binding.tvVipName.setText(vo.getNickname());
                         }
                         if (TextUtils.isEmpty(vo.getPhone())) {
-                            dialog.binding.tvVipNum.setVisibility(8);
+                            dialog.binding.tvVipNum.setVisibility(View.GONE);
                         } else {
-                            dialog.binding.tvVipNum.setVisibility(0);
+                            dialog.binding.tvVipNum.setVisibility(View.VISIBLE);
                             dialog.binding.tvVipNum.setText(vo.getPhone());
                         }
                         String balance = AmountFormatter.formatAmount(vo.getBalance());

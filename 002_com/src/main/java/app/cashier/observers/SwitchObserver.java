@@ -128,7 +128,7 @@ public final class SwitchObserver implements Observer {
                 Boolean visible = (Boolean) value;
                 // Visibility 8 is View.GONE and 0 is View.VISIBLE, so the kitchen block is hidden
                 // and takes no space when the value is false. A null value throws on unboxing.
-                areaFragment.binding.inKitchen.llRoot.setVisibility(!visible.booleanValue() ? 8 : 0);
+                areaFragment.binding.inKitchen.llRoot.setVisibility(!visible.booleanValue() ? View.GONE : View.VISIBLE);
                 return;
             case 6:
                 PrinterDetailDialog printerDetailDialog = (PrinterDetailDialog) this.target;
@@ -140,11 +140,11 @@ public final class SwitchObserver implements Observer {
                 if ("ALL".equals(code)) {
                     printerDetailDialog.detailBinding.inLabel.tvLabelAssignProduct.setText("全部商品");
                     printerDetailDialog.detailBinding.inLabel.tvConfiguredProduct.setText("未配置");
-                    printerDetailDialog.detailBinding.inLabel.llConfigured.setVisibility(8);
+                    printerDetailDialog.detailBinding.inLabel.llConfigured.setVisibility(View.GONE);
                     return;
                 }
                 printerDetailDialog.detailBinding.inLabel.tvLabelAssignProduct.setText("指定商品");
-                printerDetailDialog.detailBinding.inLabel.llConfigured.setVisibility(0);
+                printerDetailDialog.detailBinding.inLabel.llConfigured.setVisibility(View.VISIBLE);
                 // The product picker opens only while no product is chosen yet for the label's
                 // kitchen section; with products chosen the configured row shows them instead.
                 LabelKitchenPrintConfig labelKitchenPrintConfig = printerDetailDialog.productModel;
@@ -160,10 +160,10 @@ public final class SwitchObserver implements Observer {
                 // The result value is never read. Any emitted value resets the dialog to the
                 // option state with the error and OK views hidden.
                 Boolean result = (Boolean) value;
-                ((DialogPayBinding) payDialog.binding).llOption.setVisibility(0);
-                ((DialogPayBinding) payDialog.binding).llError.setVisibility(8);
-                ((DialogPayBinding) payDialog.binding).tvTip.setVisibility(0);
-                ((DialogPayBinding) payDialog.binding).tvOk.setVisibility(8);
+                ((DialogPayBinding) payDialog.binding).llOption.setVisibility(View.VISIBLE);
+                ((DialogPayBinding) payDialog.binding).llError.setVisibility(View.GONE);
+                ((DialogPayBinding) payDialog.binding).tvTip.setVisibility(View.VISIBLE);
+                ((DialogPayBinding) payDialog.binding).tvOk.setVisibility(View.GONE);
                 return;
             case 8:
                 RefundFailDialog refundFailDialog = (RefundFailDialog) this.target;
@@ -210,7 +210,7 @@ public final class SwitchObserver implements Observer {
             case 10:
                 ProductOrderedFragment productOrderedFragment = (ProductOrderedFragment) this.target;
                 Boolean showUserPrice = (Boolean) value;
-                ((FragmentProductOrderedBinding) productOrderedFragment.binding).layoutUserPrice.setVisibility(!showUserPrice.booleanValue() ? 8 : 0);
+                ((FragmentProductOrderedBinding) productOrderedFragment.binding).layoutUserPrice.setVisibility(!showUserPrice.booleanValue() ? View.GONE : View.VISIBLE);
                 return;
             default:
                 CardIssueFragment cardIssueFragment = (CardIssueFragment) this.target;

@@ -1,5 +1,6 @@
 package app.cashier.ui3;
 
+import android.view.View;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.FlowableSubscribeProxy;
@@ -136,9 +137,9 @@ public final class ActionObserver implements Observer {
             case 5:
                 PayDialog payDialog = (PayDialog) this.target;
                 Boolean bool3 = (Boolean) obj;
-                ((DialogPayBinding) payDialog.binding).llOption.setVisibility(8);
-                ((DialogPayBinding) payDialog.binding).llError.setVisibility(8);
-                ((DialogPayBinding) payDialog.binding).tvTip.setVisibility(0);
+                ((DialogPayBinding) payDialog.binding).llOption.setVisibility(View.GONE);
+                ((DialogPayBinding) payDialog.binding).llError.setVisibility(View.GONE);
+                ((DialogPayBinding) payDialog.binding).tvTip.setVisibility(View.VISIBLE);
                 ((DialogPayBinding) payDialog.binding).viewStatus.showLoading();
                 payDialog.viewModel.startPolling(payDialog);
                 return;
@@ -146,7 +147,7 @@ public final class ActionObserver implements Observer {
                 GoodsSelectDialog goodsSelectDialog = (GoodsSelectDialog) this.target;
                 List list3 = (List) obj;
                 goodsSelectDialog.adapter.setList(list3);
-                ((DialogGoodsSelectBinding) goodsSelectDialog.binding).groupEmpty.setVisibility(list3.isEmpty() ? 0 : 8);
+                ((DialogGoodsSelectBinding) goodsSelectDialog.binding).groupEmpty.setVisibility(list3.isEmpty() ? View.VISIBLE : View.GONE);
                 return;
             case 7:
                 ShopCartFragment shopCartFragment = (ShopCartFragment) this.target;
@@ -174,7 +175,7 @@ public final class ActionObserver implements Observer {
                 Boolean bool4 = (Boolean) obj;
                 int i9 = ProductOrderedFragment.DEFAULT_FLAG;
                 ((FragmentProductOrderedBinding) productOrderedFragment.binding).tvPresentDish.setText(bool4.booleanValue() ? "" : "");
-                ((FragmentProductOrderedBinding) productOrderedFragment.binding).tvTag.setVisibility(bool4.booleanValue() ? 0 : 8);
+                ((FragmentProductOrderedBinding) productOrderedFragment.binding).tvTag.setVisibility(bool4.booleanValue() ? View.VISIBLE : View.GONE);
                 return;
             default:
                 CardIssueFragment cardIssueFragment = (CardIssueFragment) this.target;

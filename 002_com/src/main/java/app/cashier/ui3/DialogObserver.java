@@ -111,10 +111,10 @@ public final class DialogObserver implements Observer {
                 ProductFlowDialog packagePropertyDialog = (ProductFlowDialog) this.target;
                 List list2 = (List) obj;
                 if (list2 == null) {
-                    ((DialogPackagePropertyBinding) packagePropertyDialog.binding).rlvPropertiesList.setVisibility(8);
+                    ((DialogPackagePropertyBinding) packagePropertyDialog.binding).rlvPropertiesList.setVisibility(View.GONE);
                     return;
                 } else {
-                    ((DialogPackagePropertyBinding) packagePropertyDialog.binding).rlvPropertiesList.setVisibility(0);
+                    ((DialogPackagePropertyBinding) packagePropertyDialog.binding).rlvPropertiesList.setVisibility(View.VISIBLE);
                     packagePropertyDialog.adapter.setList(list2);
                     CartFlowViewModel cartFlowViewModel = packagePropertyDialog.viewModel;
                     ReasonAdapter reasonAdapter = packagePropertyDialog.adapter;

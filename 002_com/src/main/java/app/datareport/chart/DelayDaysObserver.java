@@ -243,7 +243,7 @@ public final class DelayDaysObserver implements Observer {
                 // before resetTableAdapter creates a fresh one for this list.
                 if (pagedList != null && !pagedList.isEmpty()) {
                     Log.d("table-TableListV3Fragment", "TableList size: " + pagedList.size());
-                    ((FragmentTableListV3Binding) tableListV3Fragment.binding).llEmpty.setVisibility(8);
+                    ((FragmentTableListV3Binding) tableListV3Fragment.binding).llEmpty.setVisibility(View.GONE);
                     RecyclerView.Adapter adapter = tableListV3Fragment.tableListAdapter;
                     if (adapter != null) {
                         adapter.onDetachedFromRecyclerView(((FragmentTableListV3Binding) tableListV3Fragment.binding).rlTableList);
@@ -259,7 +259,7 @@ public final class DelayDaysObserver implements Observer {
                         adapter2.onDetachedFromRecyclerView(((FragmentTableListV3Binding) tableListV3Fragment.binding).rlTableList);
                     }
                     ((FragmentTableListV3Binding) tableListV3Fragment.binding).rlTableList.setAdapter(null);
-                    ((FragmentTableListV3Binding) tableListV3Fragment.binding).llEmpty.setVisibility(0);
+                    ((FragmentTableListV3Binding) tableListV3Fragment.binding).llEmpty.setVisibility(View.VISIBLE);
                     // A zero count on the first status means there are no tables at all
                     ArrayList statusList = tableListV3Fragment.tableStatusAdapter.items;
                     // A null or empty status list falls through to the no-search-result message.

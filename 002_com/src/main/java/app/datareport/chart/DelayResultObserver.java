@@ -1,5 +1,6 @@
 package app.datareport.chart;
 
+import android.view.View;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -130,7 +131,7 @@ public final class DelayResultObserver implements Observer {
                 labelPrinterConfigDialog.binding.inLabel.switchLabel.setChecked(checked.booleanValue());
                 // The config container is shown (0 is VISIBLE) only while the switch is on;
                 // otherwise it is GONE (8).
-                labelPrinterConfigDialog.binding.inLabel.llConfigContainer.setVisibility(checked.booleanValue() ? 0 : 8);
+                labelPrinterConfigDialog.binding.inLabel.llConfigContainer.setVisibility(checked.booleanValue() ? View.VISIBLE : View.GONE);
                 return;
             case 5:
                 BaseFragment baseFragment = (WholeDiscountFragment) this.fragment;

@@ -284,11 +284,11 @@ public final class SecondaryViewUpdateObserver implements Observer {
                 String priceTip = (String) value;
                 // An empty or null tip hides the material line.
                 if (!TextUtils.isEmpty(priceTip)) {
-                    weightFragment.headerBinding.tvMaterial.setVisibility(0);
+                    weightFragment.headerBinding.tvMaterial.setVisibility(View.VISIBLE);
                     weightFragment.headerBinding.tvMaterial.setText(priceTip);
                     return;
                 }
-                weightFragment.headerBinding.tvMaterial.setVisibility(8);
+                weightFragment.headerBinding.tvMaterial.setVisibility(View.GONE);
                 return;
             }
             case 13: {
@@ -313,10 +313,10 @@ public final class SecondaryViewUpdateObserver implements Observer {
                 TableCartFragment tableCartFragment = (TableCartFragment) this.target;
                 String originalAmount = (String) value;
                 if (TextUtils.isEmpty(originalAmount)) {
-                    ((FragmentTableCartGoodsBinding) tableCartFragment.binding).tvOriginalAmount.setVisibility(8);
+                    ((FragmentTableCartGoodsBinding) tableCartFragment.binding).tvOriginalAmount.setVisibility(View.GONE);
                     return;
                 }
-                ((FragmentTableCartGoodsBinding) tableCartFragment.binding).tvOriginalAmount.setVisibility(0);
+                ((FragmentTableCartGoodsBinding) tableCartFragment.binding).tvOriginalAmount.setVisibility(View.VISIBLE);
                 ((FragmentTableCartGoodsBinding) tableCartFragment.binding).tvOriginalAmount.setText(originalAmount);
                 // Strike-through for the original price
                 ((FragmentTableCartGoodsBinding) tableCartFragment.binding).tvOriginalAmount.getPaint().setFlags(16);
@@ -340,10 +340,10 @@ public final class SecondaryViewUpdateObserver implements Observer {
                 List<TakeoutOptionVO> list = (List) value;
                 ((FragmentTakeoutDetailBinding) takeoutFragment.binding).layoutButtons.removeAllViews();
                 if (CollectionUtils.isEmpty(list)) {
-                    ((FragmentTakeoutDetailBinding) takeoutFragment.binding).layoutButtons.setVisibility(8);
+                    ((FragmentTakeoutDetailBinding) takeoutFragment.binding).layoutButtons.setVisibility(View.GONE);
                     return;
                 }
-                ((FragmentTakeoutDetailBinding) takeoutFragment.binding).layoutButtons.setVisibility(0);
+                ((FragmentTakeoutDetailBinding) takeoutFragment.binding).layoutButtons.setVisibility(View.VISIBLE);
                 int count = list.size();
                 LinearLayout.LayoutParams btnLp = new LinearLayout.LayoutParams(0, -1);
                 // Buttons share the width equally. With 4 options, each gets weight 0.25.
@@ -373,7 +373,7 @@ public final class SecondaryViewUpdateObserver implements Observer {
                 // The success toast and event are posted on every emission, whether or not vipInfo
                 // is null.
                 ToastUtils.show("会员登录成功");
-                ((FragmentVipLoginBinding) loginFragment.binding).tvRelogin.setVisibility(8);
+                ((FragmentVipLoginBinding) loginFragment.binding).tvRelogin.setVisibility(View.GONE);
                 boolean isTableCart = loginFragment.isTableCart;
                 VipEvent vipEvent = new VipEvent();
                 vipEvent.vipInfo = vipInfo;

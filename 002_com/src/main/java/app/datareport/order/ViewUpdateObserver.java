@@ -1,5 +1,6 @@
 package app.datareport.order;
 
+import android.view.View;
 import android.os.Bundle;
 
 import app.util.CollectionUtils;
@@ -145,13 +146,13 @@ public final class ViewUpdateObserver implements Observer {
                     areaFragment.binding.inFront.tvAreaRange.setText("全部区域");
                     areaFragment.binding.inFront.tvAssociatedArea.setText("未关联区域");
                     // 8 is View.GONE and 0 is View.VISIBLE.
-                    areaFragment.binding.inFront.rlEffectFrontBill.setVisibility(8);
-                    areaFragment.binding.inFront.llAssociated.setVisibility(8);
+                    areaFragment.binding.inFront.rlEffectFrontBill.setVisibility(View.GONE);
+                    areaFragment.binding.inFront.llAssociated.setVisibility(View.GONE);
                     return;
                 }
                 areaFragment.binding.inFront.tvAreaRange.setText("指定区域");
-                areaFragment.binding.inFront.llAssociated.setVisibility(0);
-                areaFragment.binding.inFront.rlEffectFrontBill.setVisibility(0);
+                areaFragment.binding.inFront.llAssociated.setVisibility(View.VISIBLE);
+                areaFragment.binding.inFront.rlEffectFrontBill.setVisibility(View.VISIBLE);
                 // The printer selection and area items are reset only when the association is
                 // known and false. A null value leaves them as they are.
                 if (areaFragment.frontDeskConfig.associated.getValue() != null
@@ -196,10 +197,10 @@ public final class ViewUpdateObserver implements Observer {
                 // in the adapter.
                 if (confirmDialog.binding != null) {
                     if (CollectionUtils.isEmpty(redeemedBenefits)) {
-                        ((DialogVipBenefitConfirmBinding) confirmDialog.binding).rvRedeem.setVisibility(8);
+                        ((DialogVipBenefitConfirmBinding) confirmDialog.binding).rvRedeem.setVisibility(View.GONE);
                         return;
                     }
-                    ((DialogVipBenefitConfirmBinding) confirmDialog.binding).rvRedeem.setVisibility(0);
+                    ((DialogVipBenefitConfirmBinding) confirmDialog.binding).rvRedeem.setVisibility(View.VISIBLE);
                     BaseQuickAdapter redeemAdapter = confirmDialog.redeemAdapter;
                     if (redeemAdapter != null) {
                         redeemAdapter.setList(redeemedBenefits);

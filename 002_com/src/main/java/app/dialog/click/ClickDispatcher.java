@@ -178,7 +178,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // A check is started only when a checker exists; the UI is switched to the
                 // checking state first so the confirm button cannot start a second run.
                 if (systemCheckDialog.viewModel != null) {
-                    ((DialogSystemCheckBinding) systemCheckDialog.binding).groupMessage.setVisibility(8);
+                    ((DialogSystemCheckBinding) systemCheckDialog.binding).groupMessage.setVisibility(View.GONE);
                     ((DialogSystemCheckBinding) systemCheckDialog.binding).tvConfirm.setEnabled(false);
                     ((DialogSystemCheckBinding) systemCheckDialog.binding).tvConfirm.setText("正在检测…");
                     SystemCheckAdapter statusObserver = systemCheckDialog.adapter;
@@ -287,7 +287,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             ((FragmentZeroPieceProductBinding) fragment.binding).tvErrorMsg
                                     .setText(StringFormatter.format("不能少于起点份数%d份",
                                     Integer.valueOf(fragment.cartProduct.getSpu().getMinSaleCount())));
-                            ((FragmentZeroPieceProductBinding) fragment.binding).tvErrorMsg.setVisibility(0);
+                            ((FragmentZeroPieceProductBinding) fragment.binding).tvErrorMsg.setVisibility(View.VISIBLE);
                         } else {
                             // Modify replaces the item at the stored position; otherwise a new
                             // item is added. Table mode picks the table cart service, else the
@@ -328,7 +328,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         }
                     } else {
                         ((FragmentZeroPieceProductBinding) fragment.binding).tvErrorMsg.setText(R.string.string_price_error_msg);
-                        ((FragmentZeroPieceProductBinding) fragment.binding).tvErrorMsg.setVisibility(0);
+                        ((FragmentZeroPieceProductBinding) fragment.binding).tvErrorMsg.setVisibility(View.VISIBLE);
                     }
                 } else if (view == binding.llPriceContainer) {
                     fragment.selectPriceInput(binding.tvRetailPrice.getText().toString());
@@ -339,10 +339,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (fragment.keyboardInput != null) {
                         ((FragmentZeroPieceProductBinding) fragment.binding).llPriceContainer.setSelected(false);
                         ((FragmentZeroPieceProductBinding) fragment.binding).tvRetailPrice.setSelected(false);
-                        ((FragmentZeroPieceProductBinding) fragment.binding).ftPriceFlag.setVisibility(8);
+                        ((FragmentZeroPieceProductBinding) fragment.binding).ftPriceFlag.setVisibility(View.GONE);
                         ((FragmentZeroPieceProductBinding) fragment.binding).tvCount.setSelected(true);
                         ((FragmentZeroPieceProductBinding) fragment.binding).llCountContainer.setSelected(true);
-                        ((FragmentZeroPieceProductBinding) fragment.binding).ftCountFlag.setVisibility(0);
+                        ((FragmentZeroPieceProductBinding) fragment.binding).ftCountFlag.setVisibility(View.VISIBLE);
                         fragment.keyboardInput.resetInput();
                         fragment.keyboardInput.setText(count);
                         fragment.keyboardActive = true;
@@ -380,7 +380,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // hidden; with no view model only the prompt is hidden.
                     app.util.LiveDataHelper.setValue(viewModel.reloginRequested, Boolean.TRUE);
                 }
-                ((FragmentVipSearchBinding) vipSearchFragment.binding).tvRelogin.setVisibility(8);
+                ((FragmentVipSearchBinding) vipSearchFragment.binding).tvRelogin.setVisibility(View.GONE);
                 return;
             }
         }

@@ -370,9 +370,9 @@ public final class SwitchObserver implements Observer<Object> {
                 // A null value would throw on unboxing here. The unavailable-balance row shows
                 // only when the balance cannot pay.
                 if (balanceAvailable.booleanValue()) {
-                    ((DialogVipPayBinding) vipPayDialog.binding).llUnavailableBalance.setVisibility(8);
+                    ((DialogVipPayBinding) vipPayDialog.binding).llUnavailableBalance.setVisibility(View.GONE);
                 } else {
-                    ((DialogVipPayBinding) vipPayDialog.binding).llUnavailableBalance.setVisibility(0);
+                    ((DialogVipPayBinding) vipPayDialog.binding).llUnavailableBalance.setVisibility(View.VISIBLE);
                 }
                 // Only the BARCODE_T_BALANCE scene starts an auto-pay countdown. Other scenes just
                 // set the button text and return.
@@ -492,13 +492,13 @@ public final class SwitchObserver implements Observer<Object> {
                 MessageDetailVO messageDetailVO = (MessageDetailVO) value;
                 // A null detail shows the no-message view and skips all the fields below.
                 if (messageDetailVO == null) {
-                    ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).llContent.setVisibility(8);
-                    ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).rlNoMessage.setVisibility(0);
+                    ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).llContent.setVisibility(View.GONE);
+                    ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).rlNoMessage.setVisibility(View.VISIBLE);
                     return;
                 }
-                ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).rlNoMessage.setVisibility(8);
-                ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).llContent.setVisibility(0);
-                ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).llTopInfo.setVisibility(0);
+                ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).rlNoMessage.setVisibility(View.GONE);
+                ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).llContent.setVisibility(View.VISIBLE);
+                ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).llTopInfo.setVisibility(View.VISIBLE);
                 // An unknown or unlisted status hides the top banner and the accept controls.
                 int statusIndex = -1;
                 switch (messageDetailVO.getStatus()) {
@@ -520,15 +520,15 @@ public final class SwitchObserver implements Observer<Object> {
                         ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).llTopInfo.setBackgroundResource(R.drawable.shape_top_message_process_success);
                         ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).ftvState.setText(R.string.if_working);
                         ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).tvState.setText(R.string.string_order_accept);
-                        ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).llCheckPrintInfo.setVisibility(0);
-                        ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).llAccept.setVisibility(8);
+                        ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).llCheckPrintInfo.setVisibility(View.VISIBLE);
+                        ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).llAccept.setVisibility(View.GONE);
                         break;
                     case 1:
                         ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).llTopInfo.setBackgroundResource(R.drawable.shape_top_message_process_fail);
                         ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).ftvState.setText(R.string.if_round_fail);
                         ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).tvState.setText(scanOrderDetailFragment.getString(R.string.string_process_fail_reason, TextUtils.isEmpty(messageDetailVO.getFailReason()) ? "未知原因" : messageDetailVO.getFailReason()));
-                        ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).llCheckPrintInfo.setVisibility(8);
-                        ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).llAccept.setVisibility(8);
+                        ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).llCheckPrintInfo.setVisibility(View.GONE);
+                        ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).llAccept.setVisibility(View.GONE);
                         break;
                     case 2:
                         int waitTextRes = R.string.string_order_wait_accept;
@@ -540,31 +540,31 @@ public final class SwitchObserver implements Observer<Object> {
                         ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).llTopInfo.setBackgroundResource(R.drawable.shape_top_message_wait_process);
                         ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).ftvState.setText(R.string.if_wait_process);
                         ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).tvState.setText(waitText);
-                        ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).llCheckPrintInfo.setVisibility(8);
+                        ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).llCheckPrintInfo.setVisibility(View.GONE);
                         // Accept controls show only for SCAN_ORDER or ADD_GOODS messages while the
                         // accept mode is MANUAL. Reject is offered only for ROUND_MEAL orders that
                         // are not pay-first table orders.
                         if (!"SCAN_ORDER".equals(messageDetailVO.getType()) && !"ADD_GOODS".equals(messageDetailVO.getType())) {
-                            ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).llAccept.setVisibility(8);
+                            ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).llAccept.setVisibility(View.GONE);
                             break;
                         } else if (!"MANUAL".equals(AppConfig.getAcceptMode())) {
-                            ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).llAccept.setVisibility(8);
+                            ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).llAccept.setVisibility(View.GONE);
                             break;
                         } else {
-                            ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).llAccept.setVisibility(0);
-                            ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).tvReject.setVisibility("ROUND_MEAL".equals(messageDetailVO.getMealType()) && !"PAY_FIRST_TABLE_ORDER".equals(messageDetailVO.getOrderType()) ? 0 : 8);
+                            ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).llAccept.setVisibility(View.VISIBLE);
+                            ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).tvReject.setVisibility("ROUND_MEAL".equals(messageDetailVO.getMealType()) && !"PAY_FIRST_TABLE_ORDER".equals(messageDetailVO.getOrderType()) ? View.VISIBLE : View.GONE);
                             break;
                         }
                     case 3:
                         ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).llTopInfo.setBackgroundResource(R.drawable.shape_top_message_process_fail);
                         ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).ftvState.setText(R.string.if_working);
                         ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).tvState.setText(R.string.string_order_reject);
-                        ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).llCheckPrintInfo.setVisibility(8);
-                        ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).llAccept.setVisibility(8);
+                        ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).llCheckPrintInfo.setVisibility(View.GONE);
+                        ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).llAccept.setVisibility(View.GONE);
                         break;
                     default:
-                        ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).llTopInfo.setVisibility(8);
-                        ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).llAccept.setVisibility(8);
+                        ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).llTopInfo.setVisibility(View.GONE);
+                        ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).llAccept.setVisibility(View.GONE);
                         break;
                 }
                 DinnerUserVO dinnerUser = messageDetailVO.getDinnerUser();
@@ -572,9 +572,9 @@ public final class SwitchObserver implements Observer<Object> {
                     com.bumptech.glide.Glide.with(scanOrderDetailFragment).load(dinnerUser.getAvatar()).placeholder(R.mipmap.icon_defalut_avatar).error(R.mipmap.icon_defalut_avatar).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).ivAvatar);
                     ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).tvUserName.setText(dinnerUser.getName());
                     if (TextUtils.isEmpty(dinnerUser.getVipLevel())) {
-                        ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).tvLevel.setVisibility(8);
+                        ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).tvLevel.setVisibility(View.GONE);
                     } else {
-                        ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).tvLevel.setVisibility(0);
+                        ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).tvLevel.setVisibility(View.VISIBLE);
                         ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).tvLevel.setText(dinnerUser.getVipLevel());
                     }
                     // Masks the middle four digits of the phone number
@@ -597,12 +597,12 @@ public final class SwitchObserver implements Observer<Object> {
                 // Only table-QR dinner orders show a table number. Otherwise the separator line is
                 // hidden too.
                 if ("SCAN_TABLE_QRCODE_DINNER".equals(messageDetailVO.getScanCodeType())) {
-                    ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).tvTableNo.setVisibility(0);
-                    ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).verticalLine.setVisibility(0);
+                    ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).tvTableNo.setVisibility(View.VISIBLE);
+                    ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).verticalLine.setVisibility(View.VISIBLE);
                     ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).tvTableNo.setText(scanOrderDetailFragment.getString(R.string.string_table_number, messageDetailVO.getTableNo()));
                 } else {
-                    ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).tvTableNo.setVisibility(8);
-                    ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).verticalLine.setVisibility(8);
+                    ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).tvTableNo.setVisibility(View.GONE);
+                    ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).verticalLine.setVisibility(View.GONE);
                 }
                 scanOrderDetailFragment.adapter.replaceData(messageDetailVO.getProductList());
                 return;
@@ -618,9 +618,9 @@ public final class SwitchObserver implements Observer<Object> {
                     ((FragmentProductReturnedBinding) returnedFragment.binding).tvTitle.getPaint().setFlags(16);
                     ((FragmentProductReturnedBinding) returnedFragment.binding).tvTitle.getPaint().setAntiAlias(true);
                     if (TextUtils.isEmpty(CartPresenter.buildSpecText(returnedProduct))) {
-                        ((FragmentProductReturnedBinding) returnedFragment.binding).tvProperty.setVisibility(8);
+                        ((FragmentProductReturnedBinding) returnedFragment.binding).tvProperty.setVisibility(View.GONE);
                     } else {
-                        ((FragmentProductReturnedBinding) returnedFragment.binding).tvProperty.setVisibility(0);
+                        ((FragmentProductReturnedBinding) returnedFragment.binding).tvProperty.setVisibility(View.VISIBLE);
                         ((FragmentProductReturnedBinding) returnedFragment.binding).tvProperty.setText(returnedFragment.getString(R.string.string_property_format, CartPresenter.buildSpecText(returnedProduct)));
                     }
                     ((FragmentProductReturnedBinding) returnedFragment.binding).tvTotalAmountAfterDiscount.setText(AmountFormatter.format(returnedProduct.getTotalAmount() - returnedProduct.getDiscountAmount()));
@@ -629,13 +629,13 @@ public final class SwitchObserver implements Observer<Object> {
                     // The original total is shown only when a discount exists. Otherwise it is
                     // hidden and cleared, so a reused view keeps no stale text.
                     if (returnedProduct.getDiscountAmount() > 0L) {
-                        ((FragmentProductReturnedBinding) returnedFragment.binding).tvTotalAmount.setVisibility(0);
+                        ((FragmentProductReturnedBinding) returnedFragment.binding).tvTotalAmount.setVisibility(View.VISIBLE);
                         ((FragmentProductReturnedBinding) returnedFragment.binding).tvTotalAmount.setText(returnedFragment.getString(R.string.string_rmb_unit_with_amount, AmountFormatter.format(returnedProduct.getTotalAmount())));
                         ((FragmentProductReturnedBinding) returnedFragment.binding).tvTotalAmount.getPaint().setFlags(16);
                         ((FragmentProductReturnedBinding) returnedFragment.binding).tvTotalAmount.getPaint().setAntiAlias(true);
                         return;
                     }
-                    ((FragmentProductReturnedBinding) returnedFragment.binding).tvTotalAmount.setVisibility(8);
+                    ((FragmentProductReturnedBinding) returnedFragment.binding).tvTotalAmount.setVisibility(View.GONE);
                     ((FragmentProductReturnedBinding) returnedFragment.binding).tvTotalAmount.setText("");
                     return;
                 }

@@ -1,5 +1,6 @@
 package app.ui.callback;
 
+import android.view.View;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -267,7 +268,7 @@ public final class ActionObserver implements Observer {
                     ((DialogBillPrinterDetailBinding) fragment.binding).includeHeaderInfo.tvPrinterState.setText(R.string.string_terminated);
                     ((DialogBillPrinterDetailBinding) fragment.binding).includeHeaderInfo.tvPrinterState.setTextColor(fragment.getContext().getColor(R.color.color_999999));
                     ((DialogBillPrinterDetailBinding) fragment.binding).includeHeaderInfo.llPrinterState.setBackground(androidx.core.content.ContextCompat.getDrawable(fragment.getContext(), R.drawable.shape_printer_terminated_radius_2));
-                    ((DialogBillPrinterDetailBinding) fragment.binding).includeBottom.tvPrintTest.setVisibility(8);
+                    ((DialogBillPrinterDetailBinding) fragment.binding).includeBottom.tvPrintTest.setVisibility(View.GONE);
                 } else if ("PRINTER_ENABLE".equals(vo.getEnableStatus()) && fragment.getContext() != null && vo.getConnectStatus() != null) {
                     String connectStatus = vo.getConnectStatus();
                     connectStatus.getClass();
@@ -280,7 +281,7 @@ public final class ActionObserver implements Observer {
                             ((DialogBillPrinterDetailBinding) fragment.binding).includeHeaderInfo.tvPrinterState.setText(R.string.string_working);
                             ((DialogBillPrinterDetailBinding) fragment.binding).includeHeaderInfo.tvPrinterState.setTextColor(fragment.getContext().getColor(R.color.color_1FC145));
                             ((DialogBillPrinterDetailBinding) fragment.binding).includeHeaderInfo.llPrinterState.setBackground(androidx.core.content.ContextCompat.getDrawable(fragment.getContext(), R.drawable.shape_working_radius_2));
-                            ((DialogBillPrinterDetailBinding) fragment.binding).includeBottom.tvPrintTest.setVisibility(0);
+                            ((DialogBillPrinterDetailBinding) fragment.binding).includeBottom.tvPrintTest.setVisibility(View.VISIBLE);
                         }
                     } else {
                         ((DialogBillPrinterDetailBinding) fragment.binding).includeHeaderInfo.ftvPrinterState.setText(R.string.if_fail);
@@ -288,7 +289,7 @@ public final class ActionObserver implements Observer {
                         ((DialogBillPrinterDetailBinding) fragment.binding).includeHeaderInfo.tvPrinterState.setText(R.string.string_unconnected);
                         ((DialogBillPrinterDetailBinding) fragment.binding).includeHeaderInfo.tvPrinterState.setTextColor(fragment.getContext().getColor(R.color.color_FF3D00));
                         ((DialogBillPrinterDetailBinding) fragment.binding).includeHeaderInfo.llPrinterState.setBackground(androidx.core.content.ContextCompat.getDrawable(fragment.getContext(), R.drawable.shape_not_working_radius_2));
-                        ((DialogBillPrinterDetailBinding) fragment.binding).includeBottom.tvPrintTest.setVisibility(8);
+                        ((DialogBillPrinterDetailBinding) fragment.binding).includeBottom.tvPrintTest.setVisibility(View.GONE);
                     }
                 }
                 return;

@@ -113,9 +113,9 @@ public final class UiStateObserver implements Observer {
                     boolean showWeighing = true;
                     // Without a scale the add group is shown and the scale view and add mode are
                     // hidden. With a scale the reverse applies.
-                    scaleFragmentContainerBinding.groupAdd.setVisibility(scaleVO == null ? 0 : 8);
-                    scaleFragmentContainerBinding.scaleView.setVisibility(scaleVO == null ? 8 : 0);
-                    scaleFragmentContainerBinding.includeAddMode.getRoot().setVisibility(scaleVO == null ? 8 : 0);
+                    scaleFragmentContainerBinding.groupAdd.setVisibility(scaleVO == null ? View.VISIBLE : View.GONE);
+                    scaleFragmentContainerBinding.scaleView.setVisibility(scaleVO == null ? View.GONE : View.VISIBLE);
+                    scaleFragmentContainerBinding.includeAddMode.getRoot().setVisibility(scaleVO == null ? View.GONE : View.VISIBLE);
                     View root = scaleFragmentContainerBinding.continuousWeighingLayout.getRoot();
                     String str = "dinner";
                     // The string is always "dinner", so the continuous-weighing layout depends
@@ -123,7 +123,7 @@ public final class UiStateObserver implements Observer {
                     if (scaleVO == null || !Intrinsics.areEqual(str, "dinner")) {
                         showWeighing = false;
                     }
-                    root.setVisibility(showWeighing ? 0 : 8);
+                    root.setVisibility(showWeighing ? View.VISIBLE : View.GONE);
                 }
                 if (scaleVO != null) {
 

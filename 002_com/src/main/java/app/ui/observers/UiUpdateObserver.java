@@ -299,8 +299,8 @@ public final class UiUpdateObserver implements Observer {
                 List cards = (List) obj;
 
                 int g = CardIssueFragment.STATIC_FLAG;
-                ((FragmentVipSendCardBinding) this$0.binding).groupNoRights.setVisibility(8);
-                ((FragmentVipSendCardBinding) this$0.binding).groupHasRights.setVisibility(0);
+                ((FragmentVipSendCardBinding) this$0.binding).groupNoRights.setVisibility(View.GONE);
+                ((FragmentVipSendCardBinding) this$0.binding).groupHasRights.setVisibility(View.VISIBLE);
                 // The first card is preselected when any exist. An empty list gives -1, and the
                 // view model receives whatever the adapter returns for that.
                 this$0.cardAdapter.setList(cards);
