@@ -8,7 +8,6 @@ import app.resources2.CashierServices
 import app.resources2.ResLayout
 import app.state.DialogStackManager
 import toast.ToastUtils as ToastHelper
-import com.cylatia.smart.android.cashier.base.service.CashierServiceLocator
 import com.cylatia.smart.android.cashier.base.databinding.SettingDialogExternalKeyboardConfigBinding
 import kotlin.random.Random
 
@@ -99,9 +98,7 @@ class ExternalKeyboardConfigDialog : BaseEventActivity<SettingDialogExternalKeyb
             return
         }
 
-        val userId = CashierServiceLocator.getCashierEngine().currentOperator().userId
-        // The key includes the user id, so each signed-in user keeps a separate keyboard binding.
-        SharedPrefsHelper.putValue(identity, "cashier_base", "external_keyboard_identity_$userId")
+        SharedPrefsHelper.putValue(identity, "cashier_base", ExternalKeyboardIdentity.keyOfSignedInCashier())
         DialogStackManager.instance.settings.keyboardIdentity = identity
 
         // Device details are logged only after the identity is saved, to help trace which keyboard
