@@ -165,13 +165,12 @@ public final class RadarYAxisRenderer extends YAxisRendererBase {
                 continue;
             }
 
-            limitLinePaint.setColor(0);
-            limitLinePaint.setPathEffect(null);
-            limitLinePaint.setStrokeWidth(0);
+            limitLinePaint.setColor(l.lineColor);
+            limitLinePaint.setPathEffect(l.dashPathEffect);
+            limitLinePaint.setStrokeWidth(l.lineWidth);
 
-            // Every enabled limit line is drawn at the radius of value 0, whatever the line's own
-            // settings.
-            float r = (0.0F - chart.getYChartMin()) * factor;
+            // Each enabled limit line is drawn at the radius of its own limit value.
+            float r = (l.limit - chart.getYChartMin()) * factor;
 
             Path limitPath = linePath;
             limitPath.reset();
