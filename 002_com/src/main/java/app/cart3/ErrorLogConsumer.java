@@ -25,8 +25,7 @@ public final class ErrorLogConsumer implements io.reactivex.functions.Consumer {
                     Throwable th = (Throwable) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "throwable");
                     String message = th.getMessage();
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(message);
-                    Log.e("stock", message);
+                    Log.e("stock", message != null ? message : th.toString());
                     return;
                 }
             default:
