@@ -80,8 +80,9 @@ public final class ConfigMerger implements ConfigMergeCallbacks.BuilderConsumer 
                 // A mode of 0 counts as unset, so a base mode of 2 with an override mode of 0
                 // gives 2.
                 int mode = extensionValue.mode != 0 ? extensionValue.mode : baseValue.mode;
-                // The third field is always null here, whatever either input held.
-                finalValue = new ResolutionSpec(aspectRatioStrategy, sizeStrategy, null, mode);
+                finalValue = new ResolutionSpec(aspectRatioStrategy, sizeStrategy,
+                        extensionValue.resolutionFilter != null
+                                ? extensionValue.resolutionFilter : baseValue.resolutionFilter, mode);
             } else {
                 finalValue = extensionValue;
             }
