@@ -17,8 +17,8 @@ public final class PromotionCheckFunction implements Function {
     @Override
     public final Object apply(Object obj) throws Exception {
         PromotionDetailVO detail = (PromotionDetailVO) obj;
-        // Unchanged digest amount: refresh the cart and abort this step
-        if (cart.getDiscountDigestAmount() == detail.getDiscountDigestAmount()) {
+        // Changed digest amount: refresh the cart and abort this step
+        if (cart.getDiscountDigestAmount() != detail.getDiscountDigestAmount()) {
             PayLogger.log("");
             CartHelper.applyPromotionDetail(cart, detail);
             cartHelper.updateCart(cart, false);
