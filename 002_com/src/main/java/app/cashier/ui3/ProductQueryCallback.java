@@ -43,7 +43,7 @@ public final class ProductQueryCallback implements DialogTextCallback {
             }
             return;
         }
-        if (reservationProductFragment.cartViewModel != null) {
+        if (reservationProductFragment.productViewModel != null) {
             LivePagedList queryProducts = reservationProductFragment.productViewModel.searchSkuPagedList(str);
             reservationProductFragment.pendingProductList = queryProducts;
             if (queryProducts != null) {
