@@ -24,7 +24,7 @@ public abstract class BaseProductDetailFragment<T extends ViewDataBinding> exten
     @Override
     protected void readArguments(Bundle arguments) {
         cartProduct = arguments.getParcelable("key_cart_product");
-        cartType = arguments.getString("key_cart_type");
+        cartType = arguments.getBoolean("key_is_table_cart") ? "table_cart" : arguments.getString("key_cart_type");
         position = arguments.getInt("key_position", -1);
         presentDishEnabled = arguments.getBoolean("key_is_modify");
     }
