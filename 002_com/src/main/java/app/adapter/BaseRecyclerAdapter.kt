@@ -165,12 +165,14 @@ abstract class BaseRecyclerAdapter<T, VH : BaseViewHolder2> @JvmOverloads constr
     /**
      * add a lists of items
      */
+    @SuppressLint("NotifyDataSetChanged")
     fun addItems(list: MutableList<T>?) {
         if (list == null || list.isEmpty()) return
-        // notify only the inserted range instead of notifyDataSetChanged
+        // notify only the inserted range, unless the empty row was shown and gives way to the data
         val positionStart = getHeaderViewCount() + getDataSize()
+        val wasEmpty = getEmptyViewCount() > 0
         data.addAll(list)
-        notifyItemRangeInserted(positionStart, list.size)
+        if (wasEmpty) notifyDataSetChanged() else notifyItemRangeInserted(positionStart, list.size)
     }
 
     /**

@@ -5,7 +5,13 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -24,8 +30,20 @@ public class BaseRecyclerAdapterTest {
         }
 
         @Override
-        public void convert(BaseViewHolder2 holder, int position, int viewType, String item) {
+        public BaseViewHolder2 createDefaultHolder(ViewGroup parent, int viewType) {
+            return new BaseViewHolder2(new TextView(parent.getContext()));
         }
+
+        @Override
+        public void convert(BaseViewHolder2 holder, int position, int viewType, String item) {
+            ((TextView) holder.itemView).setText(item);
+        }
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
     }
 
     @Test
@@ -48,5 +66,22 @@ public class BaseRecyclerAdapterTest {
 
         adapter.swapItems(0, 5); // out of range: ignored
         assertEquals("tea", adapter.getItem(0));
+    }
+
+    @Test
+    public void aPageAddedToTheEmptyListReplacesTheEmptyRow() {
+        Context context = RuntimeEnvironment.getApplication();
+        RecyclerView list = new RecyclerView(context);
+        list.setLayoutManager(new LinearLayoutManager(context));
+        Names adapter = new Names();
+        list.setAdapter(adapter);
+        adapter.setEmptyView(new View(context));
+        layOut(list);
+        assertEquals(1, list.getChildCount()); // the empty row
+
+        adapter.addItems(new ArrayList<>(Arrays.asList("tea", "rice")));
+        layOut(list);
+        assertEquals(2, list.getChildCount());
+        assertEquals("tea", ((TextView) list.getChildAt(0)).getText().toString());
     }
 }
