@@ -237,8 +237,8 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
         viewModel.scaleWeightCart.observe(this.getViewLifecycleOwner(), new DispatchObserver(this, 11));
         if (viewModel.packageCart == null) {
             viewModel.packageCart = new MutableLiveData<>();
+            viewModel.packageCart.observe(this, new FragmentObserver(this, 14)); // as weightCart: the package dialog opens once per dish
         }
-        viewModel.packageCart.observe(this, new FragmentObserver(this, 14));
         if (viewModel.messageText == null) {
             viewModel.messageText = new MutableLiveData<>();
         }

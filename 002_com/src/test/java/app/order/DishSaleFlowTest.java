@@ -371,6 +371,20 @@ public class DishSaleFlowTest {
             assertEquals("Mains", meal.getAdapter().getData().get(0).getGroupName());
             meal.binding.getListener().onConfirm();
             await(() -> CartManager.getInstance().getCartOrder() != null && CartManager.getInstance().getCartOrder().getTotalAmount() == 2500);
+
+            // The dish list's view made again (a noodles line's editor over it, cancelled): the set meal's dialog stays shut.
+            list.selectCategory(categories.indexOf(categories.stream().filter(c -> "C1".equals(c.getId())).findFirst().get()));
+            await(() -> list.productAdapter.getCurrentList() != null && list.productAdapter.getCurrentList().size() == 2);
+            list.productAdapter.itemClickListener.onItemClick(indexOf(list, "S1"));
+            app.cart2.ShopCartFragment2 cart = cartOf(dishes);
+            await(() -> cart.cartAdapter.getData().size() == 2);
+            cart.cartAdapter.onItemChildClickListener.onItemClick(cart.cartAdapter, cart.binding.rvProduct, lineOf(cart, "S1"));
+            shadowOf(Looper.getMainLooper()).idle();
+            ((cashier.productdetail.ModifyCartFragment) dishes.getChildFragmentManager().findFragmentById(com.brisatix.cashier.R.id.fl_right))
+                    .binding.operationLayout.tvCancel.performClick();
+            await(() -> dishes.getChildFragmentManager().findFragmentById(com.brisatix.cashier.R.id.fl_right) == list && list.getView() != null);
+            assertTrue(list.getChildFragmentManager().getFragments().stream()
+                    .noneMatch(f -> f instanceof com.brisatix.cashier.view.dialog.sidebar.EditPackageDialog));
         } finally {
             logOut();
         }
