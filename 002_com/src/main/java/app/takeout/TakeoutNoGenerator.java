@@ -12,10 +12,10 @@ import java.util.GregorianCalendar;
 public final class TakeoutNoGenerator {
 
     /**
-     * Returns the next takeout number for the day and stores the updated counter. Reading and
-     * writing each take the AppConfig.class lock separately.
+     * Returns the next takeout number for the day and stores the updated counter. Calls run one at
+     * a time, so two callers never read the same counter.
      */
-    public static int nextTakeoutNumber() {
+    public static synchronized int nextTakeoutNumber() {
         Class<AppConfig> cls = AppConfig.class;
         TakeoutNoDTO takeoutNoDTO;
         synchronized (cls) {

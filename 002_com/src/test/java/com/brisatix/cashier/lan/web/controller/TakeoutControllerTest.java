@@ -23,7 +23,8 @@ import session.UserSession;
 
 /**
  * The till hands out the day's takeout numbers to the store's other devices over the LAN: one
- * after another for its own store, again from 1 once the stored day has ended, none to another store.
+ * after another for its own store, again from 1 once the stored day has ended, a number of its own to each till
+ * asking at once, none to another store.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TakeoutControllerTest {
@@ -34,7 +35,7 @@ public class TakeoutControllerTest {
     }
 
     @Test
-    public void nextTakeoutNumbersForTheStore() {
+    public void nextTakeoutNumbersForTheStore() throws Exception {
         MMKV.initialize(RuntimeEnvironment.getApplication());
         UserVO user = new UserVO();
         user.setStoreId("1");
@@ -53,6 +54,23 @@ public class TakeoutControllerTest {
         yesterday.setEndTime(System.currentTimeMillis() - 1000L);
         FlagChecker.putObject(AppConfig.get("key_takeout_number"), yesterday);
         assertEquals(Integer.valueOf(1), controller.queryNextTakeoutNumber(own).getData());
+
+        // Tills asking at the same time (the LAN server serves each on its own thread) each get a number of their own.
+        java.util.Set<Integer> numbers = java.util.concurrent.ConcurrentHashMap.newKeySet();
+        java.util.concurrent.ExecutorService tills = java.util.concurrent.Executors.newFixedThreadPool(8);
+        java.util.List<java.util.concurrent.Future<?>> asked = new java.util.ArrayList<>();
+        for (int i = 0; i < 8; i++) {
+            asked.add(tills.submit(() -> {
+                for (int j = 0; j < 50; j++) {
+                    numbers.add(controller.queryNextTakeoutNumber(own).getData());
+                }
+            }));
+        }
+        for (java.util.concurrent.Future<?> f : asked) {
+            f.get();
+        }
+        tills.shutdown();
+        assertEquals(400, numbers.size());
 
         ResultDTO<Integer> other = controller.queryNextTakeoutNumber(Map.of("storeCode", List.of("S2")));
         assertNull(other.getData());
