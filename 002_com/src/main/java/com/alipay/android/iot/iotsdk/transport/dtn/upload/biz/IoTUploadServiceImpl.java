@@ -77,11 +77,13 @@ public class IoTUploadServiceImpl implements IoTUploadService {
 
         try {
             DtnUploadRequestModel model = DtnUtils.convertModel(request);
-            taskid = DtnUploadNativeJni.addUploadTask(model);
-            // The callback is registered only after the native call returns the id. If native
-            // completion arrives before this put, the listener finds no callback and the event is
-            // lost.
-            uploadCallbackMap.put(taskid, request.getUploadCallback());
+            // The native call and the put hold this object's lock, as getUploadCallbackMap does, so
+            // a completion that native code reports before the put waits for it and finds the
+            // callback.
+            synchronized (this) {
+                taskid = DtnUploadNativeJni.addUploadTask(model);
+                uploadCallbackMap.put(taskid, request.getUploadCallback());
+            }
 
             String fileInfo;
             // The log message shows the content length for memory uploads and the path for file
@@ -120,7 +122,7 @@ public class IoTUploadServiceImpl implements IoTUploadService {
         }
     }
 
-    public Map<Integer, IoTUploadCallback> getUploadCallbackMap() {
+    public synchronized Map<Integer, IoTUploadCallback> getUploadCallbackMap() {
         return this.uploadCallbackMap;
     }
 }
