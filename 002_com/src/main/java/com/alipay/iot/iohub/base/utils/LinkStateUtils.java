@@ -305,8 +305,8 @@ public class LinkStateUtils {
 		// A missing "connect" field counts as not linked.
 		boolean connect = jsonObject.getBooleanValue("connect");
 		if (connect != isLitePosLinked()) {
-			// Target info is cleared only on a change from linked to unlinked. Note that
-			// mLitePosLinked itself is never updated in this method.
+			// Target info is cleared only on a change from linked to unlinked.
+			setLitePosLinked(connect);
 			if (!connect) {
 				//reset target info and qr code
 				setTargetXPID(null);
