@@ -20,7 +20,6 @@ import android.widget.TextView;
 import com.alipay.iot.iohub.base.utils.DLog;
 import com.alipay.iot.iohub.base.utils.IoTSettingsInner;
 import com.alipay.iot.iohub.base.utils.PropUtils;
-import com.alipay.iot.iohub.base.utils.threads.BackgroundThread;
 import com.alipay.mobile.framework.MpaasClassInfo;
 
 @MpaasClassInfo(BundleName = "velbefen-component-iohub", ExportJarName = "unknown", Level = "base-component", Product = "VelbeFen-Component")
@@ -63,9 +62,9 @@ public class IOHubTestActivity extends Activity {
     private final BroadcastReceiver mReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, final Intent intent) {
-            // The handler works on the background thread but calls setText from there; the target
-            // and content extras may be null and then appear as "null".
-            BackgroundThread.getHandler().post(new Runnable() {
+            // The text is set on the UI thread; the target and content extras may be null and then
+            // appear as "null".
+            runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     DLog.d(TAG, "onReceive: " + intent.getAction());
