@@ -19,7 +19,7 @@ public class SystemInfo {
     public String[] readProcFile(String fileUri) {
         RandomAccessFile reader = null;
         try {
-            reader = new RandomAccessFile(fileUri, "");
+            reader = new RandomAccessFile(fileUri, "r");
             String line = reader.readLine();
             // skip everything up to and including ") "
             int index = line.indexOf(")");
