@@ -92,7 +92,7 @@ public class HidSelfCheckActivity extends Activity {
         DLog.i(TAG, "checkResult: " + mReceivedString);
         // Cancels the timeout so a second result view is not added after this one.
         mHandler.removeCallbacks(mDefaultResultRunnable);
-        showResultView(TextUtils.isEmpty(mReceivedString) ? RESULT_FAILED : (mReceivedString.contains(mRandomBarCode) ? RESULT_SUCCESS : RESULT_INCOMPLETE));
+        showResultView(TextUtils.isEmpty(mReceivedString) ? RESULT_FAILED : (mRandomBarCode != null && mReceivedString.contains(mRandomBarCode) ? RESULT_SUCCESS : RESULT_INCOMPLETE));
     }
 
     private boolean isLandscape(){
