@@ -130,10 +130,10 @@ public class DeliveryAppInfo {
         // Only the first two colon-separated pieces are used: "service:com.x.Svc" gives type
         // "service" and name "com.x.Svc"; in "a:b:c" the "c" is dropped.
         if (launchInfo.contains(":")) {
-            String type = launchInfo.split(":")[0];
-            // A value ending in ":" such as "service:" splits into one element, so index 1 throws
-            // ArrayIndexOutOfBoundsException.
-            String name = launchInfo.split(":")[1];
+            String type = launchInfo.split(":", -1)[0];
+            // The -1 limit keeps empty pieces, so "service:" gives an empty name and the action
+            // stays as it was.
+            String name = launchInfo.split(":", -1)[1];
             // 按照“type:name”的形式，解析type和name
             if (!TextUtils.isEmpty(type)) {
                 this.launchActionType = type;
