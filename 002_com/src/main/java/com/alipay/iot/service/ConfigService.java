@@ -191,9 +191,8 @@ public class ConfigService extends Service implements CallbackAPI {
                     try {
                         Integer callbackCookieSaved = (Integer) mGetConfigCallbackList.getBroadcastCookie(N);
                         StringBuilder builder = new StringBuilder();
-                        // Only the keys are logged; this overload selects and unregisters the
-                        // matching callback but never invokes it, so configResults are not
-                        // delivered.
+                        // Only the keys are logged; the matching callback gets each record in
+                        // turn and is then unregistered.
                         for(ConfigRecord config : configResults) {
                             builder.append(config.key);
                             builder.append(',');
@@ -201,6 +200,9 @@ public class ConfigService extends Service implements CallbackAPI {
                         IoTLogger.d(TAG, "fireGetConfigCallback key = " + builder.toString() + ", callbackCookieSaved = " + callbackCookieSaved);
                         if (callbackCookie.equals(callbackCookieSaved)) {
                             target = mGetConfigCallbackList.getBroadcastItem(N);
+                            for (ConfigRecord config : configResults) {
+                                target.onConfigCome(status, config.key, config.value);
+                            }
                         } else {
                             IoTLogger.d(TAG, "callbackCookie != callbackCookieSaved");
                         }
