@@ -350,6 +350,36 @@ public class PrintJobsTest {
         }
     }
 
+    /** A secondary till's table merge, sent to this main till's LAN server, prints its ticket on a kitchen printer set to area A1's tables. */
+    @Test
+    public void lanTableMergePrintsOnAnAreaKitchenPrinter() throws Exception {
+        SettledOrderReceiptTest.templates(AddNetworkPrinterTest.backend.gateway, "TEMPLATE_TABLE_UNION");
+        com.brisatix.cashier.sdk.SdkInitializer.downloadPrintData("s1");
+        MasterServer lan = MasterServer.Holder.INSTANCE;
+        int port = lan.start(RuntimeEnvironment.getApplication(), 0, InetAddress.getLoopbackAddress());
+        try (LoopbackPrinter kitchen = new LoopbackPrinter("127.0.0.16", 9100)) {
+            PrinterVO vo = PrinterConfigHelper.buildDefaultPrinter("NET_PRINTER", "FUNCTION_FOR_BILL");
+            vo.setIp("127.0.0.16");
+            vo.getPrinterSettingItems().get(0).setIncludeArea("A1"); // its kitchen page, with the default area pages
+            PrinterManager.Holder.INSTANCE.addPrinter(null, PrinterConfigHelper.toPrinterConfig(vo), new PrintCallback(), vo.getIp(), vo.getType());
+            SettledOrderReceiptTest.drain(PrinterManager.Holder.INSTANCE.core);
+            UrlConfig.Holder.INSTANCE.urls.put("base_url_app_lan", "http://127.0.0.1:" + port);
+            PrintConfigParam param = new PrintConfigParam();
+            param.setTemplateCode("TEMPLATE_TABLE_UNION");
+            param.setDataMap(Map.of("orderSn", "P12-N"));
+            com.brisatix.cashier.sdk.model.param.PrintConfigExtraParam extra = new com.brisatix.cashier.sdk.model.param.PrintConfigExtraParam();
+            extra.setFromAreaId("A1");
+            extra.setTargetAreaId("A1");
+            param.setExtraParam(extra);
+            ApiFactory.getCashierApi().tablePrint(app.common.JsonHelper.toJson(param)).blockingFirst();
+            String received = "";
+            for (int i = 0; i < 100 && !received.contains("TEMPLATE_TABLE_UNION"); i++, Thread.sleep(100)) received = new String(kitchen.received(), StandardCharsets.ISO_8859_1);
+            assertTrue(received, received.contains("TEMPLATE_TABLE_UNION"));
+        } finally {
+            lan.stop();
+        }
+    }
+
     /** A new platform (Meituan) order from the takeout processor: its bill and kitchen ticket from the order's print data (third takeout scene). */
     @Test
     public void newPlatformTakeoutOrderPrintsItsBillAndKitchenTicket() throws Exception {

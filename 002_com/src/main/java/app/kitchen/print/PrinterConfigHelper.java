@@ -245,7 +245,6 @@ public final class PrinterConfigHelper {
             case "kitchen_make_dishes":
             case "label_make_dishes":
             case "kitchen_refund_dishes":
-            case "table_merge":
             case "table_exchange":
                 // contains("ALL") is a substring test, so any configured area whose name includes
                 // ALL also matches everything.
