@@ -25,7 +25,7 @@ public final class RefundSubscriber extends DisposableSubscriber<RefundDTO> {
     public void onNext(RefundDTO refund) {
         app.util.LiveDataHelper.setValue(viewModel.loading, Boolean.FALSE);
         new RefundStatusConsumer(0, startTime, null, viewModel, null, param.getOrderNo(),
-                refund != null ? refund.getRefundBatchNo() : null, true).accept(refund);
+                refund != null ? refund.getRefundBatchNo() : null, false).accept(refund);
     }
 
     @Override
