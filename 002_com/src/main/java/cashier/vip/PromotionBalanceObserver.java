@@ -24,9 +24,9 @@ extends BaseHttpObserver {
         long amount = CashierHelpers.memberPayAmount(this.order, vipPromotionDetailVO);
         // getVipInfo() must not be null here. A balance equal to the amount counts as enough.
         if (this.order.getVipInfo().getBalance() >= amount) {
-            LiveDataHelper.setValue(this.viewModel.rechargeTip, JsonListParser.toJson(vipPromotionDetailVO));
-        } else {
             LiveDataHelper.setValue(this.viewModel.balanceTip, JsonListParser.toJson(vipPromotionDetailVO));
+        } else {
+            LiveDataHelper.setValue(this.viewModel.rechargeTip, JsonListParser.toJson(vipPromotionDetailVO));
         }
     }
 
