@@ -22,6 +22,6 @@ public final class RefundListObserver extends BaseHttpObserver {
 
     @Override
     public final void onError(HttpException e) {
-        app.util.LiveDataHelper.setValue(viewModel.refundPays, null);
+        app.util.LiveDataHelper.setValue(viewModel.refundList, null);
     }
 }
