@@ -130,8 +130,8 @@ public class NightModePolicy extends SlientModePolicy {
             }
         }, executeTime.getTime() - new Date().getTime(), PERIOD_DAY, TimeUnit.MILLISECONDS);
 
-        // Marks the policy running so setExecuteTime() knows to reschedule; doExecute() clears it
-        // again after the first daily run.
+        // Marks the policy running so setExecuteTime() knows to reschedule; it stays set while the
+        // daily task is scheduled.
         sNightPolicyRunState = true;
         /**
          * 上报时间策略执行状态
@@ -164,7 +164,6 @@ public class NightModePolicy extends SlientModePolicy {
                         policyInfo.getPendingTime(), TimeUnit.SECONDS);
             }
         }
-        sNightPolicyRunState = false;
     }
 
     @Override
