@@ -176,11 +176,14 @@ public class DownloadManagerImpl implements DownloadManager, DownloadTaskImpl.Do
 
     @Override
     public void destroy() {
-        // The singleton reference is kept, so getInstance afterwards returns this same manager.
+        // The singleton reference is dropped, so getInstance afterwards builds a new manager.
         cacheDownloadTask.clear();
         downloadingCaches.clear();
         if (executorService != null) {
             executorService.shutdown();
+        }
+        synchronized (DownloadManagerImpl.class) {
+            instance = null;
         }
     }
 
