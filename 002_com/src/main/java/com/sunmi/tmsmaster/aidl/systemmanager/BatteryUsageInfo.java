@@ -47,9 +47,9 @@ public class BatteryUsageInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Only the app list crosses the parcel; totalUsagePercent and totalUsagePower are not
-        // written, so they arrive as 0.0 on the other side.
         dest.writeTypedList(this.appBatteryUsageInfos);
+        dest.writeDouble(this.totalUsagePercent);
+        dest.writeDouble(this.totalUsagePower);
     }
 
     public BatteryUsageInfo() {
@@ -58,6 +58,8 @@ public class BatteryUsageInfo implements Parcelable {
     public BatteryUsageInfo(Parcel in) {
         // A null list written by writeTypedList reads back as null, not an empty list.
         this.appBatteryUsageInfos = in.createTypedArrayList(AppBatteryUsageInfo.CREATOR);
+        this.totalUsagePercent = in.readDouble();
+        this.totalUsagePower = in.readDouble();
     }
 
     public static final Parcelable.Creator<BatteryUsageInfo> CREATOR = new Parcelable.Creator<BatteryUsageInfo>() {
