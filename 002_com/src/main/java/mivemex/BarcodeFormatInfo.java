@@ -48,11 +48,11 @@ public final class BarcodeFormatInfo extends LiteMessage implements LiteMessageO
     }
 
     public final String getFormatName() {
-        return this.formatValue_;
+        return this.formatName_;
     }
 
     public final String getFormatValue() {
-        return this.formatName_;
+        return this.formatValue_;
     }
 
     // Maps the stored number to a 1-based format; unknown numbers fall back to 1.
