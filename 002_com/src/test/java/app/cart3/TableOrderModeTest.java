@@ -433,6 +433,9 @@ public class TableOrderModeTest {
                 cart.getChildFragmentManager().findFragmentByTag(com.brisatix.cashier.view.dialog.sidebar.ReturnDishDialog.TAG);
         await(() -> returning.getFlowItemAdapter().getData().size() > 0);
         returning.getFlowItemAdapter().onItemClickListener.onItemClick(returning.getFlowItemAdapter(), null, 0);
+        returning.binding.cslPrintRefundDishBill.performClick(); // the return slip's print turned off, then on again
+        assertEquals(returning.getString(R.string.if_square_unselected), returning.binding.ftvPrintRefundState.getText().toString());
+        returning.binding.cslPrintRefundDishBill.performClick();
         returning.binding.tvConfirm.performClick();
         await(() -> "RETURNED".equals(TableOpenTest.goods(shop.tableOrders.get(7L), "S2").optString("goodsStatus"))
                 && cart.cartAdapter.getData().size() == 1 && cart.cartAdapter.getData().get(0).getRefundCount() == 1

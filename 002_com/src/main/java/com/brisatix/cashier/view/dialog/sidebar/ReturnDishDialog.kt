@@ -61,6 +61,7 @@ class ReturnDishDialog : BaseWindowDialog<DialogReturnDishBinding>() {
         binding?.run {
             cslPrintRefundDishBill.setOnClickListener {
                 cslPrintRefundDishBill.isSelected = !cslPrintRefundDishBill.isSelected
+                vm?.confirmLiveData?.let { it.value = it.value != true }
             }
         }
         bindViewModel(this, 96, ReturnDishDialogViewModel::class.java)
