@@ -42,10 +42,10 @@ class RenewalStoreSuccessDialog : BaseBindingDialog<DialogRenewalStoreSuccessBin
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             val colored = builder.append("")
-            // 末尾 5 个字符使用强调色
+            // 末尾 5 个字符使用强调色（不足 5 个时为全部）
             colored.setSpan(
                 ForegroundColorSpan(SqbApp.context.getColorSafe(R.color.color_FF9800)),
-                colored.length - 5,
+                (colored.length - 5).coerceAtLeast(0),
                 colored.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
