@@ -216,7 +216,7 @@ class CartListener(private val presenter: ShopCartPresenter) : cart.CartListener
     override fun onProductsRemoved(positionStart: Int, itemCount: Int) {
         // 数据渲染
         presenter.adapter?.apply {
-            selectPosition(positionStart)
+            removeAt(positionStart)
             notifyItemRangeChanged(0, itemCount)
         }
     }
