@@ -30,7 +30,7 @@ class RemarkDataHelper private constructor() {
      * key: 类型
      * value: 备注组列表
      */
-    var cache: ConcurrentHashMap<String, List<FlowGroupVO>>? = null
+    var cache: ConcurrentHashMap<String, List<FlowGroupVO>>? = ConcurrentHashMap()
 
     /**
      * 从缓存获取备注组列表
