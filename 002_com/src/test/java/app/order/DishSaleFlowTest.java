@@ -512,6 +512,42 @@ public class DishSaleFlowTest {
         }
     }
 
+    /**
+     * A held order rounded off to the yuan (the store's 抹零 type 1) whose dish the store has since dropped: the order tab
+     * lists it with the dish left at its full price, the rounding cut taken once, as a discount.
+     */
+    @Test
+    public void aHeldOrderWhoseDishIsGoneCountsItsRoundingOnce() throws Exception {
+        cartButtons("30021");
+        try {
+            logIn();
+            flags.FlagChecker.putInt(1, app.order.format.AppConfig.buildKey("key_setting_eliminate_type")); // the store's 抹零
+            keepDish("S1", "Beef noodles", 1800, "COUNT", "份");
+            keepDish("S2", "Dumplings", 1205, "COUNT", "份");
+            DishesV2Fragment dishes = openDishes();
+            app.cart2.ShopCartFragment2 cart = cartOf(dishes);
+            listOf(dishes).productAdapter.itemClickListener.onItemClick(indexOf(listOf(dishes), "S1"));
+            listOf(dishes).productAdapter.itemClickListener.onItemClick(indexOf(listOf(dishes), "S2"));
+            await(() -> cart.cartAdapter.getData().size() == 2 && CartManager.getInstance().getCartOrder().getWaitPayAmount() == 3000);
+            // The product sync drops the noodles from the store's goods; the order is then held.
+            onIo(() -> { AppDataHolder.Holder.INSTANCE.storeDB.spuDao().deleteByIds(new String[]{"S1"}); return 1; });
+            holdOrder(cart);
+            MainActivity main = (MainActivity) cart.requireActivity();
+            int ordersTab = main.indexOfTab(CartOrderFragment.class);
+            main.binding.tabLayout.setTabSelected(ordersTab);
+            CartOrderFragment orders = (CartOrderFragment) main.getTabFragments().get(ordersTab);
+            await(() -> orders.binding.rlvOrderList.findViewHolderForAdapterPosition(0) != null
+                    && orders.orderAdapter.getCurrentList().get(0).getProductList().size() == 1);
+            com.brisatix.cashier.model.vo.cart.CartOrderVO held = orders.orderAdapter.getCurrentList().get(0);
+            assertEquals(1205, held.getTotalAmount());
+            assertEquals(5, held.getTotalDiscountAmount());
+            assertEquals(1200, held.getWaitPayAmount());
+        } finally {
+            flags.FlagChecker.putInt(0, app.order.format.AppConfig.buildKey("key_setting_eliminate_type"));
+            logOutOfVersion();
+        }
+    }
+
     /** 清空 asks first: the ask cancelled keeps the cart's two dishes, confirmed clears them; an empty cart only hints. */
     @Test
     public void clearAsksBeforeItEmptiesTheCart() throws Exception {

@@ -184,9 +184,8 @@ public class CartOrderPO{
                 promotionVOList.add(eliminateVO);
                 cartOrderVO.setPromotionList(promotionVOList);
             } 
-            // The cut comes off the total and is also counted as a discount. For example, 1234
-            // with type 1 gives total 1230 and discount equal to the products' discounts plus 4.
-            baseTotalAmount = baseTotalAmount - eliminateAmount;
+            // The cut is counted as a discount, the total kept whole. For example, 1234 with type
+            // 1 gives total 1234 and discount equal to the products' discounts plus 4.
             baseTotalPromotionAmount = baseTotalPromotionAmount + eliminateAmount;
             cartOrderVO.setTotalAmount(baseTotalAmount);
             cartOrderVO.setTotalDiscountAmount(baseTotalPromotionAmount);
