@@ -418,14 +418,16 @@ public class PrintJobsTest {
         return order;
     }
 
-    /** A seated reservation's dish ordered on its place-order page: the order is made on its table, its ordered-dishes and kitchen tickets print (round meal ordered scene). */
+    /** A seated reservation's dish ordered on its place-order page: the order is made on its tables, their ordered-dishes and kitchen tickets print (round meal ordered scene). */
     @Test
     public void seatedReservationsOrderPrintsItsTickets() throws Exception {
         CashierBackend.Store store = loggedInStore("13800000122");
         CashierBackend.Reservation booked = AddNetworkPrinterTest.backend.addReservation(store, "MEITUAN", "Li", "13900000000", System.currentTimeMillis(), 2, 1);
         booked.status = "ARRIVED"; // seated at table A1 (ReservationSeatingTest seats one through the tab)
         booked.tables.add(new Object[]{5L, "A1"});
+        booked.tables.add(new Object[]{6L, "A2"});
         store.tableGuests.put(5L, 2);
+        store.tableGuests.put(6L, 2);
         AppDataHolder.Holder.INSTANCE.storeDB = null; // one left by another test is not this store's
         StoreDB db = AppDataHolder.Holder.INSTANCE.setStore(RuntimeEnvironment.getApplication(), store.storeId);
         try {
@@ -436,7 +438,10 @@ public class PrintJobsTest {
             TableVO table = new TableVO();
             table.setTableId(5L);
             table.setTableName("A1");
-            page.showOpenTable(2, new ArrayList<>(List.of(table)), booked.reservationSn);
+            TableVO second = new TableVO();
+            second.setTableId(6L);
+            second.setTableName("A2");
+            page.showOpenTable(2, new ArrayList<>(List.of(table, second)), booked.reservationSn);
             TableOpenTest.await(() -> TableOpenTest.find(activity.getSupportFragmentManager(), ReservationPlaceOrderCartFragment.class) != null);
             ReservationPlaceOrderCartFragment cart = TableOpenTest.find(activity.getSupportFragmentManager(), ReservationPlaceOrderCartFragment.class);
             ReservationPlaceOrderCartFragmentViewModel vm = cart.binding.getVm();
@@ -446,7 +451,7 @@ public class PrintJobsTest {
             CalendarUtil.getInstance().updateProduct(TableOpenTest.dish(1, 1800));
             cart.new ClickListener().onPlaceOrderClick();
             TableOpenTest.await(() -> vm.getPlaceOrderResult().getValue() != null);
-            assertTrue(store.tableOrders.get(5L).getJSONArray("goodsList").length() == 1);
+            assertTrue(store.tableOrders.get(5L).getJSONArray("goodsList").length() == 1); // placed once, though saved for each table
             assertPrinted("ADD_ITEM", "TEMPLATE_KITCHEN");
         } finally {
             db.close();

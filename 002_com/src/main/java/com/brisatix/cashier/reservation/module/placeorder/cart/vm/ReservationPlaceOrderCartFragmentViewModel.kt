@@ -135,6 +135,7 @@ class ReservationPlaceOrderCartFragmentViewModel(application: Application) :
         RxLifecycleExt.bindLifecycle(
             RxLifecycleExt.applySchedulers(
                 Flowable.create(SaveUnOrderProductSource(this, 3), BackpressureStrategy.LATEST)
+                    .takeLast(1)
                     .flatMap {
                         ReservationRepository.batchPlaceOrder(param)
                     }
