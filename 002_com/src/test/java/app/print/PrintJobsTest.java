@@ -418,7 +418,7 @@ public class PrintJobsTest {
         return order;
     }
 
-    /** A seated reservation's dish ordered on its place-order page: the order is made on its tables, their ordered-dishes and kitchen tickets print (round meal ordered scene). */
+    /** A seated reservation's dish ordered on its place-order page: the order is made on its tables, their ordered-dishes and kitchen tickets print (round meal ordered scene), one table's though another's is not read back. */
     @Test
     public void seatedReservationsOrderPrintsItsTickets() throws Exception {
         CashierBackend.Store store = loggedInStore("13800000122");
@@ -446,6 +446,13 @@ public class PrintJobsTest {
             ReservationPlaceOrderCartFragment cart = TableOpenTest.find(activity.getSupportFragmentManager(), ReservationPlaceOrderCartFragment.class);
             ReservationPlaceOrderCartFragmentViewModel vm = cart.binding.getVm();
             TableOpenTest.await(() -> vm.getReservationOrder() != null);
+            // The network drops as A1's placed order is read back: A2's is still read and printed.
+            AtomicInteger reads = new AtomicInteger();
+            ApiFactory.retrofit = ApiFactory.retrofit.newBuilder().client(((okhttp3.OkHttpClient) ApiFactory.retrofit.callFactory()).newBuilder().addInterceptor(chain -> {
+                if (chain.request().url().encodedPath().equals("/cashier/v2/order/detail") && reads.getAndIncrement() == 0) throw new java.io.IOException("offline");
+                return chain.proceed(chain.request());
+            }).build()).build();
+            ApiFactory.cashierApi = null;
 
             // A dish picked in the products pane goes to the page's cart; 下单.
             CalendarUtil.getInstance().updateProduct(TableOpenTest.dish(1, 1800));

@@ -214,7 +214,7 @@ class ReservationPlaceOrderCartFragmentViewModel(application: Application) :
                                     PrintDispatcher.Holder.INSTANCE.dispatchScene("round_meal_ordered", printTask, UserSession.isThisDevicePrint())
                                 }
                             }
-                        ) { null }
+                        ) { OrderDetailVO() }
                     }
                     task?.let {
                         tasks.add(it)
