@@ -135,6 +135,7 @@ class ReservationPlaceOrderCartFragmentViewModel(application: Application) :
         RxLifecycleExt.bindLifecycle(
             RxLifecycleExt.applySchedulers(
                 Flowable.create(SaveUnOrderProductSource(this, 3), BackpressureStrategy.LATEST)
+                    .takeLast(1)
                     .flatMap {
                         ReservationRepository.batchPlaceOrder(param)
                     }
@@ -213,7 +214,7 @@ class ReservationPlaceOrderCartFragmentViewModel(application: Application) :
                                     PrintDispatcher.Holder.INSTANCE.dispatchScene("round_meal_ordered", printTask, UserSession.isThisDevicePrint())
                                 }
                             }
-                        ) { null }
+                        ) { OrderDetailVO() }
                     }
                     task?.let {
                         tasks.add(it)
