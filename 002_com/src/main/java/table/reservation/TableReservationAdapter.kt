@@ -59,7 +59,9 @@ class TableReservationAdapter(
             }
 
             override fun areContentsTheSame(oldItem: TableVO, newItem: TableVO): Boolean {
-                return oldItem.tableId == newItem.tableId
+                return oldItem.tableName == newItem.tableName && oldItem.tableAreaName == newItem.tableAreaName
+                        && oldItem.peopleCount == newItem.peopleCount && oldItem.seatCount == newItem.seatCount
+                        && oldItem.tableStatus == newItem.tableStatus
             }
 
         }

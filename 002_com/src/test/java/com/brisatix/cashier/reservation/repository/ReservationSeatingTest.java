@@ -73,10 +73,11 @@ public class ReservationSeatingTest {
             TablePO a1 = new TablePO();
             a1.setTableId(5L);
             a1.setTableName("A1");
+            a1.setAreaId(1L);
             a1.setTableStatus("FREE");
             a1.setTableOrderList(new ArrayList<>());
             AppDataHolder.Holder.INSTANCE.storeDB = null; // not an earlier test's (its app's threads may have opened it again)
-            AppDataHolder.Holder.INSTANCE.setStore(RuntimeEnvironment.getApplication(), store.storeId).tableDao().insertTable(a1);
+            a1.setId(AppDataHolder.Holder.INSTANCE.setStore(RuntimeEnvironment.getApplication(), store.storeId).tableDao().insertTable(a1));
 
             // The tab shows (MainActivity's tab switch): the order info page, list left and detail right.
             ReservationContainerFragment tab = showTab();
@@ -101,6 +102,13 @@ public class ReservationSeatingTest {
             ReservationSelectTableDialog dialog = (ReservationSelectTableDialog) detail.getChildFragmentManager()
                     .findFragmentByTag("RESERVATION_SELECT_TABLE_DIALOG");
             assertEquals(1, dialog.getNotConflictTableList().size());
+            // A1's row shows its guests of its seats; the tables' sync gives it 4 seats while the dialog is open: the row shows them.
+            java.util.function.Supplier<String> seats = () -> dialog.binding.rvTable.findViewHolderForAdapterPosition(0) == null ? null : ((TextView)
+                    dialog.binding.rvTable.findViewHolderForAdapterPosition(0).itemView.findViewById(com.brisatix.cashier.R.id.tvSeatCount)).getText().toString();
+            await(() -> "0/0".equals(seats.get()));
+            a1.setSeatCount(4);
+            AppDataHolder.Holder.INSTANCE.storeDB.tableDao().insertTable(a1);
+            await(() -> "0/4".equals(seats.get()));
             dialog.getOnConfirm().invoke(Collections.singletonList(dialog.getNotConflictTableList().get(0)));
             await(() -> "ARRIVED".equals(booked.status) && tab.getChildFragmentManager().findFragmentByTag("TAG_FRAGMENT_OPEN_TABLE_CONTAINER") != null);
             assertEquals("A1", booked.tables.get(0)[1]);
