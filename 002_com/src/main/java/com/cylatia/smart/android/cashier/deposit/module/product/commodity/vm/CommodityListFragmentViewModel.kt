@@ -18,11 +18,13 @@ import io.reactivex.functions.Consumer
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import res.StringRes
+import toast.ToastUtils
 
 class CommodityListFragmentViewModel(
     application: Application
@@ -85,10 +87,18 @@ class CommodityListFragmentViewModel(
 
     private fun fetchCategoryData(owner: LifecycleOwner) {
         viewModelScope.launch {
-            val dataList: List<CategoryBO>? = withContext(Dispatchers.IO) {
-                CashierServiceLocator.getCashierEngine()
-                    .goodsCategories(owner)
-                    ?.await()
+            val dataList: List<CategoryBO>? = try {
+                withContext(Dispatchers.IO) {
+                    CashierServiceLocator.getCashierEngine()
+                        .goodsCategories(owner)
+                        ?.await()
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // A failed request is told in a toast, as the deposit's other requests do; the categories stay as they are.
+                ToastUtils.show(e.message)
+                return@launch
             }
             // A null result leaves the list null, so categories receives null rather than a list
             // holding only the "ALL" entry.
