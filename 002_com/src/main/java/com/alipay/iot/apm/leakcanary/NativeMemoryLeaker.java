@@ -205,6 +205,10 @@ public class NativeMemoryLeaker {
         mMemCheckHandler.post(() -> startNative());
     }
     public void stop() {
+        // Nothing was started before the first start call made the handler.
+        if (mMemCheckHandler == null) {
+            return;
+        }
         mMemCheckHandler.removeMessages(MESSAGE_REPORT_DUMP);
         mMemCheckHandler.removeMessages(MESSAGE_MEM_STATISTICS);
         // Periodic checks are cancelled first so nothing reschedules after the stop; a pending
