@@ -17,6 +17,7 @@ import com.alipay.iot.bpaas.api.ipc.IpcListener;
 import com.alipay.iot.bpaas.api.service.SoldeTecCallback;
 import com.alipay.zoloz.smile2pay.logger.Log;
 
+import java.util.HashMap;
 import java.util.Map;
 
 public class SoldetecBoothView extends View implements View.OnAttachStateChangeListener, View.OnLayoutChangeListener {
@@ -72,7 +73,8 @@ public class SoldetecBoothView extends View implements View.OnAttachStateChangeL
         this.config = config;
         this.serviceId = serviceId;
         this.sceneName = sceneName;
-        this.params = params;
+        // A null map is replaced by an empty one, which the attach, layout and detach callbacks fill.
+        this.params = params != null ? params : new HashMap<>();
         this.callback = callback;
 
         if (isDebuggable == null) {
