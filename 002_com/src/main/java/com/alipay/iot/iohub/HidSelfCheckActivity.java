@@ -166,6 +166,7 @@ public class HidSelfCheckActivity extends Activity {
         }
         // The dialog can only be left through the confirm button, which leads to the start view.
         dialog.setCanceledOnTouchOutside(false);
+        dialog.setCancelable(false);
         Button confirmButton = dialog.findViewById(R.id.btn_confirm);
         if (confirmButton != null) {
             confirmButton.setOnClickListener(new View.OnClickListener() {
