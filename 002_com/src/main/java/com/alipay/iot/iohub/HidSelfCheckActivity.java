@@ -127,8 +127,8 @@ public class HidSelfCheckActivity extends Activity {
     }
 
     private void setImageViewByHidMode(ImageView viewById) {
-        // A null mode would throw here, since switch on a String calls hashCode. Unknown modes
-        // fall back to the USB image.
+        // The mode is never null here (onCreate makes a missing one ""); unknown modes fall back
+        // to the USB image.
         switch (mHidMode) {
             case "usbbox":
                 viewById.setImageResource(R.drawable.usbbox_hid_self_check);
@@ -189,6 +189,10 @@ public class HidSelfCheckActivity extends Activity {
         // The mode is read once per activity instance and drives the images and texts of the start
         // and checking views.
         mHidMode = IoTSettingsInner.peekInstance(getApplicationContext()).getHidMode();
+        // No mode stored (or no settings provider) takes the default images and texts.
+        if (mHidMode == null) {
+            mHidMode = "";
+        }
         mContainer = (FrameLayout) findViewById(R.id.container);
         mHandler = new Handler();
         mHidManager = HIDManager.getInstance(this);
