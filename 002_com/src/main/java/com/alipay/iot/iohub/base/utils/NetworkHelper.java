@@ -47,7 +47,7 @@ public class NetworkHelper {
     /**
      * Throws RuntimeException if any service is missing, so the null checks in later methods never
      * fire on a built instance. The application context lets the receiver registration outlive any
-     * single component.
+     * single component; the phone-state listener that feeds the signal level is registered here too.
      */
     private NetworkHelper(Context context) {
         Context appContext = context.getApplicationContext();
@@ -79,6 +79,7 @@ public class NetworkHelper {
                 mWifiStrength = WifiManager.calculateSignalLevel(mWifiRssi, 5);
             }
         }, new IntentFilter(WifiManager.RSSI_CHANGED_ACTION));
+        listenPhoneState();
     }
 
     public static NetworkHelper getInstance(Context context) {
