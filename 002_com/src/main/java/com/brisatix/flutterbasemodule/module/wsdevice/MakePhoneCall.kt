@@ -23,7 +23,7 @@ class MakePhoneCall : FlutterBaseMethod() { /* 拨打电话 */
         val phone = params["phone"]
 
         val intent = Intent(Intent.ACTION_VIEW)
-        intent.data = Uri.parse(phone.toString())
+        intent.data = Uri.fromParts("tel", phone.toString(), null)
         context?.startActivity(intent)
         return null
     }
