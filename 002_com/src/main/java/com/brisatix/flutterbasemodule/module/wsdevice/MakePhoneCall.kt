@@ -24,6 +24,7 @@ class MakePhoneCall : FlutterBaseMethod() { /* 拨打电话 */
 
         val intent = Intent(Intent.ACTION_VIEW)
         intent.data = Uri.fromParts("tel", phone.toString(), null)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context?.startActivity(intent)
         return null
     }
