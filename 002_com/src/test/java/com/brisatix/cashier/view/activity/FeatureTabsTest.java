@@ -675,6 +675,22 @@ public class FeatureTabsTest {
         await(() -> !function.isHidden() && goods.isHidden());
     }
 
+    @Test
+    public void theGoodsPageHoldsOneCartAndOneListAfterItsActivityIsRecreated() throws Exception {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new DepositContainerFragment()).commitNow();
+        Fragment function = controller.get().getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().findFragmentByTag("function_tag");
+        com.cylatia.smart.android.cashier.deposit.module.function.save.SaveCommodityFragment save =
+                (com.cylatia.smart.android.cashier.deposit.module.function.save.SaveCommodityFragment) ((FunctionContainerFragment) function).getFragments().get(0);
+        await(() -> save.binding != null);
+        save.binding.getSaveFragmentListener().onAddClick(); // the goods page
+        await(() -> function.getParentFragment().getChildFragmentManager().findFragmentByTag("commodity_tag") != null);
+        controller.recreate(); // a configuration change
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment goods = controller.get().getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().findFragmentByTag("commodity_tag");
+        assertEquals(2, goods.getChildFragmentManager().getFragments().size());
+    }
+
     /** The settings tab's page of the option of {@code type} (none: the basic settings it opens with), as its row opens it. */
     static Fragment settingsPage(String type) throws Exception {
         Fragment manage = openTab("设置", true);

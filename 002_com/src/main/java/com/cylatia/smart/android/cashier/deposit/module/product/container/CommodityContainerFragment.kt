@@ -28,10 +28,12 @@ class CommodityContainerFragment : BaseEventFragment<DepositFragmentCommodityCon
     }
 
     override fun onViewCreated(savedInstanceState: Bundle?) {
-        childFragmentManager.beginTransaction()
-            .add(R.id.leftFragment, CartCommodityFragment(), "TAG_COMMODITY_CART")
-            .add(R.id.rightFragment, CommodityListFragment(), "TAG_COMMODITY_LIST")
-            .commit()
+        if (savedInstanceState == null) {
+            childFragmentManager.beginTransaction()
+                .add(R.id.leftFragment, CartCommodityFragment(), "TAG_COMMODITY_CART")
+                .add(R.id.rightFragment, CommodityListFragment(), "TAG_COMMODITY_LIST")
+                .commit()
+        }
         bindViewModel(12, CommodityContainerViewModel::class.java)
         binding?.commodityContainerVM?.cartVisible?.observe(this) { showCart ->
             // Show or hide the cart fragment on the left side
