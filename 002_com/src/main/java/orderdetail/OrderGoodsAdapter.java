@@ -106,6 +106,7 @@ public final class OrderGoodsAdapter extends BaseQuickAdapter<ResponseGoodsVO, B
                 tvOriginAmount.getPaint().setFlags(16);
                 tvOriginAmount.getPaint().setAntiAlias(true);
                 helper.setText(R.id.tv_total_amount, AmountFormatter.format(0L));
+                helper.setGone(R.id.tv_discount_info, true);
             } else if (item.getDiscountAmount() > 0L) {
                 helper.setVisible(R.id.tv_original_amount, true);
                 tvOriginAmount = helper.getView(R.id.tv_original_amount);
@@ -130,6 +131,7 @@ public final class OrderGoodsAdapter extends BaseQuickAdapter<ResponseGoodsVO, B
             } else {
                 helper.setGone(R.id.tv_original_amount, true);
                 helper.setText(R.id.tv_total_amount, AmountFormatter.format(item.getTotalAmount() - originSkuAmount));
+                helper.setGone(R.id.tv_discount_info, true);
             }
 
             RecyclerView rvMaterial = helper.findView(R.id.rv_material);
