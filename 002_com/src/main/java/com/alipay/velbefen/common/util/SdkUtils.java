@@ -419,10 +419,8 @@ public class SdkUtils {
 
     public static boolean pathValidate(String filePath) {
         File dir = new File(filePath);
-        // isDirectory() is false for a path that does not exist, so this returns false before the
-        // mkdir branch below can run. In practice the method only returns true for a directory
-        // that already exists.
-        if (!dir.isDirectory()) {
+        // Only an existing path that is not a directory fails here; a missing one is made below.
+        if (dir.exists() && !dir.isDirectory()) {
             return false;
         }
 
