@@ -419,7 +419,7 @@ public class SdkInitUtils {
 
         File resDir = new File(resPath);
 
-        if (!resDir.isDirectory()) {
+        if (resDir.exists() && !resDir.isDirectory()) {
 
             return false;
         }
