@@ -15,7 +15,7 @@ object DoHUrlSigner {
     }
 
     // Builds the signed DoH resolve URL for the domain; returns "" when no domain is given.
-    // The key is signed with the current time, while the given timestamp is appended to the URL.
+    // The key is signed with the given timestamp (or the current time), the one appended to the URL.
     @JvmStatic
     fun buildResolveUrl(timestamp: Long?, domain: String?): String {
         // The DoH resolver is a setting ("base_url_doh"); with none, DohDns falls back to the system resolver.
@@ -26,7 +26,7 @@ object DoHUrlSigner {
         val ts = timestamp ?: (System.currentTimeMillis() / 1000)
         val baseUrl =
             "$resolver/resolve?name=$domain&type=A&uid=$UID&ak=$AK&key=" + sha256(
-                (System.currentTimeMillis() / 1000).toString() + domain + SK
+                ts.toString() + domain + SK
             ) + "" + ts
         return baseUrl
     }
