@@ -28,6 +28,7 @@ class CommodityUnitBO : CodeTextItem, Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(unitId)
         parcel.writeString(unitCode)
+        parcel.writeSerializable(conversionRate)
         parcel.writeString(unitName)
         parcel.writeInt(decimalPlaces)
     }
@@ -38,6 +39,7 @@ class CommodityUnitBO : CodeTextItem, Parcelable {
             return CommodityUnitBO().apply {
                 unitId = parcel.readString()
                 unitCode = parcel.readString()
+                conversionRate = parcel.readSerializable() as BigDecimal?
                 unitName = parcel.readString()
                 decimalPlaces = parcel.readInt()
             }
