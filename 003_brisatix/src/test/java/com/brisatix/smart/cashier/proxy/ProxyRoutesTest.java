@@ -11,6 +11,7 @@ import stubs.gateway.GatewayStub;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
+import java.io.File;
 import java.net.ServerSocket;
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -23,7 +24,9 @@ import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -36,6 +39,7 @@ public class ProxyRoutesTest {
             + "<items dataKey=\"items\" headers=\"商品,数量,金额\"/>\n<divider/>\n";
     static GatewayStub gateway;
     static String proxy;
+    static String dbDir;
     static final HttpClient http = HttpClient.newHttpClient();
 
     @BeforeClass
@@ -49,8 +53,9 @@ public class ProxyRoutesTest {
             port = socket.getLocalPort();
         }
         proxy = "http://127.0.0.1:" + port;
+        dbDir = Files.createTempDirectory("proxy-db").toString();
         Starter.main(new String[]{JsonUtils.toJson(map("env", "beta", "signatureKey", KEY, "terminalMqttSn", "T1",
-                "serverPort", port, "dbFilePath", Files.createTempDirectory("proxy-db").toString(), "gatewayHost", gateway.getAddress()))});
+                "serverPort", port, "dbFilePath", dbDir, "gatewayHost", gateway.getAddress()))});
     }
 
     @AfterClass
@@ -63,6 +68,16 @@ public class ProxyRoutesTest {
     public void healthyAnswersWithoutSignature() throws Exception {
         HttpResponse<String> r = http.send(HttpRequest.newBuilder(URI.create(proxy + "/api/proxy/system/healthy")).build(), HttpResponse.BodyHandlers.ofString());
         assertEquals(true, ProxyRoutesTest.<Map<String, Object>>data(r.body()).get("healthy"));
+    }
+
+    @Test
+    public void aSecondProxyOnTheSameFolderLeavesTheDatabasesOfTheFirstInPlace() throws Exception {
+        Process second = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp", System.getProperty("java.class.path"),
+                Starter.class.getName(), JsonUtils.toJson(map("env", "beta", "signatureKey", KEY, "terminalMqttSn", "T2", "serverPort", 0,
+                "dbFilePath", dbDir, "gatewayHost", gateway.getAddress()))).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+        second.waitFor(30, TimeUnit.SECONDS); // the first proxy holds the databases' lock
+        second.destroyForcibly().waitFor();
+        assertArrayEquals(new String[0], new File(dbDir).list((dir, name) -> name.contains(".corrupted_")));
     }
 
     @Test

@@ -4,6 +4,7 @@ import com.brisatix.smart.cashier.proxy.bean.Pair;
 import com.brisatix.smart.cashier.proxy.config.RuntimeConfig;
 import com.brisatix.smart.cashier.proxy.constants.DatabaseConstants;
 import com.brisatix.smart.cashier.proxy.util.LogManager;
+import org.h2.api.ErrorCode;
 
 import java.io.File;
 import java.sql.Connection;
@@ -32,8 +33,8 @@ public abstract class ConnectionDao implements DatabaseConstants {
     public abstract String getDatabaseName();
 
     /**
-     * Runs a DDL once per database; if the first connect fails, the files are moved aside and it
-     * connects once more.
+     * Runs a DDL once per database; if the first connect finds the files corrupted, they are moved
+     * aside and it connects once more.
      */
     protected static void createIfNotPresent(String dbName, String ddl) {
         // 第一次尝试连接
@@ -41,6 +42,11 @@ public abstract class ConnectionDao implements DatabaseConstants {
         try {
             connectionPair = ConnectionManager.connect(dbName);
         } catch (Exception e) {
+            // Only corrupted files are moved aside; any other failure (a lock held elsewhere, the
+            // manager not yet initialized) is thrown as it is, leaving the files in place.
+            if (!(e.getCause() instanceof SQLException) || ((SQLException) e.getCause()).getErrorCode() != ErrorCode.FILE_CORRUPTED_1) {
+                throw e;
+            }
             LogManager.error("Database", "数据库连接异常，正在重建 | db: %s", dbName);
             // Frees the file names so the retry opens a new, empty database.
             rebuildDatabase(dbName);
