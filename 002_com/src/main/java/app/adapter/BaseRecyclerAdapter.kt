@@ -410,9 +410,10 @@ abstract class BaseRecyclerAdapter<T, VH : BaseViewHolder2> @JvmOverloads constr
         footerLayout!!.removeAllViews()
         footerLayout!!.addView(vEmpty)
         if (insert && getEmptyViewCount() > 0) {
-            // The empty row sits after the header when the header is shown in empty state.
+            // The empty row sits after the header when the header is shown in empty state; a
+            // header the empty state hides gives its row to the empty row.
             val pos = if (emptyHeaderEnabled && getHeaderViewCount() != 0) 1 else 0
-            notifyItemInserted(pos)
+            if (!emptyHeaderEnabled && getHeaderViewCount() != 0) notifyItemChanged(0) else notifyItemInserted(pos)
         }
     }
 

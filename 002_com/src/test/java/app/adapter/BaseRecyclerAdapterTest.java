@@ -84,4 +84,20 @@ public class BaseRecyclerAdapterTest {
         assertEquals(2, list.getChildCount());
         assertEquals("tea", ((TextView) list.getChildAt(0)).getText().toString());
     }
+
+    @Test
+    public void anEmptyViewSetUnderAHeaderTakesTheHeadersRow() {
+        Context context = RuntimeEnvironment.getApplication();
+        RecyclerView list = new RecyclerView(context);
+        list.setLayoutManager(new LinearLayoutManager(context));
+        Names adapter = new Names();
+        list.setAdapter(adapter);
+        adapter.addHeaderView(new TextView(context));
+        layOut(list);
+        View empty = new View(context);
+        adapter.setEmptyView(empty);
+        layOut(list);
+        assertEquals(1, adapter.getItemCount());
+        assertEquals(empty, ((ViewGroup) list.findViewHolderForAdapterPosition(0).itemView).getChildAt(0));
+    }
 }
