@@ -11,6 +11,7 @@ public final class SizedImageProxy extends androidx.camera.core.h_2 {
     public final int width;
     public final int height;
     public final Object lock = new Object();
+    public Rect cropRect;
 
     public SizedImageProxy(final androidx.camera.core.m_2 image, final Size size, final ImageInfoSource s0) {
         super(image);
@@ -34,17 +35,29 @@ public final class SizedImageProxy extends androidx.camera.core.h_2 {
     }
 
     /**
-     * A copy of the rect is clipped to 0..width, 0..height; no overlap makes it empty. The
-     * caller's rect is never changed.
+     * A copy of the rect is clipped to 0..width, 0..height and kept as the crop; no overlap makes
+     * it empty. The caller's rect is never changed.
      */
-    public final void setCropRect(final Rect rect) {
+    public final void setCropRect(Rect rect) {
         if (rect != null) {
             final Rect rect2 = new Rect(rect);
             if (!rect2.intersect(0, 0, this.width, this.height)) {
                 rect2.setEmpty();
             }
+            rect = rect2;
         }
         synchronized (this.lock) {
+            this.cropRect = rect;
+        }
+    }
+
+    /**
+     * The crop kept by setCropRect, or the whole width by height before any.
+     */
+    @Override
+    public final Rect getCropRect() {
+        synchronized (this.lock) {
+            return this.cropRect == null ? new Rect(0, 0, this.width, this.height) : new Rect(this.cropRect);
         }
     }
 
