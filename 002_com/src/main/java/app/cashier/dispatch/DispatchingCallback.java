@@ -139,11 +139,22 @@ public final class DispatchingCallback implements AdapterEngineListener, Flowabl
                     List<TableOrderPO> poList = TableOrderService.getTableOrders(tableOrderManager.currentTableId);
                     if (!CollectionUtils.isEmpty(poList)) {
                         TableOrderPO poVar = CashierUtils.applyCartToTableOrder(poList.get(0), tableOrderManager.orderController.cartOrder);
-                        TableOrderService.updateTableOrder(poVar);
-                        // Existing products are removed before the new ones are saved, so a failed
-                        // save leaves the table order with no products.
-                        TableOrderService.removeTableOrderProducts(poVar.getTableOrderId());
-                        if (TableOrderManager.saveTableProducts(productVOS, poVar.getTableOrderId())) {
+                        // The order, the removal of its products and the saving of the new ones
+                        // are one transaction, so a failed save leaves the stored order as it was.
+                        StoreDB db = AppDataHolder.Holder.INSTANCE.storeDB;
+                        boolean saved;
+                        db.beginTransaction();
+                        try {
+                            TableOrderService.updateTableOrder(poVar);
+                            TableOrderService.removeTableOrderProducts(poVar.getTableOrderId());
+                            saved = TableOrderManager.saveTableProducts(productVOS, poVar.getTableOrderId());
+                            if (saved) {
+                                db.setTransactionSuccessful();
+                            }
+                        } finally {
+                            db.endTransaction();
+                        }
+                        if (saved) {
                             emitter.onNext(Boolean.TRUE);
                         } else {
                             MultimapHelper.emitError("保存商品失败", emitter);
