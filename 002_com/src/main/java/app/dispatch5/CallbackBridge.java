@@ -18,6 +18,7 @@ import com.cylatia.smart.android.cashier.deposit.module.product.cart.dialog.vm.C
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.brisatix.cashier.databinding.DialogPayBindCardBinding;
 import com.brisatix.cashier.databinding.FragmentCreditPayUserBinding;
+import com.brisatix.cashier.model.db.StoreDB;
 import com.brisatix.cashier.model.po.cart.table.TableOrderPO;
 import com.brisatix.cashier.model.vo.cart.CartOrderVO;
 import com.brisatix.cashier.model.vo.cart.CartProductVO;
@@ -44,6 +45,7 @@ import app.cart3.TableOrderManager;
 import app.dialog.CommonDialog;
 import app.cashier.order.CashierUtils;
 import app.table.TableOrderService;
+import appdata.AppDataHolder;
 import app.cashier.dialog.BindCardFragment;
 import app.cashier.dialog.LabelPrinterConfigDialog;
 import app.camera.support.MultimapHelper;
@@ -170,11 +172,23 @@ public final class CallbackBridge implements CallbackToFutureAdapter.Resolver, L
                 if (!app.util.CollectionUtils.isEmpty(list)) {
                     // The table already has an order: merge the cart into it and store its products again
                     TableOrderPO po = CashierUtils.applyCartToTableOrder(list.get(0), vo);
-                    TableOrderService.updateTableOrder(po);
                     // Old product rows are deleted before the cart's products are saved, so the
                     // merged order holds only the current cart's products rather than duplicates.
-                    TableOrderService.removeTableOrderProducts(po.getTableOrderId());
-                    if (TableOrderManager.saveTableProducts(productList, po.getTableOrderId())) {
+                    // All of it is one transaction, so a failed save leaves the stored order as it was.
+                    StoreDB db = AppDataHolder.Holder.INSTANCE.storeDB;
+                    boolean saved;
+                    db.beginTransaction();
+                    try {
+                        TableOrderService.updateTableOrder(po);
+                        TableOrderService.removeTableOrderProducts(po.getTableOrderId());
+                        saved = TableOrderManager.saveTableProducts(productList, po.getTableOrderId());
+                        if (saved) {
+                            db.setTransactionSuccessful();
+                        }
+                    } finally {
+                        db.endTransaction();
+                    }
+                    if (saved) {
                         observableEmitter.onNext(Boolean.TRUE);
                         continue;
                     }
