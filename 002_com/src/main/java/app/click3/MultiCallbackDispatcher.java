@@ -82,7 +82,12 @@ public final class MultiCallbackDispatcher implements OnItemSelectedListener,
             Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
             ScopeProvider converter = AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), event);
             LoginCallbackConsumer onNext = new LoginCallbackConsumer(viewModel, 1);
-            LogErrorConsumer onError = new LogErrorConsumer(1);
+            LogErrorConsumer logError = new LogErrorConsumer(1);
+            // A failed add ends the stream without its completion, so the error closes the loading dialog too.
+            io.reactivex.functions.Consumer<Throwable> onError = error -> {
+                logError.accept(error);
+                app.cart.CartUtilsKt.dismissLoadingDialog(fragment);
+            };
             ((FlowableSubscribeProxy) request.as(AutoDispose.autoDisposable(converter))).subscribe(onNext, onError, () -> app.cart.CartUtilsKt.dismissLoadingDialog(fragment), FlowableInternalHelper.RequestMax.INSTANCE);
         }
     }
