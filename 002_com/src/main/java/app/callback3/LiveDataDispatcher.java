@@ -331,14 +331,15 @@ public final class LiveDataDispatcher implements Observer {
                 CategoryAdapter categoryAdapter = cartFragment.categoryAdapter;
                 cartFragment.cartInfo.getClass();
                 List displayCategories;
-                // A null list clears the adapter with an empty list. A non-null list has an "ALL"
-                // entry added in place at index 0, which changes the caller's list.
+                // A null list clears the adapter with an empty list. A non-null list is copied and
+                // the copy gets an "ALL" entry at index 0, so the delivered list stays as it was.
                 if (categories == null) {
                     displayCategories = new ArrayList();
                 } else {
                     CategoryVO categoryVO = new CategoryVO();
                     categoryVO.setId("ALL");
                     categoryVO.setName("全部");
+                    categories = new ArrayList(categories);
                     categories.add(0, categoryVO);
                     displayCategories = categories;
                 }
