@@ -241,14 +241,15 @@ public final class UiUpdateObserver implements Observer {
                 this$0.viewModel.getClass();
                 List<CategoryVO> allCate;
                 // A null list gives an empty adapter with no "全部" entry. Otherwise the ALL entry
-                // is inserted at index 0 of the incoming list itself, so that list is changed in
-                // place.
+                // is inserted at index 0 of a copy of the incoming list, so that list is left as
+                // it was.
                 if (categories == null) {
                     allCate = new ArrayList<>();
                 } else {
                     CategoryVO allCategory = new CategoryVO();
                     allCategory.setId("ALL");
                     allCategory.setName("全部");
+                    categories = new ArrayList<>(categories);
                     categories.add(0, allCategory);
                     allCate = categories;
                 }
