@@ -403,8 +403,8 @@ public final class ObserverDispatcher implements Observer {
                 List<CategoryVO> cartOrderVO = (List<CategoryVO>) value;
 
                 // 更新分类数据
-                this$0.categoryAdapter.replaceCategories(
-                        this$0.tableCartViewModel.prependAllCategory(cartOrderVO));
+                cartOrderVO = this$0.tableCartViewModel.prependAllCategory(cartOrderVO);
+                this$0.categoryAdapter.replaceCategories(cartOrderVO);
 
                 // 更新选中分类
                 if (!CollectionUtils.isEmpty(cartOrderVO)) {

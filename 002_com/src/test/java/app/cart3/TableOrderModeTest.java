@@ -234,7 +234,10 @@ public class TableOrderModeTest {
         }
     }
 
-    /** The third screen's 清空: free A7 opened for 3, a dish tapped, the cart's clear button confirmed: A7's cart stays open, emptied. */
+    /**
+     * The third screen's 清空: free A7 opened for 3, a dish tapped (its line tapped: its page's 取消 brings the dishes pane
+     * back with one 全部), the cart's clear button confirmed: A7's cart stays open, emptied.
+     */
     @Test
     public void theThirdTableScreenClearsItsCart() throws Exception {
         CashierBackend.Store store = loggedIn("13800002901", 2);
@@ -244,6 +247,13 @@ public class TableOrderModeTest {
         TableCartGoodsFragment cart = open(main, list.binding.rlTableList, list, store);
         tapDish(main, "S1");
         await(() -> cart.cartAdapter.getData().size() == 1);
+        BellaVexProductFragment dishes = find(main.getSupportFragmentManager(), BellaVexProductFragment.class);
+        await(() -> !dishes.categoryAdapter.getCategories().isEmpty());
+        cart.cartAdapter.onItemClickListener.onItemClick(cart.cartAdapter, null, 0);
+        cart.getParentFragmentManager().executePendingTransactions();
+        find(main.getSupportFragmentManager(), cashier.productdetail.ModifyCartFragment.class).binding.operationLayout.tvCancel.performClick();
+        cart.getParentFragmentManager().executePendingTransactions(); // the dishes pane's view made again, before its categories reload
+        assertEquals(1, dishes.categoryAdapter.getCategories().stream().filter(c -> "ALL".equals(c.getId())).count());
         tap(cart, R.id.cl_clear);
         shadowOf(Looper.getMainLooper()).idle();
         ((android.app.AlertDialog) ((app.dialog.CommonDialog) cart.getChildFragmentManager().findFragmentByTag("dialog_common")).getDialog())

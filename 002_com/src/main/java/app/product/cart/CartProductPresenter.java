@@ -158,9 +158,8 @@ public final class CartProductPresenter extends ViewModel {
     }
 
     /**
-     * Inserts the "ALL" entry at index 0 of the given list itself and returns that same list, so
-     * the caller's list must accept add(0, ...). A null input yields a new empty list with no
-     * "ALL" entry.
+     * Returns a copy of the given list with the "ALL" entry at index 0; the given list is left as
+     * it was. A null input yields a new empty list with no "ALL" entry.
      */
     public final List<CategoryVO> prependAllCategory(List<CategoryVO> categoryVOList) {
         if (categoryVOList == null) {
@@ -169,6 +168,7 @@ public final class CartProductPresenter extends ViewModel {
         CategoryVO categoryVO = new CategoryVO();
         categoryVO.setId("ALL");
         categoryVO.setName("\u5168\u90e8");
+        categoryVOList = new ArrayList<>(categoryVOList);
         categoryVOList.add(0, categoryVO);
         return categoryVOList;
     }
