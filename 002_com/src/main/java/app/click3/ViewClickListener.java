@@ -355,6 +355,13 @@ public final class ViewClickListener implements View.OnClickListener {
                     countViewModel.requestCount(scanOrderListFragment, 5);
                 }
                 return;
+            case 11:
+                PrinterConfigDialog frontPrinterConfigDialog = ((PrinterConfigDialog) instance);
+                ClickTracker.trackClick(v);
+                // Opens the area selection for the front desk bill with the bill item's current
+                // areas chosen.
+                frontPrinterConfigDialog.showTableAreaSelectDialog("type_front_cash", app.order.format.PrinterInfoFormatter.splitIds(frontPrinterConfigDialog.billItem.getIncludeArea()));
+                return;
             default:
                 TableCartSideBarManager sideBarManager = (TableCartSideBarManager) instance;
                 ClickTracker.trackClick(v);

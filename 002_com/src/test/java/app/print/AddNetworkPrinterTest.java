@@ -40,6 +40,8 @@ import app.dialog.CommonDialog;
 import app.cashier.dialog.NetPrinterInfoDialog;
 import app.cashier.dialog.PrinterConfigDialog;
 import app.cashier.dialog.PrinterLinkDialog;
+import app.cashier.dialog.TableAreaSelectDialog;
+import app.cashier.dialog.TableAreaSelectListener;
 import app.printer2.PrinterManager;
 import callbacks.BrandSelectCallback;
 import model.PrinterConfig2;
@@ -121,6 +123,23 @@ public class AddNetworkPrinterTest {
             popup.adapter.onItemClickListener.onItemClick(popup.adapter, null, range);
             shadowOf(Looper.getMainLooper()).idle();
             if (range == 1) assertEquals(4, pages.binding.inKitchen.rlKitchenBill.getAdapter().getItemCount());
+        }
+        // The front desk's range set to some areas opens its area picker (closed); its associated row opens the front desk's again.
+        for (int range = 1; range >= 0; range--) {
+            pages.binding.inFront.llAssignArea.performClick();
+            cashier.popup.RangeSelectPopup popup = (cashier.popup.RangeSelectPopup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            popup.adapter.onItemClickListener.onItemClick(popup.adapter, null, range);
+            shadowOf(Looper.getMainLooper()).idle();
+            if (range == 0) break;
+            TableAreaSelectDialog picker = (TableAreaSelectDialog) pages.getChildFragmentManager().findFragmentByTag("TableAreaSelectDialog");
+            picker.binding.ftvBack.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            pages.binding.inFront.llAssociated.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            TableAreaSelectDialog associated = (TableAreaSelectDialog) pages.getChildFragmentManager().findFragmentByTag("TableAreaSelectDialog");
+            assertTrue(associated != picker && "type_front_cash".equals(((TableAreaSelectListener) associated.listener).type));
+            associated.binding.ftvBack.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
         }
         pages.binding.inBottom.tvNextStep.performClick();
         shadowOf(Looper.getMainLooper()).idle();

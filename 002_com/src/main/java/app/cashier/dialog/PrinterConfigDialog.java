@@ -227,7 +227,7 @@ public class PrinterConfigDialog extends BaseBindingDialog<DialogPrinterConfigSe
         binding.inKitchen.llAssociated.setOnClickListener(new ViewClickListener(this, 1));
         binding.inFront.rlBillCount.setOnClickListener(new PanelClickListener(this, 2));
         binding.inFront.llAssignArea.setOnClickListener(new DispatchClickListener(this, 2));
-        binding.inFront.llAssociated.setOnClickListener(new app.click3.DispatchClickListener(this, 2));
+        binding.inFront.llAssociated.setOnClickListener(new ViewClickListener(this, 11));
         binding.inThirdBill.rlBillCount.setOnClickListener(new DialogClickListener(this, 0));
         binding.inThirdKitchen.rlBillCount.setOnClickListener(new ClickDispatcher(this, 3));
 
