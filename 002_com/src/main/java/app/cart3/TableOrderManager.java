@@ -30,6 +30,7 @@ import cart.DiscountCallback;
 import com.brisatix.cashier.model.db.StoreDB;
 import com.brisatix.cashier.model.dto.order.CreateOrderParamDTO;
 import com.brisatix.cashier.model.dto.pay.RequestProductDTO;
+import com.brisatix.cashier.model.po.cart.table.TableOrderPO;
 import com.brisatix.cashier.model.po.cart.table.TableOrderProductPO;
 import com.brisatix.cashier.model.vo.cart.CartOrderVO;
 import com.brisatix.cashier.model.vo.cart.CartProductVO;
@@ -839,6 +840,26 @@ public class TableOrderManager implements TableListener {
     /** Stores the table's cart order locally, off the main thread. */
     public static void syncOrder(long tableId, CartOrderVO order) {
         Flowable.create(new CartTableTask(tableId, order), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()).subscribe(ok -> { }, error -> ((Throwable) error).printStackTrace());
+    }
+
+    /**
+     * Updates the stored table order and replaces its dishes with the cart's, in one transaction, so
+     * a failed save (false) leaves the stored order as it was.
+     */
+    public static boolean replaceTableProducts(TableOrderPO po, List<CartProductVO> products) {
+        StoreDB storeDB = AppDataHolder.Holder.INSTANCE.storeDB;
+        storeDB.beginTransaction();
+        try {
+            TableOrderService.updateTableOrder(po);
+            TableOrderService.removeTableOrderProducts(po.getTableOrderId());
+            boolean saved = saveTableProducts(products, po.getTableOrderId());
+            if (saved) {
+                storeDB.setTransactionSuccessful();
+            }
+            return saved;
+        } finally {
+            storeDB.endTransaction();
+        }
     }
 
     /** Stores the cart's dishes as rows of the local table order; false when a row is not stored. */

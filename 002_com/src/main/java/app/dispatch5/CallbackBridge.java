@@ -18,7 +18,6 @@ import com.cylatia.smart.android.cashier.deposit.module.product.cart.dialog.vm.C
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.brisatix.cashier.databinding.DialogPayBindCardBinding;
 import com.brisatix.cashier.databinding.FragmentCreditPayUserBinding;
-import com.brisatix.cashier.model.db.StoreDB;
 import com.brisatix.cashier.model.po.cart.table.TableOrderPO;
 import com.brisatix.cashier.model.vo.cart.CartOrderVO;
 import com.brisatix.cashier.model.vo.cart.CartProductVO;
@@ -45,7 +44,6 @@ import app.cart3.TableOrderManager;
 import app.dialog.CommonDialog;
 import app.cashier.order.CashierUtils;
 import app.table.TableOrderService;
-import appdata.AppDataHolder;
 import app.cashier.dialog.BindCardFragment;
 import app.cashier.dialog.LabelPrinterConfigDialog;
 import app.camera.support.MultimapHelper;
@@ -175,20 +173,7 @@ public final class CallbackBridge implements CallbackToFutureAdapter.Resolver, L
                     // Old product rows are deleted before the cart's products are saved, so the
                     // merged order holds only the current cart's products rather than duplicates.
                     // All of it is one transaction, so a failed save leaves the stored order as it was.
-                    StoreDB db = AppDataHolder.Holder.INSTANCE.storeDB;
-                    boolean saved;
-                    db.beginTransaction();
-                    try {
-                        TableOrderService.updateTableOrder(po);
-                        TableOrderService.removeTableOrderProducts(po.getTableOrderId());
-                        saved = TableOrderManager.saveTableProducts(productList, po.getTableOrderId());
-                        if (saved) {
-                            db.setTransactionSuccessful();
-                        }
-                    } finally {
-                        db.endTransaction();
-                    }
-                    if (saved) {
+                    if (TableOrderManager.replaceTableProducts(po, productList)) {
                         observableEmitter.onNext(Boolean.TRUE);
                         continue;
                     }

@@ -141,20 +141,7 @@ public final class DispatchingCallback implements AdapterEngineListener, Flowabl
                         TableOrderPO poVar = CashierUtils.applyCartToTableOrder(poList.get(0), tableOrderManager.orderController.cartOrder);
                         // The order, the removal of its products and the saving of the new ones
                         // are one transaction, so a failed save leaves the stored order as it was.
-                        StoreDB db = AppDataHolder.Holder.INSTANCE.storeDB;
-                        boolean saved;
-                        db.beginTransaction();
-                        try {
-                            TableOrderService.updateTableOrder(poVar);
-                            TableOrderService.removeTableOrderProducts(poVar.getTableOrderId());
-                            saved = TableOrderManager.saveTableProducts(productVOS, poVar.getTableOrderId());
-                            if (saved) {
-                                db.setTransactionSuccessful();
-                            }
-                        } finally {
-                            db.endTransaction();
-                        }
-                        if (saved) {
+                        if (TableOrderManager.replaceTableProducts(poVar, productVOS)) {
                             emitter.onNext(Boolean.TRUE);
                         } else {
                             MultimapHelper.emitError("保存商品失败", emitter);
